@@ -1,0 +1,91 @@
+package ad.config;
+
+import app.crypt.AltStringDecoder;
+import app.crypt.StringDecoder;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class AdCodeWrapper {
+    public final ShareParams info;
+
+    public AdCodeWrapper(ShareParams shareParams) {
+        o0Ooooo.oOoOOO(shareParams, StringDecoder.decode(new byte[]{}, 74));
+        this.info = shareParams;
+    }
+
+    public final String getBannerCodeId() {
+        String relatedMsg = this.info.getRelatedMsg();
+        if (relatedMsg == null) {
+            relatedMsg = "";
+        }
+        return relatedMsg;
+    }
+
+    public final String getExcitingAdCodeId() {
+        String t1Value = this.info.getT1Value();
+        if (t1Value == null) {
+            t1Value = "";
+        }
+        return t1Value;
+    }
+
+    public final String getExtraCodeId() {
+        String appId = this.info.getAppId();
+        if (appId == null) {
+            appId = "";
+        }
+        return appId;
+    }
+
+    public final String getInterstitialCodeId() {
+        String code = this.info.getCode();
+        if (code == null) {
+            code = "";
+        }
+        return code;
+    }
+
+    public final String getMinAdCodeId() {
+        String listMsg = this.info.getListMsg();
+        if (listMsg == null) {
+            listMsg = "";
+        }
+        return listMsg;
+    }
+
+    public final String getPreAdCodeId() {
+        String appKey = this.info.getAppKey();
+        if (appKey == null) {
+            appKey = "";
+        }
+        return appKey;
+    }
+
+    public final String getSdkAppId() {
+        String videoBase = this.info.getVideoBase();
+        if (videoBase == null) {
+            videoBase = "";
+        }
+        return videoBase;
+    }
+
+    public final String getSdkAppIdValue() {
+        String s1Value = this.info.getS1Value();
+        if (s1Value == null) {
+            s1Value = "";
+        }
+        return s1Value;
+    }
+
+    public final String getVideoBack() {
+        String videoBack = this.info.getVideoBack();
+        if (videoBack == null) {
+            videoBack = "";
+        }
+        return videoBack;
+    }
+
+    @Override
+    public String toString() {
+        return AltStringDecoder.decode(new byte[]{}, 93) + getExtraCodeId() + StringDecoder.decode(new byte[]{}, 223) + getInterstitialCodeId() + StringDecoder.decode(new byte[]{}, 254) + getPreAdCodeId() + StringDecoder.decode(new byte[]{}, 200) + getMinAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 42) + getSdkAppIdValue() + AltStringDecoder.decode(new byte[]{}, 32) + getExcitingAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 71) + getVideoBack() + AltStringDecoder.decode(new byte[]{}, 169) + getSdkAppId() + StringDecoder.decode(new byte[]{}, 224) + getBannerCodeId() + ")";
+    }
+}

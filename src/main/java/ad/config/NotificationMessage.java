@@ -1,0 +1,48 @@
+package ad.config;
+
+import app.boot.Bootstrap;
+import app.strings.StringDecoder;
+import app.strings.StringDecrypter;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
+public final class NotificationMessage implements Serializable {
+        @SerializedName("msgId")
+        private String msgId = "";
+
+        @SerializedName("msgType")
+        private String msgType = "";
+
+        @SerializedName("icon1")
+        private String icon1 = "";
+
+        @SerializedName("text1")
+        private String text1 = "";
+
+        @SerializedName("icon2")
+        private String icon2 = "";
+
+        @SerializedName("text2")
+        private String text2 = "";
+
+        @SerializedName("btnText")
+        private String btnText = "";
+        @SerializedName("loadingMsg")
+        private String loadingMsg;
+        @SerializedName("finshMsg")
+        private String finishMsg;
+        @SerializedName("per")
+        private String per = StringDecoder.decode(new byte[]{-93}, 147);
+
+        static {
+            Bootstrap.init();
+            StringDecrypter.decode(new byte[]{}, 81);
+        }
+
+        public final String getMsgType() {
+            return this.msgType;
+        }
+
+        public static final class Companion {
+        }
+}

@@ -1,0 +1,214 @@
+package ad.config;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import com.text.codec.util.decoder.StringDecoder;
+import com.text.codec.util.decoder.StringDecoder2;
+import ooOoOo00.oOO0Oo0_2;
+import ooOoOo00.o0O0ooOO.o000oo00;
+import ooOoOo00.o0O0ooOO.oOoooO0o_2;
+import ooOoOo00.o0O0ooOO.ooO0oOO;
+import ooOoOo00.o00OO0O0.oooo0o00_2;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class PathParser implements Serializable {
+  public final String first;
+  public final String second;
+  public final List<String> parts;
+  public final String path;
+  public transient Map<String, Pair> pairs;
+  public transient List<String> keys;
+  public transient String joined;
+  
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    Class otherClass = other != null ? other.getClass() : null;
+    if (!o0Ooooo.oo0OOoo0(PathParser.class, otherClass)) {
+      return false;
+    }
+    PathParser pathParser = (PathParser) other;
+    this.parse();
+    pathParser.parse();
+    return o0Ooooo.oo0OOoo0(this.joined, pathParser.joined);
+  }
+  
+  @Override
+  public int hashCode() {
+    this.parse();
+    return this.joined.hashCode() * 31;
+  }
+  
+  // The index is 1-based; out-of-range indexes give an empty key.
+  public final String keyAt(int index) {
+    this.parse();
+    int i = index - 1;
+    String result = "";
+    if (0 <= i) {
+      String str;
+      if (i < this.keys.size()) {
+        str = this.keys.get(i);
+        if (str == null) {
+          str = "";
+        }
+      } else {
+        str = "";
+      }
+      result = str;
+    }
+    return result;
+  }
+  
+  public final boolean hasKey(String key) {
+    this.parse();
+    return key.length() != 0 ? this.pairs.containsKey(key) : false;
+  }
+  
+  public final boolean hasKeyAt(int index) {
+    return this.hasKey(this.keyAt(index));
+  }
+  
+  public final String getValue(String key) {
+    this.parse();
+    if (key.length() == 0) {
+      return "";
+    }
+    Pair pair = this.pairs.get(key);
+    
+    return (pair != null ? pair.getSecond() : null) != null ?
+            (pair != null ? pair.getSecond() : null) : "";
+  }
+  
+  public final String getValueAt(int index) {
+    return this.getValue(this.keyAt(index));
+  }
+  
+  // Lazily splits the parts into key/value pairs and builds the joined form.
+  public final void parse() {
+    String str;
+    Pair it;
+    if ((!this.parts.isEmpty())
+            && (this.pairs == null || this.pairs.isEmpty())) {
+      Map success = new HashMap();
+      this.keys.clear();
+      Iterable partList = this.parts;
+      for (Object item : partList) {
+        String part = (String) item;
+        if (part == null || part.length() == 0) {
+          it = new Pair("", "");
+        } else {
+          List divide = oooo0o00_2.o0OO00O(part,
+                  new String[]{}, false, 0, 6, null);
+          if (divide.isEmpty()) {
+            it = new Pair("", "");
+          } else {
+            if (divide.size() == 1) {
+              it = new Pair((String) divide.get(0), "");
+            } else {
+              if (divide.size() > 1) {
+                it = new Pair((String) divide.get(0), (String) divide.get(1));
+              } else {
+                it = new Pair("", "");
+              }
+            }
+          }
+        }
+        success.put(it.getFirst(), it);
+        this.keys.add(it.getFirst());
+      }
+      this.pairs = success;
+    }
+    if (this.joined == null || this.joined.length() == 0) {
+      String path = this.path;
+      str = oooo0o00_2.oOO0oOOo(path).toString();
+      if (str == null || str.length() == 0) {
+        str = null;
+      }
+      String pathTail = str != null ? str : "";
+      this.joined = o000oo00.o00OO0O0(this.parts,
+              StringDecoder.decode(new byte[]{}, 144), null, null, 0,
+              null, StringMapper.INSTANCE, 30, null);
+      this.joined = oOoooO0o_2.Oooo0Oo(new String[]{this.first, this.second, pathTail}, StringDecoder.decode(new byte[]{}, 17), null, null, 0,
+              null, NonNullStringMapper.INSTANCE, 30, null) + "/" + this.joined;
+    }
+  }
+
+  public final Map<String, String> toQueryMap() {
+    return oOoOOO.ooooOoo.oo0OOoo0.oo0oOO0O(oOO0Oo0_2.oo0oOO0O(StringDecoder2.decode(new byte[]{}, 180), this.getJoined()));
+  }
+  
+  public final String getJoined() {
+    this.parse();
+    return this.joined;
+  }
+
+  public PathParser(String first, String second, List<String> parts, String path) {
+    this.first = first;
+    this.second = second;
+    this.parts = parts;
+    this.path = path;
+    this.keys = new ArrayList<>();
+    this.pairs = ooO0oOO.oo0OO0oO();
+
+    this.joined = "";
+  }
+
+  public PathParser(String first, String second, List parts, String path, int mask, o00OO0O0 marker) {
+    this(first, second, parts, (mask & 8) != 0 ? "" : path);
+  }
+
+  public static final class Pair {
+    public final String first;
+    public final String second;
+
+    public final String getFirst() {
+      return this.first;
+    }
+
+    public final String getSecond() {
+      return this.second;
+    }
+    
+    @Override
+    public String toString() {
+      return StringDecoder.decode(new byte[]{}, 185) + this.first + StringDecoder2.decode(new byte[]{}, 171) + this.second + StringDecoder.decode(new byte[]{}, 251);
+    }
+   
+    @Override
+    public int hashCode() {
+      String value = this.first;
+      int result = (value != null ? value.hashCode() : 0) * 31;
+
+      value = this.second;
+      return result + (value != null ? value.hashCode() : 0);
+    }
+    
+    @Override
+    public boolean equals(Object other) {
+      if (this != other) {
+        if (other instanceof Pair) {
+          Pair otherPair = (Pair) other;
+          if (o0Ooooo.oo0OOoo0(this.first, otherPair.first) && o0Ooooo.oo0OOoo0(this.second, otherPair.second)) {
+            return true;
+          }
+        }
+
+        return false;
+      } else {
+        return true;
+      }
+    }
+
+    public Pair(String first, String second) {
+      this.first = first;
+      this.second = second;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package ad.cpu.feed;
+
+import android.view.View;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.debug.ListenerHub;
+import app.ui.tabs.BaseItem;
+import app.ui.tabs.ItemWrappers;
+import app.ui.tabs.ViewCallback;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class AdClickHandler implements ViewCallback {
+
+    public final ViewCallback delegate;
+
+    public AdClickHandler(ViewCallback delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void onAction(BaseItem item, View anchor) {
+        o0Ooooo.oOoOOO(item, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 102));
+        reportClick(item);
+        // CPU ad materials handle their own clicks; anything else goes to the delegate.
+        Object raw = ItemWrappers.unwrap(item);
+        if (raw instanceof CpuAdMaterial) {
+            ((CpuAdMaterial) raw).handleClick(anchor);
+            return;
+        }
+        if (delegate != null) {
+            delegate.onAction(item, anchor);
+        }
+    }
+
+    public final void reportClick(BaseItem item) {
+        if (item.getTitle().equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 128))) {
+            Map<String, String> data = new LinkedHashMap<String, String>();
+            Object description = item.getDescription();
+            data.put(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 47), description.toString());
+            ListenerHub.dispatch(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29), data);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package ad.sdk.core.result;
+
+import app.sdk.Loader;
+import ad.lib.common.util.log.console.ConsoleLog;
+import ad.platform.api.base.channel.ChannelService;
+import ad.text.crypto.strings.codec.SecondaryStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+
+public final class TokenStore implements Loader {
+    public String value = "";
+
+    public static final String readValue(final TokenStore store) {
+        return store.value;
+    }
+
+    public static final void setValue(final TokenStore store, final String value) {
+        store.value = value;
+    }
+
+    @Override
+    public String getValue() {
+        return value;
+    }
+
+    @Override
+    public void load(final oOoOOO_2<String> emitter) {
+        Intrinsics.oOoOOO(emitter,
+                SecondaryStringDecoder.decode(new byte[]{},
+                        95));
+        ConsoleLog.print(SecondaryStringDecoder.decode(new byte[]{}, 160));
+        ChannelService.getInstance().requestChannelCode(new ChannelService.ResultCallback() {
+            @Override
+            public final void onResult(final int channelCode) {
+                ConsoleLog.print(SecondaryStringDecoder.decode(new byte[]{}, 41) + channelCode);
+                // A code of -1 is stored and emitted as an empty string.
+                setValue(TokenStore.this, channelCode == -1 ? "" : String.valueOf(channelCode));
+                emitter.oO0OO0oO(readValue(TokenStore.this));
+            }
+        });
+    }
+}

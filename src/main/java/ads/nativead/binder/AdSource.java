@@ -1,0 +1,5 @@
+package ads.nativead.binder;
+
+public interface AdSource {
+  AdViewHolder getAd();
+}

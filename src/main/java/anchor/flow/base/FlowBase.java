@@ -1,0 +1,6 @@
+package anchor.flow.base;
+
+import lib.core.shell.flow.FlowCore;
+
+public class FlowBase extends FlowCore {
+}

@@ -1,0 +1,132 @@
+package app.adinit;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import core.adsdk.api.init.AdSdk;
+import core.adsdk.api.init.AdSdkConfig;
+import core.base.app.config.model.AppConfig;
+import core.base.app.info.AppVariant;
+import core.base.app.info.ChannelInfo;
+import core.base.app.info.EventTracker;
+import core.common.lib.util.cache.store.CacheSnapshot;
+import core.common.lib.util.system.log.Logger;
+import core.common.lib.util.system.state.InitState;
+import core.device.info.provider.impl.DeviceInfoProvider;
+import core.strings.crypto.runtime.impl.StringDecoder;
+import core.strings.crypto.runtime.impl.TextDecoder;
+
+import ooOoOo00.o000OO0o_2;
+import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+
+import oooOO0O0.oo0oOO0O.o0O0o0Oo;
+import oooOO0O0.oo0oOO0O.o0O0oo00;
+
+/**
+ * 描述：通过实现 IAppCallback 接口, 在应用启动时初始化广告 SDK
+ */
+public final class AdSdkInitializer implements IAppCallback {
+
+    public final oOoOOO_2 sdkLazy = oOoooO0o_2.oo0OOoo0(SdkServiceFactory.INSTANCE);
+
+    static {
+        TextDecoder.decrypt(new byte[]{}, 183);
+    }
+
+    /**
+     * 拼接本地存储用的 Key
+     */
+    public final String getSdkConfigKey() {
+        return CacheSnapshot.buildKey(StringDecoder.decode(new byte[]{}, 26),
+                TextDecoder.decrypt
+                        (new byte[]{}, 17),
+                        StringDecoder.decode(new byte[]{}, 234));
+    }
+
+    @Override
+    public void onTerminate(Application application) {
+    }
+
+    @Override
+    public int getPriority() {
+        return 100;
+    }
+
+    public final Logger.LogScope getSdkInstance() {
+        return (Logger.LogScope) sdkLazy.getValue();
+    }
+
+    @Override
+    public void onLowMemory(Application application) {
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        final InitState instance = InitState.INSTANCE;
+        boolean unchanged = instance.isSame(instance.current());
+        if(unchanged) return;
+
+        AdSdk.getInstance().preInit(application);
+
+        // 读到的时间不大于 0 时, 记录当前时间
+        final class SavedTimeLambda extends O0OO implements ooOoOo00_2 {
+            public SavedTimeLambda() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onTimeLoaded(((Number) o).longValue());
+                return o000OO0o_2.oo0oOO0O;
+            }
+
+            public final void onTimeLoaded(long time) {
+                if (time <= 0L) {
+                    EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 78));
+                    oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(CacheSnapshot.Companion.getStore()
+                            .putLong(getSdkConfigKey(), System.currentTimeMillis()), null,
+                            ParamCheckLambda.INSTANCE, 1, null);
+                }
+            }
+        }
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(CacheSnapshot.Companion.getStore().getLong(getSdkConfigKey(), 0L), null,
+                new SavedTimeLambda(), 1, null);
+    }
+
+    @Override
+    public void attachBaseContext(Application application, Context context) {
+        StringDecoder.decode(new byte[]{}, 247);
+        AppConfig appConfig = AppConfig.Companion.get();
+        AdSdkConfig.Builder builder = AdSdkConfig.builder();
+        builder.setChannel(ChannelInfo.INSTANCE.getChannel());
+        builder.setDebug(true);
+        builder.setAppId(appConfig.getAppId());
+        builder.setLogEnabled(true);
+        builder.setTimeout(3000L);
+        builder.setAppKey(appConfig.getAppKey());
+        builder.setDeviceInfoProvider(new DeviceInfoProvider(application));
+        builder.setMultiProcess(true);
+        AdSdkConfig config = builder.build();
+        String version = appConfig.getVersion();
+        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(o0O0o0Oo.oOoOOO, o0O0oo00.oo0OOoo0(), null,
+                new SdkInitCoroutine(config, version, null, this, application), 2, null);
+    }
+
+    public final boolean isInitAllowed() {
+        return o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 80),
+                AppVariant.INSTANCE.getName());
+    }
+
+    @Override
+    public void onTrimMemory(Application application, int memoryLevel) {
+    }
+
+    public static final class Companion {
+    }
+}

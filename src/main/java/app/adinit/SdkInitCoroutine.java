@@ -1,0 +1,96 @@
+package app.adinit;
+
+import android.app.Application;
+
+import core.adsdk.api.init.AdSdk;
+import core.adsdk.api.init.AdSdkConfig;
+import app.debug.TimestampCache;
+import app.guard2.DeviceGuard;
+import core.platform.sdk.guard.PostInitTask;
+import app.sdk.provider.SdkProvider;
+import app.sdk.reporting.Reporter;
+import core.strings.crypto.runtime.impl.StringDecoder;
+import core.strings.crypto.runtime.impl.TextDecoder;
+
+import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
+import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
+import ooOoOo00.Oooo0Oo.ooooOoo_2;
+import ooOoOo00.o000OO0o_2;
+import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+import ooOoOo00.ooOoOo00_2;
+
+/**
+ * 描述：
+ * 在后台执行广告 SDK 初始化。
+ */
+@oo0oo_2(c = "", f = "DDInitializer.kt",l = {},m = "invokeSuspend")
+public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+    public int label;
+    public final AdSdkConfig config;
+    public final String version;
+    public final Application application;
+    public final AdSdkInitializer owner;
+
+    public SdkInitCoroutine(AdSdkConfig config,
+                     String version,
+                     ooooOoo_2 completion,
+                     AdSdkInitializer owner,
+                     Application application) {
+        super(2, completion);
+        this.config = config;
+        this.version = version;
+        this.owner = owner;
+        this.application = application;
+    }
+
+    @Override
+    public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> completion) {
+        return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) (new SdkInitCoroutine(config, version, completion, owner, application));
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // 执行SDK初始化方法, 传入config配置信息
+        ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+        if(label != 0){
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 77));
+
+        }else{
+            ooOoOo00_2.oo0OOoo0(result);
+            TextDecoder.decrypt(new byte[]{}, 142);
+            AdSdk.getInstance()
+                    .init(application, config, new DeviceGuard(), version);
+            if (owner.isInitAllowed()) {
+                owner.getSdkInstance()
+                        .log(StringDecoder.decode(new byte[]{}, 232));
+                TimestampCache management = TimestampCache.instance;
+                if (management.getStoredTime() > 1000L) {
+                    AdSdk.getInstance().start();
+                    owner.getSdkInstance()
+                            .log(StringDecoder.decode(new byte[]{}, 110));
+                }
+            } else {
+                owner.getSdkInstance()
+                        .log(StringDecoder.decode(new byte[]{}, 47));
+                AdSdk.getInstance().start();
+            }
+            PostInitTask.INSTANCE.run();
+            try {
+                SdkProvider.companion.getInstance().refresh();
+            } catch (Exception e) {
+                String error = e.getMessage();
+                if (error == null) {
+                    error = "";
+                }
+                Reporter.instance.reportEvent(TextDecoder.decrypt(new byte[]{}, 62), error);
+            }
+        }
+        return o000OO0o_2.oo0oOO0O;
+    }
+
+    @Override
+    public final Object  o0OOooo0(Object scope, Object completion) {
+        return (Object) ((SdkInitCoroutine) (Object) this
+                .create(scope, (ooooOoo_2) completion)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+    }
+}

@@ -1,0 +1,166 @@
+package app.ads.banner;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import java.util.Iterator;
+
+import cardRadius.store.LocalStoreImpl;
+
+import util.function.Consumer;
+import app.ads.sdk.delegate.BaseFragment;
+import app.ui.banner.anchor.ActivityAnchor;
+import app.ui.banner.anchor.ViewGroupAnchor;
+import ui.card.factory.ViewFactory;
+import app.ads.sdk.format.banner.result.TypedValue;
+import app.ads.sdk.format.banner.result.model.AdError;
+import app.query.model.FieldSpec;
+import ui.card.contract.CardBinder;
+import ui.card.contract.CardHost;
+import app.logging.core.TagLogger;
+import app.protect.text.codec.impl.PrimaryStringDecoder;
+import app.protect.text.codec.impl.SecondaryStringDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * 横幅广告控制器
+ * 
+ * 以单例形式提供，将请求委托给已设置的实现；
+ * 未设置实现时记录日志，或以错误结果回调调用方。
+ */
+public final class AdBannerController extends BaseFragment<BannerController> implements BannerController {
+    public static final Lazy<AdBannerController> instanceLazy;
+    public static final Companion Companion;
+    
+    public AdBannerController() {
+    }
+    
+    public AdBannerController(final DefaultConstructorMarker marker) {
+        this();
+    }
+    
+    public final boolean requestBanner(final String bannerId) {
+        TagLogger.log(BannerLogTag.DEFAULT, SecondaryStringDecoder.decode(new byte[]{}, 12), PrimaryStringDecoder.decode(new byte[]{}, 93) + bannerId, null, 4, null);
+        return this.addListener(bannerId, AdBannerController::logWarning);
+    }
+    
+    public static final void logWarning(final TypedValue<FieldSpec> it) {
+        TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 205), PrimaryStringDecoder.decode(new byte[]{}, 157) + it, null, 4, null);
+    }
+    
+    public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LocalStoreImpl normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+        final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
+        final CardHost anchor = new ViewGroupAnchor(entry);
+        return this.loadAd(fieldSpec, anchor, onSave);
+    }
+    
+    public final CardBinder loadBannerInActivity(final String bannerId, final Activity entry, final LocalStoreImpl normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+        final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
+        final CardHost anchor = new ActivityAnchor(entry);
+        return this.loadAd(fieldSpec, anchor, onSave);
+    }
+    
+    @Override
+    public boolean setAutoRefresh(final boolean auto) {
+        final BannerController controller = this.instance();
+        if (controller == null) {
+            TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 139), SecondaryStringDecoder.decode(new byte[]{}, 100), null, 4, null);
+            return false;
+        }
+        return controller.setAutoRefresh(auto);
+    }
+    
+    /** 先回调调用方，再通知所有全局监听器。 */
+    public static final void dispatchLoad(final Consumer<TypedValue<FieldSpec>> adapter, final TypedValue<FieldSpec> entry) {
+        adapter.accept(entry);
+        final Iterator<Consumer<TypedValue<FieldSpec>>> iterator = ClientConfig.holder.getInstance().getInterceptors().iterator();
+        while (iterator.hasNext()) {
+            iterator.next().accept(entry);
+        }
+    }
+    
+    public static CardBinder createRequestDefault(AdBannerController t, String bannerId, final CardHost anchor, LocalStoreImpl localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue<FieldSpec>> callback, int n, Object o) {
+        if ((n & 0x4) != 0) {
+            localStore = null;
+        }
+        if ((n & 0x8) != 0) {
+            viewFactory = null;
+        }
+        if ((n & 0x10) != 0) {
+            i = 360;
+        }
+        if ((n & 0x20) != 0) {
+            j = 0;
+        }
+        return t.createRequest(bannerId, anchor, localStore, viewFactory, i, j, callback);
+    }
+    
+    public final CardBinder createRequest(final String bannerId, final CardHost anchor, final LocalStoreImpl localStore, final ViewFactory viewFactory, final int level, final int rank, final Consumer<TypedValue<FieldSpec>> callback) {
+        final FieldSpec fieldSpec = new FieldSpec(bannerId, localStore, viewFactory, 0L, 0, 24, null);
+        fieldSpec.setLevel(level);
+        fieldSpec.setRank(rank);
+        return this.loadAd(fieldSpec, anchor, callback);
+    }
+    
+    @Override
+    public CardBinder loadAd(final FieldSpec fieldSpec, final CardHost anchor, final Consumer<TypedValue<FieldSpec>> callback) {
+        TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 97), PrimaryStringDecoder.decode(new byte[]{}, 173) + fieldSpec, null, 4, null);
+        final BannerController controller = this.instance();
+        if (controller == null) {
+            callback.accept(new TypedValue<>(fieldSpec, AdError.NOT_INITIALIZED, PrimaryStringDecoder.decode(new byte[]{}, 71)));
+            return null;
+        }
+        return controller.loadAd(fieldSpec, anchor, result -> dispatchLoad(callback, result));
+    }
+    
+    @Override
+    public boolean addListener(final String bannerId, final Consumer<TypedValue<FieldSpec>> listener) {
+        final BannerController controller = this.instance();
+        if (controller == null) {
+            listener.accept(new TypedValue<>(new FieldSpec(bannerId, null, null, 0L, 0, 30, null), AdError.NOT_INITIALIZED, SecondaryStringDecoder.decode(new byte[]{}, 19)));
+            return false;
+        }
+        return controller.addListener(bannerId, listener);
+    }
+    
+    @Override
+    public boolean cancelAd(final String bannerId) {
+        final BannerController controller = this.instance();
+        if (controller == null) {
+            TagLogger.log(BannerLogTag.DEFAULT, SecondaryStringDecoder.decode(new byte[]{}, 32), PrimaryStringDecoder.decode(new byte[]{}, 132), null, 4, null);
+            return false;
+        }
+        return controller.cancelAd(bannerId);
+    }
+    
+    public static final Lazy<AdBannerController> getInstanceLazy() {
+        return instanceLazy;
+    }
+    
+    static {
+        instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
+        Companion = new Companion(null);
+        PrimaryStringDecoder.decode(new byte[]{}, 150);
+    }
+    
+    public static final class Companion
+    {
+        public Companion() {
+        }
+        
+        public Companion(final DefaultConstructorMarker marker) {
+            this();
+        }
+        
+        public final AdBannerController current() {
+            return this.getInstance();
+        }
+        
+        public final AdBannerController getInstance() {
+            return AdBannerController.getInstanceLazy().getValue();
+        }
+    }
+}

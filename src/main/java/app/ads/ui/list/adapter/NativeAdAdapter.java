@@ -1,0 +1,111 @@
+package app.ads.ui.list.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import oOoOOO.oOO0Oo0.o000oo00;
+import oOoOOO.oo0OOoo0.oooO0O0O.ooooooO0;
+
+import app.ads.banner.AdBannerController;
+import ui.card.contract.CardBinder;
+import app.ui.banner.anchor.AnchorFactory;
+import app.ui.banner.anchor.ViewGroupAnchor;
+import app.ads.core.banner.loader.result.AdResult;
+import app.query.model.FieldSpec;
+import app.ads.core.banner.loader.result.data.LandingWarningAdapter;
+import util.function.Consumer;
+import app.ads.ui.R;
+import app.ads.ui.model.AdItem;
+import app.common.adapter.CacheSnapshot;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter.ViewHolder> {
+
+    public final o000oo00 host;
+
+    public final Consumer<LandingWarningAdapter> callback;
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 142);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+
+        public final FrameLayout adLayout;
+
+        public final ooooooO0 adListener;
+
+        public final ViewGroupAnchor adViewHolder;
+
+        public ViewHolder(View view) {
+            super(view);
+            o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 184));
+            this.adListener = new ooooooO0();
+            View findViewById = view.findViewById(R.id.item_ad_layout);
+            o0Ooooo.ooooOoo(findViewById, StringDecoder2.decode(new byte[]{}, 22));
+            FrameLayout frameLayout = (FrameLayout) findViewById;
+            this.adLayout = frameLayout;
+            this.adViewHolder = AnchorFactory.create(frameLayout);
+        }
+
+        public final ooooooO0 getAdListener() {
+            return this.adListener;
+        }
+
+        public final ViewGroupAnchor getAdViewHolder() {
+            return this.adViewHolder;
+        }
+    }
+
+    public NativeAdAdapter(o000oo00 host, Consumer<LandingWarningAdapter> consumer) {
+        super();
+        o0Ooooo.oOoOOO(host, StringDecoder.decode(new byte[]{}, 123));
+        o0Ooooo.oOoOOO(consumer, StringDecoder2.decode(new byte[]{}, 165));
+        this.host = host;
+        this.callback = consumer;
+    }
+
+    public static final Consumer access$getCallback$p(NativeAdAdapter nativeAdAdapter) {
+        return nativeAdAdapter.callback;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, AdItem adItem) {
+        o0Ooooo.oOoOOO(viewHolder, StringDecoder.decode(new byte[]{}, 229));
+        o0Ooooo.oOoOOO(adItem, StringDecoder2.decode(new byte[]{}, 80));
+        CardBinder ad = adItem.getAd();
+        if (ad == null) {
+            adItem.setAd(AdBannerController.loadAd$default(AdBannerController.Companion.getInstance(), adItem.getKey(), viewHolder.getAdViewHolder(), this.host, viewHolder.getAdListener(), 0, 0, new Consumer<AdResult<FieldSpec>>() {
+                @Override
+                public final void accept(AdResult<FieldSpec> result) {
+                    o0Ooooo.oOoOOO(result, StringDecoder.decode(new byte[]{}, 15));
+                    result.getStatus().check();
+                    NativeAdAdapter.access$getCallback$p(NativeAdAdapter.this).accept(result.getData());
+                }
+            }, 48, null));
+        } else {
+            ad.bind(viewHolder.getAdViewHolder(), viewHolder.getAdListener());
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 22));
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 90));
+        View inflate = layoutInflater.inflate(R.layout.ad_item_native_ad, viewGroup, false);
+        o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 58));
+        return new ViewHolder(inflate);
+    }
+}

@@ -1,0 +1,50 @@
+package app.animation.fly;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+import app.base.core.runtime.context.holder.AppContextHolder;
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.TextDecoder;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+/**
+ * 应用信息工具类
+ */
+public final class AppInfo {
+    public static final AppInfo INSTANCE = new AppInfo();
+
+    /**
+     * 获取应用名称
+     */
+    public final String getAppName() {
+        try {
+            AppContextHolder contextHolder = AppContextHolder.INSTANCE;
+            PackageManager packageManager = contextHolder.getContext().getPackageManager();
+            o0Ooooo.ooooOoo(packageManager, StringDecoder.decode(new byte[]{}, 183));
+            PackageInfo packageInfo = packageManager.getPackageInfo(contextHolder.getContext().getPackageName(), 0);
+            o0Ooooo.ooooOoo(packageInfo, TextDecoder.decode(new byte[]{}, 218));
+            int i = packageInfo.applicationInfo.labelRes;
+            String string = contextHolder.getContext().getResources().getString(i);
+            o0Ooooo.ooooOoo(string, TextDecoder.decode(new byte[]{}, 253));
+            return string;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * dp转px
+     */
+    public final float dpToPx(float dp) {
+        Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
+        o0Ooooo.oO0OO0oO(resources, StringDecoder.decode(new byte[]{}, 128));
+        DisplayMetrics displayMetrics = resources.getDisplayMetrics();
+        o0Ooooo.oO0OO0oO(displayMetrics, StringDecoder.decode(new byte[]{}, 173));
+        return TypedValue.applyDimension(1, dp, displayMetrics);
+    }
+}

@@ -1,0 +1,86 @@
+package app.animation.fly;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.TextDecoder;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+/**
+ * 通用Lottie动效工具类
+ * 用于在视图上添加特定的Lottie动画
+ */
+public final class LottieOverlay {
+    // Lottie动画配置
+    public String imageFolder;
+    public String animationPath;
+    public boolean loop;
+
+    public LottieOverlay() {
+        this(null, null, false, 7, null);
+    }
+
+    public LottieOverlay(String str, String str2, boolean z) {
+        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 203));
+        o0Ooooo.oOoOOO(str2, StringDecoder.decode(new byte[]{}, 40));
+        this.imageFolder = str;
+        this.animationPath = str2;
+        this.loop = z;
+    }
+
+    // 掩码中置位的参数使用默认值
+    public LottieOverlay(String str, String str2, boolean z, int i, o00OO0O0 defaultConstructorMarker) {
+        this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 251) : str,
+                (i & 2) != 0 ? StringDecoder.decode(new byte[]{}, 197) : str2,
+                (i & 4) != 0 ? true : z);
+    }
+
+    public static View addOverlay$default(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
+        return lottieOverlay.addOverlay(viewGroup, view, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2, (i3 & 16) != 0 ? 60.0f : f);
+    }
+
+    public final View addOverlay(ViewGroup viewGroup, View view, int i, int i2, float f) {
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 207));
+        o0Ooooo.oOoOOO(view, TextDecoder.decode(new byte[]{}, 155));
+        int[] iArr = new int[2];
+        int[] iArr2 = new int[2];
+        viewGroup.getLocationInWindow(iArr);
+        view.getLocationInWindow(iArr2);
+        Context context = viewGroup.getContext();
+        o0Ooooo.ooooOoo(context, TextDecoder.decode(new byte[]{}, 254));
+        View lottieAnimationView = createAnimationView(context);
+        int dpToPx = (int) AppInfo.INSTANCE.dpToPx(f);
+        int dpToPx2 = (int) AppInfo.INSTANCE.dpToPx(f);
+        lottieAnimationView.setX((iArr2[0] - iArr[0]) + (view.getWidth() / 2) + i);
+        lottieAnimationView.setY((iArr2[1] - iArr[1]) + ((view.getHeight() - dpToPx2) / 2) + i2);
+        viewGroup.addView(lottieAnimationView, new ViewGroup.LayoutParams(dpToPx, dpToPx2));
+        return lottieAnimationView;
+    }
+
+    public final void removeOverlay(View view) {
+        if (view != null) {
+            ViewParent parent = view.getParent();
+            if (parent != null && (parent instanceof ViewGroup)) {
+                ((ViewGroup) parent).removeView(view);
+            }
+        }
+    }
+
+    public final View createAnimationView(Context context) {
+        LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
+        lottieAnimationView.setImageAssetsFolder(this.imageFolder);
+        lottieAnimationView.setAnimation(this.animationPath);
+        if (this.loop) {
+            // 无限循环
+            lottieAnimationView.setRepeatCount(-1);
+        }
+        lottieAnimationView.oOO0Oo0();
+        return lottieAnimationView;
+    }
+}

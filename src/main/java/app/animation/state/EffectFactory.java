@@ -1,0 +1,36 @@
+package app.animation.state;
+
+import app.common.text.strings.codec.StringDecoder;
+import cardRadius.store.LocalStoreImpl;
+import cardRadius.store.ObservableValue;
+import preloadCount.Unit;
+import preloadCount.UnknownCodeException;
+import preloadCount.runtime.checks.Preconditions;
+import preloadCount.runtime.functions.Function1;
+
+public final class EffectFactory {
+    public final LifecycleAnimator createEffect(LocalStoreImpl state, EffectType effectType, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
+        LifecycleAnimator effect;
+
+        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 152));
+        Preconditions.checkNotNull(effectType, StringDecoder.decode(new byte[]{}, 31));
+        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 114));
+        switch (effectType) {
+            case cardRadius:
+                effect = new AnimatorSetEffect(state, callback);
+                break;
+            case navCount:
+                effect = new ObjectAnimatorImpl(state, callback);
+                break;
+            case tagTextSize:
+                effect = new ValueAnimatorEffect(state, callback);
+                break;
+            case defaultSpan:
+                effect = new ObjectAnimatorWrapper(state, callback);
+                break;
+            default:
+                throw new UnknownCodeException();
+        }
+        return effect;
+    }
+}

@@ -1,0 +1,28 @@
+package app.api.model;
+
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+/**
+ * Standard API response envelope.
+ */
+public class ApiResponse<T> {
+    @oO0OO0oO("errno")
+    private int errorCode = -1;
+
+    @oO0OO0oO("sid")
+    private String sessionId = "";
+
+    @oO0OO0oO("data")
+    private T data;
+
+    public final T getData() {
+        return this.data;
+    }
+
+    @Override
+    public String toString() {
+        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 98) + this.errorCode
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 175) + this.sessionId
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 250) + this.data + ")";
+    }
+}

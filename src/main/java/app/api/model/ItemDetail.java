@@ -1,0 +1,79 @@
+package app.api.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+public final class ItemDetail {
+
+    @oO0OO0oO("f")
+    private String frame = "";
+
+    @oO0OO0oO("u")
+    private String url = "";
+
+    @oO0OO0oO("t")
+    private String title = "";
+
+    @oO0OO0oO("p")
+    private String page = "";
+
+    @oO0OO0oO("i")
+    private String imageIds = "";
+
+
+    @oO0OO0oO("cmt_num")
+    private String commentCount = "";
+
+    @oO0OO0oO("display")
+    private String displayText = "";
+
+    @oO0OO0oO("c")
+    private String category = "";
+
+
+    public final String getPage() {
+        return this.page;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final List<String> getImageIds() {
+        final List<String> ret = new ArrayList<>();
+
+        if (imageIds.length() == 0) {
+            return ret;
+        }
+
+        // The image ids arrive as one delimited string.
+        for (String item : StringsKt.split(this.imageIds, new String[]{}, false, 0)) {
+            ret.add(item);
+        }
+
+        return ret;
+    }
+
+    public final String getFrame() {
+        return this.frame;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public String toString() {
+        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 222) + this.frame
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 235) + this.url
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 236) + this.title
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 146) + this.page
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 182) + this.imageIds
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 125) + this.commentCount
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 220) + this.displayText
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 104) + this.category + ")";
+    }
+}

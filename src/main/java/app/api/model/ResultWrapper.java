@@ -1,0 +1,22 @@
+package app.api.model;
+
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+public final class ResultWrapper<T> {
+
+    @oO0OO0oO("version")
+    private String version = "";
+
+    @oO0OO0oO("res")
+    private T result;
+
+    public final T getResult() {
+        return this.result;
+    }
+
+    @Override
+    public String toString() {
+        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 183) + this.version
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 115) + this.result + ")";
+    }
+}

@@ -1,0 +1,196 @@
+package app.auth.model;
+
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class AccessTokenInfo extends BaseResponse {
+    @oO0OO0oO("access_token")
+    private String accessToken;
+    @oO0OO0oO("createdTime")
+    private long createdTime;
+    @oO0OO0oO("city")
+    private String city;
+    @oO0OO0oO("country")
+    private String country;
+    @oO0OO0oO("expires_in")
+    private Integer expiresIn;
+    @oO0OO0oO("headimgurl")
+    private String headImgUrl;
+    @oO0OO0oO("nickname")
+    private String nickname;
+    @oO0OO0oO("openid")
+    private String openId;
+    @oO0OO0oO("province")
+    private String province;
+    @oO0OO0oO("refresh_token")
+    private String refreshToken;
+    @oO0OO0oO("scope")
+    private String scope;
+    @oO0OO0oO("sex")
+    private Integer sex;
+    @oO0OO0oO("unionid")
+    private String unionId;
+    @oO0OO0oO("updateTime")
+    private long updateTime;
+
+    public final String getAccessToken() {
+        return this.accessToken;
+    }
+
+    public final String getRefreshToken() {
+        return this.refreshToken;
+    }
+
+    public final String getOpenId() {
+        return this.openId;
+    }
+
+    public final Integer getSex() {
+        return this.sex;
+    }
+
+    public final String getHeadImgUrl() {
+        return this.headImgUrl;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final long getCreatedTime() {
+        return this.createdTime;
+    }
+
+    public final void setAccessToken(String str) {
+        this.accessToken = str;
+    }
+
+    public final void setCreatedTime(long j) {
+        this.createdTime = j;
+    }
+
+    public final void setUpdateTime(long j) {
+        this.updateTime = j;
+    }
+
+    public final void setOpenId(String str) {
+        this.openId = str;
+    }
+
+    public final void setSex(Integer num) {
+        this.sex = num;
+    }
+
+    public final void setHeadImgUrl(String str) {
+        this.headImgUrl = str;
+    }
+
+    public final void setCountry(String str) {
+        this.country = str;
+    }
+
+    public final void setCity(String str) {
+        this.city = str;
+    }
+
+    public final void setProvince(String str) {
+        this.province = str;
+    }
+
+    public final void setNickname(String str) {
+        this.nickname = str;
+    }
+
+    public final void setUnionId(String str) {
+        this.unionId = str;
+    }
+
+    public final String getNickname() {
+        return this.nickname;
+    }
+
+    @Override
+    public String toString() {
+        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 186) + this.accessToken + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 249) + this.expiresIn + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 133) + this.refreshToken + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 4) + this.openId + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 108) + this.scope + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 139) + this.unionId + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 145) + this.nickname + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 140) + this.sex + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 68) + this.headImgUrl + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 69) + this.province + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 224) + this.city + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 183) + this.country + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 97) + this.createdTime + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 215) + this.updateTime + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 154);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof AccessTokenInfo) {
+                AccessTokenInfo other = (AccessTokenInfo) o;
+                if (o0Ooooo.oo0OOoo0(this.accessToken, other.accessToken) && o0Ooooo.oo0OOoo0(this.expiresIn, other.expiresIn)
+                        && o0Ooooo.oo0OOoo0(this.refreshToken, other.refreshToken) && o0Ooooo.oo0OOoo0(this.openId, other.openId)
+                        && o0Ooooo.oo0OOoo0(this.scope, other.scope) && o0Ooooo.oo0OOoo0(this.unionId, other.unionId)
+                        && o0Ooooo.oo0OOoo0(this.nickname, other.nickname) && o0Ooooo.oo0OOoo0(this.sex, other.sex)
+                        && o0Ooooo.oo0OOoo0(this.headImgUrl, other.headImgUrl) && o0Ooooo.oo0OOoo0(this.province, other.province)
+                        && o0Ooooo.oo0OOoo0(this.city, other.city) && o0Ooooo.oo0OOoo0(this.country, other.country)
+                        && this.createdTime == other.createdTime && this.updateTime == other.updateTime) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public AccessTokenInfo(String str, Integer num, String str2, String str3, String str4, String str5, String str6, Integer num2, String str7, String str8, String str9, String str10, long j, long j2) {
+        super(null, null, 3, null);
+        this.accessToken = str;
+        this.expiresIn = num;
+        this.refreshToken = str2;
+        this.openId = str3;
+        this.scope = str4;
+        this.unionId = str5;
+        this.nickname = str6;
+        this.sex = num2;
+        this.headImgUrl = str7;
+        this.province = str8;
+        this.city = str9;
+        this.country = str10;
+        this.createdTime = j;
+        this.updateTime = j2;
+    }
+
+    public AccessTokenInfo(String str, Integer num, String str2, String str3, String str4, String str5, String str6, Integer num2, String str7, String str8, String str9, String str10, long j, long j2, int i, o00OO0O0 defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? Integer.valueOf(0) : num, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? "" : str5, (i & 64) != 0 ? "" : str6, (i & 128) != 0 ? Integer.valueOf(1) : num2, (i & 256) != 0 ? "" : str7, (i & 512) != 0 ? "" : str8, (i & 1024) != 0 ? "" : str9, (i & 2048) != 0 ? "" : str10, (i & 4096) != 0 ? 0 : j, (i & 8192) != 0 ? 0 : j2);
+    }
+
+    public AccessTokenInfo() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, 16383, null);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.accessToken;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        Integer num = this.expiresIn;
+        int hashCode2 = (hashCode + (num != null ? num.hashCode() : 0)) * 31;
+        String str2 = this.refreshToken;
+        int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.openId;
+        int hashCode4 = (hashCode3 + (str3 != null ? str3.hashCode() : 0)) * 31;
+        String str4 = this.scope;
+        int hashCode5 = (hashCode4 + (str4 != null ? str4.hashCode() : 0)) * 31;
+        String str5 = this.unionId;
+        int hashCode6 = (hashCode5 + (str5 != null ? str5.hashCode() : 0)) * 31;
+        String str6 = this.nickname;
+        int hashCode7 = (hashCode6 + (str6 != null ? str6.hashCode() : 0)) * 31;
+        Integer num2 = this.sex;
+        int hashCode8 = (hashCode7 + (num2 != null ? num2.hashCode() : 0)) * 31;
+        String str7 = this.headImgUrl;
+        int hashCode9 = (hashCode8 + (str7 != null ? str7.hashCode() : 0)) * 31;
+        String str8 = this.province;
+        int hashCode10 = (hashCode9 + (str8 != null ? str8.hashCode() : 0)) * 31;
+        String str9 = this.city;
+        int hashCode11 = (hashCode10 + (str9 != null ? str9.hashCode() : 0)) * 31;
+        String str10 = this.country;
+        if (str10 != null) {
+            i = str10.hashCode();
+        }
+        return ((((hashCode11 + i) * 31) + Long.hashCode(this.createdTime)) * 31) + Long.hashCode(this.updateTime);
+    }
+}

@@ -1,0 +1,36 @@
+package app.award.dialog;
+
+import app.query.model.BannerKind;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+import app.debug.ListenerHub;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseEventHandler extends Lambda implements Function1 {
+    public static final CloseEventHandler INSTANCE = new CloseEventHandler();
+
+    public CloseEventHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        onEvent((BannerKind) obj);
+        return Unit.INSTANCE;
+    }
+
+    public final void onEvent(BannerKind bannerKind) {
+        Intrinsics.oOoOOO(bannerKind, StringDecoder.decode(new byte[0], 231));
+            switch (bannerKind) {
+                case CLOSE:
+                    ListenerHub.dispatch(StringDecoder.decode(new byte[0], 54), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[0], 175), StringDecoder2.decode(new byte[0], 170))));
+                    return;
+            }
+
+    }
+}

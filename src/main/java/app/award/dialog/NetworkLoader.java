@@ -1,0 +1,107 @@
+package app.award.dialog;
+
+import android.app.Application;
+
+import app.award.R;
+import app.animation.fly.TextDisplay;
+import app.award.net.NetworkUtils;
+import app.common.api.ApiService;
+import app.common.log.core.Logger;
+import app.common.util.MediaStoreEntries.ApplicationHolder;
+import app.common.util.MediaStoreEntries.DrawAdNativeHolder;
+import app.security.strings.ExpressionDecoder;
+import app.security.strings.StringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import oOoOOO.oOO0Oo0.o000oo00;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+public final class NetworkLoader {
+    public static final Companion Companion = new Companion(null);
+    public final Application application;
+    public o000oo00 config;
+    public DrawAdNativeHolder queue;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final Logger.LogScope getInstance(Companion companion) {
+            return companion.buildInstance();
+        }
+
+        public final Logger.LogScope buildInstance() {
+            Logger.LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(scope, ExpressionDecoder.decode(new byte[]{}, 93));
+            return scope;
+        }
+    }
+
+    public static final class LoadTask implements Runnable {
+        public final ApiService fragment;
+        public final oOO0Oo0_2 store;
+        public final String tag;
+        public final Function1<? super Integer, Unit> callback;
+
+        // Forwards each emitted value to the caller's callback.
+        public final class Loader extends Lambda<Unit> implements Function1<Integer, Unit> {
+            public Loader() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(Integer num) {
+                load(num.intValue());
+                return Unit.INSTANCE;
+            }
+
+            public final void load(int value) {
+                LoadTask.this.callback.invoke(Integer.valueOf(value));
+            }
+        }
+
+        public LoadTask(ApiService fragment, oOO0Oo0_2 store, String tag, Function1<? super Integer, Unit> callback) {
+            this.fragment = fragment;
+            this.store = store;
+            this.tag = tag;
+            this.callback = callback;
+        }
+
+        @Override
+        public final void run() {
+            oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(this.fragment.request(this.store, this.tag), null, null, new Loader(), 3, null);
+        }
+    }
+
+    public NetworkLoader(o000oo00 config) {
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 234));
+        this.application = ApplicationHolder.INSTANCE.getApplication();
+        this.config = config;
+        this.queue = new DrawAdNativeHolder(config);
+    }
+
+    public final void load(ApiService fragment, oOO0Oo0_2 store, String tag, Function1<? super Integer, Unit> callback) {
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 252));
+        if (NetworkUtils.INSTANCE.isNetworkAvailable()) {
+            this.queue.execute(new LoadTask(fragment, store, tag, callback));
+            return;
+        }
+        Companion.getInstance(Companion).log(StringDecoder.decode(new byte[]{}, 218));
+        TextDisplay textDisplay = TextDisplay.INSTANCE;
+        String string = this.application.getString(R.string.network_cnn_err);
+        Intrinsics.checkNotNullExpressionValue(string, ExpressionDecoder.decode(new byte[]{}, 19));
+        TextDisplay.show$default(textDisplay, string, null, false, 6, null);
+    }
+}

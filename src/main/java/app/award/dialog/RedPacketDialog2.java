@@ -1,0 +1,240 @@
+package app.award.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.query.model.BannerKind;
+import app.award.common.ui.Drawables;
+import app.feature.main.common.transition.ViewTransitioner;
+import app.award.common.ui.databinding.ConfigSource;
+import app.animation.fly.LottieOverlay;
+import app.award.common.ui.stat.EventReporter;
+import app.lib.base.util.text.StringDecoder;
+import app.lib.base.util.text.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+
+import oOoOOO.oOO0Oo0.oo00Ooo;
+
+/**
+ * Dialog that shows the gold amount of a red packet.
+ */
+public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public HashMap cache;
+
+    public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O countdown;
+
+    public float goldNum;
+
+    public final Lazy overlayDelegate = LazyKt.lazy(RedPacketStateFactory.INSTANCE);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 177);
+        StringDecoder2.decode(new byte[]{}, 190);
+    }
+
+    public final void setupViews() {
+        Bundle arguments = getArguments();
+        this.goldNum = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 10), 0.0F) : 0.0F;
+        SpannableString string = new SpannableString("+" + this.goldNum + "");
+        int spanStart = StringsKt.indexOf$default(string, StringDecoder2.decode(new byte[]{}, 106), 0, false, 6, null);
+        string.setSpan(new AbsoluteSizeSpan(20, true), spanStart, string.length(), 33);
+        TextView goldText = ((ConfigSource) getBinding()).goldText;
+        goldText.setText(string);
+        ((ConfigSource) getBinding()).closeText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RedPacketDialog2.this.setResultCode(-2);
+                RedPacketDialog2.this.dismissAllowingStateLoss();
+            }
+        });
+        ((ConfigSource) getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RedPacketDialog2.this.setResultCode(-2);
+                RedPacketDialog2.this.dismissAllowingStateLoss();
+            }
+        });
+        View button = ((ConfigSource) getBinding()).confirmButton;
+        // Once the button is laid out, point the guide animation at it.
+        button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View view, int left, int top, int right, int bottom,
+                    int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                view.removeOnLayoutChangeListener(this);
+                Button confirmButton = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
+                int halfWidth = confirmButton.getWidth() / 2;
+                FragmentActivity activity = RedPacketDialog2.this.requireActivity();
+                int offsetX = halfWidth - oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity, 40);
+                FragmentActivity activity2 = RedPacketDialog2.this.requireActivity();
+                int offsetY = oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity2, 10);
+                LottieOverlay overlay = RedPacketDialog2.this.getOverlay();
+                ConstraintLayout contentLayout = ((ConfigSource) RedPacketDialog2.this.getBinding()).contentLayout;
+                AppCompatButton anchor = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
+                LottieOverlay.showGuide$default(overlay, contentLayout, anchor, offsetX, offsetY, 0.0F, 16, null);
+            }
+        });
+        ViewTransitioner animationTransitioner = ViewTransitioner.instance;
+        String key = StringDecoder2.decode(new byte[]{}, 13);
+        FrameLayout frameLayout = ((ConfigSource) getBinding()).adContainer;
+        ViewTransitioner.show$default(animationTransitioner, key, frameLayout, this, null, new Function1<BannerKind, Unit>() {
+            @Override
+            public Unit invoke(BannerKind state) {
+                RedPacketDialog2.this.handleState(state);
+                return Unit.INSTANCE;
+            }
+        }, 8, null);
+        ((ConfigSource) getBinding()).goldView.setGoldNum(this.goldNum);
+        startCountdown(4L);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final void handleState(BannerKind bannerKind) {
+        switch (bannerKind) {
+            case SHOW: {
+                EventReporter reporter = EventReporter.INSTANCE;
+                reporter.reportAdShow();
+                reporter.reportAdImpression();
+                break;
+            }
+            case CLICK:
+                EventReporter.INSTANCE.reportAdClick();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Counts down on the close text once per second; at the end the text is
+     * enabled, cleared and shows the close icon.
+     */
+    public final void startCountdown(final long seconds) {
+        if (seconds == 0L) {
+            return;
+        }
+        if (this.countdown == null) {
+            this.countdown = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+        }
+        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = this.countdown;
+        if (disposables != null) {
+            oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2<Long> ticks = oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2.ooooooO0(0L,
+                    1L, TimeUnit.SECONDS).oo0ooOoo(seconds)
+                    .oo00Ooo(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())
+                    .o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
+            disposables.oo0OOoo0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(ticks, null, null, new Function1<Long, Unit>() {
+                @Override
+                public Unit invoke(Long tick) {
+                    TextView closeText = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                    closeText.setText(String.valueOf(seconds - tick.longValue() - 1L));
+                    long last = seconds - 1L;
+                    if (tick.longValue() == last) {
+                        TextView closeText2 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        closeText2.setEnabled(true);
+                        TextView closeText3 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        closeText3.setText("");
+                        AppCompatTextView closeText4 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(closeText4,
+                                Drawables.libcommon_lottery_red_packet_close_icon);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }, 3, null));
+        }
+    }
+
+    @Override
+    public ConfigSource createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ConfigSource binding = ConfigSource.inflate(layoutInflater, viewGroup, false);
+        return binding;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        EventReporter.INSTANCE.reportDialogShow();
+        oo00Ooo.oo0OOoo0(((ConfigSource) getBinding()).goldView, this);
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = this.countdown;
+        if (disposables != null) {
+            disposables.oO0OO0oO();
+        }
+        this.countdown = null;
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                WindowManager.LayoutParams attributes = window.getAttributes();
+                if (attributes != null) {
+                    attributes.gravity = 48;
+                }
+            }
+        }
+    }
+
+    public final LottieOverlay getOverlay() {
+        return (LottieOverlay) overlayDelegate.getValue();
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final RedPacketDialog2 newInstance(float goldNum) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 123), goldNum);
+            RedPacketDialog2 dialog = new RedPacketDialog2();
+            dialog.setArguments(bundle);
+            return dialog;
+        }
+    }
+}

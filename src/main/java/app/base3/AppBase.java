@@ -1,0 +1,6 @@
+package app.base3;
+
+import lib.feed.config.model.FeedConfig;
+
+public class AppBase extends FeedConfig {
+}

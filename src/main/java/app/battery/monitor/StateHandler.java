@@ -1,0 +1,38 @@
+package app.battery.monitor;
+
+import app.debug.AppEventBus;
+import app.process.Logger;
+import app.query.callback.ResultCallback;
+import app.query.model.BannerKind;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateHandler<T> implements ResultCallback<BannerKind> {
+
+    public static final StateHandler instance = new StateHandler();
+
+    @Override
+    public final void onResult(BannerKind kind) {
+        Intrinsics.checkNotNullParameter(
+                kind,
+                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 163));
+
+        Logger.INSTANCE.logInfo(
+                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 177),
+                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 115) + kind);
+        AppEventBus bus;
+        String event;
+        switch (kind) {
+            case defaultSpan:
+                bus = AppEventBus.INSTANCE;
+                event = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 152);
+                break;
+            case splashEnabled:
+                bus = AppEventBus.INSTANCE;
+                event = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 80);
+                break;
+            default:
+                return;
+        }
+        bus.onFailure(event);
+    }
+}

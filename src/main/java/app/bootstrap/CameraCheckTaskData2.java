@@ -1,0 +1,61 @@
+package app.bootstrap;
+
+import com.guard.strings.codec.runtime.StringDecoder;
+import com.guard.strings.codec.runtime.StringDecoder2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(
+    c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$2",
+    f = "CameraCheckScenes.kt",
+    l = {62},
+    m = "invokeSuspend"
+)
+public final class CameraCheckTaskData2 extends SuspendLambda implements Function1 {
+   public int label;
+
+   public CameraCheckTaskData2(Continuation completion) {
+      super(1, completion);
+   }
+
+   @Override
+   public final Continuation<Unit> create(Continuation<?> completion) {
+      Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 2));
+      return (Continuation<Unit>) (Continuation) new CameraCheckTaskData2(completion);
+   }
+
+   @Override
+   public final Object invoke(Object completion) {
+      return ((CameraCheckTaskData2) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+      // Suspends for 700 ms, then completes with true.
+      switch(this.label) {
+      case 0:
+         ResultKt.throwOnFailure($result);
+         this.label = 1;
+         if (DelayKt.delay(700L, this) == coroutineSuspended) {
+            return coroutineSuspended;
+         }
+         break;
+      case 1:
+         ResultKt.throwOnFailure($result);
+         break;
+      default:
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 154));
+      }
+
+      return Boxing.boxBoolean(true);
+   }
+}

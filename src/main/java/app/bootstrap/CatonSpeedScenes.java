@@ -1,0 +1,74 @@
+package app.bootstrap;
+
+import app.core.util.SceneResources;
+import app.guide.scene.GuideSceneBase;
+import app.model.data.IntRange;
+import app.model.data.ItemGroup;
+import app.model.data.NetworkTask;
+import app.model.data.Notification;
+import app.model.data.Placement;
+import app.lifecycle2.ManagerLauncher;
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 场景：卡顿加速
+ */
+public final class CatonSpeedScenes extends GuideSceneBase {
+
+    @Override
+    public List<String> getTags() {
+        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+    }
+
+    @Override
+    public List<Integer> getResIds() {
+        return ManagerLauncher.StateChecks.isAdEnabled() ? ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{8}) : ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{7});
+    }
+
+    @Override
+    public Notification createSpec() {
+        return new Notification(33,
+                StringDecoder2.decode(new byte[]{}, 236),
+                StringDecoder.decode(new byte[]{}, 76),
+                StringDecoder2.decode(new byte[]{}, 66),
+                "",
+                StringDecoder.decode(new byte[]{}, 44),
+                StringDecoder.decode(new byte[]{}, 237),
+                StringDecoder.decode(new byte[]{}, 96),
+                StringDecoder.decode(new byte[]{}, 189));
+    }
+
+    @Override
+    public ItemGroup getAnimator() {
+        List<NetworkTask> list = new ArrayList<>();
+        list.add(new NetworkTask(
+                StringDecoder.decode(new byte[]{}, 148),
+                new GetTaskData1(null)));
+        list.add(new NetworkTask(
+                StringDecoder2.decode(new byte[]{}, 103),
+                new GetTaskData2(null)));
+        list.add(new NetworkTask(
+                StringDecoder.decode(new byte[]{}, 69),
+                new GetTaskData3(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 145),
+                "",
+                list);
+    }
+
+    @Override
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_caton_speed;
+    }
+
+    @Override
+    public Placement buildConfig() {
+        return new Placement(StringDecoder2.decode(new byte[]{}, 228),
+                StringDecoder.decode(new byte[]{}, 158),
+                new IntRange(0, 40),
+                new IntRange(40, 80),
+                new IntRange(80, 94));
+    }
+}

@@ -1,0 +1,31 @@
+package app.bootstrap;
+
+import android.content.Context;
+
+import app.core.util.SceneResources;
+import app.model.data.Notification;
+import app.guide.scene.GuideSceneBase;
+import app.permission.ui.NavigationKt;
+import app.text.strings.codec.runtime.StringCipher;
+import app.text.strings.codec.runtime.StringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FileManagerSceneGuide extends GuideSceneBase {
+    @Override // app.guide.scene.GuideSceneBase
+    public Notification createSpec() {
+        return new Notification(21, StringCipher.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 148), "", StringCipher.decode(new byte[]{}, 219), StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 99), StringCipher.decode(new byte[]{}, 89));
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_file_manager;
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public boolean launchGuideActivity(Context context) {
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 14));
+        NavigationKt.navigateToPage(context, StringDecoder.decode(new byte[]{}, 67));
+        finishGuide$default(this, null, 1, null);
+        return true;
+    }
+}

@@ -1,0 +1,53 @@
+package app.bootstrap;
+
+import app.common.security.text.codec.StringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$2", f = "SingleSpeedScenes.kt", l = 57, m = "invokeSuspend")
+public final class GetTaskDataTwo extends SuspendLambda
+        implements Function1 {
+    public int label;
+
+    public GetTaskDataTwo(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GetTaskDataTwo(completion);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        return ((GetTaskDataTwo) (Object) create((Continuation) o))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 95));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            // Waits 700 ms, then reports this step as done
+            if (DelayKt.delay(700L, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

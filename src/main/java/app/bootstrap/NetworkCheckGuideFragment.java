@@ -1,0 +1,58 @@
+package app.bootstrap;
+
+import android.view.ViewGroup;
+import app.common.callback.ResultCallback;
+import app.core.util.SceneResources;
+import app.guide.scene.GuideSceneBase;
+import app.model.data.IntRange;
+import app.model.data.Notification;
+import app.model.data.Placement;
+import app.model.data.SceneViewHolder;
+import app.networkcheck.landing.LandingHeaderFragment;
+import app.networkcheck.landing.NetworkCheckFragment;
+import app.process.FragmentHelper;
+import app.text.decode.StringDecoder;
+import app.text.decode.StringDecoder2;
+import compat.fragment.host.HostActivity;
+import compat.fragment.host.HostFragmentManager;
+import platform.runtime.internal.NullChecks;
+
+public final class NetworkCheckGuideFragment extends GuideSceneBase {
+    @Override
+    public void showWithCallback(HostActivity activity, ViewGroup container, ResultCallback<Boolean> callback) {
+        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[0], 170));
+        NullChecks.checkNotNull(container, StringDecoder.decode(new byte[0], 72));
+        NullChecks.checkNotNull(callback, StringDecoder.decode(new byte[0], 70));
+        NetworkCheckFragment fragment = NetworkCheckFragment.Companion.newInstance(callback);
+        FragmentHelper fragmentHelper = FragmentHelper.instance;
+        HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder2.decode(new byte[0], 69));
+        FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
+    }
+
+    @Override
+    public Notification createSpec() {
+        return new Notification(31, StringDecoder.decode(new byte[0], 132), StringDecoder.decode(new byte[0], 178), StringDecoder.decode(new byte[0], 228), StringDecoder.decode(new byte[0], 223), StringDecoder2.decode(new byte[0], 226), StringDecoder.decode(new byte[0], 6), StringDecoder2.decode(new byte[0], 42), StringDecoder.decode(new byte[0], 76));
+    }
+
+    @Override
+    public void showByType(HostActivity activity, ViewGroup container, SceneViewHolder scene) {
+        NullChecks.checkNotNull(activity, StringDecoder2.decode(new byte[0], 154));
+        NullChecks.checkNotNull(container, StringDecoder.decode(new byte[0], 154));
+        NullChecks.checkNotNull(scene, StringDecoder2.decode(new byte[0], 95));
+        FragmentHelper fragmentHelper = FragmentHelper.instance;
+        HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder.decode(new byte[0], 24));
+        FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, new LandingHeaderFragment(), container.getId(), null, 8, null);
+    }
+
+    @Override
+    public Placement buildConfig() {
+        return new Placement(StringDecoder.decode(new byte[0], 84), StringDecoder.decode(new byte[0], 99), new IntRange(0, 23), new IntRange(23, 116), null);
+    }
+
+    @Override
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_network_check;
+    }
+}

@@ -1,0 +1,54 @@
+package app.bootstrap;
+
+import app.common.util.text.codec.SecondaryStringDecoder;
+import app.common.util.text.codec.StringDecoder;
+import app.core.util.SceneResources;
+import app.model.data.ItemGroup;
+import app.model.data.NetworkTask;
+import app.model.data.Notification;
+import app.model.data.Placement;
+import app.main.sceneslib.data.ValueRange;
+import app.guide.scene.GuideSceneBase;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/* compiled from: NetworkSpeedScenes.kt */
+public final class NetworkSpeedScenes extends GuideSceneBase {
+    @Override // app.guide.scene.GuideSceneBase
+    public List<String> getTags() {
+        return CollectionsKt.listOf(new String[0]);
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public List<Integer> getResIds() {
+        return CollectionsKt.listOf(Integer.valueOf(14), Integer.valueOf(1));
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public Notification createSpec() {
+        return new Notification(6, SecondaryStringDecoder.decode(new byte[0], 194), StringDecoder.decode(new byte[0], 141), SecondaryStringDecoder.decode(new byte[0], 255), "", StringDecoder.decode(new byte[0], 157), StringDecoder.decode(new byte[0], 27), StringDecoder.decode(new byte[0], 105) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[0], 84), SecondaryStringDecoder.decode(new byte[0], 88));
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public ItemGroup getTaskData() {
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new NetworkTask(SecondaryStringDecoder.decode(new byte[0], 223), new TaskDataSuspend1(null)));
+        arrayList.add(new NetworkTask(SecondaryStringDecoder.decode(new byte[0], 57), new TaskDataSuspend2(null)));
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 196), new TaskDataSuspend3(null)));
+        return new ItemGroup(SecondaryStringDecoder.decode(new byte[0], 76), "", arrayList);
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public Placement buildConfig() {
+        return new Placement(StringDecoder.decode(new byte[0], 211), StringDecoder.decode(new byte[0], 49), new ValueRange(0, 40), new ValueRange(40, 120), new ValueRange(120, 151));
+    }
+
+    @Override // app.guide.scene.GuideSceneBase
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_network_speed;
+    }
+}

@@ -1,0 +1,100 @@
+package app.bootstrap;
+
+import android.view.ViewGroup;
+
+import app.network.receiver.NetworkData;
+import app.core.util.SceneResources;
+import app.model.data.ItemGroup;
+import app.model.data.NetworkTask;
+import app.model.data.Notification;
+import app.model.data.Placement;
+import app.model.data.SceneViewHolder;
+import com.app.sceneslib.data.ValueRange;
+import app.network.receiver.SceneInfo;
+import com.app.sceneslib.manager.info.SceneInfoRepository;
+import app.guide.scene.GuideSceneBase;
+import com.protect.strings.codec.impl.StringDecoder;
+import com.protect.strings.codec.impl.StringUnscrambler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+/**
+ * 加速
+ *
+ */
+public class PhoneSpeedScenes extends GuideSceneBase {
+
+    @Override
+    public List<String> getTags() {
+        return oooo00o0_2.oo0OO0oO(new String[]{});
+    }
+
+    @Override
+    public List<Integer> getResIds() {
+        if (NetworkData.Companion.isConnected()) {
+            return oooo00o0_2.oo0OO0oO(2);
+        } else {
+            return oooo00o0_2.oo0OO0oO(3);
+        }
+    }
+
+    @Override
+    public Notification createSpec() {
+        return new Notification(
+                1,
+                StringDecoder.decode(new byte[]{}, 27),
+                StringUnscrambler.decode(new byte[]{}, 174),
+                StringDecoder.decode(new byte[]{}, 244),
+                StringDecoder.decode(new byte[]{}, 76),
+                StringDecoder.decode(new byte[]{}, 179),
+                StringDecoder.decode(new byte[]{}, 15),
+                StringUnscrambler.decode(new byte[]{}, 33),
+                StringUnscrambler.decode(new byte[]{}, 152)
+        );
+    }
+
+    @Override
+    public ItemGroup getAnimator() {
+        SceneInfo data = (SceneInfo) SceneInfoRepository.Companion.getInstance().getSceneInfo().getValue();
+        String data2 = data == null ? null : data.getLabel();
+        if (data2 == null) {
+            data2 = "";
+        }
+        List<NetworkTask> dataList = new ArrayList<>();
+        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 120), new PhoneSpeedScenes$TaskData1Coroutine(null)));
+        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 235), new PhoneSpeedScenes$TaskData2Coroutine(null)));
+        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 213), new PhoneSpeedScenes$TaskData3Coroutine(null)));
+        return new ItemGroup(StringUnscrambler.decode(new byte[]{}, 90), data2, dataList);
+    }
+
+    @Override
+    public void showByType(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
+        o0Ooooo.oOoOOO(owner, StringUnscrambler.decode(new byte[]{}, 66));
+        o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 79));
+        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 96));
+        super.showByType(owner, parentView, SceneViewHolder.DEFAULT);
+    }
+
+    @Override
+    public void showByPage(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
+        o0Ooooo.oOoOOO(owner, StringDecoder.decode(new byte[]{}, 97));
+        o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 156));
+        o0Ooooo.oOoOOO(holder, StringUnscrambler.decode(new byte[]{}, 4));
+        super.showByPage(owner, parentView, SceneViewHolder.DEFAULT);
+    }
+
+    @Override
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_phone_speed;
+    }
+
+    @Override
+    public Placement buildConfig() {
+        return new Placement(StringUnscrambler.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 50), null, new ValueRange(0, 60), new ValueRange(60, 117));
+    }
+}

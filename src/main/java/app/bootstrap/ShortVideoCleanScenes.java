@@ -1,0 +1,41 @@
+package app.bootstrap;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShortVideoCleanScenes extends app.guide.scene.GuideSceneBase {
+    @Override
+    public List<String> getTags() {
+        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+    }
+
+    @Override
+    public List<Integer> getResIds() {
+        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{10, 11});
+    }
+
+    @Override
+    public app.model.data.Notification createSpec() {
+        return new app.model.data.Notification(8, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 123), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 59), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 196), "", app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 114), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 1), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 250), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 164));
+    }
+
+    @Override
+    public app.model.data.ItemGroup getAnimator() {
+        // Three steps, each run as a suspend task that reports success when done.
+        List<app.model.data.NetworkTask> list = new ArrayList<>();
+        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 236), new app.bootstrap.TaskData1Continuation(null)));
+        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 11), new app.bootstrap.TaskData2Continuation(null)));
+        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 100), new app.bootstrap.TaskData3Continuation(null)));
+        return new app.model.data.ItemGroup(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 27), "", list);
+    }
+
+    @Override
+    public app.model.data.Placement buildConfig() {
+        return new app.model.data.Placement(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 111), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 237), null, new app.model.data.IntRange(0, 100), new app.model.data.IntRange(100, 151));
+    }
+
+    @Override
+    public int getIconResId() {
+        return app.core.util.SceneResources.scenes_icon_guide_short_video;
+    }
+}

@@ -1,0 +1,43 @@
+package app.bootstrap;
+
+import kotlinx.coroutines.DelayKt;
+
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = {60}, m = "invokeSuspend")
+public final class TaskData2Continuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+    public int label;
+
+    public TaskData2Continuation(kotlin.coroutines.Continuation $completion) {
+        super(1, $completion);
+    }
+
+    @Override
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 194));
+        return (kotlin.coroutines.Continuation) new app.bootstrap.TaskData2Continuation(completion);
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object o) {
+        return ((app.bootstrap.TaskData2Continuation) (java.lang.Object) create((kotlin.coroutines.Continuation) o)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @java.lang.Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        java.lang.Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new java.lang.IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 163));
+            }
+            kotlin.ResultKt.throwOnFailure(obj);
+        } else {
+            kotlin.ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            // Short pause before reporting the step as done.
+            if (DelayKt.delay(700L, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,60 @@
+package app.bootstrap;
+
+import app.junk.cleaner.JunkCleaner;
+import app.strings.SecondaryStringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+/**
+ * QQ专清
+ */
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
+public final class TaskDataStep1 extends SuspendLambda implements Function1 {
+    public int label;
+
+    public TaskDataStep1(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TaskDataStep1(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((TaskDataStep1) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (JunkCleaner.companion.getCleanerLazy().clean(16, this) == coroutineSuspended) {
+                return coroutineSuspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else if (i != 2) {
+            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 26));
+        } else {
+            ResultKt.throwOnFailure(obj);
+            return Boxing.boxBoolean(true);
+        }
+        this.label = 2;
+        if (DelayKt.delay(700L, this) == coroutineSuspended) {
+            return coroutineSuspended;
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,56 @@
+package app.bootstrap;
+
+import com.toolkit.core.text.crypt.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(
+  c = "com.vellafen.sceneslib.manager.scenes.model.WechatCleanScenes$getTaskData$2",
+  f = "WechatCleanScenes.kt",
+  l = {61},
+  m = "invokeSuspend"
+)
+public final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1 {
+
+  public int state;
+
+  public TaskDataSuspendLambda2(Continuation cont) {
+    super(1, cont);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Continuation<?> completion) {
+    return (Continuation) new TaskDataSuspendLambda2(completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1) {
+    return ((TaskDataSuspendLambda2) (Object) create((Continuation) p1)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    switch (state) {
+      case 0:
+        kotlin.ResultKt.throwOnFailure(result);
+        // 延迟 700 毫秒后返回 true
+        state = 1;
+        if (DelayKt.delay(700, this) == coroutineSuspended) {
+          return coroutineSuspended;
+        }
+        break;
+      case 1:
+        kotlin.ResultKt.throwOnFailure(result);
+        break;
+      default:
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 198));
+    }
+    return Boxing.boxBoolean(true);
+  }
+}

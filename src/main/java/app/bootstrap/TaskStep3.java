@@ -1,0 +1,51 @@
+package app.bootstrap;
+
+import app.common.text.codec.runtime.AltStringDecoder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.UninstallCleanScenes$getTaskData$3", f = "UninstallCleanScenes.kt", l = {69}, m = "invokeSuspend")
+public final class TaskStep3 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
+    public int state;
+
+    public TaskStep3(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TaskStep3(completion);
+    }
+
+    @Override
+    public final Object invoke(Continuation<? super Boolean> completion) {
+        return ((TaskStep3) (Object) create(completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int currentState = this.state;
+        if (currentState != 0) {
+            if (currentState == 1) {
+                ResultKt.throwOnFailure(result);
+            } else {
+                throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 157));
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.state = 1;
+            if (DelayKt.delay(700, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

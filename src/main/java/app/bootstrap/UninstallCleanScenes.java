@@ -1,0 +1,50 @@
+package app.bootstrap;
+
+import app.common.text.codec.runtime.AltStringDecoder;
+import app.common.text.codec.runtime.StringDecoder;
+import app.sdk.config.switches.state.ModeSwitch;
+import app.core.util.SceneResources;
+import app.model.data.IntRange;
+import app.model.data.ItemGroup;
+import app.model.data.NetworkTask;
+import app.model.data.Notification;
+import app.model.data.Placement;
+import app.guide.scene.GuideSceneBase;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UninstallCleanScenes extends GuideSceneBase {
+    @Override
+    public List<String> getTags() {
+        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+    }
+
+    @Override
+    public List<Integer> getResIds() {
+        return ModeSwitch.isEnabled() ? ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{14}) : ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{6});
+    }
+
+    @Override
+    public int getIconResId() {
+        return SceneResources.scenes_icon_guide_uninstall_clean;
+    }
+
+    @Override
+    public Notification createSpec() {
+        return new Notification(13, StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 230), AltStringDecoder.decode(new byte[]{}, 61), "", AltStringDecoder.decode(new byte[]{}, 151), AltStringDecoder.decode(new byte[]{}, 15), AltStringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 29));
+    }
+
+    @Override
+    public ItemGroup getTaskData() {
+        List<NetworkTask> list = new ArrayList<>();
+        list.add(new NetworkTask(AltStringDecoder.decode(new byte[]{}, 171), new TaskStep1(null)));
+        list.add(new NetworkTask(AltStringDecoder.decode(new byte[]{}, 195), new TaskStep2(null)));
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 101), new TaskStep3(null)));
+        return new ItemGroup(AltStringDecoder.decode(new byte[]{}, 203), "", list);
+    }
+
+    @Override
+    public Placement buildConfig() {
+        return new Placement(StringDecoder.decode(new byte[]{}, 38), AltStringDecoder.decode(new byte[]{}, 253), new IntRange(0, 37), new IntRange(37, 87), new IntRange(87, 137));
+    }
+}

@@ -1,0 +1,23 @@
+package app.bootstrap;
+
+import app.model.data.Notification;
+import app.text.StringDecoder;
+import app.text.StringDecoder2;
+
+public final class titleColor extends ShortVideoCleanScenes {
+
+    @Override
+    public Notification createSpec() {
+        return new Notification(
+                9,
+                StringDecoder.decode(new byte[]{}, 183),
+                StringDecoder2.decode(new byte[]{}, 150),
+                StringDecoder.decode(new byte[]{}, 139),
+                "",
+                StringDecoder2.decode(new byte[]{}, 51),
+                StringDecoder.decode(new byte[]{}, 38),
+                StringDecoder2.decode(new byte[]{}, 37),
+                StringDecoder.decode(new byte[]{}, 78));
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.cache.callbacks;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import com.tencent.mars.xlog.Log;
+
+import app.common.ui.base.core.arch.viewmodel.BaseViewModel;
+import app.common.ui.base.core.ext.context.UiExtensions;
+import app.debug.DebugCache;
+import app.config.online.OnlineConfig;
+import app.log.console.manager.core.LogManager;
+import app.util.text.codec.internal.StringDecoder;
+import app.util.text.codec.internal.TextDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+
+import oooOO0O0.oo0oOO0O.o0O0oo00;
+
+/* compiled from: ConsoleViewModel.kt */
+public final class ConsoleViewModel extends BaseViewModel {
+
+    public final o00Ooo0O<Boolean> enabledState = new o00Ooo0O<>();
+
+    /* compiled from: ConsoleViewModel.kt */
+    @DebugMetadata(c = "", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
+    final class ConsoleSetupBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public ConsoleSetupBlock(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 140));
+            return (Continuation<Unit>) (Continuation) new ConsoleSetupBlock(continuation);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((ConsoleSetupBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Object invokeSuspend(Object obj) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(obj);
+                OnlineConfig.instance.update(true);
+                UiExtensions.postUpdate(ConsoleViewModel.this.getEnabledState(), TextDecoder.decode(new byte[0], 96));
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 114));
+        }
+    }
+
+    public final void showConsoleDialog(View view) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 89));
+        Context context = view.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[0], 240));
+        FragmentActivity activity = UiExtensions.findFragmentActivity(context, null, 1, null);
+        if (activity == null) {
+            return;
+        }
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), TextDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
+            @Override
+            public Unit invoke(Number result) {
+                onConsoleDialogResult(result.intValue());
+                return Unit.INSTANCE;
+            }
+        }, 3, null);
+    }
+
+    // The result emitted by the console dialog is not used.
+    public static final void onConsoleDialogResult(int result) {
+    }
+
+    public final void launchSyncSetup() {
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConsoleSetupBlock(null), 3, null);
+    }
+
+    public final Object syncData(Continuation<? super Unit> continuation) {
+        return BuildersKt.withContext(o0O0oo00.oO0OO0oO(), new SyncDataBlock(null), continuation);
+    }
+
+    /* compiled from: ConsoleViewModel.kt */
+    @DebugMetadata(c = "com.tz.gg.appproxy.props.ConsoleViewModel$syncData$2", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
+    final class SyncDataBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        public int label;
+
+        public SyncDataBlock(Continuation continuation) {
+            super(2, continuation);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 30));
+            return (Continuation<Unit>) (Continuation) new SyncDataBlock(continuation);
+        }
+
+        @Override
+        public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+            return ((SyncDataBlock) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+        public final Object invokeSuspend(Object obj) {
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.label == 0) {
+                ResultKt.throwOnFailure(obj);
+                ConsoleViewModel.this.getEnabledState().oooOO0O0(Boxing.boxBoolean(DebugCache.INSTANCE.isEnabled()));
+                return Unit.INSTANCE;
+            }
+            throw new IllegalStateException(TextDecoder.decode(new byte[0], 200));
+        }
+    }
+
+    public final void applyEnabledState() {
+        Object obj;
+        Boolean value = this.enabledState.ooooOoo();
+        if (value == null) {
+            obj = Boolean.FALSE;
+        } else {
+            obj = value;
+        }
+        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(new byte[0], 251));
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        DebugCache debugCache = DebugCache.INSTANCE;
+        if (debugCache.isEnabled() != booleanValue) {
+            debugCache.createMarkerFile(booleanValue);
+        }
+        LogManager.Companion.getInstance().setDebugMode(booleanValue);
+        Log.setConsoleLogOpen(booleanValue);
+    }
+
+    public final o00Ooo0O<Boolean> getEnabledState() {
+        return this.enabledState;
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache.callbacks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyIntAction extends Lambda
+        implements Function1 {
+
+    public static final EmptyIntAction INSTANCE =
+            new EmptyIntAction();
+
+    @Override
+    public Object invoke(
+            Object p1
+    ) {
+
+        onValue(
+                ((Number) p1).intValue()
+        );
+
+        return Unit.INSTANCE;
+    }
+
+    public EmptyIntAction(
+
+    ) {
+
+        super(1);
+    }
+
+    public final void onValue(int p1) {
+    }
+}

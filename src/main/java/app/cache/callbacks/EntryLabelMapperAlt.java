@@ -1,0 +1,37 @@
+package app.cache.callbacks;
+
+import ad.config.RemoteSettings;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class EntryLabelMapperAlt extends Lambda<CharSequence>
+        implements Function1<RemoteSettings.RouteEntry, CharSequence> {
+
+    public static final EntryLabelMapperAlt INSTANCE =
+            new EntryLabelMapperAlt();
+
+    public EntryLabelMapperAlt(
+
+    ) {
+
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(
+            RemoteSettings.RouteEntry it
+    ) {
+
+        Intrinsics.oOoOOO(
+                it,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                        new byte[]{},
+                        34
+                )
+        );
+
+        return it.getKey() + ":" + it.getValue();
+    }
+}

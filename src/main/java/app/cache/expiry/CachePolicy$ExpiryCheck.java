@@ -1,0 +1,34 @@
+package app.cache.expiry;
+
+import app.strings.StringTable;
+import app.kl.service.ConfigValues;
+import app.guard.text.codec.runtime.StringDecoder;
+import app.guard.text.codec.runtime.StringDecoder2;
+
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Treats the data as stale once its age in seconds exceeds the given lifetime.
+ */
+public final class CachePolicy$ExpiryCheck<T, R> implements Function<Long, Boolean> {
+
+    public final long ttlSeconds;
+
+    public CachePolicy$ExpiryCheck(long ttlSeconds) {
+        this.ttlSeconds = ttlSeconds;
+    }
+
+    @Override
+    public final Boolean apply(Long flushedAt) {
+        long now = System.currentTimeMillis();
+        Intrinsics.checkNotNullExpressionValue(flushedAt, StringDecoder2.decode(new byte[]{}, 97));
+        long ageSeconds = Math.abs(now - flushedAt.longValue()) / 1000L;
+        boolean stale = ageSeconds > this.ttlSeconds;
+        if (!stale) {
+            ConfigValues.instance.getLogger().log(StringTable.INSTANCE.getString38() + StringDecoder.decode(new byte[]{61, 102}, 29) + this.ttlSeconds + StringDecoder2.decode(new byte[]{}, 54) + ageSeconds + "]");
+        }
+        return stale;
+    }
+}

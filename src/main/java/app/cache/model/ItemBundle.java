@@ -1,0 +1,64 @@
+package app.cache.model;
+
+import java.util.List;
+
+import app.model.data.EmptyParcel;
+import app.model.data.SyncItem;
+import app.model.data.TimedFlag;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ItemBundle {
+    public List<? extends SyncItem> items;
+    public List<TimedFlag> groups;
+    public List<EmptyParcel> tags;
+    public final int size;
+
+    public ItemBundle(List<? extends SyncItem> items, List<TimedFlag> groups, List<EmptyParcel> tags, int size) {
+        this.items = items;
+        this.groups = groups;
+        this.tags = tags;
+        this.size = size;
+    }
+
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ItemBundle) {
+                ItemBundle itemBundle = (ItemBundle) o;
+                if (o0Ooooo.oo0OOoo0(this.items, itemBundle.items) && o0Ooooo.oo0OOoo0(this.groups, itemBundle.groups) && o0Ooooo.oo0OOoo0(this.tags, itemBundle.tags) && this.size == itemBundle.size) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<? extends SyncItem> list = this.items;
+        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        List<TimedFlag> list2 = this.groups;
+        int hashCode2 = (hashCode + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<EmptyParcel> list3 = this.tags;
+        return ((hashCode2 + (list3 != null ? list3.hashCode() : 0)) * 31) + this.size;
+    }
+
+    public final List<EmptyParcel> getTags() {
+        return this.tags;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final List<SyncItem> getItems() {
+        return (List<SyncItem>) this.items;
+    }
+
+    public final List<TimedFlag> getGroups() {
+        return this.groups;
+    }
+
+    public String toString() {
+        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 235) + this.items + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 28) + this.groups + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 14) + this.tags + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 132) + this.size + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 41);
+    }
+}

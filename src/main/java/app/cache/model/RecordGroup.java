@@ -1,0 +1,84 @@
+package app.cache.model;
+
+import android.util.Log;
+
+import java.util.List;
+
+import app.network.status.JsonHelper;
+import app.storage.kv.MmkvStore;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class RecordGroup {
+
+    public static final Companion INSTANCE = new Companion(null);
+    public List<CacheEntry> firstList;
+    public List<CacheEntry> secondList;
+    public List<CacheEntry> thirdList;
+
+    static {
+        // The decoded value is discarded; the call only runs at class load.
+        app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 248);
+    }
+
+    public RecordGroup(List<CacheEntry> firstList, List<CacheEntry> secondList, List<CacheEntry> thirdList) {
+        o0Ooooo.oOoOOO(firstList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 30));
+        o0Ooooo.oOoOOO(secondList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 120));
+        o0Ooooo.oOoOOO(thirdList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 187));
+        this.firstList = firstList;
+        this.secondList = secondList;
+        this.thirdList = thirdList;
+    }
+
+    public boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof RecordGroup) {
+                RecordGroup recordGroup = (RecordGroup) o;
+                if (o0Ooooo.oo0OOoo0(this.firstList, recordGroup.firstList) && o0Ooooo.oo0OOoo0(this.secondList, recordGroup.secondList) && o0Ooooo.oo0OOoo0(this.thirdList, recordGroup.thirdList)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        List<CacheEntry> list = this.firstList;
+        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        List<CacheEntry> list2 = this.secondList;
+        int hashCode2 = (hashCode + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List<CacheEntry> list3 = this.thirdList;
+        return hashCode2 + (list3 != null ? list3.hashCode() : 0);
+    }
+
+    public final List<CacheEntry> getThirdList() {
+        return this.thirdList;
+    }
+
+    public final List<CacheEntry> getSecondList() {
+        return this.secondList;
+    }
+
+    public String toString() {
+        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 47) + this.firstList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 61) + this.secondList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 41) + this.thirdList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 73);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(o00OO0O0 defaultConstructorMarker) {
+            this();
+        }
+
+        public final RecordGroup fetchRecordGroup() {
+            MmkvStore instanceFlow = MmkvStore.companion.getInstanceFlow();
+            String value = instanceFlow.readValue();
+            String decoderKey = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 42);
+            Log.i(decoderKey, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 83) + value);
+            JsonHelper jsonHelper = JsonHelper.INSTANCE;
+            return jsonHelper.fromJsonClass(value, RecordGroup.class);
+        }
+    }
+}

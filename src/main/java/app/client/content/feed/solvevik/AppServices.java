@@ -1,0 +1,66 @@
+package app.client.content.feed.solvevik;
+
+import android.content.Context;
+
+import com.bytedance.sdk.dp.DPSdk;
+import com.bytedance.sdk.dp.DPSdkConfig;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+
+import app.client.base.log.core.Logging;
+import app.client.base.log.impl.AppLogger;
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * DPSdk初始化。
+ */
+public final class AppServices {
+
+    public static final AppServices INSTANCE = new AppServices();
+
+    public static final o00Ooo0O<Boolean> initState
+        = new o00Ooo0O<>();
+
+    public static final AtomicInteger initAttempts
+        = new AtomicInteger(0);
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 73);
+    }
+
+    public static final void onInitResult(boolean z) {
+        Logging.logInfo(AppLogger.INSTANCE,
+            StringDecoder2.decode(new byte[]{}, 116),
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 108), z), null, 4, null);
+        INSTANCE.getInitState().oOoo0000(z);
+    }
+
+    public final void init(Context context) {
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 76));
+        AtomicInteger attempts = AppServices.initAttempts;
+        if (attempts.get() >= 3) {
+            Logging.logError(AppLogger.INSTANCE,
+                StringDecoder.decode(new byte[]{}, 10),
+                StringDecoder2.decode(new byte[]{}, 96)
+                    + attempts.get()
+                    + StringDecoder2.decode(new byte[]{}, 31), null, 4, null);
+        } else {
+            DPSdkConfig.Builder builder
+                = new DPSdkConfig.Builder().debug(true)
+                .needInitAppLog(false).initListener(
+                    z -> onInitResult(z));
+            DPSdkConfig config = builder.build();
+            DPSdk.init(context,
+                StringDecoder.decode(new byte[]{}, 199), config);
+        }
+    }
+
+    public final o00Ooo0O<Boolean> getInitState() {
+        return initState;
+    }
+}

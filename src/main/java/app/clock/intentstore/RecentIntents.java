@@ -1,0 +1,106 @@
+package app.clock.intentstore;
+
+import android.content.Intent;
+
+import java.util.HashSet;
+import java.util.LinkedList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.framework.base.common.util.log.Logger;
+import app.support.strings.encoding.decode.StringDecoder;
+import app.support.strings.encoding.decode.StringDecoder2;
+
+import ooOoOo00.o000OO0o_2;
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+
+public final class RecentIntents
+{
+  public static final oOoOOO_2 counter = oOoooO0o_2.oo0OOoo0(SeedCounter.INSTANCE);
+
+  public static final int MAX_SIZE = 10;
+
+  public static final RecentIntents INSTANCE = new RecentIntents();
+
+  public static final HashSet<String> seenIds = new HashSet<>(32);
+
+  public static final LinkedList<String> recentIds = new LinkedList<>();
+
+  static {
+    StringDecoder2.decode(new byte[]{}, 22);
+    StringDecoder2.decode(new byte[]{}, 148);
+  }
+
+  public final AtomicInteger getCounter() {
+    return (AtomicInteger)counter.getValue();
+  }
+
+  public final String nextId() {
+    return String.valueOf(getCounter().incrementAndGet());
+  }
+
+  // Adds the id and drops the oldest ones beyond MAX_SIZE
+  public final void remember(String id) {
+    if (id.isEmpty()) {
+      return;
+    }
+
+    synchronized (seenIds) {
+      recentIds.addFirst(id);
+      seenIds.add(id);
+    }
+    getLog().debug(StringDecoder2.decode(new byte[]{}, 62) + id);
+    if (recentIds.size() > MAX_SIZE) {
+      synchronized (seenIds) {
+        while (recentIds.size() > MAX_SIZE) {
+          String old = recentIds.pollLast();
+          if (old != null) {
+            seenIds.remove(old);
+          }
+        }
+        o000OO0o_2 unit = o000OO0o_2.oo0oOO0O;
+      }
+    }
+  }
+
+  public final boolean isNew(String id) {
+    if (id.isEmpty()) {
+      return false;
+    }
+
+    boolean unseen = !seenIds.contains(id);
+    INSTANCE.getLog().debug(StringDecoder2.decode(new byte[]{}, 7) + unseen
+        + StringDecoder2.decode(new byte[]{}, 52) + id);
+    return unseen;
+  }
+
+  public final String tagIntent(Intent base) {
+    String newId = nextId();
+    base.putExtra(StringDecoder2.decode(new byte[]{}, 195), newId);
+    return newId;
+  }
+
+  public final String consumeIntentId(Intent base) {
+    String id = getIdExtra(base);
+    if (id.isEmpty()) {
+      return StringDecoder2.decode(new byte[]{}, 204);
+    }
+    if (isNew(id)) {
+      remember(id);
+      return id;
+    }
+    return "";
+  }
+
+  public final String getIdExtra(Intent base) {
+    String rawExtra = base.getStringExtra(StringDecoder.decode(new byte[]{}, 132));
+    if (rawExtra == null) {
+      return "";
+    }
+    return rawExtra;
+  }
+
+  public final Logger.LogScope getLog() {
+    return Logger.forTag(StringDecoder.decode(new byte[]{}, 116));
+  }
+}

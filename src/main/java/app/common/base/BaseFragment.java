@@ -1,0 +1,99 @@
+package app.common.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import oOoOOO.oOO0Oo0.ooO0oOO;
+
+import oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.ooooOoo.o000OO0o_2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+import app.animation.fly.TextDisplay;
+
+public abstract class BaseFragment extends o000OO0o_2 {
+    public boolean started;
+    public HashMap viewCache;
+
+    public static final oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.oo0OOoo0 access$viewModelOf(BaseFragment fragment) {
+        return fragment.viewModelOf();
+    }
+
+    public final oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.oo0OOoo0 viewModelOf() {
+        return oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.o0oooO0O(getClass().getSimpleName());
+    }
+
+    public void hideProgress() {}
+
+    public void onFirstResume() {}
+
+    @Override
+    public void o0OOooo0() {
+        HashMap viewCache = this.viewCache;
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    public void showError(String msg) {
+        TextDisplay.show$default(TextDisplay.INSTANCE, msg, null, false, 6, null);
+    }
+
+    public abstract BaseViewModel createViewModel();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be an activity of this type
+        oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 activity = (oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2) context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        observeState();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        o0OOooo0();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        dispatchFirstResume();
+    }
+
+    public final void dispatchFirstResume() {
+        if (!started) {
+            started = true;
+            onFirstResume();
+        }
+    }
+
+    public final void observeState() {
+        createViewModel().getUiState().oOoooO0o(this, new ooO0oOO<ViewState>() {
+            @Override
+            public final void oo0OO0oO(ViewState state) {
+                if (o0Ooooo.oo0OOoo0(state, LoadingState.INSTANCE)) {
+                    BaseFragment.this.showProgress();
+                } else if (o0Ooooo.oo0OOoo0(state, IdleState.INSTANCE)) {
+                    BaseFragment.this.hideProgress();
+                } else if (state instanceof ErrorState) {
+                    BaseFragment.this.hideProgress();
+                    String message = ((ErrorState) state).getMessage();
+                    if (message != null) {
+                        BaseFragment.access$viewModelOf(BaseFragment.this).oo0OO0oO(message);
+                        BaseFragment.this.showError(message);
+                    }
+                }
+            }
+        });
+    }
+
+    public void showProgress() {}
+}

@@ -1,0 +1,89 @@
+package app.config.online;
+
+import java.util.List;
+import java.util.Map;
+
+import sdk.client.core.service.config.model.AccountInfo;
+import sdk.client.core.service.config.model.ChannelConfig;
+import sdk.client.core.service.config.model.DeviceInfo;
+import sdk.client.core.service.config.model.ErrorMapperConfig;
+import sdk.client.core.service.config.model.FieldKey;
+import sdk.client.core.service.config.model.MessageConfig;
+import sdk.client.core.service.config.model.PollerConfig;
+import sdk.client.core.service.config.model.WindowMessage;
+import sdk.support.data.annotation.FieldName;
+
+public final class AppConfig
+{
+    @FieldKey("a")
+    private ChannelConfig       channel;
+
+    @FieldKey("b")
+    private ErrorMapperConfig   errorMapper;
+
+    @FieldKey("c")
+    private DeviceInfo          deviceInfo;
+
+    @FieldKey("d")
+    private AccountInfo         accountInfo;
+
+    @FieldName("winMsg")
+    private List<WindowMessage> windowMessages;
+
+    @FieldName("msgCfg")
+    private MessageConfig       messageConfig;
+
+    @FieldName("params")
+    private Map<String, String> params;
+
+    @FieldName("novCfg")
+    private PollerConfig        poller;
+
+    public void setEnabled(boolean enabled)
+    {
+        // Intentionally does nothing.
+    }
+
+    public ErrorMapperConfig getErrorMapper()
+    {
+        return errorMapper;
+    }
+
+    public ChannelConfig getChannel()
+    {
+        return channel;
+    }
+
+    public List<WindowMessage> getWindowMessages()
+    {
+        return windowMessages;
+    }
+
+    public MessageConfig getMessageConfig()
+    {
+        return messageConfig;
+    }
+
+    public AccountInfo getAccountInfo()
+    {
+        return accountInfo;
+    }
+
+    public boolean hasAnyConfig()
+    {
+        return errorMapper != null ||
+               deviceInfo  != null ||
+               params      != null ||
+               channel     != null;
+    }
+
+    public DeviceInfo getDeviceInfo()
+    {
+        return deviceInfo;
+    }
+
+    public Map<String, String> getParams()
+    {
+        return params;
+    }
+}

@@ -1,0 +1,45 @@
+package app.config.online;
+
+import app.core.base.common.event.data.CacheEntry;
+import app.strings.StringTable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import memCacheKb2.cache.ConfigCache;
+
+import oooOO0O0.oo0oOO0O.o0O0oo00;
+
+public final class ConfigRefresher extends Lambda implements Function1 {
+    public static final ConfigRefresher INSTANCE = new ConfigRefresher();
+
+    public ConfigRefresher() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object entry) {
+        checkAndRefresh((CacheEntry) entry);
+        return Unit.INSTANCE;
+    }
+
+    public final void checkAndRefresh(CacheEntry entry) {
+        // A recent cached config is applied directly; otherwise a fetch is started.
+        boolean shouldUseCachedData = Math.abs(entry.getTimestamp() - System.currentTimeMillis()) < OnlineConfig.getRefreshInterval(OnlineConfig.instance) && !OnlineConfig.instance.isEnabled();
+        if (shouldUseCachedData) {
+            AppConfig fallbackConfig2 = ConfigCache.INSTANCE.getCachedConfig(entry.getKey(), AppConfig.class);
+            if (fallbackConfig2 != null && fallbackConfig2.hasAnyConfig()) {
+                fallbackConfig2.setEnabled(true);
+                oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(OnlineConfig.instance.getCoroutineScope(), o0O0oo00.oO0OO0oO(), null, new StoreConfigCoroutine(fallbackConfig2, null), 2, null);
+                OnlineConfig.instance.getLogger().info(StringTable.INSTANCE.cachedConfigAppliedMessage());
+                shouldUseCachedData = true;
+            } else {
+                shouldUseCachedData = false;
+            }
+        }
+        if (!shouldUseCachedData) {
+            OnlineConfig.runFetch(OnlineConfig.instance);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.config.online;
+
+import app.util.text.codec.strings.SecondaryStringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+
+@DebugMetadata(c = "", f = "OnlineConfig.kt", l = 178, m = "invokeSuspend")
+public final class DelayedRefresh extends SuspendLambda implements oooo0o00_2 {
+    public int label;
+
+    public DelayedRefresh(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new DelayedRefresh(continuation);
+    }
+
+    @Override
+    public final Object o0OOooo0(Object obj, Object continuation) {
+        return ((DelayedRefresh) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                OnlineConfig onlineConfig = OnlineConfig.instance;
+                this.label = 1;
+                if (onlineConfig.fetchConfig(this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            case 1:
+                // Resumed after fetchConfig suspended.
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 224));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.config.online;
+
+import android.net.ParseException;
+
+import com.google.gson.JsonParseException;
+
+import java.net.ConnectException;
+import java.net.UnknownHostException;
+import java.util.Map;
+
+import preloadCount.KeyValueBuilder;
+import sdk.common.lang.text.codec.ApplyBuilder;
+import sdk.common.lang.text.codec.UxListener;
+
+import org.json.JSONException;
+
+import retrofit2.HttpException;
+
+public final class ErrorMapper
+{
+    // Decoded once when the class is loaded; the results are not kept.
+    static
+    {
+        UxListener.decode(new byte[] {}, 84);
+        ApplyBuilder.decode(new byte[] {}, 44);
+        ApplyBuilder.decode(new byte[] {}, 106);
+        UxListener.decode(new byte[] {}, 149);
+        UxListener.decode(new byte[] {}, 199);
+        UxListener.decode(new byte[] {}, 30);
+        UxListener.decode(new byte[] {}, 20);
+    }
+
+    public static final Map<String, String> mapThrowable(Throwable throwable)
+    {
+        if (throwable instanceof HttpException)
+        {
+            final HttpException exception = (HttpException) throwable;
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 3), String.valueOf(exception.code())));
+        }
+        else if (throwable instanceof JsonParseException)
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 171), UxListener.decode(new byte[] {}, 127)));
+        else if (throwable instanceof JSONException)
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 251), UxListener.decode(new byte[] {}, 117)));
+        else if (throwable instanceof ParseException)
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 82), UxListener.decode(new byte[] {}, 169)));
+        else if (throwable instanceof ConnectException)
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 169), UxListener.decode(new byte[] {}, 60)));
+        else if (throwable instanceof UnknownHostException)
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 238), UxListener.decode(new byte[] {}, 181)));
+        else if (throwable instanceof ConfigStateException)
+        {
+            final ConfigStateException exception = (ConfigStateException) throwable;
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 146), ApplyBuilder.decode(new byte[] {}, 130) + exception.getCode()));
+        }
+        else
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 230), ApplyBuilder.decode(new byte[] {}, 203)));
+    }
+
+    public static final Map<String, String> wrapMessage(String message)
+    {
+        return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 46), message));
+    }
+}

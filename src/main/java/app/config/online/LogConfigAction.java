@@ -1,0 +1,25 @@
+package app.config.online;
+
+import com.strings.text.codec.runtime.TextCodec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LogConfigAction extends Lambda implements Function0 {
+    public static final LogConfigAction INSTANCE = new LogConfigAction();
+
+    public LogConfigAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        logMessage();
+        return Unit.INSTANCE;
+    }
+
+    public final void logMessage() {
+        OnlineConfig.instance.getCoroutineScope().info(TextCodec.xorDecode(new byte[]{}, 131));
+    }
+}

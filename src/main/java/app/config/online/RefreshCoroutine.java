@@ -1,0 +1,44 @@
+package app.config.online;
+
+import app.util.text.codec.strings.SecondaryStringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+
+@DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
+public final class RefreshCoroutine extends SuspendLambda implements oooo0o00_2 {
+    public int label;
+    public final AppConfig val$appConfig;
+
+    public RefreshCoroutine(AppConfig appConfig, Continuation continuation) {
+        super(2, continuation);
+        this.val$appConfig = appConfig;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new RefreshCoroutine(this.val$appConfig, continuation);
+    }
+
+    @Override
+    public final Object o0OOooo0(Object obj, Object continuation) {
+        return ((RefreshCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (this.label != 0) {
+            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 112));
+        }
+        ResultKt.throwOnFailure(obj);
+        OnlineConfig.applyConfig(OnlineConfig.instance, this.val$appConfig);
+        return Unit.INSTANCE;
+    }
+}

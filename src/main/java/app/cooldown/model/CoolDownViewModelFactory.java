@@ -1,0 +1,17 @@
+package app.cooldown.model;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CoolDownViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.oOoOOO(modelClass, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 75));
+        if (modelClass.isAssignableFrom(CoolDownViewModel.class)) {
+            return (T) new CoolDownViewModel();
+        }
+        throw new IllegalArgumentException(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 26));
+    }
+}

@@ -1,0 +1,85 @@
+package app.core.scenes.ui.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.mvvm.base.BindingListAdapter;
+import app.network.status.ResourceHelper;
+import app.network.status.SpannableTextHelper;
+import app.core.util.LayoutResources;
+import app.core.util.StringRes;
+import app.core.scenes.databinding.fontSize;
+import app.protect.strings.codec.runtime.StringCodec;
+import app.protect.strings.codec.runtime.StringScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FeedConfig extends BindingListAdapter<Integer> {
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.oOoOOO(inflater, StringScope.decode(new byte[]{},
+123
+        ));
+        Intrinsics.oOoOOO(parent, StringCodec.decode(new byte[]{},
+50
+        ));
+        View view = inflater.inflate(LayoutResources.scenes_item_home_footer, parent, false);
+        Intrinsics.ooooOoo(view, StringCodec.decode(new byte[]{},
+161
+        ));
+        return new FeedConfigViewHolder(view);
+    }
+
+    public final class FeedConfigViewHolder extends BindingViewHolder<Integer, fontSize> {
+
+        public FeedConfigViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.oOoOOO(itemView, StringCodec.decode(new byte[]{},
+153
+            ));
+        }
+
+        @Override
+        public void bind(Integer days) {
+            Intrinsics.oOoOOO(days, StringScope.decode(new byte[]{},
+238
+            ));
+            String str = days.toString();
+            Intrinsics.ooooOoo(str, StringCodec.decode(new byte[]{},
+182
+            ));
+
+            StringBuilder builder = new StringBuilder();
+            builder.append(ResourceHelper.INSTANCE.getString(StringRes.app_name));
+            builder.append(StringScope.decode(new byte[]{},
+23
+            ));
+            builder.append(str);
+            // "day" character after the count
+            builder.append('\u5929');
+
+            String text = builder.toString();
+
+            // The day count is highlighted in the given color
+            String[] keywords = {str};
+            int color = Color.parseColor(StringCodec.decode(new byte[]{},
+158
+            ));
+
+            TextView tvContent = getBinding().ApiService;
+            Intrinsics.ooooOoo(tvContent, StringScope.decode(new byte[]{},
+29
+            ));
+            CharSequence charSequence = SpannableTextHelper.INSTANCE.applyColorToKeywords(text, keywords, color);
+            tvContent.setText(charSequence);
+        }
+
+    }
+
+}

@@ -1,0 +1,93 @@
+package app.core.scenes.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.base.BindingListAdapter;
+import app.permission.ui.ViewClicks;
+import app.core.util.LayoutResources;
+import app.core.scenes.databinding.retryCount;
+import app.model.data.NetworkEndpoint;
+import app.protect.strings.codec.runtime.StringCodec;
+import app.protect.strings.codec.runtime.StringScope;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.oOoOOO(inflater, StringCodec.decode(new byte[]{},
+39
+        ));
+        Intrinsics.oOoOOO(parent, StringScope.decode(new byte[]{},
+80
+        ));
+        View view = inflater.inflate(LayoutResources.scenes_item_file_menu, parent, false);
+        Intrinsics.ooooOoo(view, StringCodec.decode(new byte[]{},
+83
+        ));
+        return new FileMenuViewHolder(view);
+    }
+
+    public final class FileMenuViewHolder extends BindingViewHolder<NetworkEndpoint, retryCount> {
+
+        public FileMenuViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.oOoOOO(itemView, StringCodec.decode(new byte[]{},
+19
+            ));
+            // Forward clicks on the row to the adapter's item click listener
+            ViewClicks.debounceClick(itemView, it -> {
+                Intrinsics.oOoOOO(it, StringCodec.decode(new byte[]{},
+198
+                ));
+                BaseRecyclerAdapter.OnItemClickListener<NetworkEndpoint> listener = getOnItemClickListener();
+                if (listener != null) {
+                    int position = getLayoutPosition();
+                    Object item = getData().getList().get(position);
+                    if (item == null) {
+                        throw new NullPointerException(StringCodec.decode(new byte[]{},
+136
+                        ));
+                    }
+                    listener.onItemClick(it, position, (NetworkEndpoint) item);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @SuppressLint("")
+        @Override
+        public void bind(NetworkEndpoint item) {
+            Intrinsics.oOoOOO(item, StringScope.decode(new byte[]{},
+159
+            ));
+            TextView tvPath = getBinding().ApiService;
+            Intrinsics.ooooOoo(tvPath, StringCodec.decode(new byte[]{},
+248
+            ));
+            tvPath.setText(item.getPath());
+            TextView tvHost = getBinding().textColor;
+            Intrinsics.ooooOoo(tvHost, StringCodec.decode(new byte[]{},
+113
+            ));
+            tvHost.setText(item.getHost());
+            ImageView ivUrl = getBinding().ConfigSource;
+            Intrinsics.ooooOoo(ivUrl, StringScope.decode(new byte[]{},
+124
+            ));
+            oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oO0OO0oO(ivUrl, item.getRank());
+        }
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.core.scenes.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.mvvm.base.BindingListAdapter;
+import app.core.util.LayoutResources;
+import app.core.scenes.databinding.AdData;
+import app.protect.strings.codec.runtime.StringCodec;
+import app.protect.strings.codec.runtime.StringScope;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LandingWarningAdapter extends BindingListAdapter<String> {
+
+    @Override
+    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.oOoOOO(inflater, StringScope.decode(new byte[]{},
+35
+        ));
+        Intrinsics.oOoOOO(parent, StringScope.decode(new byte[]{},
+79
+        ));
+        View view = inflater.inflate(LayoutResources.scenes_item_landing_warning, parent, false);
+        Intrinsics.ooooOoo(view, StringScope.decode(new byte[]{},
+159
+        ));
+        return new LandingWarningViewHolder(view);
+    }
+
+    public final class LandingWarningViewHolder extends BindingViewHolder<String, AdData> {
+
+        public LandingWarningViewHolder(View itemView) {
+            super(itemView);
+            Intrinsics.oOoOOO(itemView, StringScope.decode(new byte[]{},
+165
+            ));
+        }
+
+        @Override
+        public void bind(String s) {
+            Intrinsics.oOoOOO(s, StringCodec.decode(new byte[]{},
+78
+            ));
+            TextView tvMessage = getBinding().ApiService;
+            Intrinsics.ooooOoo(tvMessage, StringScope.decode(new byte[]{},
+110
+            ));
+            tvMessage.setText(s);
+        }
+
+    }
+
+}

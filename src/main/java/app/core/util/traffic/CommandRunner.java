@@ -1,0 +1,152 @@
+package app.core.util.traffic;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
+import runtime.jvm.internal.DefaultConstructorMarker;
+import runtime.jvm.internal.Preconditions;
+
+/**
+ * 命令执行工具
+ */
+public final class CommandRunner {
+
+  public static final CommandRunner INSTANCE = new CommandRunner();
+
+  public final CommandResult execute(String command) {
+    Preconditions.checkNotNullArgument(command, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 188));
+    if ((command.length() == 0 ? (char) 1 : (char) 0) != 0) {
+      return new CommandResult(-1, null, null, 6, null);
+    }
+    int exitCode = -1;
+    Process process = null;
+    BufferedReader outputReader = null;
+    BufferedReader errorReader = null;
+    StringBuilder output = null;
+    StringBuilder errorOutput = null;
+    try {
+      process = Runtime.getRuntime().exec(command);
+      exitCode = process.waitFor();
+      output = new StringBuilder();
+      errorOutput = new StringBuilder();
+      Preconditions.checkNotNullValue(process, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 53));
+      outputReader = new BufferedReader(new InputStreamReader(process.getInputStream(), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 36)));
+      errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 211)));
+      while (true) {
+        String line = outputReader.readLine();
+        if (line == null) {
+          break;
+        }
+        output.append(line).append(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 190));
+      }
+      while (true) {
+        String line = errorReader.readLine();
+        if (line == null) {
+          break;
+        }
+        errorOutput.append(line).append(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 201));
+      }
+      try {
+        outputReader.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+      try {
+        errorReader.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (outputReader != null) {
+        try {
+          outputReader.close();
+        } catch (IOException closeError) {
+          closeError.printStackTrace();
+        }
+      }
+      if (errorReader != null) {
+        try {
+          errorReader.close();
+        } catch (IOException closeError) {
+          closeError.printStackTrace();
+        }
+      }
+    } catch (Throwable error) {
+      if (outputReader != null) {
+        try {
+          outputReader.close();
+        } catch (IOException closeError) {
+          closeError.printStackTrace();
+        }
+      }
+      if (errorReader != null) {
+        try {
+          errorReader.close();
+        } catch (IOException closeError) {
+          closeError.printStackTrace();
+        }
+      }
+      if (process != null) {
+        process.destroy();
+      }
+      throw error;
+    }
+    if (process != null) {
+      process.destroy();
+    }
+    return new CommandResult(exitCode, output != null ? output.toString() : null, errorOutput != null ? errorOutput.toString() : null);
+  }
+
+  /**
+   * 命令执行结果
+   */
+  public static final class CommandResult {
+    public final int exitCode;
+    public final String stdout;
+    public final String stderr;
+
+    public CommandResult(int exitCode, String stdout, String stderr) {
+      this.exitCode = exitCode;
+      this.stdout = stdout;
+      this.stderr = stderr;
+    }
+
+    public CommandResult(int exitCode, String stdout, String stderr, int mask, DefaultConstructorMarker marker) {
+      this(exitCode, (mask & 2) != 0 ? null : stdout, (mask & 4) != 0 ? null : stderr);
+    }
+
+    public final int getExitCode() {
+      return this.exitCode;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+      if (this != other) {
+        if (other instanceof CommandResult) {
+          CommandResult commandResult = (CommandResult) other;
+          if (!(this.exitCode != commandResult.exitCode) && Preconditions.areEqual(this.stdout, commandResult.stdout) && Preconditions.areEqual(this.stderr, commandResult.stderr)) {
+            return true;
+          }
+        }
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = this.exitCode * 31;
+      String str = this.stdout;
+      int hashCode = (result + (str != null ? str.hashCode() : 0)) * 31;
+      String str2 = this.stderr;
+      return hashCode + (str2 != null ? str2.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+      return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 104) + this.exitCode + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 224) + this.stdout + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 237) + this.stderr + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 149);
+    }
+  }
+}

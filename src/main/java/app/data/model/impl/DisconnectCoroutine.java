@@ -1,0 +1,46 @@
+package app.data.model.impl;
+
+import app.network.status.WifiHelper;
+import com.textguard.core.codec.runtime.StringDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+@DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$disconnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
+public final class DisconnectCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+
+    public DisconnectCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 224));
+        return (Continuation) new DisconnectCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                return Boxing.boxBoolean(WifiHelper.INSTANCE.disconnect2());
+            default:
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 10));
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((DisconnectCoroutine) (Object) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

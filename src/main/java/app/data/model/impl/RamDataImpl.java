@@ -1,0 +1,13 @@
+package app.data.model.impl;
+
+import app.data.model.RamData;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+public final class RamDataImpl implements RamData {
+
+    public Object getRamUsage(Continuation<? super Float> continuation) {
+        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new RamUsageContinuation(null), continuation);
+    }
+}

@@ -1,0 +1,58 @@
+package app.data.model.impl;
+
+import app.shield.text.codec.runtime.TextDecoder;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import oOoOOO.o0OOooo0.o000oo00.oo0oOO0O;
+
+@DebugMetadata(f = "NetworkCheckImpl.kt", l = {34}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1")
+public final class ScanFourthQuarter extends SuspendLambda implements Function2 {
+    public int label;
+
+    public ScanFourthQuarter(WifiScanCoroutine wifiScanCoroutine, Continuation continuation) {
+        super(2, continuation);
+        this.wifiScan = wifiScanCoroutine;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        ScanFourthQuarter scanFourthQuarter = new ScanFourthQuarter(this.wifiScan, completion);
+        return (Continuation<Unit>) (Continuation) scanFourthQuarter;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ScanFourthQuarter) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = this.label;
+        if (state == 0) {
+            ResultKt.throwOnFailure(result);
+            NetworkCheckImpl access$getNetworkCheck$p = this.wifiScan.networkCheck;
+            String access$getSubnetPrefix$p = this.wifiScan.subnetPrefix;
+            oo0oOO0O access$getCollector$p = this.wifiScan.collector;
+            this.label = 1;
+            result = access$getNetworkCheck$p.scanWifiDevice(access$getSubnetPrefix$p, 192, 255, access$getCollector$p, (Continuation<? super Boolean>) this);
+            if (result == suspended) {
+                return suspended;
+            }
+        } else if (state == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 162));
+        }
+        return result;
+    }
+
+    public final WifiScanCoroutine wifiScan;
+}

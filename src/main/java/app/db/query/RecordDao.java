@@ -1,0 +1,330 @@
+package app.db.query;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import oOoOOO.Oooo0Oo.o0OOOO0;
+import oOoOOO.Oooo0Oo.oO0OO0Oo.oO0OO0oO;
+import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0OOoo0;
+import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0oo_2;
+import oOoOOO.Oooo0Oo.oOOOo00;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.TextDecoder;
+import app.session.model.SessionRecord;
+
+public final class RecordDao implements RecordReader {
+   public final o0OOOO0 database;
+
+   public RecordDao(o0OOOO0 database) {
+        this.database = database;
+   }
+
+   public static List<Class<?>> emptyClassList() {
+      return Collections.emptyList();
+   }
+
+   @Override
+   public List<SessionRecord> findAll() {
+      // decoded value is not used
+      TextDecoder.decode(new byte[] {}, 132);
+      final String sql = TextDecoder.decode(new byte[] {}, 90);
+      final oOOOo00 state = oOOOo00.ooooOoo(sql, 0);
+      this.database.oo0OOoo0();
+      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      try {
+         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
+         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 164));
+         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 50));
+         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 157));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 159));
+         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 224));
+         final int columnTitle = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 82));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 166));
+         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 206));
+         final int columnEmail = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 92));
+
+         List<SessionRecord> result = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            final Long persistedId;
+            if (cursor.isNull(columnId)) {
+               persistedId = null;
+            } else {
+               persistedId = cursor.getLong(columnId);
+            }
+            final String firstName;
+            if (cursor.isNull(columnFirstName)) {
+               firstName = null;
+            } else {
+               firstName = cursor.getString(columnFirstName);
+            }
+            final String lastName;
+            if (cursor.isNull(columnLastName)) {
+               lastName = null;
+            } else {
+               lastName = cursor.getString(columnLastName);
+            }
+            final Integer text;
+            if (cursor.isNull(columnText)) {
+               text = null;
+            } else {
+               text = cursor.getInt(columnText);
+            }
+            final Integer mobile;
+            if (cursor.isNull(columnMobile)) {
+               mobile = null;
+            } else {
+               mobile = cursor.getInt(columnMobile);
+            }
+            final String phone;
+            if (cursor.isNull(columnPhone)) {
+               phone = null;
+            } else {
+               phone = cursor.getString(columnPhone);
+            }
+            final String title;
+            if (cursor.isNull(columnTitle)) {
+               title = null;
+            } else {
+               title = cursor.getString(columnTitle);
+            }
+            final String notes;
+            if (cursor.isNull(columnNotes)) {
+               notes = null;
+            } else {
+               notes = cursor.getString(columnNotes);
+            }
+            final Integer fax;
+            if (cursor.isNull(columnFax)) {
+               fax = null;
+            } else {
+               fax = cursor.getInt(columnFax);
+            }
+            final String email;
+            if (cursor.isNull(columnEmail)) {
+               email = null;
+            } else {
+               email = cursor.getString(columnEmail);
+            }
+
+            final SessionRecord item = new SessionRecord(persistedId, firstName, lastName, text, mobile, phone, title, notes, fax, email);
+            result.add(item);
+         }
+         return result;
+      } finally {
+         cursor.close();
+         state.oOO0OO0();
+      }
+   }
+
+   @Override
+   public List<SessionRecord> findByKeys(List<String> keys) {
+      final StringBuilder query = oo0oo_2.oo0OOoo0();
+      query.append(StringDecoder.decode(new byte[] {}, 193));
+      final int size = keys.size();
+      oo0oo_2.oo0oOO0O(query, size);
+      query.append(TextDecoder.decode(new byte[] {}, 190));
+      oOOOo00 state = oOOOo00.ooooOoo(query.toString(), 0 + size);
+      int argIndex = 1;
+      for (String input : keys) {
+         if (input == null) {
+            state.o0OOOO0(argIndex);
+         } else {
+            state.oOoo0000(argIndex, input);
+         }
+         ++argIndex;
+      }
+      this.database.oo0OOoo0();
+      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      try {
+         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 255));
+         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 118));
+         final int columnLastName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 150));
+         final int columnText = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 4));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 126));
+         final int columnPhone = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 29));
+         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 242));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 29));
+         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 72));
+         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 208));
+
+         List<SessionRecord> result = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            final Long persistedId;
+            if (cursor.isNull(columnId)) {
+               persistedId = null;
+            } else {
+               persistedId = cursor.getLong(columnId);
+            }
+            final String firstName;
+            if (cursor.isNull(columnFirstName)) {
+               firstName = null;
+            } else {
+               firstName = cursor.getString(columnFirstName);
+            }
+            final String lastName;
+            if (cursor.isNull(columnLastName)) {
+               lastName = null;
+            } else {
+               lastName = cursor.getString(columnLastName);
+            }
+            final Integer text;
+            if (cursor.isNull(columnText)) {
+               text = null;
+            } else {
+               text = cursor.getInt(columnText);
+            }
+            final Integer mobile;
+            if (cursor.isNull(columnMobile)) {
+               mobile = null;
+            } else {
+               mobile = cursor.getInt(columnMobile);
+            }
+            final String phone;
+            if (cursor.isNull(columnPhone)) {
+               phone = null;
+            } else {
+               phone = cursor.getString(columnPhone);
+            }
+            final String title;
+            if (cursor.isNull(columnTitle)) {
+               title = null;
+            } else {
+               title = cursor.getString(columnTitle);
+            }
+            final String notes;
+            if (cursor.isNull(columnNotes)) {
+               notes = null;
+            } else {
+               notes = cursor.getString(columnNotes);
+            }
+            final Integer fax;
+            if (cursor.isNull(columnFax)) {
+               fax = null;
+            } else {
+               fax = cursor.getInt(columnFax);
+            }
+            final String email;
+            if (cursor.isNull(columnEmail)) {
+               email = null;
+            } else {
+               email = cursor.getString(columnEmail);
+            }
+
+            final SessionRecord item = new SessionRecord(persistedId, firstName, lastName, text, mobile, phone, title, notes, fax, email);
+            result.add(item);
+         }
+         return result;
+      } finally {
+         cursor.close();
+         state.oOO0OO0();
+      }
+   }
+
+   @Override
+   public List<SessionRecord> findByIds(List<String> ids) {
+      final StringBuilder query = oo0oo_2.oo0OOoo0();
+      query.append(StringDecoder.decode(new byte[] {}, 65));
+      final int size = ids.size();
+      oo0oo_2.oo0oOO0O(query, size);
+      query.append(StringDecoder.decode(new byte[] {}, 46));
+      oOOOo00 state = oOOOo00.ooooOoo(query.toString(), 0 + size);
+      int argIndex = 1;
+      for (String input : ids) {
+         if (input == null) {
+            state.o0OOOO0(argIndex);
+         } else {
+            state.oOoo0000(argIndex, input);
+         }
+         ++argIndex;
+      }
+      this.database.oo0OOoo0();
+      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      try {
+         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 34));
+         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 156));
+         final int columnLastName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 65));
+         final int columnText = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 196));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 173));
+         final int columnPhone = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 108));
+         final int columnTitle = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 220));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 8));
+         final int columnFax = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 166));
+         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 237));
+
+         List<SessionRecord> result = new ArrayList<>(cursor.getCount());
+         while (cursor.moveToNext()) {
+            final Long persistedId;
+            if (cursor.isNull(columnId)) {
+               persistedId = null;
+            } else {
+               persistedId = cursor.getLong(columnId);
+            }
+            final String firstName;
+            if (cursor.isNull(columnFirstName)) {
+               firstName = null;
+            } else {
+               firstName = cursor.getString(columnFirstName);
+            }
+            final String lastName;
+            if (cursor.isNull(columnLastName)) {
+               lastName = null;
+            } else {
+               lastName = cursor.getString(columnLastName);
+            }
+            final Integer text;
+            if (cursor.isNull(columnText)) {
+               text = null;
+            } else {
+               text = cursor.getInt(columnText);
+            }
+            final Integer mobile;
+            if (cursor.isNull(columnMobile)) {
+               mobile = null;
+            } else {
+               mobile = cursor.getInt(columnMobile);
+            }
+            final String phone;
+            if (cursor.isNull(columnPhone)) {
+               phone = null;
+            } else {
+               phone = cursor.getString(columnPhone);
+            }
+            final String title;
+            if (cursor.isNull(columnTitle)) {
+               title = null;
+            } else {
+               title = cursor.getString(columnTitle);
+            }
+            final String notes;
+            if (cursor.isNull(columnNotes)) {
+               notes = null;
+            } else {
+               notes = cursor.getString(columnNotes);
+            }
+            final Integer fax;
+            if (cursor.isNull(columnFax)) {
+               fax = null;
+            } else {
+               fax = cursor.getInt(columnFax);
+            }
+            final String email;
+            if (cursor.isNull(columnEmail)) {
+               email = null;
+            } else {
+               email = cursor.getString(columnEmail);
+            }
+
+            final SessionRecord item = new SessionRecord(persistedId, firstName, lastName, text, mobile, phone, title, notes, fax, email);
+            result.add(item);
+         }
+         return result;
+      } finally {
+         cursor.close();
+         state.oOO0OO0();
+      }
+   }
+}

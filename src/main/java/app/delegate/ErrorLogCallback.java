@@ -1,0 +1,19 @@
+package app.delegate;
+
+import app.common.lib.kit.tools.log.Logger;
+import app.text.codec.internal.decode.StringDecoder;
+import app.text.codec.internal.decode.StringDecoder2;
+
+import shadow.status.core.ErrorCallback;
+
+public final class ErrorLogCallback implements ErrorCallback {
+  @Override
+  public void onError(String message, Exception exception) {
+    if (message == null) {
+      message = StringDecoder2.decode(new byte[]{}, 186);
+    }
+
+    Logger.warning(message);
+    Logger.warning(exception, StringDecoder.decode(new byte[]{}, 66));
+  }
+}

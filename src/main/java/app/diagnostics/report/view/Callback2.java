@@ -1,0 +1,5 @@
+package app.diagnostics.report.view;
+
+public interface Callback2 {
+    void invoke2();
+}

@@ -1,0 +1,142 @@
+package app.dialog.helper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.common.ui.base.dialog.BaseDialogFragment;
+import app.context.AppGlobals;
+import app.network.receiver.WifiNetwork;
+import app.permission.ui.NavigationKt;
+import app.ui.util2.EventLogger;
+import app.ui.actionsheet.ActionSheetDialog;
+import app.ui.actionsheet.MessageDialogFragment;
+import app.ui.actionsheet.WifiPasswordDialog;
+import app.ui.picker.PickerDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class DialogHelper {
+    public static final DialogHelper instance = new DialogHelper();
+
+    static {
+        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 103);
+    }
+
+    /**
+     * 为指定网络显示对话框
+     */
+    public final boolean showDialog(FragmentActivity context, WifiNetwork network) {
+        if (network == null) {
+            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 255));
+            return false;
+        }
+
+        BaseDialogFragment dialog = WifiPasswordDialog.Companion.factory(network);
+        FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+                supportFragmentManager,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 93)), null,
+                null, PasswordDialogResultListener.instance, 3, null);
+
+        return true;
+    }
+
+    /**
+     * 显示带回调的对话框
+     */
+    public final boolean showDialogWithCallback(
+            FragmentActivity context,
+            WifiNetwork network,
+            Function1<? super WifiNetwork, Unit> callback
+    ) {
+        if (network == null) {
+            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 204));
+            return false;
+        }
+
+        MessageDialogFragment dialog = MessageDialogFragment.Companion.factory();
+        dialog.setTitle(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 107));
+        dialog.setMessage(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 117) + network.getSsid()
+                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 155));
+        dialog.setNegativeClickListener(NoopClickListener.instance);
+        dialog.setPositiveButton(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 82),
+                new ClickCallbackInvoker(callback, network));
+        FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+                supportFragmentManager,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 249)), null, null,
+                MessageDialogResultListener.instance, 3, null);
+
+        return true;
+    }
+
+    /**
+     * 为指定网络显示选择对话框
+     */
+    public final boolean showSimpleDialog(FragmentActivity context, WifiNetwork network) {
+        if (network == null) {
+            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 134));
+            return false;
+        }
+
+        BaseDialogFragment dialog = PickerDialogFragment.Companion.factory(network, "");
+        FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+                supportFragmentManager,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 164)), null, null,
+                PickerDialogResultListener.instance, 3, null);
+
+        return true;
+    }
+
+    /**
+     * 跳转到指定路由并携带网络参数
+     */
+    public final boolean showAlertDialog(FragmentActivity context, WifiNetwork network) {
+        if (network == null) {
+            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 174));
+            return false;
+        }
+
+        NavigationKt.navigate(context,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 119),
+                new PostcardParcelableSetter(network));
+
+        return true;
+    }
+
+    /**
+     * 根据网络状态选择要显示的对话框
+     */
+    public final boolean show(FragmentActivity context, WifiNetwork network) {
+        if (network == null) {
+            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 126));
+            return false;
+        }
+
+        EventDispatcher.instance.dispatchState(network);
+
+        if (network.getActive()) {
+            EventLogger.instance.logError(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 242),
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 191));
+            BaseDialogFragment dialog = ActionSheetDialog.Companion.factory(network);
+            FragmentManager supportFragmentManager = context.getSupportFragmentManager();
+            oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+                    supportFragmentManager,
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 191)), null, null,
+                    ActionSheetResultListener.instance, 3, null);
+            return true;
+        }
+
+        if (network.getSaved() || network.getSecurityType() == 1) {
+            EventLogger.instance.logInfo(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 179),
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 68));
+            return showSimpleDialog(context, network);
+        } else {
+            EventLogger.instance.logInfo(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 45),
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 16));
+            return showDialog(context, network);
+        }
+    }
+}

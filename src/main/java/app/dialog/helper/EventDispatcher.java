@@ -1,0 +1,38 @@
+package app.dialog.helper;
+
+import app.model.data.SyncItem;
+import app.network.receiver.WifiNetwork;
+import app.storage3.EventTracker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EventDispatcher {
+
+    public static final EventDispatcher instance = new EventDispatcher();
+
+    public final void dispatchEvent(SyncItem syncItem, boolean b) {
+        Intrinsics.oOoOOO(syncItem,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 131));
+        switch (syncItem.getType()) {
+            case 1005:
+                EventTracker.instance.reportEvent06();
+                break;
+            case 1006:
+                EventTracker.instance.reportEvent13();
+                break;
+            case 1007:
+                EventTracker.instance.reportEvent10();
+                break;
+        }
+    }
+
+    public final void dispatchState(WifiNetwork networkState) {
+        Intrinsics.oOoOOO(networkState,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122));
+        if (networkState.getActive()) {
+            EventTracker.instance.reportEvent07();
+        } else {
+            EventTracker.instance.reportEvent03();
+        }
+    }
+}

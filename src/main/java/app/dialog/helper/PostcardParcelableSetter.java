@@ -1,0 +1,28 @@
+package app.dialog.helper;
+
+import com.alibaba.android.arouter.facade.Postcard;
+
+import app.network.receiver.WifiNetwork;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PostcardParcelableSetter extends Lambda implements Function1 {
+   public final WifiNetwork network;
+
+   public PostcardParcelableSetter(WifiNetwork network) {
+      super(1);
+      this.network = network;
+   }
+
+   @Override
+   public Object invoke(Object postcard) {
+      this.addParcelableArg((Postcard) postcard);
+      return Unit.INSTANCE;
+   }
+
+   public final void addParcelableArg(Postcard postcard) {
+      postcard.withParcelable(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 209), this.network);
+   }
+}

@@ -1,0 +1,70 @@
+package app.drawer.item;
+
+import androidx.fragment.app.Fragment;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+import app.base.common.core.log.output.Logger;
+import app.base.common.core.runtime.context.AppHolder;
+import app.strings.StringTable;
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.TextDecoder;
+import app.debug.AppProxy;
+import app.debug.StatsReporter;
+import app.feed.route.FragmentObservable;
+import bannerMargin.core.async.work.Task;
+
+public final class ConditionalNavItem extends TabItemType3 {
+
+    @Override
+    public int getType() {
+        return 801;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.vyw;
+    }
+
+    @Override
+    public Task<Fragment> getFragments() {
+        final AppProxy proxy = AppProxy.INSTANCE;
+        if (proxy.isActive()) {
+            Logger.tag(TextDecoder.decode(new byte[]{}, 30)).print(StringDecoder.decode(new byte[]{}, 83));
+            return null;
+        }
+
+        if (StatsReporter.isAllowed(AppHolder.Companion.getInstance())) {
+            StatsReporter.reportEventA(5);
+            final StringBuilder sb = new StringBuilder();
+            final String message = sb.append(StringDecoder.decode(new byte[]{}, 181))
+                    .append(StringTable.decodeText712())
+                    .toString();
+            Logger.log(message);
+            return null;
+        }
+
+        if (StatsReporter.isEnabled()) {
+            StatsReporter.reportEventC(5);
+            final StringBuilder sb = new StringBuilder();
+            final String message = sb.append(TextDecoder.decode(new byte[]{}, 77))
+                    .append(StringTable.decodeString70())
+                    .toString();
+            Logger.log(message);
+            return null;
+        }
+
+        if (StatsReporter.isLocaleExcluded()) {
+            StatsReporter.reportEventB(5);
+            final StringBuilder sb = new StringBuilder();
+            final String message = sb.append(TextDecoder.decode(new byte[]{}, 147))
+                    .append(StringTable.decodeString41())
+                    .toString();
+            Logger.log(message);
+            return null;
+        }
+
+        final String decoded = TextDecoder.decode(new byte[]{}, 137);
+        return new FragmentObservable(decoded);
+    }
+}

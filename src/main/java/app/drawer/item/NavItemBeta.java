@@ -1,0 +1,56 @@
+package app.drawer.item;
+
+import androidx.fragment.app.Fragment;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.TextDecoder;
+import app.debug.ListenerHub;
+import app.feed.route.FragmentObservable;
+import app.tab.feed.item.page.MenuManager;
+import app.tab.feed.item.page.TabPage;
+import bannerMargin.core.async.work.Task;
+import util.collection.ListUtils;
+
+public final class NavItemBeta extends TabPage {
+
+    @Override
+    public int getType() {
+        return 100;
+    }
+
+    @Override
+    public String getTitle() {
+        return TextDecoder.decode(new byte[]{}, 141);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.z9i;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void onSelected() {
+        final ListenerHub listener = ListenerHub.INSTANCE;
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 41));
+    }
+
+    @Override
+    public boolean isEnabled() {
+        final MenuManager.Companion companion = MenuManager.Companion;
+        final int itemId = companion.getInstance().getItemId(this.getType());
+        return !ListUtils.listOf(new Integer[]{}).contains(itemId);
+    }
+
+    @Override
+    public Task<Fragment> getFragments() {
+        final String decoded = TextDecoder.decode(new byte[]{}, 205);
+        return new FragmentObservable(decoded);
+    }
+}

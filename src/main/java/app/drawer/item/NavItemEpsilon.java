@@ -1,0 +1,46 @@
+package app.drawer.item;
+
+import androidx.fragment.app.Fragment;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.debug.ListenerHub;
+import app.feed.route.FragmentObservable;
+import app.tab.feed.item.page.TabPage;
+import bannerMargin.core.async.work.Task;
+
+public final class NavItemEpsilon extends TabPage {
+
+    @Override
+    public int getType() {
+        return 101;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 255);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.z9i;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void onSelected() {
+        final ListenerHub listener = ListenerHub.INSTANCE;
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 15));
+    }
+
+    @Override
+    public Task<Fragment> getFragments() {
+        final String decoded = StringDecoder.decode(new byte[]{}, 242);
+        return new FragmentObservable(decoded);
+    }
+}

@@ -1,0 +1,46 @@
+package app.drawer.item;
+
+import androidx.fragment.app.Fragment;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.debug.ListenerHub;
+import app.feed.route.FragmentObservable;
+import app.tab.feed.item.page.TabPage;
+import bannerMargin.core.async.work.Task;
+
+public final class NavItemIota extends TabPage {
+
+    @Override
+    public int getType() {
+        return 202;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 224);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.qy0;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void onSelected() {
+        final ListenerHub listener = ListenerHub.INSTANCE;
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 154));
+    }
+
+    @Override
+    public Task<Fragment> getFragments() {
+        final String decoded = StringDecoder.decode(new byte[]{}, 2);
+        return new FragmentObservable(decoded);
+    }
+}

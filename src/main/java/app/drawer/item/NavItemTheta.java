@@ -1,0 +1,47 @@
+package app.drawer.item;
+
+import androidx.fragment.app.Fragment;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+import app.core.text.codec.strings.StringDecoder;
+import app.core.text.codec.strings.TextDecoder;
+import app.debug.ListenerHub;
+import app.feed.route.FragmentObservable;
+import app.tab.feed.item.page.TabPage;
+import bannerMargin.core.async.work.Task;
+
+public final class NavItemTheta extends TabPage {
+
+    @Override
+    public int getType() {
+        return 600;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 14);
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.qth;
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void onSelected() {
+        final ListenerHub listener = ListenerHub.INSTANCE;
+        listener.onFailure(TextDecoder.decode(new byte[]{}, 179));
+    }
+
+    @Override
+    public Task<Fragment> getFragments() {
+        final String decoded = StringDecoder.decode(new byte[]{}, 177);
+        return new FragmentObservable(decoded);
+    }
+}

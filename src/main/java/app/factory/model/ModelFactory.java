@@ -1,0 +1,24 @@
+package app.factory.model;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.wifi.data.WifiRepository;
+import app.core.util.strings.decoder.StringDecoder2;
+
+/**
+ * Fábrica para la creación de ViewModel.
+ * Indica como deberian ser generados los objetos: sus parámetros.
+ */
+public final class ModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(WifiDetailViewModel.class)) {
+            return (T) new WifiDetailViewModel(new WifiRepository());
+        } else {
+            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 237));
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.feed.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.List;
+
+import app.textscale2.TextScaler;
+import app.ui.tabs.BaseItem;
+import app.ui.tabs.LayoutResources;
+import app.ui.tabs.ViewBinder;
+import app.ui.tabs.ViewIdResources;
+import app.protect.strings.codec.decode.StringDecoder;
+import app.protect.strings.codec.decode.StringDecoder2;
+
+import oo0oo.oooo00o0.oo0oOO0O.ooooOoo_2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewHolder> {
+    public final OnItemClickListener listener;
+
+    public FeedAdapter(OnItemClickListener onItemClickListener) {
+        o0Ooooo.oOoOOO(onItemClickListener, StringDecoder.decode(new byte[]{}, 178));
+        this.listener = onItemClickListener;
+    }
+
+    @Override
+    public FeedViewHolder ooOoOo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 235));
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 182));
+        View inflate = layoutInflater.inflate(LayoutResources.nf__item_new_feed_image, viewGroup, false);
+        o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 126));
+        return new FeedViewHolder(inflate);
+    }
+
+    @Override
+    public void ooooOoo(FeedViewHolder feedViewHolder, BaseItem baseItem) {
+        o0Ooooo.oOoOOO(feedViewHolder, StringDecoder2.decode(new byte[]{}, 144));
+        o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 27));
+        Integer position = oo0OO0oO(feedViewHolder);
+        // -1 means the holder has no position
+        if (!(position.intValue() != -1)) {
+            position = null;
+        }
+        if (position != null) {
+            int intValue = position.intValue();
+            feedViewHolder.bind(baseItem, intValue);
+        }
+    }
+
+    public final OnItemClickListener getListener() {
+        return this.listener;
+    }
+
+    public final class FeedViewHolder extends ItemViewHolder {
+        public final TextScaler animator;
+        public final TextView dateView;
+        public final TextView fromView;
+        public final ImageView imageView;
+        public final TextView titleView;
+
+        public FeedViewHolder(View view) {
+            super(view);
+            o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 44));
+            View findViewById = view.findViewById(ViewIdResources.title);
+            o0Ooooo.ooooOoo(findViewById, StringDecoder2.decode(new byte[]{}, 240));
+            this.titleView = (TextView) findViewById;
+            View findViewById2 = view.findViewById(ViewIdResources.from);
+            o0Ooooo.ooooOoo(findViewById2, StringDecoder2.decode(new byte[]{}, 12));
+            this.fromView = (TextView) findViewById2;
+            View findViewById3 = view.findViewById(ViewIdResources.date);
+            o0Ooooo.ooooOoo(findViewById3, StringDecoder2.decode(new byte[]{}, 117));
+            this.dateView = (TextView) findViewById3;
+            View findViewById4 = view.findViewById(ViewIdResources.image1);
+            o0Ooooo.ooooOoo(findViewById4, StringDecoder2.decode(new byte[]{}, 76));
+            this.imageView = (ImageView) findViewById4;
+            this.animator = new TextScaler();
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    Object obj;
+                    Object item = FeedViewHolder.this.getItem();
+                    if (!(item instanceof BaseItem)) {
+                        obj = null;
+                    } else {
+                        obj = item;
+                    }
+                    BaseItem baseItem = (BaseItem) obj;
+                    if (baseItem != null) {
+                        BaseItem baseItem2 = baseItem;
+                        FeedAdapter.this.getListener().onItemClick(baseItem2, view);
+                    }
+                }
+            });
+        }
+
+        public final void bind(BaseItem baseItem, int i) {
+            o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 210));
+            baseItem.bind(this.itemView);
+            setItem(baseItem);
+            this.titleView.setText(baseItem.getDescription());
+            this.fromView.setText(baseItem.getFooter());
+            this.dateView.setText(StringDecoder2.decode(new byte[]{}, 210));
+            List<ViewBinder> items = baseItem.getItems();
+            this.imageView.setVisibility(0);
+            if (!items.isEmpty()) {
+                items.get(0).bind(this.imageView);
+                TextScaler textScaler = this.animator;
+                View view = this.itemView;
+                o0Ooooo.ooooOoo(view, StringDecoder2.decode(new byte[]{}, 192));
+                textScaler.attachView(view);
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.feed.route;
+
+public interface FragmentSource {
+}

@@ -1,0 +1,211 @@
+package app.feed.route;
+
+import androidx.fragment.app.Fragment;
+
+import com.tz.gg.thrid.ttnews.ToutiaoNews;
+
+import sdk.model.RouteConfig;
+
+import app.debug.DebugCache;
+import app.debug.StatsReporter;
+import app.config.online.AppConfig;
+import app.config.online.OnlineConfig;
+import ad.config.AdCodeWrapper;
+import app.feed.news.common.config.model.DrawAdNativeHolder;
+import ad.config.ShareParams;
+import app.feed.news.third.toutiao.NewsFeedHandle;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oO0OO0oO;
+import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+
+import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+
+import app.base.lib.core.android.context.holder.AppContextUtils;
+import app.base.lib.core.util.log.Logger;
+import app.strings.StringTable;
+import app.protect.text.codec.impl.StringDecoder;
+import app.protect.text.codec.impl.TextDecoder;
+
+public final class RouteFragmentProvider implements FragmentSource {
+
+    public final RouteConfig context;
+
+    public final boolean preload;
+
+    public final boolean transform;
+
+    public final boolean useCache;
+
+    public final boolean keepState;
+
+    public final DrawAdNativeHolder.Slot slot;
+
+    public RouteFragmentProvider(DrawAdNativeHolder.Slot slot, RouteConfig context, boolean transform, boolean useCache, boolean preload, boolean keepState) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 40));
+        this.slot = slot;
+        this.context = context;
+        this.transform = transform;
+        this.useCache = useCache;
+        this.preload = preload;
+        this.keepState = keepState;
+    }
+
+    // Default-argument constructor: bit 0x10 resets preload, bit 0x20 resets keepState.
+    public RouteFragmentProvider(DrawAdNativeHolder.Slot slot, RouteConfig context, boolean transform, boolean useCache, boolean preload, boolean keepState, int mask, DefaultConstructorMarker marker) {
+        this(slot, context, transform, useCache, (mask & 0x10) != 0 ? false : preload, (mask & 0x20) != 0 ? false : keepState);
+    }
+
+    public oooOO0O0_2<Fragment> createFragment() {
+        DrawAdNativeHolder.Slot currentSlot = this.slot;
+        if (currentSlot != null) {
+            CharSequence typeName = currentSlot.getType();
+            if ((typeName == null || typeName.length() == 0) && !Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 176))) {
+                Logger.info(StringDecoder.xorDecode(new byte[]{}, 39) + this.slot.getType() + "]");
+                oooOO0O0_2<Fragment> forError5 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+                Intrinsics.checkNotNullExpressionValue(forError5, StringDecoder.xorDecode(new byte[]{}, 49));
+                return forError5;
+            }
+        }
+        if (StatsReporter.isAllowed(AppContextUtils.getContext())) {
+            StatsReporter.reportEventA(13);
+            Logger.info(TextDecoder.decode(new byte[]{}, 26) + StringTable.INSTANCE.blockedReason());
+            oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.xorDecode(new byte[]{}, 227));
+            return forError;
+        }
+        if (StatsReporter.isEnabled()) {
+            StatsReporter.reportEventC(13);
+            Logger.info(TextDecoder.decode(new byte[]{}, 78) + StringTable.INSTANCE.disabledReason());
+            oooOO0O0_2<Fragment> forError2 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Intrinsics.checkNotNullExpressionValue(forError2, TextDecoder.decode(new byte[]{}, 180));
+            return forError2;
+        }
+        if (StatsReporter.isLocaleExcluded()) {
+            StatsReporter.reportEventB(13);
+            Logger.info(StringDecoder.xorDecode(new byte[]{}, 161) + StringTable.INSTANCE.excludedReason());
+            oooOO0O0_2<Fragment> forError3 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Intrinsics.checkNotNullExpressionValue(forError3, StringDecoder.xorDecode(new byte[]{}, 125));
+            return forError3;
+        }
+        ShareParams config = getCurrentConfig();
+        if (config != null) {
+            CharSequence sdkType = config.getSdkType();
+            if (sdkType != null && sdkType.length() != 0) {
+                oooOO0O0_2<Fragment> result;
+                if (config.isSdkTypeVideo()) {
+                    result = new NewsNavigationTask(this.context, new AdCodeWrapper(config), this.transform).navigate();
+                } else {
+                    config.isSdkTypeImage();
+                    result = buildFragment(config, this.transform);
+                }
+                if (result == null) {
+                    throw new NullPointerException(StringDecoder.xorDecode(new byte[]{}, 151));
+                }
+                return result;
+            }
+        }
+        DrawAdNativeHolder.Slot normalizedSlot = this.slot;
+        if (normalizedSlot != null) {
+            CharSequence typeName2 = normalizedSlot.getTypeName();
+            if ((typeName2 != null && typeName2.length() != 0) || Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 76))) {
+                Logger.warn(TextDecoder.decode(new byte[]{}, 103));
+                ShareParams fallback = new ShareParams();
+                fallback.setSdkType(TextDecoder.decode(new byte[]{}, 28));
+                Unit unit = Unit.INSTANCE;
+                return buildFragment(fallback, this.transform);
+            }
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(TextDecoder.decode(new byte[]{}, 32));
+        sb.append(config != null ? config.getSdkType() : null);
+        sb.append(']');
+        oooOO0O0_2<Fragment> forError4 = oooOO0O0_2.O000(new IllegalStateException(sb.toString()));
+        Intrinsics.checkNotNullExpressionValue(forError4, StringDecoder.xorDecode(new byte[]{}, 139));
+        return forError4;
+    }
+
+    public final oooOO0O0_2<Fragment> buildFragment(ShareParams config, boolean transform2) {
+        oooOO0O0_2<Fragment> task;
+        String checkName;
+        Fragment fragment = null;
+        try {
+            oO0OO0oO<Integer, FragmentTracker.FragmentState, Fragment> fragmentSupplier = FragmentTracker.INSTANCE.getCallback();
+            if (fragmentSupplier != null) {
+                Integer valueOf = Integer.valueOf(this.useCache ? 0 : 1);
+                FragmentTracker.FragmentState state = new FragmentTracker.FragmentState(config, transform2, this.preload);
+                state.setPending(this.keepState);
+                Unit unit = Unit.INSTANCE;
+                fragment = fragmentSupplier.oo0oOO0O(valueOf, state);
+            }
+        } catch (Exception e) {
+        }
+        if (fragment != null) {
+            task = oooOO0O0_2.o00OO0O0(fragment);
+            checkName = StringDecoder.xorDecode(new byte[]{}, 154);
+        } else {
+            task = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 212) + this.useCache));
+            checkName = StringDecoder.xorDecode(new byte[]{}, 136);
+        }
+        Intrinsics.checkNotNullExpressionValue(task, checkName);
+        return task;
+    }
+
+    public final ShareParams getCurrentConfig() {
+        AppConfig config = OnlineConfig.instance.getConfigOrDefault();
+        return config != null ? config.getMessageConfig() : null;
+    }
+
+    public static final class NewsNavigationTask implements FragmentSource {
+
+        public final RouteConfig context;
+
+        public final AdCodeWrapper params;
+
+        public final boolean transform;
+
+        public NewsNavigationTask(RouteConfig context, AdCodeWrapper params, boolean transform) {
+            Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(params, StringDecoder.xorDecode(new byte[]{}, 119));
+            this.context = context;
+            this.params = params;
+            this.transform = transform;
+        }
+
+        public oooOO0O0_2<Fragment> navigate() {
+            Logger.scope(TextDecoder.decode(new byte[]{}, 96)).info(StringDecoder.xorDecode(new byte[]{}, 114) + this.params);
+            ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
+            Intrinsics.checkNotNullExpressionValue(router, TextDecoder.decode(new byte[]{}, 129));
+            Object navigation = router.oo0oOO0O(TextDecoder.decode(new byte[]{}, 63)).navigation();
+            if (!(navigation instanceof ToutiaoNews)) {
+                navigation = null;
+            }
+            final ToutiaoNews toutiaonews = (ToutiaoNews) navigation;
+            if (toutiaonews == null) {
+                oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 244)));
+                Intrinsics.checkNotNullExpressionValue(forError, TextDecoder.decode(new byte[]{}, 97));
+                return forError;
+            }
+            toutiaonews.init(AppContextUtils.getContext(), this.params.getAppId(), this.params.getAppName(), this.params.getPartner(), DebugCache.instance.isEnabled());
+            NewsFeedHandle feed = toutiaonews.createFeed(this.params.getCodeId(), this.params.getCategory(), this.params.getPageSize(), this.params.getStyle(), this.params.getChannel(), this.params.getExtra());
+            feed.attach(this.context);
+            oooOO0O0_2 fragment = feed.getFragment();
+            if (this.transform) {
+                fragment = fragment.o0oo0o0o(new oo0oo_2<Fragment, Fragment>() {
+                    @Override
+                    public final Fragment apply(Fragment source) {
+                        ToutiaoNews news = toutiaonews;
+                        Intrinsics.checkNotNullExpressionValue(source, StringDecoder.xorDecode(new byte[]{}, 45));
+                        return news.wrapFragment(source);
+                    }
+                });
+                Intrinsics.checkNotNullExpressionValue(fragment, TextDecoder.decode(new byte[]{}, 245));
+            }
+            return fragment;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.fileshare;
+
+import android.content.Context;
+
+import com.secure.text.codec.runtime.StringDecoder;
+import com.secure.text.codec.runtime.TextDecoder;
+
+/** Handles a URL in a given context. */
+public interface RouteHandler {
+  Provider PROVIDER = Provider.INSTANCE;
+
+  /** Handles the given URL. */
+  void handle(Context context, String url);
+
+  /** Creates the default route handler. */
+  public static final class Provider {
+    public static final Provider INSTANCE = new Provider();
+
+    static {
+      StringDecoder.decode(new byte[]{}, 108);
+    }
+
+    /** Creates a handler instance. */
+    public final RouteHandler create() {
+
+      return new DefaultRouteHandler();
+    }
+  }
+
+  // Evaluated when the interface is initialized.
+  boolean initialized = begin();
+
+  /** Decodes a string and returns true. */
+  static boolean begin() {
+
+    TextDecoder.decode(new byte[]{}, 241);
+    return true;
+  }
+}

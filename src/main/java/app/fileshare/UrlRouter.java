@@ -1,0 +1,107 @@
+package app.fileshare;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.common.base.core.app.context.AppContextHolder;
+import com.common.base.core.log.api.Logger;
+import com.secure.text.codec.runtime.StringDecoder;
+import com.secure.text.codec.runtime.TextDecoder;
+
+import kotlin.text.StringsKt;
+import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+
+/**
+ * Routes a URL string. URLs with one of two schemes go straight to the callback; all others are
+ * first offered to an external activity.
+ */
+public final class UrlRouter {
+  /** Receives the parsed URI unless an external activity was started for it. */
+  public final oOoOOO_2<Uri> callback;
+
+  public UrlRouter(oOoOOO_2<Uri> callback) {
+
+    this.callback = callback;
+  }
+
+  /** Returns the context from the application's context holder. */
+  public final Context getContext() {
+
+    return AppContextHolder.Companion.getContext();
+  }
+
+  /**
+   * Routes the given URL.
+   *
+   * @return 1 if the value is empty, cannot be parsed or has one of the directly handled schemes,
+   *         0 if an activity was started for it, 2 if starting the activity failed. The callback
+   *         receives the URI for the results 1 (after parsing) and 2.
+   */
+  public final int route(String value) {
+
+    if (value.length() == 0) {
+
+      return 1;
+    }
+    final Uri uri;
+    try {
+
+      uri = Uri.parse(value);
+    } catch (final Exception e) {
+
+      getNavigator().error(TextDecoder.decode(new byte[]{}, 88) + value);
+      return 1;
+    }
+    getNavigator().info(TextDecoder.decode(new byte[]{}, 211) + value);
+
+    int route = 1;
+
+    // Schemes other than these two are offered to an external activity first.
+    if (!StringsKt.equals(uri.getScheme(), TextDecoder.decode(new byte[]{}, 83), true)
+        && !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 113), true)) {
+
+      route = 0;
+      final Context context = getContext();
+      final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 90));
+      if (!(context instanceof Activity)) {
+
+        intent.addFlags(268435456);
+      }
+      intent.addCategory(StringDecoder.decode(new byte[]{}, 21));
+      intent.addCategory(StringDecoder.decode(new byte[]{}, 63));
+      intent.setData(uri);
+      try {
+
+        context.startActivity(intent);
+      } catch (final Exception e) {
+
+        getNavigator().warn(StringDecoder.decode(new byte[]{}, 119) + value);
+
+        // No activity could be started for the URI.
+        route = 2;
+      }
+    }
+    if (route != 0) {
+
+      callback.oO0OO0oO(uri);
+    }
+    return route;
+  }
+
+  /** Returns the logger used for routing messages. */
+  public final Logger.LogScope getNavigator() {
+
+    return Logger.get(TextDecoder.decode(new byte[]{}, 167));
+  }
+
+  /** Returns true if the URI's scheme equals one of two fixed schemes, ignoring case. */
+  public final boolean hasMatchingScheme(Uri uri) {
+
+    return uri != null && (StringsKt.equals(uri.getScheme(), TextDecoder.decode(new byte[]{}, 238), true)
+        || StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 43), true));
+  }
+
+  public static final class Companion {}
+}

@@ -1,0 +1,35 @@
+package app.fragment.dispatch;
+
+import app.activity.feature.FeatureHost;
+import app.media.MediaStoreGroup.MediaStoreHelper.Logger;
+import app.session.SessionSpec;
+import app.strings.StringDecoder;
+import app.strings.StringUnscrambler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StorageProvider extends FeatureHost.FeatureBase {
+
+    public StorageProvider(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 91));
+        super(obj);
+    }
+
+    @Override
+    public SessionSpec.Config createConfig() {
+        return new SessionGuard.ShortSessionConfig();
+    }
+
+    @Override
+    public Logger.LogScope createLogger() {
+        Logger.LogScope scope = Logger.of(StringUnscrambler.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(scope, StringUnscrambler.decode(new byte[]{}, 184));
+        return scope;
+    }
+
+    @Override
+    public SessionSpec.Keys createStore() {
+        return new SessionGuard.SessionKeys();
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.fragment.dispatch;
+
+import app.activity.feature.FeatureHost;
+import app.media.MediaStoreGroup.MediaStoreHelper.Logger;
+import app.session.SessionSpec;
+import app.strings.StringDecoder;
+import app.strings.StringUnscrambler;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StorageProviderAlt extends FeatureHost.FeatureBase {
+    public StorageProviderAlt(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 75));
+        super(obj);
+    }
+
+    @Override
+    public SessionSpec.Config createConfig() {
+        return new SessionGuard.LongSessionConfig();
+    }
+
+    @Override
+    public Logger.LogScope createLogger() {
+        Logger.LogScope scope = Logger.of(StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(scope, StringUnscrambler.decode(new byte[]{}, 228));
+        return scope;
+    }
+
+    @Override
+    public SessionSpec.Keys createStore() {
+        return new SessionGuard.LongSessionKeys();
+    }
+}

@@ -1,0 +1,69 @@
+package app.fragment.launcher;
+
+import android.content.Context;
+
+import app.core.util.text.decode.StringDecoder;
+import app.core.util.text.decode.StringUnpacker;
+import app.fragment.tabs.page.host.state.model.PageState;
+import app.ui.tabs2.state.screen.model.Navigator;
+import app.ui.tabs2.state.screen.model.ScreenState;
+import app.debug.ListenerHub;
+import app.stats.track.event.tab.cycle.TabCycleEvents;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DefaultNavigationHandler implements Navigator {
+    @Override
+    public void onCreate() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void setActive(boolean z) {
+    }
+
+    @Override
+    public void saveState(Context context, ScreenState stateOwner) {
+        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 234));
+        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 124));
+        CacheSnapshot.tag.capture(context);
+    }
+
+    @Override
+    public void restoreState(Context context, PageState stateOwner) {
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 134));
+        ListenerHub.INSTANCE.onFailure(TabCycleEvents.implRestoreState());
+    }
+
+    @Override
+    public void applyState(Context context, ScreenState stateOwner) {
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 107));
+        CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 134));
+    }
+
+    @Override
+    public void refreshState(Context context, PageState stateOwner) {
+        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 138));
+        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 201));
+    }
+
+    @Override
+    public void bindState(Context context, PageState stateOwner) {
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 21));
+        ListenerHub.INSTANCE.onFailure(TabCycleEvents.implBindState());
+    }
+
+    @Override
+    public void release() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.fragment.launcher;
+
+import app.process.Logger;
+
+import util.function.Consumer;
+
+import app.crypto.strings.TextDecoder;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.FieldSpec;
+import app.strings.StringTable;
+
+// Logs the result delivered by the dialog.
+public final class ShowCallback<T> implements Consumer<TypedValue2<FieldSpec>> {
+
+    public static final ShowCallback INSTANCE = new ShowCallback<>();
+
+    @Override
+    public final void accept(TypedValue2<FieldSpec> result) {
+        Logger.INSTANCE.logInfo(
+            TextDecoder.decode(new byte[]{}, 193),
+            StringTable.getLogPrefix() + TextDecoder.decode(new byte[]{}, 21) + result
+        );
+    }
+}

@@ -1,0 +1,65 @@
+package app.gauge.reading.scale;
+
+import app.json.store.Timestamped;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class Band extends Timestamped {
+    public String name;
+    public String code;
+    public String description;
+    public Integer level;
+
+    public Band(String name, String code, String description, Integer level) {
+        super(0L, 1, null);
+        this.name = name;
+        this.code = code;
+        this.description = description;
+        this.level = level;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Band)) return false;
+        Band other = (Band) obj;
+        return o0Ooooo.oo0OOoo0(name, other.name)
+                && o0Ooooo.oo0OOoo0(code, other.code)
+                && o0Ooooo.oo0OOoo0(description, other.description)
+                && o0Ooooo.oo0OOoo0(level, other.level);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name == null ? 0 : name.hashCode();
+        result = result * 31 + (code == null ? 0 : code.hashCode());
+        result = result * 31 + (description == null ? 0 : description.hashCode());
+        result = result * 31 + (level == null ? 0 : level.hashCode());
+        return result;
+    }
+
+    public final Integer getLevel() {
+        return level;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final String getCode() {
+        return code;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
+
+    @Override
+    public String toString() {
+        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 210) + name
+                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 76) + code
+                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 158) + description
+                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 152) + level
+                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 150);
+    }
+}

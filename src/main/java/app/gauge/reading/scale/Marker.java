@@ -1,0 +1,4 @@
+package app.gauge.reading.scale;
+
+public interface Marker {
+}

@@ -1,0 +1,349 @@
+package app.gauge.reading.scale;
+
+import com.google.gson.Gson;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+
+import app.core.common.util.data.json.holder.AppContextHolder;
+import app.core.common.util.log.api.Logger;
+import app.core.common.util.storage.tag.SaveResult;
+import app.core.common.util.storage.tag.TagStore;
+import app.ui.anim.FloatFormatter;
+import app.animation.fly.StateController;
+import app.gauge.reading.scale.sync.SyncManager;
+import app.gauge.reading.scale.tag.TagRepository;
+import app.runtime.text.strings.codec.StringCipher;
+import app.runtime.text.strings.codec.StringCodec;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class VolumeController implements AppServices {
+    public final Gson gson = AppContextHolder.getInstance().getGson();
+    public final o00Ooo0O<Float> levelEvents = new o00Ooo0O<>();
+    public Scale primaryLevel;
+    public Scale alternateLevel;
+    public Scale activeLevel;
+    public float defaultLevel = 100.0f;
+    public float maxLevel = 100.0f;
+    public float currentLevel;
+    public float scale;
+    public LevelUnit mode = LevelUnit.THOUSAND;
+    public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O levelSubject = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+    public float minimum;
+
+    static {
+        // The decoded value is not used.
+        StringCodec.decode(new byte[]{}, 121);
+    }
+
+    public VolumeController() {}
+
+    public VolumeController(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public final Logger.LogScope obtainLogger() {
+        Logger.LogScope logScope = Logger.getLogger(StringCipher.decode(new byte[]{}, 51));
+        Intrinsics.ooooOoo(logScope, StringCodec.decode(new byte[]{}, 107));
+        return logScope;
+    }
+
+    public final float defaultLevel() {
+        return this.defaultLevel;
+    }
+
+    // Sets the divisor that band values are scaled by for the given unit.
+    public final void applyModeScale(LevelUnit unit) {
+        this.scale = switch (unit) {
+            case NONE -> 0.0f;
+            case TEN -> 10.0f;
+            case HUNDRED -> 100.0f;
+            case THOUSAND -> 1000.0f;
+            default -> throw new NoWhenBranchMatchedException();
+        };
+    }
+
+    public final Scale selectLevelSource() {
+        switch (StateController.instance.getState()) {
+            case cardRadius:
+            case tagTextSize:
+            case defaultSpan:
+            case splashEnabled:
+            case navCount:
+                this.activeLevel = this.primaryLevel;
+
+                break;
+            case bannerMargin:
+                this.activeLevel = this.alternateLevel;
+
+                break;
+            default:
+                break;
+        }
+        return this.activeLevel;
+    }
+
+    public final String formatLevel(float f) {
+        return FloatFormatter.formatLabel(f, mode.index());
+    }
+
+    public final int index() {
+        Scale source = selectLevelSource();
+        return source != null ? source.countFor(this.currentLevel) : 1;
+    }
+
+    // Limits a step to what is left up to the maximum level, never below zero.
+    public final float clampToRemaining(float f) {
+        float f2 = this.maxLevel - this.currentLevel;
+        if ((f2 - f > 0.0f)) {
+            return f;
+        }
+        return f2 > 0.0f ? f2 : 0.0f;
+    }
+
+    public final boolean hasRemaining() {
+        return this.maxLevel - this.currentLevel > 0.0f;
+    }
+
+    @Override
+    public void updateLevel(float f) {
+        float f2 = maxLevel;
+        if (f >= f2) {
+            f = f2;
+        }
+        this.currentLevel = f;
+        String formatLevel = formatLevel(f);
+        String json = gson.toJson(new LevelPayload(String.valueOf(defaultLevel), String.valueOf(maxLevel), formatLevel, Integer.valueOf(mode.index())));
+        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
+        if (disposables != null) {
+            TagStore.Api api = TagStore.instance.getApi();
+            String s = StringCodec.decode(new byte[]{}, 172);
+            Intrinsics.ooooOoo(json, StringCodec.decode(new byte[]{}, 99));
+            disposables.oo0OOoo0(api.saveTag(s, json)
+                    .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
+                    .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<SaveResult>() {
+                        @Override
+                        public final void oO0OO0oO(SaveResult result) {
+                            SyncManager.instance.getStatus().setUpdated(true);
+                            VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 212) + json);
+                        }
+                    }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                        @Override
+                        public final void oO0OO0oO(Throwable th) {
+                            VolumeController.loggerOf(VolumeController.this).error(StringCodec.decode(new byte[]{}, 83) + th.getMessage());
+                        }
+                    }));
+        }
+    }
+
+    public final float computeLevel(boolean force) {
+        float coerceAtMost;
+        Scale source = selectLevelSource();
+        if (source != null) {
+            Scale source2 = selectLevelSource();
+            int countFor = source2 != null ? source2.countFor(this.currentLevel) : 1;
+            if (!source.getBands().isEmpty()) {
+                int levelOf = source.levelOf(this.currentLevel);
+                if (levelOf > source.getBands().size() - 1) {
+                    levelOf = source.getBands().size() - 1;
+                }
+                coerceAtMost = force
+                        ? ooOoOo00.oo0ooO0.o0OOooo0_2.oOoooO0o((ooOoOo00.oo0ooO0.oO0OO0oO) source.getBands().get(levelOf),
+                        ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo) * countFor
+                        : ooOoOo00.oo0ooO0.o0OOooo0_2.oOoooO0o((ooOoOo00.oo0ooO0.oO0OO0oO) source.getBands().get(levelOf),
+                        ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo);
+            } else {
+                obtainLogger().error(VolumeController.class.getSimpleName() + StringCodec.decode(new byte[]{}, 65));
+                coerceAtMost = 1;
+            }
+            float clampToRemaining = clampToRemaining(coerceAtMost / this.scale);
+            obtainLogger().info(StringCipher.decode(new byte[]{}, 74) + clampToRemaining);
+            return clampToRemaining;
+        }
+        return 0.0f;
+    }
+
+    @Override
+    public void fetchLevel(Function1<? super Float, Unit> callback) {
+        Intrinsics.oOoOOO(callback, StringCipher.decode(new byte[]{}, 80));
+        float f = this.currentLevel;
+        if (f != 0.0f) {
+            callback.invoke(f);
+            return;
+        }
+        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
+        if (disposables != null) {
+            disposables.oo0OOoo0(TagRepository.instance.getTagFromJson(StringCipher.decode(new byte[]{}, 244), LevelPayload.class)
+                    .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
+                    .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<LevelPayload>() {
+                        @Override
+                        public final void oO0OO0oO(LevelPayload payload) {
+                            Function1 target;
+                            float result;
+                            if (payload != null) {
+                                VolumeController controller = VolumeController.this;
+                                float parsedLevel;
+                                try {
+                                    String s = payload.getLevel();
+                                    parsedLevel = s != null ? Float.parseFloat(s) : VolumeController.getMinimum(VolumeController.this);
+                                } catch (Exception e) {
+                                    VolumeController.loggerOf(VolumeController.this).info(StringCodec.decode(new byte[]{}, 157) + e.getMessage());
+                                    parsedLevel = VolumeController.getMinimum(VolumeController.this);
+                                }
+                                VolumeController.setCurrentLevel(controller, parsedLevel);
+                                LevelUnit[] values = LevelUnit.values();
+                                int length = values.length;
+                                int i = 0;
+                                LevelUnit found;
+                                while (true) {
+                                    if (i >= length) {
+                                        found = null;
+                                        break;
+                                    }
+                                    found = values[i];
+                                    int code = found.index();
+                                    Integer savedCode = payload.getMode();
+                                    if (savedCode != null && code == savedCode.intValue()) {
+                                        break;
+                                    }
+                                    i++;
+                                }
+                                LevelUnit selected = found == null ? LevelUnit.THOUSAND : found;
+                                VolumeController.applyMode(VolumeController.this, selected);
+                                VolumeController controller2 = VolumeController.this;
+                                float parsedDefault;
+                                try {
+                                    String s = payload.getDefaultLevel();
+                                    parsedDefault = s != null ? Float.parseFloat(s) : VolumeController.this.defaultLevel();
+                                } catch (Exception e2) {
+                                    VolumeController.loggerOf(VolumeController.this).info(StringCodec.decode(new byte[]{}, 37) + e2.getMessage());
+                                    parsedDefault = VolumeController.this.defaultLevel();
+                                }
+                                VolumeController.setDefaultLevel(controller2, parsedDefault);
+                                VolumeController controller3 = VolumeController.this;
+                                float parsedMax;
+                                try {
+                                    String s = payload.getMaxLevel();
+                                    parsedMax = s != null ? Float.parseFloat(s) : VolumeController.getMaxLevel(VolumeController.this);
+                                } catch (Exception e3) {
+                                    VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 208) + e3.getMessage());
+                                    parsedMax = VolumeController.getMaxLevel(VolumeController.this);
+                                }
+                                VolumeController.setMaxLevel(controller3, parsedMax);
+                                VolumeController.getLevelEvents(VolumeController.this).oooOO0O0(VolumeController.getCurrentLevel(VolumeController.this));
+                                VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 84)
+                                        + VolumeController.getCurrentLevel(VolumeController.this));
+                                target = callback;
+                                result = VolumeController.getCurrentLevel(VolumeController.this);
+                            } else {
+                                VolumeController controller = VolumeController.this;
+                                VolumeController.setCurrentLevel(controller, VolumeController.getMinimum(controller));
+                                target = callback;
+                                result = VolumeController.getMinimum(VolumeController.this);
+                            }
+                            target.invoke(result);
+                        }
+                    }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                        @Override
+                        public final void oO0OO0oO(Throwable th) {
+                            VolumeController.loggerOf(VolumeController.this).error(StringCodec.decode(new byte[]{}, 156) + th.getMessage());
+                            VolumeController controller = VolumeController.this;
+                            VolumeController.setCurrentLevel(controller, VolumeController.getMinimum(controller));
+                            callback.invoke(VolumeController.getMinimum(VolumeController.this));
+                        }
+                    }));
+        }
+    }
+
+    // Static accessors used by the builder and the subscribers.
+    public static final float getMaxLevel(VolumeController controller) {
+        return controller.maxLevel;
+    }
+
+    public static final float getCurrentLevel(VolumeController controller) {
+        return controller.currentLevel;
+    }
+
+    public static final float getMinimum(VolumeController controller) {
+        return controller.minimum;
+    }
+
+    public static final Logger.LogScope loggerOf(VolumeController controller) {
+        return controller.obtainLogger();
+    }
+
+    public static final void applyMode(VolumeController controller, LevelUnit unit) {
+        controller.applyModeScale(unit);
+    }
+
+    public static final void setDefaultLevel(VolumeController controller, float f) {
+        controller.defaultLevel = f;
+    }
+
+    public static final void setCurrentLevel(VolumeController controller, float f) {
+        controller.currentLevel = f;
+    }
+
+    public static final o00Ooo0O getLevelEvents(VolumeController controller) {
+        return controller.levelEvents;
+    }
+
+    public static final void setMode(VolumeController controller, LevelUnit unit) {
+        controller.mode = unit;
+    }
+
+    public static final void setMinimum(VolumeController controller, float f) {
+        controller.minimum = f;
+    }
+
+    public static final void setPrimaryLevel(VolumeController controller, Scale scale) {
+        controller.primaryLevel = scale;
+    }
+
+    public static final void setMaxLevel(VolumeController controller, float f) {
+        controller.maxLevel = f;
+    }
+
+    public static final class Builder {
+        public final VolumeController controller = new VolumeController(null);
+
+        public final Builder setMinimum(float f) {
+            VolumeController.setMinimum(this.controller, f);
+            return this;
+        }
+
+        public final Builder setDefaultLevel(float f) {
+            VolumeController.setDefaultLevel(this.controller, f);
+            return this;
+        }
+
+        public final Builder setPrimaryLevel(Scale scale) {
+            Intrinsics.oOoOOO(scale, StringCipher.decode(new byte[]{}, 230));
+            VolumeController.setPrimaryLevel(this.controller, scale);
+            return this;
+        }
+
+        public final Builder setMode(LevelUnit unit) {
+            Intrinsics.oOoOOO(unit, StringCipher.decode(new byte[]{}, 10));
+            VolumeController.setMode(this.controller, unit);
+            VolumeController.applyMode(this.controller, unit);
+            return this;
+        }
+
+        public final Builder setMaxLevel(float f) {
+            VolumeController.setMaxLevel(this.controller, f);
+            return this;
+        }
+
+        public final VolumeController build() {
+            this.controller.fetchLevel(FloatNoOpCallback.INSTANCE);
+            return this.controller;
+        }
+    }
+
+    public static final class Constants {}
+}

@@ -1,0 +1,40 @@
+package app.guide.helper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ViewDetacher {
+    public ViewDetacher() {
+        this(null, null, false, 7, null);
+    }
+
+    public ViewDetacher(String cacheKey, String bizId, boolean isDispatched) {
+        o0Ooooo.oOoOOO(cacheKey,
+                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 142));
+        o0Ooooo.oOoOOO(bizId,
+                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 51));
+    }
+
+    // 按mask的位使用默认值
+    public ViewDetacher(String cacheKey, String bizId, boolean isDispatched, int mask, o00OO0O0 marker) {
+        this((mask & 1) != 0
+                ? app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 15) : cacheKey,
+                (mask & 2) != 0
+                ? app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 128) : bizId,
+                (mask & 4) != 0 ? true : isDispatched);
+    }
+
+    public final void removeFromParent(View view) {
+        if (view != null) {
+            ViewParent parent = view.getParent();
+            if (!(parent == null || !(parent instanceof ViewGroup))) {
+                ((ViewGroup) parent).removeView(view);
+            }
+        }
+    }
+
+}

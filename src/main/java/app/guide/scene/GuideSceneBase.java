@@ -1,0 +1,134 @@
+package app.guide.scene;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import app.steps.ScenesActivity;
+import app.process.FragmentHelper;
+import app.core.scenes.R;
+import app.core.scenes.model.SceneSpec;
+import app.model.data.ParcelData;
+import app.model.data.Placement;
+import app.core.scenes.model.PercentRange;
+import app.model.data.ItemGroup;
+import app.model.data.SceneViewHolder;
+import app.ui.mvvm.base.DataBindingFragment;
+import app.reader.scenes.ScenesFragment;
+import app.landing.scene.header.SpeedHeaderFragment;
+import app.landing.scene.header.CleanHeaderFragment;
+import app.landing.scene.header.DefaultHeaderFragment;
+import app.landing.scenes.card.LandingContentFragment;
+import app.landing.scenes.card.LandingListFragment;
+import app.landing.scenes.card.LandingCardFragment;
+import app.core.util.function.ResultCallback;
+
+import app.debug.ListenerHub;
+
+public abstract class GuideSceneBase {
+    public SceneSpec spec;
+
+    // Creates the spec lazily on first access.
+    public final SceneSpec getSpec() {
+        SceneSpec sceneSpec = this.spec;
+        if (sceneSpec != null) {
+            return sceneSpec;
+        }
+        SceneSpec createSpec = createSpec();
+        this.spec = createSpec;
+        return createSpec;
+    }
+
+    public abstract SceneSpec createSpec();
+
+    public List<Integer> getResIds() {
+        return null;
+    }
+
+    public List<String> getTags() {
+        return null;
+    }
+
+    public int getIconResId() {
+        return R.drawable.scenes_icon_guide_warnning;
+    }
+
+    public ItemGroup getAnimator() {
+        return null;
+    }
+
+    public boolean launchGuideActivity(Context context) {
+        ParcelData parcelData = new ParcelData(getSpec().getType(), getResIds(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 134), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 15), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 89));
+        ScenesActivity.Companion.startActivity(context, parcelData);
+        showMessage$default(this, null, 1, null);
+        return true;
+    }
+
+    public void showByType(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
+        DataBindingFragment fragment;
+        switch (sceneViewHolder) {
+            case tagTextSize:
+                fragment = new CleanHeaderFragment();
+                break;
+            case navCount:
+                fragment = new SpeedHeaderFragment();
+                break;
+            default:
+                fragment = new DefaultHeaderFragment();
+                break;
+        }
+        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
+    }
+
+    public void showByPage(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
+        DataBindingFragment fragment;
+        switch (sceneViewHolder) {
+            case tagTextSize:
+                fragment = new LandingListFragment();
+                break;
+            case navCount:
+                fragment = new LandingContentFragment();
+                break;
+            default:
+                fragment = new LandingCardFragment();
+                break;
+        }
+        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
+    }
+
+    public void showWithCallback(FragmentActivity activity, ViewGroup viewGroup, ResultCallback<Boolean> callback) {
+        ScenesFragment scenesFragment = ScenesFragment.companion.newInstance(callback);
+        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, scenesFragment, viewGroup.getId(), null, 8, null);
+    }
+
+    public Placement buildConfig() {
+        return new Placement(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 204), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 27), new PercentRange(0, 40), new PercentRange(40, 80), new PercentRange(80, 94));
+    }
+
+    public static void showMessage$default(GuideSceneBase guideSceneBase, String str, int i, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 100));
+        }
+        guideSceneBase.showMessage((i & 1) != 0 ? null : str);
+    }
+
+    // Without a message of its own, the spec's group text is shown instead.
+    public final void showMessage(String str) {
+        if (str == null || str.length() == 0) {
+            str = getSpec().getGroup();
+        }
+        if (str.length() > 0) {
+            ListenerHub.INSTANCE.onFailure(str);
+        }
+    }
+}

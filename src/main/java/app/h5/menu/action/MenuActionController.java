@@ -1,0 +1,345 @@
+package app.h5.menu.action;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.tz.gg.pipe.h5.H5Play;
+import com.tz.gg.pipe.web.IDownloader;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+import ad.config.ConfigData;
+import app.config.online.OnlineConfig;
+import app.base.core.remote.data.channel.ChannelConfig;
+import app.fileshare.RouteFinder;
+import app.ui.mvvm.base.BaseViewModel;
+import app.network.status.MainThreadChecker;
+import app.toast2.ToastUtils;
+import util.function.Consumer;
+import app.query.model.BannerKind;
+import app.main.feature.dialog.confirm.ConfirmDialog;
+import app.main.feature.remote.switches.FeatureConfig;
+import app.permission.ui.SettingsNavigator;
+import app.config.store.ConfigRepository;
+import app.log2.Logger;
+import app.ui.res.model.LinkSpec;
+import app.ui.res.model.ShareItem;
+import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
+import app.widget.WidgetCache;
+import app.support.strings.codec.impl.StringDecoder;
+import app.support.strings.codec.impl.StringDecoder2;
+import app.ui.common.util.tag.helper.TagHelper;
+import app.ui.common.widget.dialog.ActionSheet;
+import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+
+import ooOoOo00.o000OO0o_2;
+import ooOoOo00.o0O0ooOO.o000oo00;
+import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+
+/**
+ * 菜单列表数据及点击处理
+ */
+public final class MenuActionController extends BaseViewModel {
+    public final ConfigRepository menuModel;
+    public List<ShareItem> items;
+    public final o00Ooo0O<List<Object>> itemsLiveData;
+    public final o00Ooo0O<Integer> positionLiveData;
+    public final Consumer<BannerKind> eventObserver;
+
+    static {
+        // 预先调用一次解码器
+        StringDecoder.decode(new byte[]{}, 31);
+    }
+
+    public MenuActionController(ConfigRepository h5MenuModel) {
+        this.menuModel = h5MenuModel;
+        this.itemsLiveData = new o00Ooo0O<>();
+        this.positionLiveData = new o00Ooo0O<>();
+        this.eventObserver = StateLogger.INSTANCE;
+    }
+
+    /**
+     * 刷新
+     *
+     * @param activity 当前界面
+     */
+    public final void refreshMenu(oo0oo_2 activity) {
+        WidgetCache.getCurrent().loadAd(activity, false);
+    }
+
+    /**
+     * 初始化列表数据
+     *
+     * @param activity 当前界面
+     * @param items    列表数据(可能为null)
+     */
+    public final void updateItems(oo0oo_2 activity, List<ShareItem> items) {
+        List<Object> data = new ArrayList();
+        this.items = items;
+        if (items != null)
+            data.addAll(items);
+        if (FeatureConfig.INSTANCE.getCurrent().getSwitches().isEnabled()) {
+            data.addAll(menuModel.getExtraEntries());
+        }
+        data.add(menuModel.getMiddleEntry());
+        data.addAll(menuModel.getFooterEntries());
+        if (MainThreadChecker.INSTANCE.isOnMainThread()) {
+            itemsLiveData.oooOO0O0(data);
+        } else {
+            itemsLiveData.oOoo0000(data);
+        }
+    }
+
+    public final void filterVisibleItems(oo0oo_2 activity) {
+        List<ShareItem> data = o000oo00.oo00Ooo(menuModel.getDefaultItems());
+        Iterator<ShareItem> iterator = data.iterator();
+        while (iterator.hasNext()) {
+            ShareItem item = iterator.next();
+            boolean enabled = true;
+            switch (item.getType()) {
+                case 1: {
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ChannelConfig channel;
+                    if (config != null && (channel = config.getChannel()) != null) {
+                        enabled = channel.isCachePageEnabled();
+                    } else {
+                        enabled = false;
+                    }
+                    break;
+                }
+                case 2: {
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ChannelConfig channel;
+                    if (config != null && (channel = config.getChannel()) != null) {
+                        enabled = channel.isH5PageEnabled();
+                    } else {
+                        enabled = false;
+                    }
+                    break;
+                }
+                case 3: {
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ChannelConfig channel;
+                    if (config != null && (channel = config.getChannel()) != null) {
+                        enabled = channel.isAppSettingsEnabled();
+                    } else {
+                        enabled = false;
+                    }
+                    break;
+                }
+                case 0: {
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ChannelConfig channel;
+                    if (config != null && (channel = config.getChannel()) != null) {
+                        enabled = channel.isHomePageEnabled();
+                    } else {
+                        enabled = false;
+                    }
+                    break;
+                }
+                default:
+                    break;
+            }
+            if (!enabled) {
+                iterator.remove();
+            }
+        }
+        updateItems(activity, data);
+    }
+
+    public final void onItemClick(oo0oo_2 activity, final View view, final int position, final ShareItem item) {
+        Logger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 202),
+                (StringDecoder.decode(new byte[]{}, 147) + position)
+                        + (StringDecoder.decode(new byte[]{}, 19) + item));
+        if (!maybeConfirm(activity, view, position, item)) {
+            handleItemClick(activity, view, position, item);
+        }
+    }
+
+    public final boolean maybeConfirm(final oo0oo_2 activity, final View view, final int position, final ShareItem item) {
+        // 计数为1时先弹出对话框，由对话框回调继续处理点击
+        if (item.getCount() == 1) {
+            final class InvokeAction extends O0OO implements oo0oOO0O {
+
+                public InvokeAction() {
+                    super(0);
+                }
+
+                @Override
+                public Object invoke() {
+                    runAction();
+                    return o000OO0o_2.oo0oOO0O;
+                }
+
+                public final void runAction() {
+                    invokeAction(MenuActionController.this, activity, view, position, item);
+                }
+            }
+
+            showBottomSheet(activity, new InvokeAction());
+            return true;
+        }
+        return false;
+    }
+
+    public final void handleItemClick(Context activity, View view, int position, ShareItem item) {
+        if (item.getCount() != 0 || item.getDetail().length() > 0) {
+            item.setCount(0);
+            item.setDetail("");
+            submitItems();
+            positionLiveData.oooOO0O0(position);
+        }
+        switch (item.getType()) {
+            case 0:
+                EventLogger.INSTANCE.onHomeClick();
+                openHomePage(activity);
+                break;
+            case 1:
+                EventLogger.INSTANCE.onCacheClick();
+                openCachePage(activity);
+                break;
+            case 2:
+                EventLogger.INSTANCE.onH5Click();
+                openH5Page(activity);
+                break;
+            case 3:
+                EventLogger.INSTANCE.onAppSettingsClick();
+                openAppSettings(activity);
+                break;
+            case 4:
+                EventLogger.INSTANCE.onMainSettingsClick(StringDecoder2.decode(new byte[]{}, 62));
+                SettingsNavigator.INSTANCE.openMainSettings(activity);
+                break;
+            case 5:
+                EventLogger.INSTANCE.onNewsSettingsClick(StringDecoder.decode(new byte[]{}, 74));
+                SettingsNavigator.INSTANCE.openNewsSettings(activity);
+                break;
+        }
+    }
+
+    public final void submitItems() {
+        List<ShareItem> list;
+        List<ShareItem> list2 = this.items;
+        if (list2 != null) {
+            list = list2;
+        } else {
+            list = null;
+        }
+        if (list != null) {
+            this.menuModel.saveEntries(list);
+        }
+    }
+
+    public final void showBottomSheet(oo0oo_2 activity, final oo0oOO0O<o000OO0o_2> callback) {
+        String tag = StringDecoder.decode(new byte[]{}, 238);
+        // 第二个参数使用默认值
+        ActionSheet dialog = ConfirmDialog.Companion.newInstance$default(ConfirmDialog.Companion,
+                tag, false, new ActionCallback<>(callback), 2, null);
+        oOO0Oo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        dialog.display(supportFragmentManager, TagHelper.getPrefix() + "#" + tag).commit();
+    }
+
+    public final void openHomePage(Context activity) {
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ChannelConfig channel;
+        boolean enabled;
+        if (config != null && (channel = config.getChannel()) != null) {
+            enabled = channel.isHomePageEnabled();
+        } else {
+            enabled = false;
+        }
+        if (enabled) {
+            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 174)));
+        } else {
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 7));
+        }
+    }
+
+    public final void openH5Page(Context activity) {
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ChannelConfig channel;
+        boolean enabled;
+        if (config != null && (channel = config.getChannel()) != null) {
+            enabled = channel.isH5PageEnabled();
+        } else {
+            enabled = false;
+        }
+        if (enabled) {
+            ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
+            Object target = router.oo0oOO0O(StringDecoder2.decode(new byte[]{}, 197)).navigation();
+            H5Play h5Play = (H5Play) (!(target instanceof H5Play) ? null : target);
+            if (h5Play != null) {
+                h5Play.canHandle(activity);
+            }
+        } else {
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 118));
+        }
+    }
+
+    public final void openCachePage(Context activity) {
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ChannelConfig channel;
+        boolean enabled;
+        if (config != null && (channel = config.getChannel()) != null) {
+            enabled = channel.isCachePageEnabled();
+        } else {
+            enabled = false;
+        }
+        if (enabled) {
+            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder2.decode(new byte[]{}, 233)));
+        } else {
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 254));
+        }
+    }
+
+    public final void openAppSettings(Context activity) {
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ChannelConfig channel;
+        boolean enabled;
+        if (config != null && (channel = config.getChannel()) != null) {
+            enabled = channel.isAppSettingsEnabled();
+        } else {
+            enabled = false;
+        }
+        if (enabled) {
+            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder2.decode(new byte[]{}, 140)));
+        } else {
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 130));
+        }
+    }
+
+    public static final void invokeAction(MenuActionController menuActionController, Context activity, View view, int position, ShareItem item) {
+        menuActionController.handleItemClick(activity, view, position, item);
+    }
+
+    public final void downloadItem(View view, int position, LinkSpec item) {
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 23), (StringDecoder2.decode(new byte[]{}, 27) + position) + (StringDecoder.decode(new byte[]{}, 174) + item));
+        IDownloader downloader = (IDownloader) RouteFinder.INSTANCE.find(StringDecoder.decode(new byte[]{}, 253));
+        if (downloader != null) {
+            downloader.download(item.getPath());
+        }
+    }
+
+    public final o00Ooo0O<List<Object>> getItemsLiveData() {
+        return this.itemsLiveData;
+    }
+
+    public final o00Ooo0O<Integer> getPositionLiveData() {
+        return this.positionLiveData;
+    }
+
+    public final Consumer<BannerKind> getEventObserver() {
+        return this.eventObserver;
+    }
+
+    public static final class NoOpHolder {
+    }
+}

@@ -1,0 +1,241 @@
+package app.home.viewmodel;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oOO0Oo0.ooO0oOO;
+
+import app.debug.AppProxy;
+import app.debug.ListenerHub;
+import app.device.info.BooleanCallback;
+import app.network.receiver.NetworkData;
+import app.network.receiver.NetworkReceiver;
+import app.network.receiver.SceneInfo;
+import app.wifi.data.HomeRepository;
+import app.wifi.home.data.source.HomeDataSource;
+import app.model.data.EmptyParcel;
+import app.model.data.SyncItem;
+import app.model.data.TimedFlag;
+import app.ui.util2.NotificationHelper;
+import app.cache.model.ItemBundle;
+import app.network.status.CoroutineLauncher;
+import app.ui.mvvm.base.BaseViewModel;
+import app.common.util.text.decode.StringDecoder;
+import app.common.util.text.decode.StringDecoder2;
+import app.media.store.core.entries.context.holder.AppContextUtils;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+public class BaseHomeViewModel extends BaseViewModel {
+
+    @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = 61, m = "invokeSuspend")
+    final class LoadItemsCoroutine extends SuspendLambda implements Function1 {
+
+        public Object observable;
+
+        public int label;
+
+        public LoadItemsCoroutine(Continuation completion) {
+            super(1, completion);
+        }
+
+        @Override
+        public final Continuation create(Continuation completion) {
+            Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 129));
+            return new LoadItemsCoroutine(completion);
+        }
+
+        @Override
+        public final Object invoke(Object p1) {
+            return ((LoadItemsCoroutine)create((Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object $result) {
+            o00Ooo0O itemsData;
+            Object result;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            switch (label) {
+                default:
+                    throw(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199)));
+                case 0:
+                    ResultKt.throwOnFailure($result);
+                    itemsData = BaseHomeViewModel.this.getItemsLiveData();
+                    HomeRepository homeRepository = BaseHomeViewModel.this.getRepository();
+                    this.observable = itemsData;
+                    this.label = 1;
+                    if ((result = homeRepository.getHomeMenuData(this)) == suspended)
+                        return suspended;
+                    $result = result;
+                    break;
+                case 1:
+                    itemsData = (o00Ooo0O)this.observable;
+                    ResultKt.throwOnFailure($result);
+                    break;
+            }
+            itemsData.oooOO0O0($result);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final Lazy stateLazy;
+
+    public SceneInfo currentItem;
+
+    public final HomeRepository repository;
+
+    public final o00Ooo0O<ItemBundle> itemsLiveData;
+
+    public final BooleanCallback changeListener;
+
+    public final void loadData() {
+        CoroutineLauncher.launchSafely(this, new LoadItemsCoroutine(null));
+        NetworkReceiver.companion.handleNetworkInfo(AppContextUtils.getContext());
+        NetworkData.companion.getInstance().getSceneLiveData()
+                .o0OOooo0(new ooO0oOO<SceneInfo>() {
+            @Override
+            public final void oo0OO0oO(SceneInfo it) {
+                BaseHomeViewModel.this.setCurrentItem(it);
+                NotificationHelper notificationHelper = NotificationHelper.instance;
+                Intrinsics.ooooOoo(it, StringDecoder2.decode(new byte[]{}, 80));
+                notificationHelper.applyConfig(it);
+                ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 19));
+            }
+        });
+        AppProxy.INSTANCE.addListener(this.changeListener);
+    }
+
+    public final void setCurrentItem(SceneInfo currentItem) {
+        this.currentItem = currentItem;
+    }
+
+    public final SceneInfo getCurrentItem() {
+        return this.currentItem;
+    }
+
+    public final o00Ooo0O<ItemBundle> getItemsLiveData() {
+        return this.itemsLiveData;
+    }
+
+    public HomeRepository getRepository() {
+        return this.repository;
+    }
+
+    public static final class Companion {
+    }
+
+    static {
+        StringDecoder2.decode(new byte[]{}, 11);
+    }
+
+    public BaseHomeViewModel(HomeRepository repository) {
+        Intrinsics.oOoOOO(repository, StringDecoder.decode(new byte[]{}, 59));
+            super();
+        this.repository = repository;
+        this.stateLazy = LazyKt.lazy(HomeStateFactory.INSTANCE);
+        this.itemsLiveData = new o00Ooo0O<>();
+        this.changeListener = new BooleanCallback() {
+            @Override
+            public void onResult(boolean result) {
+                SceneInfo it = BaseHomeViewModel.this.getCurrentItem();
+                if (it != null)
+                    NotificationHelper.instance.applyConfig(it);
+            }
+        };
+    }
+
+    public final void refreshItem(RecyclerView.Adapter<?> adapter, final int position, SyncItem item) {
+        Intrinsics.oOoOOO(adapter, StringDecoder2.decode(new byte[]{}, 142));
+        Intrinsics.oOoOOO(item, StringDecoder2.decode(new byte[]{}, 202));
+        item.setUpdateTime(System.currentTimeMillis());
+        if (item.isPending()) {
+            item.setPending(false);
+            adapter.notifyItemChanged(position);
+        }
+
+        @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = {87, 92, 97}, m = "invokeSuspend")
+        final class UpdateItemsCoroutine extends SuspendLambda implements Function1 {
+
+            public int label;
+
+            public UpdateItemsCoroutine(SyncItem syncItem, Continuation completion) {
+                super(1, completion);
+            }
+
+            @Override
+            public final Continuation create(Continuation completion) {
+                Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 67));
+                return new UpdateItemsCoroutine(item, completion);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                return ((UpdateItemsCoroutine)create((Continuation)p1)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch (label) {
+                    default:
+                        throw(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 248)));
+                    case 0:
+                        ResultKt.throwOnFailure($result);
+                        if (item instanceof EmptyParcel) {
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            if (itemBundle == null)
+                                return Unit.INSTANCE;
+                            List<EmptyParcel> tags = itemBundle.getTags();
+                            if (tags == null)
+                                return Unit.INSTANCE;
+                            HomeDataSource homeDataSource = BaseHomeViewModel.this.getRepository().getDataSource();
+                            this.label = 1;
+                            if (homeDataSource.saveMenus(tags, this) == suspended)
+                                return suspended;
+                        } else if (item instanceof TimedFlag) {
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            if (itemBundle == null)
+                                return Unit.INSTANCE;
+                            List<TimedFlag> groups = itemBundle.getGroups();
+                            if (groups == null)
+                                return Unit.INSTANCE;
+                            HomeDataSource homeDataSource = BaseHomeViewModel.this.getRepository().getDataSource();
+                            this.label = 2;
+                            if (homeDataSource.deleteMenus(groups, this) == suspended)
+                                return suspended;
+                        } else {
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            if (itemBundle == null)
+                                return Unit.INSTANCE;
+                            List<SyncItem> items = itemBundle.getItems();
+                            if (items == null)
+                                return Unit.INSTANCE;
+                            HomeDataSource homeDataSource = BaseHomeViewModel.this.getRepository().getDataSource();
+                            this.label = 3;
+                            if (homeDataSource.saveCachedItems(items, this) == suspended)
+                                return suspended;
+                        }
+                        break;
+                    case 1:
+                    case 2:
+                    case 3:
+                        ResultKt.throwOnFailure($result);
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+        };
+        CoroutineLauncher.launchSafely(this, new UpdateItemsCoroutine(item, null));
+    }
+}

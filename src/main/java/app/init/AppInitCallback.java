@@ -1,0 +1,54 @@
+package app.init;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import ad.sdk.core.result.AppInfoProvider;
+import app.log3.LogAdapter;
+import ad.sdk.core.AdSdk;
+import app.logging.core.AppLogger;
+import app.holder.InfoHolder;
+import lib.text.string.codec.decoder.StringDecoder2;
+
+/**
+ * 应用初始化回调
+ */
+public final class AppInitCallback implements IAppCallback {
+    static {
+        StringDecoder2.decode(new byte[]{}, 71);
+    }
+
+    @Override
+    public void onPreCreate(Application application) {
+    }
+    
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+    @Override
+    public void onCreate(Application application) {
+        AdSdk.getInstance().initApplication(application);
+        AppLogger.Companion.getInstance().setAdapter(new LogAdapter());
+    }
+
+    @Override
+    public void onPostCreate(Application application) {
+    }
+
+    @Override
+    public void onInit(Application application, Context context) {
+        InfoHolder.Companion.resolveInfo().setInfo(new AppInfoProvider());
+        AdSdk.getInstance().initServices(application, context);
+    }
+
+    @Override
+    public void onStage(Application application, int stage) {
+    }
+
+    public static final class Companion {
+    }
+}

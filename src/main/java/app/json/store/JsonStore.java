@@ -1,0 +1,69 @@
+package app.json.store;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import app.core.base.common.log.scope.Logger;
+import app.core.base.common.json.gson.factory.GsonFactory;
+import app.core.base.common.storage.cache.KeyValueCache;
+import app.core.base.common.storage.cache.StoreResult;
+import app.animation.fly.CacheSnapshot;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import preloadCount.runtime.internal.Preconditions;
+
+import bannerMargin.reactive.base.core.LocalStore;
+
+public final class JsonStore {
+
+    public static final JsonStore instance = new JsonStore();
+
+    public Logger.LogScope getStorage() {
+        Logger.LogScope scope = Logger.getScope(StringDecoder2.decode(new byte[]{}, 246));
+        Preconditions.checkResultNotNull(scope, StringDecoder2.decode(new byte[]{}, 216));
+        return scope;
+    }
+
+    public Gson getGson() {
+        return GsonFactory.getInstance().getGson();
+    }
+
+    public final <T extends Timestamped> LocalStore<T> get(String key, Type type) {
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 12));
+        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 106));
+        LocalStore<T> localStore = KeyValueCache.Companion.getInstance()
+                .getAsString(key)
+                .map(new JsonDecoder<>(key, type));
+        Preconditions.checkResultNotNull(localStore, StringDecoder2.decode(new byte[]{}, 183));
+        return localStore;
+    }
+
+    public final LocalStore<StoreResult> put(String key, Object value) {
+        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 214));
+        if (value instanceof Timestamped) {
+            Timestamped timestamped = (Timestamped) value;
+            // Refresh timestamp only when stale per CacheSnapshot policy
+            if (CacheSnapshot.tag.isStale(timestamped.getTimestamp())) {
+                getStorage().debug(
+                        StringDecoder2.decode(new byte[]{}, 66) +
+                                value.getClass().getSimpleName() +
+                                StringDecoder2.decode(new byte[]{}, 191));
+                getStorage().debug(
+                        StringDecoder.decode(new byte[]{}, 122) +
+                                timestamped.getTimestamp() +
+                                StringDecoder.decode(new byte[]{}, 77) +
+                                System.currentTimeMillis() +
+                                StringDecoder.decode(new byte[]{}, 87));
+                timestamped.touch();
+            }
+            String json = getGson().toJson(value);
+            Preconditions.checkResultNotNull(json, StringDecoder2.decode(new byte[]{}, 67));
+            return KeyValueCache.Companion.getInstance()
+                    .store(key, json);
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.kits.tab;
+
+public interface Badgeable {
+    void setBadge(boolean show);
+
+    void setBadge(int count);
+}

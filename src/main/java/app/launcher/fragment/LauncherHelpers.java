@@ -1,0 +1,4 @@
+package app.launcher.fragment;
+
+public final class LauncherHelpers {
+}

@@ -1,0 +1,203 @@
+package app.levels.progress.store;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+
+import app.debug.WeightedPicker;
+import app.framework.core.lib.common.json.gson.GsonProvider;
+import app.framework.core.lib.log.impl.LogHelper;
+import app.framework.core.lib.net.model.ApiResult;
+import app.secure.strings.codec.impl.StringCodec;
+import app.secure.strings.codec.impl.StringDecoder;
+import app.common.base.BaseViewModel;
+import app.common.base.ErrorState;
+import app.debug.messages.DebugMessages;
+import app.debug.messages.Storage;
+import app.ui.home.common.time.CacheSnapshot;
+import app.lottery.api.LotteryRepository;
+import app.lottery.model.LotteryAward;
+
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+
+/**
+ * 抽奖进度 ViewModel：管理剩余次数、奖励进度与记录。
+ */
+public final class PageViewModel extends BaseViewModel {
+
+    public final o00Ooo0O<LotteryAward> currentPage = new o00Ooo0O<>();
+
+    public final o00Ooo0O<Integer> remainingMoves = new o00Ooo0O<>();
+
+    public final o00Ooo0O<List<LotteryAward.AwardItem>> levelStats = new o00Ooo0O<>();
+
+    public final o00Ooo0O<WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO>> progressRecords = new o00Ooo0O<>();
+
+    public final oOoOOO_2 storeHolder = oOoooO0o_2.oo0OOoo0(StoreFactory.INSTANCE);
+
+    public final o00Ooo0O<LotteryAward> getCurrentPage() {
+        return this.currentPage;
+    }
+
+    public final void refreshCurrentPage() {
+        CacheSnapshot bounds = CacheSnapshot.tag;
+        LotteryAward lotteryAward = this.currentPage.ooooOoo();
+        saveData(bounds.isExpired(lotteryAward == null ? null : Long.valueOf(lotteryAward.getStartTime()))
+                ? createDefaultData() : this.currentPage.ooooOoo());
+    }
+
+    /**
+     * 生成初始奖励进度数据
+     */
+    public final LotteryAward createDefaultData() {
+        List<LotteryAward.AwardItem> items = new ArrayList<>();
+        items.add(new LotteryAward.AwardItem(1, 0, 5, false));
+        items.add(new LotteryAward.AwardItem(5, 0, 10, false));
+        items.add(new LotteryAward.AwardItem(10, 0, 15, false));
+        return new LotteryAward(false, 0, 0, 0L, items, 15, null);
+    }
+
+    public final LotteryRepository getStoreValue() {
+        return (LotteryRepository) this.storeHolder.getValue();
+    }
+
+    public final LogHelper.Logger getStore() {
+        return LogHelper.getLogger(StringDecoder.decode(new byte[]{}, 131));
+    }
+
+    /**
+     * 消费一次抽奖机会，并更新进度与记录
+     */
+    public final void spendTurn() {
+        Integer remaining = this.remainingMoves.ooooOoo();
+        if (remaining == null) {
+            remaining = 30;
+        }
+        int next = remaining - 1;
+        if (next < 0) {
+            Storage.Companion.getStorageInstance().setLevel(next);
+            getUiState().oooOO0O0(new ErrorState(StringCodec.decode(new byte[]{}, 172)));
+            return;
+        }
+        DebugMessages.INSTANCE.onTurnSpent();
+        this.remainingMoves.oooOO0O0(next);
+        this.progressRecords.oooOO0O0(getRecords());
+        recordMove(next);
+        saveData(this.currentPage.ooooOoo());
+    }
+
+    public final Gson createGson() {
+        return GsonProvider.getInstance().getGson();
+    }
+
+    public final WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO> getRecords() {
+        return getStoreValue().pickEntry();
+    }
+
+    public final void saveData(LotteryAward lotteryAward) {
+        if (lotteryAward == null) return;
+        String json = createGson().toJson(lotteryAward);
+        postEvent(getStoreValue().saveLottery(json)
+                .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
+                .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<ApiResult>() {
+                    @Override
+                    public final void oO0OO0oO(ApiResult result) {
+                        PageViewModel.this.getStore()
+                                .log(StringDecoder.decode(new byte[]{}, 56));
+                    }
+                }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                    @Override
+                    public final void oO0OO0oO(Throwable th) {
+                        PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 45) + th.getMessage());
+                    }
+                }));
+    }
+
+    /**
+     * 加载已保存的进度数据，为空或已过期时使用默认数据
+     */
+    public final void loadSavedData() {
+        getStore().log(StringDecoder.decode(new byte[]{}, 2));
+        postEvent(getStoreValue().getLottery()
+                .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
+                .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<String>() {
+                    @Override
+                    public final void oO0OO0oO(String json) {
+                        if (json.length() > 0) {
+                            Object fromJson = PageViewModel.this.createGson().fromJson(json, LotteryAward.class);
+                            LotteryAward award = (LotteryAward) fromJson;
+                            CacheSnapshot bounds = CacheSnapshot.tag;
+                            if (!bounds.isExpired(award.getStartTime())) {
+                                PageViewModel.this.getCurrentPage().oooOO0O0(award);
+                                PageViewModel.this.getRemainingMoves().oooOO0O0(award.getTotalCount());
+                                return;
+                            }
+                        }
+                        PageViewModel.this.getCurrentPage().oooOO0O0(PageViewModel.this.createDefaultData());
+                        PageViewModel.this.getRemainingMoves().oooOO0O0(30);
+                    }
+                }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                    @Override
+                    public final void oO0OO0oO(Throwable th) {
+                        PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 95) + th.getMessage());
+                        PageViewModel.this.getCurrentPage().oooOO0O0(PageViewModel.this.createDefaultData());
+                    }
+                }));
+    }
+
+    public final void recordMove(int total) {
+        LotteryAward lotteryAward = this.currentPage.ooooOoo();
+        if (lotteryAward == null) return;
+        lotteryAward.setTotalCount(total);
+        int conditional = lotteryAward.getReceivedCount() - total;
+        getStore().log(StringCodec.decode(new byte[]{}, 192)
+                + conditional + StringDecoder.decode(new byte[]{}, 74));
+        // 按已消费次数分档累加对应奖励的进度
+        LotteryAward.AwardItem award;
+        if (conditional < 6) {
+            award = lotteryAward.getItems().get(0);
+            award.setCurrent(award.getCurrent() + 1);
+            if (award.getCurrent() == 5) {
+                award.setClaimable(true);
+            }
+        } else {
+            if (conditional < 16) {
+                LotteryAward.AwardItem award2 = lotteryAward.getItems().get(1);
+                award2.setCurrent(award2.getCurrent() + 1);
+                if (award2.getCurrent() == 10) {
+                    award2.setClaimable(true);
+                }
+            } else {
+                if (conditional >= 31) return;
+                LotteryAward.AwardItem award3 = lotteryAward.getItems().get(2);
+                if (lotteryAward.getItems().get(2).getCurrent() < 30) {
+                    LotteryAward.AwardItem award4 = lotteryAward.getItems().get(2);
+                    award4.setCurrent(award4.getCurrent() + 1);
+                }
+                if (award3.getCurrent() == 15) {
+                    award3.setClaimable(true);
+                }
+            }
+        }
+        this.levelStats.oooOO0O0(lotteryAward.getItems());
+    }
+
+    public final o00Ooo0O<WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO>> getProgressRecords() {
+        return this.progressRecords;
+    }
+
+    public final o00Ooo0O<Integer> getRemainingMoves() {
+        return this.remainingMoves;
+    }
+
+    public final o00Ooo0O<List<LotteryAward.AwardItem>> getLevelStats() {
+        return this.levelStats;
+    }
+
+    public static final class Level {
+    }
+}

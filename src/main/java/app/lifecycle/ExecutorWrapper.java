@@ -1,0 +1,32 @@
+package app.lifecycle;
+
+import java.util.concurrent.Executor;
+
+import worker.internal.scheduling.queue.TaskQueue;
+
+/**
+ * An Executor that hands every task to a TaskQueue.
+ */
+public final class ExecutorWrapper implements Executor {
+
+    public final TaskQueue delegate;
+
+    /**
+     * Creates a new instance of this class.
+     *
+     * @param delegate The queue that receives the tasks.
+     */
+    public ExecutorWrapper(TaskQueue delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Executes a task.
+     *
+     * @param command The task to execute.
+     */
+    @Override
+    public void execute(Runnable command) {
+        delegate.enqueue(command);
+    }
+}

@@ -1,0 +1,79 @@
+package app.lottery.adapter;
+
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import app.lottery.model.LotteryAward.AwardItem;
+
+import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
+import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+
+import app.module.reward.lottery.LotteryLayoutIds;
+import app.module.reward.lottery.LotteryIds;
+import app.module.reward.lottery.Drawables;
+import app.module.reward.lottery.Colors;
+
+import app.ui.base.list.adapter.BaseRecyclerAdapter;
+
+import ooOoOo00.o00OO0O0.oooo0o00_2;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+/**
+ * 抽奖红包列表
+ */
+public final class LotteryAwardAdapter
+        extends BaseRecyclerAdapter<AwardItem, BaseViewHolder> {
+    public LotteryAwardAdapter(List<AwardItem> list) {
+        o0Ooooo.oOoOOO(list, StringDecoder.decode(new byte[]{}, 236));
+        super(LotteryLayoutIds.lottery_layout_lottery_award, list);
+        addChildClickViewIds(LotteryIds.lottery_small_red_packet_btn);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, AwardItem item) {
+        o0Ooooo.oOoOOO(holder, StringDecoder2.decode(new byte[]{}, 157));
+        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 235));
+        int current = item.getCurrent();
+        int total = item.getTotal();
+        String str = item.getType() + StringDecoder2.decode(new byte[]{}, 210) + current + "/" + total;
+        SpannableString spannableString = new SpannableString(str);
+        int index;
+        ForegroundColorSpan foregroundColorSpan;
+        if (current == total) {
+            index = oooo0o00_2.oOOO0OOo(str, StringDecoder2.decode(new byte[]{}, 233), 0, false, 6, null);
+            foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color));
+        } else {
+            index = oooo0o00_2.oOOO0OOo(str, StringDecoder.decode(new byte[]{}, 136), 0, false, 6, null);
+            foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.black_999999));
+        }
+        spannableString.setSpan(foregroundColorSpan, index + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        holder.setText(LotteryIds.lottery_small_red_packet_title, spannableString);
+        int btn = LotteryIds.lottery_small_red_packet_btn;
+        if (item.isClaimable()) {
+            holder.setBackgroundResource(btn, Drawables.lottery_list_btn_bg)
+                    .setText(btn, StringDecoder2.decode(new byte[]{}, 23)).setEnabled(btn, true);
+        } else {
+            if (current == total) {
+                holder.setBackgroundResource(btn, Drawables.lottery_list_btn_dis_bg)
+                        .setText(btn, StringDecoder2.decode(new byte[]{}, 244)).setEnabled(btn, false);
+            } else {
+                holder.setBackgroundResource(btn, Drawables.lottery_list_btn_bg)
+                        .setText(btn, StringDecoder2.decode(new byte[]{}, 164)).setEnabled(btn, false);
+            }
+        }
+        if (item.getType() == 1) {
+            holder.setImageResource(LotteryIds.lottery_small_red_packet_iv, Drawables.lottery_small_red_packet_icon);
+        } else {
+            holder.setImageResource(LotteryIds.lottery_small_red_packet_iv, Drawables.lottery_big_red_packet_icon);
+        }
+        holder.setText(LotteryIds.lottery_small_red_packet_sub_title, StringDecoder.decode(new byte[]{}, 189) + item.getTotal() + StringDecoder.decode(new byte[]{}, 75));
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.main.core.base.log;
+
+import app.common.log.core.api.factory.LogFactory;
+import app.util.text.crypto.strings.StringDecoder;
+
+public final class Logger {
+   public static final Logger INSTANCE;
+   public static final LogFactory.LogScope sink;
+
+   static {
+      Logger instance = new Logger();
+      INSTANCE = instance;
+      sink = LogFactory.getScope(StringDecoder.decode(new byte[]{}, 30));
+   }
+
+   public final void info(String tag, String message) {
+      sink.info(tag + " " + message);
+   }
+
+   public final void warn(String tag, String message) {
+      sink.warn(tag + " " + message);
+   }
+}

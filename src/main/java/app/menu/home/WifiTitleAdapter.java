@@ -1,0 +1,67 @@
+package app.menu.home;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import storage.local.LocalStoreImpl;
+
+import app.core.feature.wifi.MenuLayouts;
+import app.ui.binding2.FrameTextBinding;
+import app.model.data.EndpointConfig;
+import app.ui.mvvm.base.BindingListAdapter;
+import app.core.util.banner.data.item.BannerItem;
+import app.query.model.FieldSpec;
+import util.function.Consumer;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WifiTitleAdapter extends BindingListAdapter<EndpointConfig> {
+    public final LocalStoreImpl host;
+    public final Consumer<BannerItem<FieldSpec>> listener;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(parent,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 109));
+        View itemView = inflater.inflate(MenuLayouts.wifi_item_menu_title, parent, false);
+        Intrinsics.checkNotNullExpressionValue(itemView,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 38));
+        return new TitleHolder(itemView);
+    }
+
+    public WifiTitleAdapter(LocalStoreImpl host2, Consumer<BannerItem<FieldSpec>> listener2) {
+        Intrinsics.checkNotNullParameter(host2,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 251));
+        this.host = host2;
+        this.listener = listener2;
+    }
+
+    public WifiTitleAdapter(LocalStoreImpl localStoreImpl, Consumer consumer, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(localStoreImpl, (i & 2) != 0 ? null : consumer);
+    }
+
+    public final class TitleHolder extends BindingListAdapter.BindingViewHolder<EndpointConfig, FrameTextBinding> {
+        public TitleHolder(View itemView) {
+            super(itemView);
+            Intrinsics.checkNotNullParameter(itemView,
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 38));
+        }
+
+        @Override
+        public void bind(EndpointConfig data) {
+            Intrinsics.checkNotNullParameter(data,
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 3));
+            TextView textView = ((FrameTextBinding) getBinding()).textView;
+            Intrinsics.checkNotNullExpressionValue(textView,
+                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 1));
+            textView.setText(data.getName());
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.model.data;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.util.text.codec.impl.StringDecoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+@SuppressLint("ParcelCreator")
+public class SyncItem implements Parcelable {
+
+    public static final Parcelable.Creator<SyncItem> CREATOR = new ItemCreator();
+
+    public transient boolean pending;
+
+    public transient int      count;
+
+    @oO0OO0oO("t")
+    private             int  type;
+
+    @oO0OO0oO("update")
+    private long updateTime;
+
+    @oO0OO0oO("ra")
+    private boolean retryAllowed;
+
+    @oO0OO0oO("iac")
+    private boolean ignoreCache;
+
+    public SyncItem() {
+        super();
+    }
+
+    public SyncItem(int type, long updateTime, boolean retryAllowed, boolean ignoreCache) {
+        this();
+        this.type = type;
+        this.updateTime = updateTime;
+        this.retryAllowed = retryAllowed;
+        this.ignoreCache = ignoreCache;
+    }
+
+    // Bits set in mask replace the matching argument with its default value.
+    public SyncItem(int type, long updateTime, boolean retryAllowed, boolean ignoreCache, int mask,
+            DefaultConstructorMarker marker) {
+        this(type, (mask & 2) != 0 ? 0L : updateTime, (mask & 4) != 0 ? false : retryAllowed,
+                (mask & 8) != 0 ? false : ignoreCache);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final void setUpdateTime(long updateTime) {
+        this.updateTime = updateTime;
+    }
+    public final int getCount() {
+        return count;
+    }
+
+    public final long getUpdateTime() {
+        return updateTime;
+    }
+
+    public final boolean isRetryAllowed() {
+        return retryAllowed;
+    }
+
+    public final boolean isPending() {
+        return pending;
+    }
+
+    public final boolean isIgnoreCache() {
+        return ignoreCache;
+    }
+
+    public final void setCount(int count) {
+        this.count = count;
+    }
+
+    public final void setPending(boolean pending) {
+        this.pending = pending;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 176));
+        parcel.writeInt(1);
+    }
+
+    public static final class ItemCreator implements Parcelable.Creator<SyncItem> {
+        @Override
+        public final SyncItem[] newArray(int size) {
+            return new SyncItem[size];
+        }
+
+        @Override
+        public final SyncItem createFromParcel(Parcel parcel) {
+            Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 222));
+            return parcel.readInt() != 0 ? new SyncItem() : null;
+        }
+    }
+}

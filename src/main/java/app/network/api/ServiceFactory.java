@@ -1,0 +1,42 @@
+package app.network.api;
+
+import app.text.protect.runtime.decode.StringDecoder;
+import app.text.protect.runtime.decode.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ServiceFactory {
+    public static final ServiceFactory INSTANCE;
+    public static final Lazy httpClient;
+
+    static {
+        ServiceFactory serviceFactory = new ServiceFactory();
+        INSTANCE = serviceFactory;
+        httpClient = LazyKt.lazy(HttpClientFactory.INSTANCE);
+        // Decoded eagerly; the results are not used.
+        StringDecoder2.decode(new byte[]{}, 244);
+        StringDecoder2.decode(new byte[]{}, 116);
+    }
+
+    public final Retrofit createRetrofit(OkHttpClient httpClient2) {
+        Retrofit baseRetrofit = new Retrofit.Builder().client(httpClient2).baseUrl(StringDecoder.decode(new byte[]{}, 89)).addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())).addConverterFactory(GsonConverterFactory.create()).build();
+        Intrinsics.checkNotNullExpressionValue(baseRetrofit, StringDecoder2.decode(new byte[]{}, 135));
+        return baseRetrofit;
+    }
+
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) httpClient.getValue();
+    }
+
+    public final <T> T createService(Class<T> cls) {
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 209));
+        return createRetrofit(getHttpClient()).create(cls);
+    }
+}

@@ -1,0 +1,56 @@
+package app.network.http;
+
+import java.util.concurrent.TimeUnit;
+
+import app.support.text.codec.decoder.StringDecoder;
+
+import oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * 生成Client， 用于下载
+ */
+public final class ApiClientFactory {
+
+    public static final ApiClientFactory INSTANCE = new ApiClientFactory();
+
+    static {
+        // Decoded results are not used
+        StringDecoder.decode(new byte[]{}, 162);
+        StringDecoder.decode(new byte[]{}, 108);
+    }
+
+    public final Retrofit createRetrofit(OkHttpClient client) {
+        Retrofit retrofit = (new Retrofit.Builder())
+                .client(client)
+                .baseUrl(StringDecoder.decode(new byte[]{}, 6))
+                .addCallAdapterFactory(oOoooO0o_2.oo0oOO0O(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0()))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        return retrofit;
+    }
+
+    /**
+     * 生成Service
+     *
+     * @param serviceClazz 请求服务
+     * @param listener     监听进度
+     * @return 请求服务
+     */
+    public final <T> T createService(Class<T> serviceClazz, ProgressListener listener) {
+        Retrofit retrofit = this.createRetrofit(newClientBuilder().addInterceptor(new ProgressInterceptor(listener)).build());
+        return retrofit.create(serviceClazz);
+    }
+
+    public final okhttp3.OkHttpClient.Builder newClientBuilder() {
+        return (new okhttp3.OkHttpClient.Builder())
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(300L, TimeUnit.SECONDS)
+                .readTimeout(300L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
+    }
+}

@@ -1,0 +1,87 @@
+package app.network.json;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import app.base.common.environment.state.access.Environment;
+import app.debug.ListenerHub;
+import app.config.online.AesCipher;
+import app.text.util.codec.strings.StringDecoder;
+import app.strings.StringTable;
+
+import preloadCount.KeyValueBuilder;
+import preloadCount.collections.ErrorMessageBuilder;
+import preloadCount.runtime.internal.Preconditions;
+
+import org.json.JSONObject;
+
+public final class JsonResponseInterceptor implements Interceptor {
+
+    public long lastErrorReportTime;
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Preconditions.checkParameterNotNull(chain, StringTable.decode(new byte[]{},
+                46));
+        Response response = chain.proceed(chain.request());
+        ResponseBody body = response.body();
+        MediaType mediaType = body != null ? body.contentType() : null;
+        String content = body != null ? body.string() : null;
+        if (content == null) {
+            content = "";
+        }
+        try {
+            content = rewriteJson(content);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            reportError(exception);
+        }
+        ResponseBody.Companion companion = ResponseBody.Companion;
+
+        return response.newBuilder().body(companion.create(content, mediaType)).build();
+    }
+
+    // Decrypts the encrypted field of the payload, if present, and stores it back as a JSON object.
+    public final String rewriteJson(String content) throws Exception {
+        JSONObject object = new JSONObject(content);
+        if (object.has(StringTable.decode(new byte[]{},
+                78))) {
+            String cipherText = object.getString(StringTable.decode(new byte[]{},
+                    193));
+            Preconditions.checkNotNull(cipherText, StringTable.decode(new byte[]{},
+                    93));
+            if (cipherText.length() == 0) {
+                return content;
+            }
+            String decrypt = AesCipher.decrypt(cipherText);
+            object.put(StringTable.decode(new byte[]{},
+                    72), new JSONObject(decrypt));
+            String result = object.toString();
+            Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, 12));
+            return result;
+        }
+        return content;
+    }
+
+    // Reports the exception type at most once every five seconds.
+    public final void reportError(Exception exception) {
+        long currentTime = System.currentTimeMillis();
+        long minTime = currentTime - lastErrorReportTime;
+        if (minTime < TimeUnit.SECONDS.toMillis(5L)) {
+            return;
+        }
+        this.lastErrorReportTime = currentTime;
+        String type = exception.getClass().getSimpleName();
+        Preconditions.checkNotNull(type, StringTable.decode(new byte[]{},
+                62));
+        ListenerHub.dispatch(Environment.current(), ErrorMessageBuilder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[]{},
+                23), StringTable.decode(new byte[]{},
+                254)), KeyValueBuilder.build(StringTable.decode(new byte[]{},
+                5), type)));
+    }
+}

@@ -1,0 +1,117 @@
+package app.network.signing;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import app.manager.core.AdManager;
+import app.network.sdk.core.lib.report.Cookie;
+import app.network.sdk.core.lib.report.JsonObject;
+import app.network.sdk.core.lib.http.Headers;
+import app.network.sdk.core.lib.http.HttpUrl2;
+import app.network.sdk.core.lib.http.Interceptor2;
+import app.network.sdk.core.lib.http.Request2;
+import app.network.sdk.core.lib.http.Response2;
+
+/**
+ * Interceptor that lets the manager rewrite the request url for the app key
+ * and reports responses and failures to it.
+ */
+public class AppKeySigningInterceptor implements Interceptor2 {
+
+    public String appKey;
+
+    public AppKeySigningInterceptor(String appKey) {
+        this.appKey = appKey;
+    }
+
+    public static AppKeySigningInterceptor createDefault() {
+        String appKey = "YOUR_APP_KEY";
+        return new AppKeySigningInterceptor(appKey);
+    }
+
+    @Override
+    public Response2 intercept(Chain chain) throws IOException {
+        Request2 request = addSignature(chain);
+
+        try {
+
+            // Non-successful responses are reported as failures with a message-less IOException,
+            // but are still returned unchanged.
+            Response2 res = chain.proceed(request);
+            if (res.isSuccessful()) {
+                recordResponse(request, res);
+            } else {
+                recordFailure(request, new IOException());
+            }
+
+            return res;
+
+        } catch (Throwable t) {
+            // Failures from the chain are reported, then rethrown as they are, so callers see the
+            // original exception.
+            recordFailure(request, t);
+            throw t;
+        }
+    }
+
+    public final Map<String, String> headersToMap(Headers headers) {
+        // A repeated header name keeps only its last value. Null or empty headers give an empty
+        // map.
+        Map<String, String> map = new HashMap<>();
+        if (headers != null && headers.size() > 0) {
+            for (int i = 0; i < headers.size(); ++i) {
+                map.put(headers.name(i), headers.value(i));
+            }
+        }
+
+        return map;
+    }
+
+    public final Request2 addSignature(Chain chain) {
+        // 由管理器改写请求 URL
+        try {
+            // Any failure while asking the manager falls back to the untouched request. A new
+            // request is built only when the returned URL differs.
+            Request2 request = chain.request();
+
+            HttpUrl2 url = request.url();
+            String oldUrl = url.toUri().toString();
+            String newUrl = AdManager.getInstance().filterUrl(appKey, oldUrl);
+
+            if (!oldUrl.equals(newUrl)) {
+                HttpUrl2 newMetaUrl = url.newBuilderFrom(newUrl).build();
+                request = request.newBuilder()
+                        .url(newMetaUrl)
+                        .build();
+            }
+
+            return request;
+        } catch (Throwable t) {
+            return chain.request();
+        }
+    }
+
+    public final void recordResponse(Request2 request2, Response2 response2) {
+        // 记录回调
+        try {
+            // Reporting errors are swallowed, so they never change what intercept returns.
+            JsonObject metaData = new JsonObject(request2.url().toString());
+            Cookie response = new Cookie(response2.message(), headersToMap(response2.headers()));
+            AdManager.getInstance().onResponse(appKey, metaData, response);
+        } catch (Throwable t) {
+            // ignore
+        }
+    }
+
+    public final void recordFailure(Request2 request2, Throwable e) {
+        // 记录回调
+        try {
+            JsonObject metaData = new JsonObject(request2.url().toString());
+            AdManager.getInstance().onError(appKey, metaData, e);
+        } catch (Throwable t) {
+            // ignore
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.network.status;
+
+/**
+ * @Description 结构标识
+ */
+public interface Keyed  {
+}

@@ -1,0 +1,20 @@
+package app.network.status;
+
+import android.content.res.Resources;
+
+import app.core.AppContextProvider;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ResourcesHelper {
+    public static final ResourcesHelper INSTANCE = new ResourcesHelper();
+
+    public final Resources getResources2() {
+        Resources resources = AppContextProvider.getContext().getResources();
+        o0Ooooo.ooooOoo(resources, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 242));
+        return resources;
+    }
+
+    public final int dpToPx(float f) {
+        return (int) ((f * getResources2().getDisplayMetrics().density) + 0.5f);
+    }
+}

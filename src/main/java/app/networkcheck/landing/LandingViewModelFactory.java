@@ -1,0 +1,18 @@
+package app.networkcheck.landing;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.data.di.DataContainer;
+
+import app.strings.StringCodec;
+
+public final class LandingViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        if (!cls.isAssignableFrom(NetworkCheckViewModel.class)) {
+            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 149));
+        }
+        return (T) new NetworkCheckViewModel(new DataContainer());
+    }
+}

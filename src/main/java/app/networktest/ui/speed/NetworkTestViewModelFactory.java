@@ -1,0 +1,21 @@
+package app.networktest.ui.speed;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.protect.strings.codec.impl.StringDecoder;
+import app.protect.strings.codec.impl.StringUnmasker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NetworkTestViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 238));
+        if (!modelClass.isAssignableFrom(NetworkTestViewModel.class)) {
+            throw new IllegalArgumentException(StringUnmasker.decode(new byte[]{}, 42));
+        } else {
+            return (T) new NetworkTestViewModel();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.news.fragment.single;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.news.data.NewsRepository;
+import app.shield.text.codec.impl.StringDecoder;
+import app.shield.text.codec.impl.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NewsSingleViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 91));
+        if (!modelClass.isAssignableFrom(NewsSingleViewModel.class)) {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 208));
+        }
+        return (T) new NewsSingleViewModel(new NewsRepository());
+    }
+}

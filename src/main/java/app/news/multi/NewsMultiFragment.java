@@ -1,0 +1,289 @@
+package app.news.multi;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import oOoOOO.oOO0Oo0.oOOO0ooo;
+import oOoOOO.oooOO0O0.oo0OO0oO.O000;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+import app.main.ui.news.NewsLayouts;
+
+import app.databinding.item.NewsMultiBinding;
+import app.solvevik.init.NewsHelper;
+import app.news.fragment.single.NewsSingleFragment;
+import app.logging.core.TagLogger;
+import app.ui.base.page.BindingFragment;
+import app.ui.tabs2.SettingsKey;
+
+import app.ui.tabs2.state.screen.model.Navigator;
+import app.ui.tabs2.state.screen.model.StringPair;
+import util.function.Attribute;
+
+import app.strings.codec.runtime.core.StringDecoder;
+import app.strings.codec.runtime.core.StringDecoder2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+
+public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, NewsTabViewModel> {
+
+    public static final Factory factory = new Factory(null);
+    public final oOoOOO_2 pagerAdapter$delegate = oOoooO0o_2.oo0OOoo0(new PagerAdapterProvider());
+
+    static {
+        StringDecoder.decode(new byte[]{}, 240);
+        StringDecoder2.decode(new byte[]{}, 129);
+        StringDecoder.decode(new byte[]{}, 183);
+    }
+
+    public static final class Factory {
+
+        public Factory() {
+        }
+
+        public final NewsMultiFragment newInstance(int i, String str) {
+            o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 204));
+            Bundle bundle = new Bundle();
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 11), i);
+            bundle.putString(StringDecoder2.decode(new byte[]{}, 148), str);
+            NewsMultiFragment news_tab_fragment = new NewsMultiFragment();
+            news_tab_fragment.setArguments(bundle);
+            return news_tab_fragment;
+        }
+
+        public Factory(o00OO0O0 defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    public static final class NewsPagerAdapter extends O000 {
+        public List<StringPair> items;
+
+        public NewsPagerAdapter(oOO0Oo0_2 fragmentManager) {
+            super(fragmentManager, 1);
+            o0Ooooo.oOoOOO(fragmentManager, StringDecoder2.decode(new byte[]{}, 190));
+        }
+
+        @Override
+        public Fragment oo0oOO0O(int i) {
+            List<StringPair> list = this.items;
+            return NewsSingleFragment.Companion2.newInstance(list == null ? null : list.get(i));
+        }
+
+        @Override
+        public int getCount() {
+            List<StringPair> list = this.items;
+            if (list == null) {
+                return 0;
+            }
+            return list.size();
+        }
+
+        public final void setItems(List<StringPair> list) {
+            this.items = list;
+            notifyDataSetChanged();
+        }
+
+        public final List<StringPair> getItems() {
+            return this.items;
+        }
+    }
+
+    private final class PagerAdapterProvider extends O0OO<NewsPagerAdapter>
+            implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<NewsPagerAdapter> {
+
+        public PagerAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final NewsPagerAdapter invoke() {
+            oOO0Oo0_2 childFragmentManager = NewsMultiFragment.this.getChildFragmentManager();
+            o0Ooooo.ooooOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 69));
+            return new NewsPagerAdapter(childFragmentManager);
+        }
+    }
+
+    public static final class TabSelectListener implements TabLayout.OnTabSelectedListener {
+        public final ViewPager viewPager;
+
+        public TabSelectListener(ViewPager viewPager2) {
+            o0Ooooo.oOoOOO(viewPager2, StringDecoder.decode(new byte[]{}, 4));
+            this.viewPager = viewPager2;
+        }
+
+        @Override
+        public void onTabUnselected(TabLayout.Tab tab) {
+        }
+
+        @Override
+        public void onTabReselected(TabLayout.Tab tab) {
+        }
+
+        @Override
+        public void onTabSelected(TabLayout.Tab tab) {
+            if (tab == null) {
+                return;
+            }
+            this.viewPager.setCurrentItem(tab.getPosition());
+        }
+    }
+
+    public final void loadNews() {
+        TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 6), o0Ooooo.ooOoOo00(StringDecoder2.decode(new byte[]{}, 88), this), null, 4, null);
+        ((NewsMultiBinding) requireBinding()).progressBar.setVisibility(0);
+        ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setVisibility(8);
+        getViewModel().loadTab();
+    }
+
+    public static final void onRetryClick(NewsMultiFragment newsTabFragment, View view) {
+        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder.decode(new byte[]{}, 130));
+        newsTabFragment.loadNews();
+    }
+
+    public final void setupTabs() {
+        int tabCount = ((NewsMultiBinding) requireBinding()).tabLayout.getTabCount();
+        if (tabCount > 0) {
+            int i = 0;
+            while (true) {
+                int i2 = i + 1;
+                TabLayout.Tab tabAt = ((NewsMultiBinding) requireBinding()).tabLayout.getTabAt(i);
+                if (tabAt != null) {
+                    List<StringPair> items = getPagerAdapter().getItems();
+                    StringPair stringPair = items == null ? null : items.get(i);
+                    if (stringPair != null) {
+                        tabAt.setText(stringPair.getFirst());
+                        NewsHelper newsHelper = NewsHelper.instance;
+                        Context requireContext = requireContext();
+                        o0Ooooo.ooooOoo(requireContext, StringDecoder2.decode(new byte[]{}, 249));
+                        tabAt.setCustomView(newsHelper.createTabView(requireContext, stringPair));
+                    }
+                }
+                if (i2 >= tabCount) {
+                    return;
+                } else {
+                    i = i2;
+                }
+            }
+        }
+    }
+
+    public static final void observeNews(final NewsMultiFragment newsTabFragment, Attribute attribute) {
+        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder2.decode(new byte[]{}, 252));
+        o0Ooooo.ooooOoo(attribute, StringDecoder2.decode(new byte[]{}, 5));
+        newsTabFragment.handleNews(attribute);
+    }
+
+    public final void handleNews(Attribute<List<StringPair>> attribute) {
+        ((NewsMultiBinding) requireBinding()).progressBar.setVisibility(8);
+        if (attribute.isDefault()) {
+            List<StringPair> list = attribute.getValue();
+            if (list != null && !list.isEmpty()) {
+                showNewsList(list);
+            } else {
+                List<StringPair> items = getPagerAdapter().getItems();
+                if (items == null || items.isEmpty()) {
+                    ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setVisibility(0);
+                }
+            }
+        } else {
+            List<StringPair> items = getPagerAdapter().getItems();
+            if (items == null || items.isEmpty()) {
+                ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setVisibility(0);
+            }
+            Toast.makeText(requireContext(), StringDecoder.decode(new byte[]{}, 108), 0).show();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return NewsLayouts.news_fragment_news_multi;
+    }
+
+    @Override
+    public NewsTabViewModel createViewModel() {
+        oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(requireActivity(), new NewsViewModelFactory()).oo0oOO0O(NewsTabViewModel.class);
+        o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[]{}, 209));
+        return (NewsTabViewModel) viewModel;
+    }
+
+    @Override
+    public void initView() {
+        String string;
+        Bundle args = getArguments();
+        String str = "";
+        if (!(args == null || (string = args.getString(StringDecoder.decode(new byte[]{}, 194), "")) == null)) {
+            str = string;
+        }
+        Bundle args2 = getArguments();
+        getViewModel().selectTab(str, args2 != null ? args2.getInt(StringDecoder2.decode(new byte[]{}, 153)) : 0);
+        Navigator tabData = getViewModel().getTabData();
+        if (tabData != null) {
+            tabData.onCreate();
+        }
+        loadNews();
+    }
+
+    @Override
+    public void loadData() {
+        ((NewsTabViewModel) getViewModel()).getTabs().oOoooO0o(getViewLifecycleOwner(),
+                attribute -> NewsMultiFragment.observeNews(NewsMultiFragment.this, attribute));
+    }
+
+    @Override
+    public void initObserver() {
+        ViewPager viewPager = ((NewsMultiBinding) requireBinding()).viewPager;
+        o0Ooooo.ooooOoo(viewPager, StringDecoder2.decode(new byte[]{}, 212));
+        ((NewsMultiBinding) requireBinding()).tabLayout.addOnTabSelectedListener(new TabSelectListener(viewPager));
+        ((NewsMultiBinding) requireBinding()).tabLayout.setupWithViewPager(((NewsMultiBinding) requireBinding()).viewPager);
+        ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                NewsMultiFragment.onRetryClick(NewsMultiFragment.this, view);
+            }
+        });
+    }
+
+    public final NewsPagerAdapter getPagerAdapter() {
+        return (NewsPagerAdapter) this.pagerAdapter$delegate.getValue();
+    }
+
+    public final void showNewsList(List<StringPair> list) {
+        if (((NewsMultiBinding) requireBinding()).viewPager.getAdapter() == null) {
+            ((NewsMultiBinding) requireBinding()).viewPager.setAdapter(getPagerAdapter());
+        }
+        getPagerAdapter().setItems(list);
+        setupTabs();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Navigator tabData = getViewModel().getTabData();
+        if (tabData != null) {
+            tabData.onResume();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Navigator tabData = getViewModel().getTabData();
+        if (tabData != null) {
+            tabData.onDestroy();
+        }
+    }
+}

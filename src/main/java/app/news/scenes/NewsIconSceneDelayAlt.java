@@ -1,0 +1,54 @@
+package app.news.scenes;
+
+import app.util.strings.codec.internal.StringCipher;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.DelayKt;
+
+public final class NewsIconSceneDelayAlt extends SuspendLambda implements Function1 {
+    public int label;
+
+    public NewsIconSceneDelayAlt(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 47));
+        return (Continuation)(new NewsIconSceneDelayAlt(continuation));
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return ((NewsIconSceneDelayAlt) (Object) this.create((Continuation)value)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch(this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (DelayKt.delay(700L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 185));
+        }
+
+        return Boxing.boxBoolean(true);
+    }
+}

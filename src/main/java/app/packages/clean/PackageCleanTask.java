@@ -1,0 +1,80 @@
+package app.packages.clean;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.feed.model.FeedInfo;
+import app.feed.model.FeedItem;
+import app.junk.cleaner.LibraryLoader;
+import app.log4.AppLogger;
+import app.db.state.ActivatableTask;
+import app.session.model.SessionRecord;
+import junk.scan.store.AppStore;
+
+import base.collections.CollectionUtils;
+import base.lang.check.Preconditions;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import app.system.device.info.pkg.tools.DurationFormatter;
+import app.system.device.info.pkg.tools.PackageUtils;
+import app.system.device.info.env.context.AppContext;
+
+import stream.core.base.emit.Emitter;
+
+public final class PackageCleanTask extends ActivatableTask {
+
+    static {
+        // Decoded on class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 8);
+    }
+
+    public static final class Settings2 {
+
+    }
+
+    @Override
+    public boolean handleCallback(Emitter<FeedInfo> emitter) {
+        Preconditions.checkNotNull(emitter, StringDecoder.decode(new byte[]{}, 239));
+        if (!isActive()) {
+            AppLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 91));
+            return false;
+        }
+        List packages = PackageUtils.getPackages$default(PackageUtils.INSTANCE, AppContext.Companion.getContext(), false, false, 6, null);
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 250) + packages.size());
+        ArrayList<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(packages, 10));
+        Iterator it = packages.iterator();
+        while (it.hasNext()) {
+            names.add(((PackageInfo) it.next()).packageName);
+        }
+        List<SessionRecord> entries = AppStore.Companion.getInstance().saveEntries(names);
+        AppLogger log = AppLogger.INSTANCE;
+        log.logInfo(StringDecoder.decode(new byte[]{}, 139), StringDecoder.decode(new byte[]{}, 236) + (entries != null ? Integer.valueOf(entries.size()) : null));
+        if ((entries != null && !entries.isEmpty() ? 0 : 1) != 0) {
+            log.logWarn(StringDecoder.decode(new byte[]{}, 99), StringDecoder2.decode(new byte[]{}, 138));
+            return false;
+        }
+        LibraryLoader libraryLoader = LibraryLoader.instance;
+        libraryLoader.loadFolders(1, libraryLoader.buildGroups(names, entries), emitter);
+        return true;
+    }
+
+    @Override
+    public boolean handleEvent(FeedInfo feed) {
+        Preconditions.checkNotNull(feed, StringDecoder2.decode(new byte[]{}, 147));
+        List<FeedItem> items = feed.getItems();
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 242), StringDecoder2.decode(new byte[]{}, 42) + (items != null ? items.size() : 0));
+        if (items != null) {
+            Iterator it = items.iterator();
+            while (it.hasNext()) {
+                FeedItem item = (FeedItem) it.next();
+                DurationFormatter.file.delete(item.getUrl());
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,20 @@
+package app.parcel.model;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdSource implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.oOoOOO(modelClass, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 45));
+        if (modelClass.isAssignableFrom(WebViewFragment.class)) {
+            return (T) new WebViewFragment();
+        } else {
+            throw new IllegalArgumentException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 177));
+        }
+    }
+
+}

@@ -1,0 +1,119 @@
+package app.phrase.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.permission.ui.ViewClicks;
+import app.phrase.feature.main.Drawables;
+import app.phrase.feature.main.Ids;
+import app.phrase.feature.main.Layouts;
+import app.phrase.model.Token;
+import app.text.secure.codec.decoder.StringDecoder;
+import app.text.secure.codec.decoder.StringDecoder2;
+
+import media.image.loader.ImageLoader;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswerAdapter.PhraseAnswerViewHolder> {
+
+    public PhraseAnswerAdapter(List<Token> mPhraseItems) {
+        items = mPhraseItems;
+    }
+
+    public List<Token> items;
+    public OnItemClickListener listener;
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(View v, int position, Token item);
+    }
+
+    @Override
+    public PhraseAnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        o0Ooooo.oOoOOO(parent, StringDecoder2.decode(new byte[]{}, 55));
+        View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.phrase_item_phrase_answer, parent, false);
+        o0Ooooo.ooooOoo(view, StringDecoder2.decode(new byte[]{}, 104));
+        return new PhraseAnswerViewHolder(view);
+    }
+
+    public final void setItems(List<Token> model) {
+        items = model;
+        notifyDataSetChanged();
+    }
+
+    public final List<Token> getItems() {
+        return items;
+    }
+
+    @Override
+    public void onBindViewHolder(PhraseAnswerViewHolder holder, int position) {
+        o0Ooooo.oOoOOO(holder, StringDecoder2.decode(new byte[]{}, 3));
+        Token data = items != null ? items.get(position) : null;
+        if (data != null)
+            data.setCode(position);
+        holder.getTextView().setText(data == null ? null : data.getLabel());
+        boolean selected = data != null && data.getEnabled();
+        ImageLoader.load(holder.getIconView(), selected ? Drawables.phrase_icon_answer_sel : Drawables.phrase_icon_answer_nor);
+    }
+
+
+    public final View findViewAt(RecyclerView recyclerView, int index) {
+        o0Ooooo.oOoOOO(recyclerView, StringDecoder2.decode(new byte[]{}, 129));
+        RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(index);
+        return (viewHolder instanceof PhraseAnswerViewHolder) ? ((PhraseAnswerViewHolder) viewHolder).getIconView() : null;
+    }
+
+    public final void setListener(OnItemClickListener listener) {
+        o0Ooooo.oOoOOO(listener, StringDecoder2.decode(new byte[]{}, 137));
+        this.listener = listener;
+    }
+
+    public final class PhraseAnswerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public AppCompatImageView iconView;
+        public AppCompatTextView textView;
+
+        public PhraseAnswerViewHolder(View itemView) {
+            super(itemView);
+            o0Ooooo.oOoOOO(itemView, StringDecoder2.decode(new byte[]{}, 141));
+            View tmpView = itemView.findViewById(Ids.item_phrase_answer_iv);
+            o0Ooooo.ooooOoo(tmpView, StringDecoder2.decode(new byte[]{}, 232));
+            iconView = (AppCompatImageView) tmpView;
+            tmpView = itemView.findViewById(Ids.item_phrase_answer_tv);
+            o0Ooooo.ooooOoo(tmpView, StringDecoder.decode(new byte[]{}, 192));
+            textView = (AppCompatTextView) tmpView;
+            ViewClicks.setClickListener(itemView, this);
+        }
+
+        public final AppCompatTextView getTextView() {
+            return textView;
+        }
+
+
+        @Override
+        public void onClick(View view) {
+            OnItemClickListener itemClickListener = PhraseAnswerAdapter.this.listener;
+            if (itemClickListener == null)
+                return;
+            int index = getLayoutPosition();
+            List<Token> list = PhraseAnswerAdapter.this.getItems();
+            itemClickListener.onItemClick(view, index, list != null ? list.get(index) : null);
+        }
+
+        public final AppCompatImageView getIconView() {
+            return iconView;
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package app.phrase.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 短语对
+ */
+public final class PhrasePair {
+    public final Settings2 first;
+    public final Stamp second;
+
+    public PhrasePair(Settings2 first, Stamp second) {
+        Intrinsics.oOoOOO(first, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 223));
+        Intrinsics.oOoOOO(second, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 208));
+        this.first = first;
+        this.second = second;
+    }
+
+    public final Stamp getSecond() {
+        return this.second;
+    }
+
+    public final Settings2 getFirst() {
+        return this.first;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof PhrasePair) {
+                PhrasePair other2 = (PhrasePair) other;
+                return Intrinsics.areEqual(this.first, other2.first) && Intrinsics.areEqual(this.second, other2.second);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int cursor = getFirst() != null ? getFirst().hashCode() : 0;
+        Stamp second = getSecond();
+        return (cursor * 31) + (second != null ? second.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 210) + getFirst() + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 251) + getSecond() + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 228);
+    }
+}

@@ -1,0 +1,63 @@
+package app.phrase.model.impl;
+
+import java.util.List;
+
+import app.phrase.model.api.PhraseStore;
+import app.ui.phrase.model.PhraseRecord;
+import app.phrase.model.service.PhraseService;
+import app.shield.strings.codec.impl.StringDecoder;
+
+import ooOoOo00.Oooo0Oo.ooooOoo_2;
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+
+import oooOO0O0.oo0oOO0O.o0O0oo00;
+
+public final class PhraseServiceImpl implements PhraseService {
+
+    public final oOoOOO_2 databaseHolder;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 30);
+    }
+
+    public PhraseServiceImpl() {
+        this.databaseHolder = oOoooO0o_2.oo0OOoo0(DatabaseProvider.INSTANCE);
+    }
+
+    public final PhraseStore getDatabase() {
+        return (PhraseStore) databaseHolder.getValue();
+    }
+
+    @Override
+    public PhraseRecord getStore() {
+        return getDatabase().openDatabase();
+    }
+
+    @Override
+    public List<String> listPhrases(int loadAction, String keyword, int wordCode, float level) {
+        if (loadAction == 1) {
+            return getDatabase().loadRecent(keyword, wordCode);
+        }
+        if (loadAction != 2) {
+            return loadAction != 3 ? getDatabase().findPhrases(keyword, wordCode) : getDatabase().loadPageWords(keyword, wordCode);
+        }
+        return getDatabase().findMatching(keyword, wordCode);
+    }
+
+    @Override
+    public PhraseRecord lookupPhrase(int requestType, String wordId, String content, float level) {
+        if (requestType != 1) {
+            return requestType != 2 ? requestType != 3 ? getDatabase().findByKey(wordId, content) : getDatabase().findCachedPhrase(wordId, content) : getDatabase().findSavedPhrase(wordId, content);
+        }
+        return getDatabase().findPhrase(wordId, content);
+    }
+
+    @Override
+    public Object checkAnswer(String wordId, String answer, ooooOoo_2<? super Boolean> continuation) {
+        return oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(o0O0oo00.oo0OOoo0(), new CheckAnswerContinuation(null), continuation);
+    }
+
+    public static final class Placeholder {
+    }
+}

@@ -1,0 +1,61 @@
+package app.phrase.model.impl;
+
+import android.util.Log;
+
+import app.debug.messages.Storage;
+import app.phrase.core.common.util.ExpiryChecker;
+import app.animation.fly.JsonUtils;
+import app.phrase.core.model.data.CacheSnapshot;
+import app.phrase.model.Stamp;
+import app.phrase.model.service.ProgressStore;
+import app.shield.strings.codec.impl.StringDecoder;
+import app.shield.strings.codec.impl.TextDecoder;
+
+public final class ProgressStoreImpl implements ProgressStore {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 45);
+    }
+
+    public static final class ProgressStoreHolder {
+    }
+
+    @Override
+    public Stamp getProgress() {
+        Storage storage = Storage.companion.getStorageInstance();
+        JsonUtils jsonUtils = JsonUtils.INSTANCE;
+        String token = storage.getToken();
+        Stamp stamp = (Stamp) jsonUtils.fromJson(token, Stamp.class);
+        return stamp == null ? new Stamp(0, 0, 0L, 7, null) : stamp;
+    }
+
+    @Override
+    public void saveProgress(Stamp value) {
+        Storage.companion.getStorageInstance().setString(JsonUtils.INSTANCE.toJson(value));
+    }
+
+    @Override
+    public CacheSnapshot getSettings() {
+        Storage storage = Storage.companion.getStorageInstance();
+        JsonUtils jsonUtils = JsonUtils.INSTANCE;
+        String label = storage.getLabel();
+        CacheSnapshot snapshot = (CacheSnapshot) jsonUtils.fromJson(label, CacheSnapshot.class);
+        return snapshot == null ? new CacheSnapshot(0L, 0, 0, 0, 0, 31, null) : snapshot;
+    }
+
+    @Override
+    public void resetIfExpired() {
+        CacheSnapshot snapshot = getSettings();
+        if (!ExpiryChecker.INSTANCE.isValid(snapshot.getCreated())) {
+            Log.i(TextDecoder.decode(new byte[]{}, 152), TextDecoder.decode(new byte[]{}, 65));
+            saveSettings(new CacheSnapshot(0L, 0, 0, 0, 0, 31, null));
+        }
+    }
+
+    @Override
+    public void saveSettings(CacheSnapshot value) {
+        Storage.Companion companion = Storage.companion;
+        companion.getStorageInstance().setLabel(JsonUtils.INSTANCE.toJson(value));
+        companion.getStorageInstance().setInt(value.getLimit() - value.getCount());
+    }
+}

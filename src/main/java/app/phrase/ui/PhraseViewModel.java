@@ -1,0 +1,470 @@
+package app.phrase.ui;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.common.base.BaseViewModel;
+import app.debug.messages.DebugMessages;
+import app.award.dialog.PanelMode;
+import app.phrase.data.PhraseRepository;
+import app.phrase.data.SlidingPanel;
+import app.phrase.model.PhraseGroup;
+import app.phrase.model.PhraseItem;
+import app.phrase.model.PhrasePair;
+import app.phrase.model.Settings2;
+import app.phrase.model.Stamp;
+import app.phrase.model.Token;
+import app.foundation.core.util.common.android.context.AppContextHolder;
+import app.support.text.codec.strings.StringDecoder;
+import app.support.text.codec.strings.StringDecryptor;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DelayKt;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+public final class PhraseViewModel extends BaseViewModel implements SlidingPanel.Listener {
+
+    public final Lazy repository$delegate;
+    public final Lazy phraseKey$delegate;
+
+    public final o00Ooo0O<PhraseGroup> phrases;
+    public final o00Ooo0O<PhrasePair> selectedItem;
+    public final o00Ooo0O<PhraseItem> phraseItems;
+    public final o00Ooo0O<Integer> countState;
+    public final o00Ooo0O<Integer> clickCount;
+    public boolean submitting;
+    public volatile boolean finished;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 74);
+    }
+
+    public PhraseViewModel() {
+        super();
+        this.phraseKey$delegate = LazyKt.lazy(PhraseStateFactory.INSTANCE);
+        this.phrases = new o00Ooo0O<>();
+        this.selectedItem = new o00Ooo0O<>();
+        this.phraseItems = new o00Ooo0O<>();
+        this.countState = new o00Ooo0O<>();
+        this.clickCount = new o00Ooo0O<>(0);
+
+        final class SlidingPanelFactory extends Lambda<SlidingPanel> implements Function0<SlidingPanel> {
+            public SlidingPanelFactory() {
+                super(0);
+            }
+
+            @Override
+            public final SlidingPanel invoke() {
+                SlidingPanel.Builder builder = new SlidingPanel.Builder();
+                builder.withListener(PhraseViewModel.this);
+                return builder.build();
+            }
+        }
+        this.repository$delegate = LazyKt.lazy(new SlidingPanelFactory());
+
+        refreshPhrases();
+        loadData();
+    }
+
+    public final o00Ooo0O<Integer> getClickCount() {
+        return this.clickCount;
+    }
+
+    public final o00Ooo0O<PhraseGroup> getPhrases() {
+        return this.phrases;
+    }
+
+    public final o00Ooo0O<Integer> getCountState() {
+        return this.countState;
+    }
+
+    public final o00Ooo0O<PhraseItem> getPhraseItems() {
+        return this.phraseItems;
+    }
+
+    public final PhraseItem getItemAt(final PhraseGroup group) {
+        return (PhraseItem) group.getPhrases()
+            .get(group.getGroupType() * 4 + group.getGroupId());
+    }
+
+    public final int getRemainingCount() {
+        final PhrasePair pair = this.selectedItem.ooooOoo();
+        if (pair != null) {
+            Settings2 settings = pair.getFirst();
+            return settings.getLimit() - settings.getCount();
+        }
+        return 0;
+    }
+
+    public final void submitPhrase(final oo0oo_2 appState, final Token token) {
+        if (this.submitting) {
+            return;
+        }
+        this.submitting = true;
+        this.finished = true;
+        PhraseGroup group = this.phrases.ooooOoo();
+        if (group == null) {
+            showMessage(StringDecoder.decode(new byte[]{}, 116));
+            this.submitting = false;
+            return;
+        }
+        final PhraseItem item = getItemAt(group);
+        item.setSubtitle(token.getLabel());
+        this.phraseItems.oooOO0O0(item);
+
+        final class SubmitTask extends SuspendLambda implements Function2 {
+
+            int label;
+
+            SubmitTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                Object checkResult;
+
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        this.label = 1;
+                        checkResult = PhraseViewModel.this.getPhraseStore().getPhraseDao()
+                            .checkAnswer(item.getText(), token.getLabel(), (Continuation) this);
+                        if (checkResult == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(result);
+                        checkResult = result;
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 149));
+                }
+
+                final Boolean accepted = (Boolean) checkResult;
+                if (accepted) {
+                    final boolean correct = Intrinsics.areEqual(item.getText(), token.getLabel());
+                    PhraseViewModel.this.recordResult(correct);
+                    if (!correct) {
+                        DebugMessages.INSTANCE.onWrongAnswer();
+                    }
+
+                    final boolean finished = correct;
+                    PhraseViewModel.this.getRepository().transition(appState, finished, PhraseViewModel.this.getRemainingCount());
+                } else {
+                    PhraseViewModel.this.showMessage(StringDecryptor.decode(new byte[]{}, 173));
+                }
+
+                PhraseViewModel.this.submitting = false;
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                return (Continuation) (new SubmitTask(completion));
+            }
+
+            @Override
+            public final Object invoke(final Object value, final Object completion) {
+                final Object result;
+                return result = ((SubmitTask) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new SubmitTask(null), 3, null);
+    }
+
+    public final void showMessage(final String message) {
+        Toast.makeText(AppContextHolder.getContext(), message, 0).show();
+    }
+
+    public final Token findMatchingPhrase() {
+        final PhraseGroup group = this.phrases.ooooOoo();
+        if (group == null) {
+            Log.i(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 193));
+            return null;
+        }
+        for (final Object element : group.getAdapters()) {
+            final Token adapter = (Token) element;
+            if (Intrinsics.areEqual(adapter.getLabel(), group.getTitle()) != false) {
+                return (Token) element;
+            }
+        }
+        return null;
+    }
+
+    public final SlidingPanel getRepository() {
+        final Lazy lazy = this.repository$delegate;
+        final Object value = lazy.getValue();
+        return (SlidingPanel) value;
+    }
+
+    public final PhraseRepository getPhraseStore() {
+        final Lazy lazy = this.phraseKey$delegate;
+        final Object value = lazy.getValue();
+        return (PhraseRepository) value;
+    }
+
+    @Override
+    public void finish(final float progress) {
+        Log.i(StringDecryptor.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 216) + this.finished + StringDecryptor.decode(new byte[]{}, 157) + progress);
+
+        final class FinishTask extends SuspendLambda implements Function2 {
+
+            int label;
+
+            FinishTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        if (progress > 0) {
+                            final Integer value = PhraseViewModel.this.finished
+                                ? 1 : 2;
+                            PhraseViewModel.this.getCountState().oooOO0O0(value);
+
+                            final long time = 300L;
+                            this.label = 1;
+                            if (DelayKt.delay(time, (Continuation) this) == coroutineSuspended) {
+                                return coroutineSuspended;
+                            }
+                        }
+                        break;
+                    case 1:
+                        ResultKt.throwOnFailure(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 76));
+                }
+
+                if (PhraseViewModel.this.finished) {
+                    PhraseViewModel.this.loadData();
+                    final o00Ooo0O<Integer> countState = PhraseViewModel.this.getClickCount();
+                    final Integer value2 = PhraseViewModel.this.getClickCount().ooooOoo();
+                    countState.oooOO0O0(((value2 == null ? Integer.valueOf(0) : value2) + 1));
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                return (Continuation) (new FinishTask(completion));
+            }
+
+            @Override
+            public final Object invoke(final Object value, final Object completion) {
+                final Object result;
+                return result = ((FinishTask) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new FinishTask(null), 3, null);
+    }
+
+    @Override
+    public void onReading(final float progress, final int position, final PanelMode mode) {
+        Log.i(StringDecoder.decode(new byte[]{}, 157), StringDecryptor.decode(new byte[]{}, 179) + progress + StringDecoder.decode(new byte[]{}, 211) + position + StringDecoder.decode(new byte[]{}, 30) + mode);
+    }
+
+    public final void refreshPhrases() {
+        final class RefreshTask extends SuspendLambda implements Function2 {
+            int label;
+            // Holds the value to update across the suspension point.
+            Object target;
+
+            RefreshTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                o00Ooo0O target;
+
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        PhraseViewModel.this.getPhraseStore().getPhraseCache().prepare();
+                        target = PhraseViewModel.this.getSelectedItem();
+                        final PhraseRepository hook = PhraseViewModel.this.getPhraseStore();
+                        this.target = target;
+                        this.label = 1;
+                        result = hook.fetchPhrase((Continuation) this);
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        target.oooOO0O0(result);
+                        break;
+                    case 1:
+                        target = (o00Ooo0O) this.target;
+                        ResultKt.throwOnFailure(result);
+                        target.oooOO0O0(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 16));
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                final RefreshTask refreshTask;
+                refreshTask = new RefreshTask(completion);
+                return (Continuation) refreshTask;
+            }
+
+            @Override
+            public final Object invoke(final Object value, final Object completion) {
+                final Object result;
+                result = ((RefreshTask) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return result;
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new RefreshTask(null), 3, null);
+    }
+
+    public final o00Ooo0O<PhrasePair> getSelectedItem() {
+        return this.selectedItem;
+    }
+
+    public final void confirmSelection(final oo0oo_2 appState) {
+        final PhrasePair pair = this.selectedItem.ooooOoo();
+        if (pair != null) {
+            pair.getFirst().setMode(0);
+
+            final class ConfirmTask extends SuspendLambda implements Function2 {
+
+                int label;
+
+                ConfirmTask(Continuation completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                    if (this.label == 0) {
+                        ResultKt.throwOnFailure(result);
+                        PhraseViewModel.this.getPhraseStore().getPhraseCache().updateSettings(pair.getFirst());
+                        PhraseViewModel.this.getSelectedItem().oooOO0O0(pair);
+                        return Unit.INSTANCE;
+                    } else {
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
+                    }
+                }
+
+                @Override
+                public final Continuation create(Object value, Continuation completion) {
+                    final ConfirmTask confirmTask;
+                    confirmTask = new ConfirmTask(completion);
+                    return (Continuation) confirmTask;
+                }
+
+                @Override
+                public final Object invoke(final Object value, final Object completion) {
+                    final Object result;
+                    return result = ((ConfirmTask) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                }
+            }
+            BaseViewModel.launch$default(this, null, null, new ConfirmTask(null), 3, null);
+            this.finished = false;
+            this.getRepository().showImmediately(appState);
+        }
+    }
+
+    public final void recordResult(final boolean correct) {
+        final PhrasePair selectedItem = this.selectedItem.ooooOoo();
+        if (selectedItem != null) {
+            Settings2 settings2 = selectedItem.getFirst();
+            settings2.setCount(settings2.getCount() + 1);
+            if (correct) {
+                settings2.setOffset(settings2.getOffset() + 1);
+                settings2.setMode(settings2.getMode() + 1);
+            }
+            Stamp stamp2 = selectedItem.getSecond();
+            stamp2.setFirst(stamp2.getFirst() + 1);
+            if (correct) {
+                stamp2.setSecond(stamp2.getSecond() + 1);
+            }
+            this.getPhraseStore().getPhraseCache().updateSettings(selectedItem.getFirst());
+            this.getPhraseStore().getPhraseCache().updateStamp(selectedItem.getSecond());
+            this.selectedItem.oooOO0O0(selectedItem);
+        }
+    }
+
+    public final void loadData() {
+        final class LoadTask extends SuspendLambda implements Function2 {
+
+            int label;
+            // Holds the value to update across the suspension point.
+            Object target;
+
+            LoadTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                o00Ooo0O target;
+
+                switch (this.label) {
+                    case 0:
+                        ResultKt.throwOnFailure(result);
+                        target = PhraseViewModel.this.getPhrases();
+                        final PhraseRepository hook = PhraseViewModel.this.getPhraseStore();
+                        this.target = target;
+                        this.label = 1;
+                        result = hook.getPhraseData((Continuation) this);
+                        if (result == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        target.oooOO0O0(result);
+                        break;
+                    case 1:
+                        target = (o00Ooo0O) this.target;
+                        ResultKt.throwOnFailure(result);
+                        target.oooOO0O0(result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Continuation create(Object value, Continuation completion) {
+                final LoadTask loadTask;
+                loadTask = new LoadTask(completion);
+                return (Continuation) loadTask;
+            }
+
+            @Override
+            public final Object invoke(final Object value, final Object completion) {
+                final Object result;
+                return result = ((LoadTask) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        BaseViewModel.launch$default(this, null, null, new LoadTask(null), 3, null);
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,21 @@
+package app.phrase.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.text.secure.codec.decoder.StringDecoder;
+import app.text.secure.codec.decoder.StringDecoder2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class PhraseViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        o0Ooooo.oOoOOO(modelClass, StringDecoder2.decode(new byte[]{}, 196));
+        if (modelClass.isAssignableFrom(PhraseViewModel.class)) {
+            return (T) new PhraseViewModel();
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 231));
+    }
+}

@@ -1,0 +1,104 @@
+package app.process;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import app.security.strings.codec.runtime.StringDecoder;
+import app.security.strings.codec.runtime.StringUnscrambler;
+import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+public final class FragmentHelper {
+
+    public static final FragmentHelper instance = new FragmentHelper();
+
+    static {
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 107);
+    }
+
+    public static void commitFragment(FragmentHelper fragmentHelper, oOO0Oo0_2 keyValueBuilder,
+                                      Fragment fragment, int view, String tag,
+                                      int enterAnimation, int exitAnimation, int flag, Object ignore) {
+        if ((flag & 8) != 0) {
+            tag = "";
+        }
+        if ((flag & 16) != 0) {
+            enterAnimation = 0;
+        }
+        if ((flag & 32) != 0) {
+            exitAnimation = 0;
+        }
+        fragmentHelper.commitFragment(keyValueBuilder, fragment, view, tag, enterAnimation, exitAnimation);
+    }
+
+    /**
+     * Shows the fragment if it is already added, otherwise adds it, then commits.
+     *
+     * @param keyValueBuilder source of the transaction
+     * @param fragment        fragment to show
+     * @param viewId          the view wherein to show the fragment
+     * @param tag             (optional) a reference to the fragment
+     * @param animationIn     (optional) applied only together with a non-zero animationOut
+     * @param animationOut    (optional) applied only together with a non-zero animationIn
+     */
+    public final void commitFragment(oOO0Oo0_2 keyValueBuilder,
+                                Fragment fragment, int viewId,
+                                String tag, int animationIn, int animationOut
+    ) {
+        Log.i(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 65) + fragment + StringDecoder.decode(new byte[]{}, 118) + viewId);
+        o0oOo0OO fragmentTransaction = keyValueBuilder.ooOoOo00();
+
+        if (fragment.isAdded()) {
+            fragmentTransaction.o0oo0o0o(fragment);
+        } else if (tag.length() == 0) {
+            fragmentTransaction.o000OO0o(viewId, fragment);
+        } else {
+            fragmentTransaction.O000(viewId, fragment, tag);
+        }
+
+        if (animationIn != 0 && animationOut != 0) {
+            fragmentTransaction.o00Ooo0O(animationIn, animationOut);
+        }
+
+        fragmentTransaction.oooo00o0();
+    }
+
+    public static void addFragment(FragmentHelper fragmentHelper, oOO0Oo0_2 keyValueBuilder,
+                            Fragment fragment, int i,
+                            String str, int flag, Object ignore) {
+        if ((flag & 8) != 0) {
+            str = "";
+        }
+        fragmentHelper.addFragment(keyValueBuilder, fragment, i, str);
+    }
+
+    /**
+     * Commits the fragment without animations.
+     * @param keyValueBuilder source of the transaction
+     * @param fragment the fragment to be added
+     * @param viewId where to show the fragment
+     * @param tag (optional) fragment tag
+     */
+    public final void addFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment, int viewId, String tag) {
+        Log.i(StringUnscrambler.unscramble(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 250) + fragment + StringDecoder.decode(new byte[]{}, 214) + viewId);
+        commitFragment(keyValueBuilder, fragment, viewId, tag, 0, 0);
+    }
+
+    /**
+     * Runs a transaction on the fragment if it is added.
+     * @param keyValueBuilder source of the transaction
+     * @param fragment the fragment to be removed
+     */
+    public final void removeFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment) {
+        Log.i(StringUnscrambler.unscramble(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 232) + fragment);
+        o0oOo0OO fragmentTransaction = keyValueBuilder.ooOoOo00();
+
+        if (fragment.isAdded()) {
+            fragmentTransaction.o000oo00(fragment);
+            fragmentTransaction.oooo00o0();
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.process;
+
+import app.common.kit.core.log.impl.LogFactory;
+import app.strings.cipher.decode.impl.AltStringDecoder;
+
+public final class Logger {
+    public static final Logger INSTANCE = new Logger();
+    public static final LogFactory.LogScope logger = LogFactory.create(AltStringDecoder.decode(new byte[]{}, 194));
+
+    public final void logInfo(String tag, String message) {
+        logger.info(tag + " " + message);
+    }
+
+    public final void logError(String tag, String message) {
+        logger.error(tag + " " + message);
+    }
+}

@@ -1,0 +1,6 @@
+package app.proxy;
+
+import base.app.host.feed.FeedConfig;
+
+public class ProxyApplication extends FeedConfig {
+}

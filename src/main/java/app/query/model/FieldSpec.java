@@ -1,0 +1,125 @@
+package app.query.model;
+
+import oOoOOO.oOO0Oo0.o000oo00;
+
+import ui.card.factory.ViewFactory;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+// One field: its key, an optional type and owner, a stamp, flags,
+// a state and three mutable counters (rank, level, slot).
+public final class FieldSpec {
+    public final String key;
+    public o000oo00 type;
+    public ViewFactory owner;
+    public long stamp;
+    public int flags;
+    public CacheSnapshot state = CacheSnapshot.cardRadius;
+    public int rank;
+    public int level;
+    public int slot;
+
+    public FieldSpec(String key, o000oo00 type,
+                     ViewFactory owner, long stamp, int flags) {
+        o0Ooooo.oOoOOO(key, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 188));
+        this.key = key;
+        this.type = type;
+        this.owner = owner;
+        this.stamp = stamp;
+        this.flags = flags;
+    }
+
+    // Replaces each argument whose bit is set in defaults by its default value.
+    public FieldSpec(String key, o000oo00 type, ViewFactory owner, long stamp,
+                     int flags, int defaults, o00OO0O0 marker) {
+        this(key, (defaults & 2) != 0 ? null : type, (defaults & 4) == 0 ? owner : null,
+                (defaults & 8) != 0 ? 0L : stamp, (defaults & 0x10) != 0 ? 0 : flags);
+    }
+
+    public final void setState(CacheSnapshot state) {
+        o0Ooooo.oOoOOO(state, app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 42));
+        this.state = state;
+    }
+
+    public final int getRank() {
+        return rank;
+    }
+
+    public final void setLevel(int level) {
+        this.level = level;
+    }
+
+    public final void setSlot(int slot) {
+        this.slot = slot;
+    }
+
+    public final long getStamp() {
+        return stamp;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public final int getLevel() {
+        return level;
+    }
+
+    public final int getSlot() {
+        return slot;
+    }
+
+    public final CacheSnapshot getState() {
+        return state;
+    }
+
+    public final void setStamp(long stamp) {
+        this.stamp = stamp;
+    }
+
+    public final o000oo00 getType() {
+        return type;
+    }
+
+    public final void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public final ViewFactory getOwner() {
+        return owner;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof FieldSpec)) return false;
+        FieldSpec other = (FieldSpec) o;
+        if (!o0Ooooo.oo0OOoo0(key, other.key)) return false;
+        if (!o0Ooooo.oo0OOoo0(type, other.type)) return false;
+        if (!o0Ooooo.oo0OOoo0(owner, other.owner)) return false;
+        if (stamp != other.stamp) return false;
+        return flags == other.flags;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = key.hashCode();
+        h = h * 31 + (type == null ? 0 : type.hashCode());
+        h = h * 31 + (owner == null ? 0 : owner.hashCode());
+        h = h * 31 + Long.hashCode(stamp);
+        h = h * 31 + flags;
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 26) + key
+            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 105) + (type != null)
+            + app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 234) + (owner != null)
+            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 119) + stamp
+            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 74) + flags
+            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 134) + state
+            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 94) + level + ')';
+    }
+}

@@ -1,0 +1,69 @@
+package app.query.model;
+
+import java.util.Iterator;
+import java.util.List;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+// List of TypedName entries with lookup by name, type or value.
+public final class TypedNameIndex {
+    public final List<TypedName> entries;
+
+    public TypedNameIndex(List<TypedName> entries) {
+        o0Ooooo.oOoOOO(entries, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 141));
+        this.entries = entries;
+    }
+
+    // kind 1 selects the type, kind 2 the value, anything else the name.
+    public final String nameOf(TypedName typed, int kind) {
+        o0Ooooo.oOoOOO(typed, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 73));
+        switch (kind) {
+            case 1: return typed.getType();
+            case 2: return typed.getValue();
+            default: return typed.getName();
+        }
+    }
+
+    public final boolean hasType(String name, int kind) {
+        o0Ooooo.oOoOOO(name, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 249));
+        TypedName found = find(name, kind);
+        return o0Ooooo.oo0OOoo0(found == null ? null : found.getType(), app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 221));
+    }
+
+    public final List<TypedName> getEntries() {
+        return entries;
+    }
+
+    public final TypedName find(String name, int kind) {
+        o0Ooooo.oOoOOO(name, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 82));
+        Iterator<TypedName> iterator = entries.iterator();
+        while (iterator.hasNext()) {
+            TypedName candidate = iterator.next();
+            if (o0Ooooo.oo0OOoo0(nameOf(candidate, kind), name)) return candidate;
+        }
+        return null;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TypedNameIndex)) return false;
+        TypedNameIndex other = (TypedNameIndex) o;
+        if (!o0Ooooo.oo0OOoo0(entries, other.entries)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = entries.hashCode();
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 187) + entries + ')';
+    }
+
+    public static final class Placeholder {
+    }
+}

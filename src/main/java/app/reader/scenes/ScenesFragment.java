@@ -1,0 +1,213 @@
+package app.reader.scenes;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+
+import oOoOOO.oOO0Oo0.O0OO;
+import oOoOOO.oOO0Oo0.oOOO0ooo;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+import util.function.Consumer;
+import util.function.TriConsumer;
+import app.reader.ui.LayoutIds;
+import app.core.util.LayoutResources;
+import app.reader.ui.databinding.ScenesBinding;
+import app.step.runner.StepRunnerFragment;
+import app.scene.animation.SceneViewModel;
+import app.scene.animation.SceneViewModelFactory;
+import task.TaskListFragment;
+import app.process.FragmentHelper;
+
+import app.security.strings.codec.decode.StringDecoder;
+import app.security.strings.codec.decode.StringDecoder2;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, SceneViewModel> {
+   public static final ScenesFragment.Companion Companion = new ScenesFragment.Companion(null);
+   public HashMap viewCache;
+   public Consumer<Boolean> callback;
+
+   static {
+      StringDecoder2.decode(new byte[]{}, 45);
+   }
+
+   public static final ScenesBinding bindingOf(ScenesFragment fragment) {
+      return fragment.getBinding();
+   }
+
+   public static final void setCallback(ScenesFragment fragment, Consumer callback) {
+      fragment.callback = callback;
+   }
+
+   public static final SceneViewModel viewModelOf(ScenesFragment fragment) {
+      return fragment.getViewModel();
+   }
+
+   @Override
+   public SceneViewModel createViewModel() {
+      O0OO viewModel = (new oOOO0ooo(this.requireActivity(), new SceneViewModelFactory())).oo0oOO0O(SceneViewModel.class);
+      String str = StringDecoder2.decode(new byte[]{}, 35);
+      o0Ooooo.ooooOoo(viewModel, str);
+      return (SceneViewModel)viewModel;
+   }
+
+   @Override
+   public void initView() {
+      super.initView();
+   }
+
+   @Override
+   public void awaitThirdStep(Consumer<Boolean> callback) {
+      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 28));
+      TextView title = ((ScenesBinding)this.getBinding()).title;
+      o0Ooooo.ooooOoo(title, StringDecoder2.decode(new byte[]{}, 201));
+      title.setText(this.getViewModel().getSceneData().getTitle() + StringDecoder2.decode(new byte[]{}, 3));
+      SceneViewModel viewModel = this.getViewModel();
+      LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
+      o0Ooooo.ooooOoo(animationView, StringDecoder2.decode(new byte[]{}, 77));
+      viewModel.playThirdStepAnimation(animationView, callback);
+   }
+
+   @Override
+   public void awaitSecondStep(Consumer<Boolean> callback) {
+      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 48));
+      SceneViewModel viewModel = this.getViewModel();
+      LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
+      String str = StringDecoder2.decode(new byte[]{}, 69);
+      o0Ooooo.ooooOoo(animationView, str);
+      viewModel.playLoopingAnimation(animationView, callback);
+      ((SceneViewModel)this.getViewModel()).runWithCallback(new TriConsumer() {
+         public final void onProgress(int count, int index, boolean flag) {
+            // Reached the last position
+            if (index >= count - 1) {
+               SceneViewModel sceneViewModel = ScenesFragment.viewModelOf(ScenesFragment.this);
+               LottieAnimationView view = ScenesFragment.bindingOf(ScenesFragment.this).animationView;
+               String key = StringDecoder2.decode(new byte[]{}, 226);
+               o0Ooooo.ooooOoo(view, key);
+               sceneViewModel.playAnimationAndNotify(view, callback);
+            }
+
+         }
+
+         @Override
+         public void accept(Object first, Object second, Object third) {
+            onProgress(((Number)first).intValue(), ((Number)second).intValue(), (Boolean)third);
+         }
+      });
+   }
+
+   @Override
+   public int getLayoutId() {
+      return LayoutResources.scenes_fragment_scenes_anim;
+   }
+
+   @Override
+   public void clearCache() {
+      HashMap cache = this.viewCache;
+      if(cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public void setLoading(boolean loading) {
+      Consumer<Boolean> callback = this.callback;
+      if(callback != null) {
+         callback.accept(loading);
+      }
+
+   }
+
+   @Override
+   public void initData() {
+      LinearLayout container = ((ScenesBinding)this.getBinding()).appBar.container;
+      String str = StringDecoder2.decode(new byte[]{}, 129);
+      o0Ooooo.ooooOoo(container, str);
+      oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(container, android.R.color.transparent);
+      Toolbar toolbar = ((ScenesBinding)this.getBinding()).appBar.toolbar;
+      toolbar.setTitle(this.getViewModel().getSceneData().getTitle());
+      toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            ComponentActivity activity = ScenesFragment.this.getActivity();
+            if(activity != null) {
+               activity.onBackPressed();
+            }
+
+         }
+      });
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearCache();
+   }
+
+   @Override
+   public void awaitFirstStep(Consumer<Boolean> callback) {
+      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 149));
+      String key;
+      if(this.getViewModel().getSceneState() != null) {
+         View title = ((ScenesBinding)this.getBinding()).title;
+         key = StringDecoder2.decode(new byte[]{}, 150);
+         o0Ooooo.ooooOoo(title, key);
+         title.setVisibility(8);
+         View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
+         key = StringDecoder2.decode(new byte[]{}, 114);
+         o0Ooooo.ooooOoo(placeholder, key);
+         placeholder.setVisibility(0);
+         FragmentHelper helper = FragmentHelper.instance;
+         oOO0Oo0_2 fragmentManager = this.getChildFragmentManager();
+         key = StringDecoder.decode(new byte[]{}, 211);
+         o0Ooooo.ooooOoo(fragmentManager, key);
+         FragmentHelper.commitFragment$default(helper, fragmentManager, new TaskListFragment(), LayoutIds.task_layout, null, 8, null);
+      } else {
+         View title = ((ScenesBinding)this.getBinding()).title;
+         key = StringDecoder.decode(new byte[]{}, 205);
+         o0Ooooo.ooooOoo(title, key);
+         title.setVisibility(0);
+         View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
+         key = StringDecoder2.decode(new byte[]{}, 159);
+         o0Ooooo.ooooOoo(placeholder, key);
+         placeholder.setVisibility(8);
+         TextView titleText = ((ScenesBinding)this.getBinding()).title;
+         key = StringDecoder2.decode(new byte[]{}, 121);
+         o0Ooooo.ooooOoo(titleText, key);
+         titleText.setText(this.getViewModel().getSceneData().getTitle() + "");
+      }
+
+      SceneViewModel viewModel = this.getViewModel();
+      LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
+      key = StringDecoder.decode(new byte[]{}, 177);
+      o0Ooooo.ooooOoo(animationView, key);
+      viewModel.loadAnimationView(animationView, callback);
+   }
+
+   public static final class Companion {
+      public Companion() {
+      }
+
+      public Companion(o00OO0O0 marker) {
+         this();
+      }
+
+      public final ScenesFragment newInstance(Consumer<Boolean> callback) {
+         o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 190));
+         ScenesFragment fragment = new ScenesFragment();
+         ScenesFragment.setCallback(fragment, callback);
+         return fragment;
+      }
+   }
+}

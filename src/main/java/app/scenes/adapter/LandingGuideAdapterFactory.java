@@ -1,0 +1,23 @@
+package app.scenes.adapter;
+
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class LandingGuideAdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+    public static final LandingGuideAdapterFactory INSTANCE = new LandingGuideAdapterFactory();
+
+    public LandingGuideAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MultiTypeAdapter invoke() {
+        // All constructor arguments left at their defaults.
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        multiTypeAdapter.register(Reflection.oo0OOoo0(String.class), new LandingWarningAdapter());
+        return multiTypeAdapter;
+    }
+}

@@ -1,0 +1,37 @@
+package app.search.results;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.base.lib.core.common.data.CacheSnapshot;
+
+import ooOoOo00.o0O0ooOO.o000oo00;
+
+// Turns the state of the hotword list into the state of a single item taken from it.
+public final class HotwordsMapper implements oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.oo0oOO0O {
+    public CacheSnapshot<SearchItem> apply(CacheSnapshot<List<SearchItem>> mutableLiveData) {
+        if (mutableLiveData == null) {
+            SearchItem ooo = new SearchItem();
+            return new CacheSnapshot.Error<>("", ooo);
+        }
+        if (mutableLiveData.isSuccess()) {
+            Collection collection = mutableLiveData.getData();
+            if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
+                Object itemList = mutableLiveData.getData();
+                Object item = o000oo00.o00Ooo0O((List) itemList);
+                return new CacheSnapshot.Success(item);
+            }
+        }
+        if (mutableLiveData.isLoading()) {
+            SearchItem ooo = new SearchItem();
+            return new CacheSnapshot.Loading<>(ooo);
+        }
+        SearchItem ooo = new SearchItem();
+        return new CacheSnapshot.Error<>("", ooo);
+    }
+
+    @Override
+    public Object apply(Object mutableLiveData) {
+        return this.apply((CacheSnapshot) mutableLiveData);
+    }
+}

@@ -1,0 +1,374 @@
+package app.search.results;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.base.lib.core.common.data.CacheSnapshot;
+import app.base.lib.core.common.data.StateLiveData;
+import app.base.lib.core.common.page.BasePage;
+import app.base.lib.core.common.ui.viewmodel.BaseViewModel;
+import app.base.lib.core.storage.cache.StorageApi;
+import app.base.lib.core.storage.cache.StorageEntry;
+import app.base.lib.core.util.log.Logger;
+import app.client.module.content.record.SearchRecorder;
+import app.client.module.content.ui.search.data.ApiResponse;
+import app.client.module.content.ui.search.data.Hotword;
+import app.client.module.content.ui.search.data.HotwordList;
+import app.client.module.content.ui.search.data.HotwordService;
+
+import ext.shell.page.FragmentHost;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import lib.json.gson.GsonHelper;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oOO0Oo0.o00ooO00;
+import oOoOOO.oOO0Oo0.o0OOoo;
+
+import ooOoOo00.o0O0ooOO.o000oo00;
+import ooOoOo00.o0O0ooOO.oOO000o_2;
+import ooOoOo00.o0O0ooOO.oOoo0000_2;
+import ooOoOo00.o0O0ooOO.oooo00o0_2;
+
+import oooOO0O0.oo0oOO0O.o0O0oo00;
+import oooOO0O0.oo0oOO0O.oo0ooO0;
+
+import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+
+public final class SearchViewModel extends BaseViewModel {
+    public final StateLiveData<List<SearchItem>> hotwords = new StateLiveData<>();
+    public final LiveData<CacheSnapshot<SearchItem>> hotwordsState = o0OOoo.oo0oOO0O(hotwords, new HotwordsMapper());
+    public final o00Ooo0O<CharSequence> keywordEvent = new o00Ooo0O<>();
+
+    static {
+        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 46);
+    }
+
+    // Loads up to ten hotwords on a background dispatcher and publishes them; an error is
+    // published only when no successful result is shown yet.
+    public final void loadHotwords() {
+        @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
+        final class LoadHotwordsBlock extends SuspendLambda implements Function2 {
+            public int label;
+
+            public LoadHotwordsBlock(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new LoadHotwordsBlock(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                int state = label;
+                List list = null;
+                l1: {
+                    Exception e;
+                    if (state != 0) {
+                        if (state != 1) {
+                            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 106));
+                        }
+                        try {
+                            ResultKt.throwOnFailure(result);
+                        } catch (Exception e1) {
+                            e = e1;
+                            break l1;
+                        }
+                    } else {
+                        ResultKt.throwOnFailure(result);
+                        try {
+                            oo0ooO0 dispatcher = o0O0oo00.oo0OOoo0();
+                            @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
+                            final class FetchHotwordsBlock extends SuspendLambda implements Function2 {
+                                public int label;
+
+                                public FetchHotwordsBlock(Continuation completion) {
+                                    super(2, completion);
+                                }
+
+                                @Override
+                                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                                    return (Continuation<Unit>) (Continuation) new FetchHotwordsBlock(completion);
+                                }
+
+                                @Override
+                                public final Object invokeSuspend(Object result) {
+                                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+                                    int state = label;
+                                    if (state != 0) {
+                                        if (state != 1) {
+                                            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 145));
+                                        }
+                                        ResultKt.throwOnFailure(result);
+                                    } else {
+                                        ResultKt.throwOnFailure(result);
+                                        SearchViewModel viewModel = SearchViewModel.this;
+                                        label = 1;
+                                        result = viewModel.fetchHotwords(this);
+                                        if (result == suspended) {
+                                            return suspended;
+                                        }
+                                    }
+                                    Collection collection = (List) result;
+                                    List list = (List) (!Boxing.boxBoolean(!(collection
+                                            == null || collection.isEmpty())).booleanValue() ? null : result);
+                                    if (list != null) {
+                                        if (list.size() > 10) {
+                                            list = list.subList(0, 10);
+                                        }
+                                        if (list != null) {
+                                            return oOO000o_2.oO0OO0oO(list);
+                                        }
+                                    }
+                                    list = oooo00o0_2.oOO000o(new SearchItem[]{});
+                                    return oOO000o_2.oO0OO0oO(list);
+                                }
+
+                                @Override
+                                public final Object invoke(Object value, Object completion) {
+                                    return ((FetchHotwordsBlock) (Object) create(value, (Continuation) completion))
+                                            .invokeSuspend(Unit.INSTANCE);
+                                }
+                            }
+                            FetchHotwordsBlock block = new FetchHotwordsBlock(null);
+                            label = 1;
+                            result = oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(dispatcher, block, this);
+                            if (result == suspended) {
+                                return suspended;
+                            }
+                        } catch (Exception e1) {
+                            e = e1;
+                            break l1;
+                        }
+                    }
+                    try {
+                        list = (List) result;
+                    } catch (Exception e1) {
+                        e = e1;
+                    }
+                }
+                StateLiveData liveData = SearchViewModel.this.getHotwords();
+                if (list != null) {
+                    List items = o000oo00.oo00Ooo(list);
+                    liveData.oooOO0O0(new CacheSnapshot.Success<>(items));
+                } else {
+                    CacheSnapshot current = (CacheSnapshot) liveData.ooooOoo();
+                    if (current == null || !current.isSuccess()) {
+                        o00Ooo0O target = SearchViewModel.this.getHotwords();
+                        ArrayList emptyItems = new ArrayList<>();
+                        String message = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 237);
+                        target.oooOO0O0(new CacheSnapshot.Error<>(message, emptyItems));
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public final Object invoke(Object value, Object completion) {
+                return ((LoadHotwordsBlock) (Object) create(value, (Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+        }
+        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(o00ooO00.oo0oOO0O(this), null, null, new LoadHotwordsBlock(null), 3, null);
+    }
+
+    // Uses the cached hotwords while they are less than an hour old; otherwise requests new ones,
+    // saves them in the background and falls back to the cache when the request yields nothing.
+    public final Object fetchHotwords(Continuation<? super List<SearchItem>> completion) {
+        @DebugMetadata(c = "com.vellafen.module.dazibao.ui.search.SearchViewModel", f = "SearchViewModel.kt", l = {152, 178}, m = "fetchHotwords")
+        final class FetchHotwordsContinuation extends ContinuationImpl {
+            public Object viewModel;
+            public Object key;
+            public Object result;
+            public int label;
+            public Object cachedPair;
+
+            public FetchHotwordsContinuation(Continuation completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return SearchViewModel.this.fetchHotwords(this);
+            }
+        }
+        FetchHotwordsContinuation continuation;
+        l1: {
+            if ((Object) completion instanceof FetchHotwordsContinuation) {
+                continuation = (FetchHotwordsContinuation) (Object) completion;
+                int flags = continuation.label;
+                // A resumed call carries the sign bit set in invokeSuspend
+                if ((flags & 0x80000000) != 0) {
+                    continuation.label = flags - Integer.MIN_VALUE;
+                    break l1;
+                }
+            }
+            continuation = new FetchHotwordsContinuation(completion);
+        }
+        Object result = continuation.result;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = continuation.label;
+        List list = null;
+        int i = 0;
+        List hotwords;
+        l2: {
+            Pair cachedPair;
+            l3: {
+                l4: {
+                    SearchViewModel viewModel;
+                    Exception e;
+                    l5: {
+                        String key;
+                        l6: {
+                            if (state != 0) {
+                                if (state != 1) {
+                                    if (state != 2) {
+                                        throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 160));
+                                    }
+                                    cachedPair = (Pair) continuation.cachedPair;
+                                    key = (String) continuation.key;
+                                    viewModel = (SearchViewModel) continuation.viewModel;
+                                    try {
+                                        ResultKt.throwOnFailure(result);
+                                        break l6;
+                                    } catch (Exception e1) {
+                                        e = e1;
+                                        break l5;
+                                    }
+                                }
+                                key = (String) continuation.key;
+                                viewModel = (SearchViewModel) continuation.viewModel;
+                                ResultKt.throwOnFailure(result);
+                            } else {
+                                ResultKt.throwOnFailure(result);
+                                key = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 24);
+                                StorageApi.Dao dao = StorageApi.Companion.getDao();
+                                continuation.viewModel = this;
+                                continuation.key = key;
+                                continuation.label = 1;
+                                result = dao.get(key, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                                viewModel = this;
+                            }
+                            StorageEntry entry = (StorageEntry) result;
+                            if (entry != null) {
+                                long updatedAt = entry.getUpdatedAt();
+                                boolean expired = Math.abs(System.currentTimeMillis() - updatedAt) > TimeUnit.HOURS.toMillis(1L);
+                                cachedPair = new Pair<>(GsonHelper.fromJsonList(entry.getValue(), Hotword.class),
+                                        Boxing.boxBoolean(expired));
+                            } else {
+                                cachedPair = new Pair<>(null, Boxing.boxBoolean(true));
+                            }
+                            hotwords = (List) cachedPair.getFirst();
+                            if (!(Boolean) cachedPair.getSecond()) {
+                                break l2;
+                            }
+                            try {
+                                oooOO0O0_2 request = HotwordService.Companion.getInstance().getHotwords();
+                                continuation.viewModel = viewModel;
+                                continuation.key = key;
+                                continuation.cachedPair = cachedPair;
+                                continuation.label = 2;
+                                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oO0OO0oO(request, continuation);
+                                if (result == suspended) {
+                                    return suspended;
+                                }
+                            } catch (Exception e1) {
+                                e = e1;
+                                break l5;
+                            }
+                        }
+                        try {
+                            HotwordList data = (HotwordList) ((ApiResponse) result).getData();
+                            hotwords = data != null ? data.getList() : list;
+                        } catch (Exception e1) {
+                            e = e1;
+                            break l5;
+                        }
+                        if ((hotwords != null && !hotwords.isEmpty() ? 0 : 1) != 0) {
+                            viewModel.getHistoryStore()
+                                    .log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 121));
+                            break l4;
+                        }
+                        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OOoo0(o00ooO00.oo0oOO0O(viewModel), null, null,
+                                new SaveHotwordsAction(hotwords, null, viewModel, continuation, key), 3, null);
+                        break l3;
+                    }
+                    viewModel.getHistoryStore()
+                            .error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 130));
+                }
+                hotwords = oooo00o0_2.oOoooO0o();
+            }
+            if ((hotwords == null || hotwords.isEmpty() ? 1 : i) != 0) {
+                hotwords = (List) cachedPair.getFirst();
+            }
+        }
+        if (hotwords == null) {
+            return oooo00o0_2.oOoooO0o();
+        }
+        Collection collection = new ArrayList<>(oOoo0000_2.oooo0o00(hotwords, 10));
+        for (Hotword hotword : (List<Hotword>) hotwords) {
+            collection.add(new SearchItem(hotword.getWord()));
+        }
+        return collection;
+    }
+
+    public final Object refreshHotwords(Continuation<? super Unit> completion) {
+        loadHotwords();
+        return Unit.INSTANCE;
+    }
+
+    public final Logger.Printer getHistoryStore() {
+        Logger.Printer printer = Logger.get(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 179));
+        return printer;
+    }
+
+    public final void submitSearch(String keyword, BasePage fragment) {
+        keywordEvent.oooOO0O0(keyword);
+        FragmentHost fmt = fragment instanceof FragmentHost ? (FragmentHost) fragment : null;
+        if (fmt != null) {
+            SearchRecorder.INSTANCE.record(keyword.length() != 0 ? keyword
+                    : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29));
+            fmt.showFragment(SearchResultFragment.Companion.newInstance(keyword));
+        }
+    }
+
+    public final LiveData<CacheSnapshot<SearchItem>> getHotwordsState() {
+        return hotwordsState;
+    }
+
+    public final o00Ooo0O<CharSequence> getKeywordEvent() {
+        return keywordEvent;
+    }
+
+    public final StateLiveData<List<SearchItem>> getHotwords() {
+        return hotwords;
+    }
+
+    public SearchViewModel() {
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,21 @@
+package app.securitycheck.model;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.util.text.codec.StringCodec;
+import app.data.di.SecurityCheckRepository;
+
+/**
+ * 工厂 ——SecurityCheckViewModel
+ */
+public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(SecurityCheckViewModel.class)) {
+            return (T) new SecurityCheckViewModel(new SecurityCheckRepository());
+        }
+        throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 100));
+    }
+}

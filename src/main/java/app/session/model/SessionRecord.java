@@ -1,0 +1,124 @@
+package app.session.model;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final /* data */ class SessionRecord {
+   public final Long id;
+   public final String title;
+   public final String url;
+   public final Integer rank;
+   public final Integer size;
+   public final String path;
+   public String label;
+   public String note;
+   public final Integer level;
+   public final String tag;
+
+   public SessionRecord(Long id, String title, String url, Integer rank, Integer size, String path, String label, String note, Integer level, String tag) {
+      this.id = id;
+      this.title = title;
+      this.url = url;
+      this.rank = rank;
+      this.size = size;
+      this.path = path;
+      this.label = label;
+      this.note = note;
+      this.level = level;
+      this.tag = tag;
+   }
+
+   // Default-argument constructor: bits in mask select which parameters take their defaults
+   public SessionRecord(Long id, String title, String url, Integer rank, Integer size, String path, String label, String note, Integer level, String tag, int mask, DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? Long.valueOf(0L) : id, title, url, rank, size, path, label,
+            (mask & 128) != 0 ? app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 239) : note,
+            level, (mask & 512) != 0 ? "" : tag);
+   }
+
+   @Override
+   public String toString() {
+      return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 63) + this.id + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 25) + this.title + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 82) + this.url + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 150) + this.rank + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 194) + this.size + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 195) + this.path + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 168) + this.label + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 150) + this.note + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 198) + this.level + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 71) + this.tag + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 63);
+   }
+
+   @Override
+   public int hashCode() {
+      int result = (this.id != null ? this.id.hashCode() : 0) * 31;
+      result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
+      result = (result + (this.url != null ? this.url.hashCode() : 0)) * 31;
+      result = (result + (this.rank != null ? this.rank.hashCode() : 0)) * 31;
+      result = (result + (this.size != null ? this.size.hashCode() : 0)) * 31;
+      result = (result + (this.path != null ? this.path.hashCode() : 0)) * 31;
+      result = (result + (this.label != null ? this.label.hashCode() : 0)) * 31;
+      result = (result + (this.note != null ? this.note.hashCode() : 0)) * 31;
+      result = (result + (this.level != null ? this.level.hashCode() : 0)) * 31;
+      return result + (this.tag != null ? this.tag.hashCode() : 0);
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SessionRecord)) {
+         return false;
+      } else {
+         SessionRecord record = (SessionRecord)other;
+         if (!Intrinsics.areEqual(this.id, record.id)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.title, record.title)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.url, record.url)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.rank, record.rank)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.size, record.size)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.path, record.path)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.label, record.label)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.note, record.note)) {
+            return false;
+         } else if (!Intrinsics.areEqual(this.level, record.level)) {
+            return false;
+         } else {
+            return Intrinsics.areEqual(this.tag, record.tag);
+         }
+      }
+   }
+
+   public final String getTitle() {
+      return this.title;
+   }
+
+   public final String getUrl() {
+      return this.url;
+   }
+
+   public final Integer getRank() {
+      return this.rank;
+   }
+
+   public final Integer getSize() {
+      return this.size;
+   }
+
+   public final String getPath() {
+      return this.path;
+   }
+
+   public final String getLabel() {
+      return this.label;
+   }
+
+   public final void setLabel(String label) {
+      this.label = label;
+   }
+
+   public final String getNote() {
+      return this.note;
+   }
+
+   public final void setNote(String note) {
+      this.note = note;
+   }
+}

@@ -1,0 +1,25 @@
+package app.settings;
+
+import android.content.Context;
+
+import app.debug.ListenerHub;
+import MediaStoreCore.MediaStoreEntries.AppContext;
+import StringDecoder.StringDecoder;
+
+public final class AnalyticsReporter {
+
+    private final Context getContext() {
+        return AppContext.AppContextHolder.getAppContext();
+    }
+
+    public final void reportEvent() {
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 50));
+    }
+    public static final AnalyticsReporter INSTANCE;
+
+    static {
+        INSTANCE = new AnalyticsReporter();
+    }
+
+
+}

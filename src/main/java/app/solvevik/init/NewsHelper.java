@@ -1,0 +1,160 @@
+package app.solvevik.init;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.app.apiimpl.R;
+import app.api.model.KeyValuePair;
+import app.news.feed.holder.NewsContainerDelegate;
+import app.news.feed.holder.NewsImageAdapter;
+import app.news.feed.holder.NewsImageDelegate;
+import app.news.feed.holder.NewsTextDelegate;
+import app.news.feed.holder.NewsVideoAdapter;
+import app.ui.scaletext.ScaledTextView;
+import app.ui.tabs2.SettingsKey;
+import app.ui.tabs2.state.screen.model.Navigator;
+import app.ui.tabs2.state.screen.model.ScreenState;
+import app.ui.tabs2.state.screen.model.StringPair;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.BannerKind;
+import app.query.model.FieldSpec;
+import com.app.base.feed.log.LogUtils;
+import util.function.Consumer;
+import util.function.TriConsumer;
+import app.storage5.AppContextHolder;
+import app.storage5.FileUtils;
+import com.common.text.codec.impl.StringDecoder;
+import com.common.text.codec.impl.StringDecoder2;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import java.io.File;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+import app.web.WebViewActivity;
+
+public final class NewsHelper {
+    public static final NewsHelper INSTANCE = new NewsHelper();
+
+    static {
+        // Decoded at class load; the result is not used.
+        StringDecoder2.decode(new byte[]{}, 223);
+    }
+
+    public static final void handleAction(Navigator navigator, oo0oo_2 hostActivity, TypedValue2 typedValue2) {
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(typedValue2, StringDecoder.decode(new byte[]{}, 26));
+        BannerKind kind = typedValue2.getKind();
+        switch (kind) {
+            case BIND:
+                if (navigator == null) {
+                    break;
+                }
+                navigator.bindState(hostActivity, (FieldSpec) typedValue2.getValue());
+                break;
+            case REFRESH:
+                if (navigator == null) {
+                    break;
+                }
+                navigator.refreshState(hostActivity, (FieldSpec) typedValue2.getValue());
+                break;
+            case RESTORE:
+                if (navigator == null) {
+                    break;
+                }
+                navigator.restoreState(hostActivity, (FieldSpec) typedValue2.getValue());
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static final void onItemClick$lambda$1(Navigator navigator, oo0oo_2 hostActivity, ScreenState screenState, boolean z) {
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(screenState, StringDecoder2.decode(new byte[]{}, 39));
+        LogUtils.logDefault(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 166),
+                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 33), z), null, 4, null);
+        if (navigator != null) {
+            navigator.saveState(hostActivity, screenState);
+        }
+    }
+
+    // Accessor used by the cache jobs.
+    public static final File access$cacheFile(NewsHelper newsHelper, String str) {
+        return newsHelper.cacheFile(str);
+    }
+
+    public static final void onItemClick(oo0oo_2 hostActivity, Navigator navigator, View view, int i, ScreenState screenState) {
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder2.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 151));
+        Consumer<View> anchor = screenState.getAnchor();
+        if (anchor != null) {
+            anchor.accept(view);
+        } else {
+            WebViewActivity.Companion companion = WebViewActivity.Companion;
+            String url = screenState.getUrl();
+            String safeUrl = url == null ? "" : url;
+            String key = screenState.getKey();
+            companion.startActivity(hostActivity, safeUrl, key != null ? key : "",
+                    z -> onItemClick$lambda$1(navigator, hostActivity, screenState, (boolean) z));
+        }
+        if (navigator != null) {
+            navigator.applyState(hostActivity, screenState);
+        }
+    }
+
+    public final Object readCache(String str, Continuation<? super List<ScreenState>> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReadCacheJob(str, null), continuation);
+    }
+
+    public final TextView createTabView(Context context, StringPair pair) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{}, 174));
+        ScaledTextView textView = new ScaledTextView(context, null, 0, 6, null);
+        textView.setText(pair.getFirst());
+        textView.setScaledTextSize(1, 18.0F);
+        textView.setTextColor(ContextCompat.getColorStateList(context, R.color.news_color_tab));
+        return textView;
+    }
+
+    public final void bindActionAdapter(oo0oo_2 hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder2.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder2.decode(new byte[]{}, 244));
+        TriConsumer<View, Integer, ScreenState> itemClickListener = (view, position, screenState) -> onItemClick(hostActivity,
+                navigator, view, position, screenState);
+        adapter.register(Reflection.getOrCreateKotlinClass(ScreenState.class))
+                .to(new NewsImageAdapter(itemClickListener), new NewsImageDelegate(itemClickListener),
+                        new NewsVideoAdapter(itemClickListener), new NewsTextDelegate(itemClickListener))
+                .withKotlinClassLinker(ItemTypeSelector.INSTANCE);
+    }
+
+    public final void bindActionLoader(oo0oo_2 hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 88));
+        Consumer<TypedValue2> actionConsumer = typedValue2 -> handleAction(navigator, hostActivity, typedValue2);
+        adapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class),
+                new NewsContainerDelegate(hostActivity, actionConsumer));
+    }
+
+    public final File cacheFile(String str) {
+        FileUtils fileUtils = FileUtils.INSTANCE;
+        String name = fileUtils.md5(str);
+        return new File(fileUtils.getCacheFile(AppContextHolder.INSTANCE.getContext()), name);
+    }
+
+    public final Object writeCache(String str, List<ScreenState> list, Continuation<? super Boolean> continuation) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new WriteCacheJob(list, str, null), continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.startup2;
+
+import androidx.lifecycle.Observer;
+
+import app.fragment.launcher.AppStarter;
+
+import core.text.strings.codec.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PrivacyCallback<T> implements Observer<Boolean> {
+    @Override
+    public final void onChanged(Boolean it) {
+        Intrinsics.checkNotNullExpressionValue(it,
+                StringDecoder.decode(new byte[]{}, 130));
+        if (it) {
+            AppStarter.instanceHolder.getInstanceLazy().start();
+        }
+    }
+
+    public static final PrivacyCallback instance = new PrivacyCallback<>();
+}

@@ -1,0 +1,86 @@
+package app.step.fragment;
+
+import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.ads.banner.AdBannerController;
+import app.ui.banner.model.TypedValue2;
+import app.main.data.ads.banner.model.query.DialogAction;
+import app.query.model.FieldSpec;
+import util.function.Consumer;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+/**
+ * Fasad sa grupisanim API-jem za aplikaciju.
+ * Koristi Request2 dto klasu i grupiše pozive preko fasade.
+ */
+public final class StorageFacade {
+
+    public static final StorageFacade INSTANCE = new StorageFacade();
+
+    /**
+     * Pomoćna metoda za podrazumevani argument: postavljen bit 2 u maski znači da listener nije prosleđen.
+     */
+    public static void putOrRemove$default(StorageFacade facade, String key, Consumer listener, int mask,
+            Object marker) {
+        facade.putOrRemove(key, (mask & 2) != 0 ? null : listener);
+    }
+
+    /**
+     * Prikazuje dijalog koristeći zadati dto model.
+     */
+    public void showDialog(final FeedConfig.Request2 request,
+            final oOO0Oo0_2 attachContext,
+            final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
+        FeedConfig.onPrepare.create(request, onSelectPackage)
+                .show(attachContext, StringDecoder2.decode(new byte[] {}, 188)
+                + request.getUrl());
+    }
+
+    /**
+     * Prikazuje dijalog i vraća DialogAction koristeći dto model.
+     */
+    public void showDialogWithRequest(final FeedConfig.Request2 request,
+            final oOO0Oo0_2 attachContext,
+            final Consumer<DialogAction> onControllerReady) {
+        FeedConfig.onPrepare.create(
+                request, new FeedConfig.Companion2(onControllerReady))
+                .show(attachContext, StringDecoder2.decode(new byte[] {}, 45)
+                + request.getUrl());
+    }
+
+    /**
+     * Registruje slušaoca za dati key ili, bez slušaoca, poziva requestBanner, koristeći AdBannerController.
+     */
+    public void putOrRemove(final String key,
+            final Consumer<TypedValue2<FieldSpec>> listener) {
+        if (listener != null) {
+            AdBannerController.Companion.getInstance().addListener(key, listener);
+        } else {
+            AdBannerController.Companion.getInstance().requestBanner(key);
+        }
+    }
+
+    /**
+     * Da li postoji uskladišteni model za key.
+     */
+    public boolean contains(final String key) {
+        return AdBannerController.Companion.getInstance().contains(key);
+    }
+
+    /**
+     * Pravi Request2 za key i prikazuje dijalog.
+     */
+    public void showRequest(final String key, final oOO0Oo0_2 attachContext, boolean showDialog,
+            final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
+        FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
+        showDialog(request, attachContext, onSelectPackage);
+    }
+
+    /**
+     * Pravi Request2 za key i prikazuje dijalog koji vraća DialogAction.
+     */
+    public void showRequestForStored(final String key, final oOO0Oo0_2 attachContext,
+            boolean showDialog, final Consumer<DialogAction> onControllerReady) {
+        FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
+        showDialogWithRequest(request, attachContext, onControllerReady);
+    }
+}

@@ -1,0 +1,28 @@
+package app.step.runner;
+
+import util.function.Consumer;
+
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeBooleanCallbackA<T> implements Consumer {
+    public final Continuation continuation;
+
+    @Override
+    public void onResult(Object value) {
+        this.resume((Boolean) value);
+    }
+
+    public ResumeBooleanCallbackA(Continuation continuation) {
+        this.continuation = continuation;
+    }
+
+    public final void resume(boolean value) {
+        Continuation cont = continuation;
+        Boolean boxed = value;
+
+        Result.Companion companion = Result.Companion;
+        Result.oo0oOO0O(boxed);
+        cont.resumeWith(boxed);
+    }
+}

@@ -1,0 +1,29 @@
+package app.steps;
+
+import util.function.Consumer;
+import app.core.util.traffic.MessageLogger;
+import app.protect.strings.codec.impl.StringCodec;
+import app.protect.strings.codec.impl.StringDecoder;
+
+import kotlin.coroutines.Continuation;
+
+public final class DialogStepCallback<T> implements Consumer {
+    public final Continuation continuation;
+
+    public DialogStepCallback(Continuation continuation) {
+        super();
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void accept(Object value) {
+        this.resumeWith((Boolean)value);
+    }
+
+    public final void resumeWith(boolean ret) {
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 234), StringCodec.decode(new byte[]{}, 157) + ret);
+        Continuation continuation = this.continuation;
+        Boolean result = ret;
+        continuation.resumeWith(result);
+    }
+}

@@ -1,0 +1,28 @@
+package app.steps;
+
+import util.function.Consumer;
+import app.core.util.traffic.MessageLogger;
+import app.protect.strings.codec.impl.StringCodec;
+
+import kotlin.coroutines.Continuation;
+
+public final class SheetStepCallback<T> implements Consumer {
+    public final Continuation continuation;
+
+    public SheetStepCallback(Continuation continuation) {
+        super();
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void accept(Object value) {
+        this.resumeWith((Boolean)value);
+    }
+
+    public final void resumeWith(boolean ret) {
+        MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 210), StringCodec.decode(new byte[]{}, 223) + ret);
+        Continuation continuation = this.continuation;
+        Boolean result = ret;
+        continuation.resumeWith(result);
+    }
+}

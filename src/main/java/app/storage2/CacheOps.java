@@ -1,0 +1,58 @@
+package app.storage2;
+
+import android.content.Context;
+
+import app.analytics.event.core.EventTracker;
+import app.base.lib.core.common.context.AppContextHolder;
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CacheOps {
+    public static final CacheOps INSTANCE;
+
+    private final Context getContext() {
+        return AppContextHolder.INSTANCE.getAppContext();
+    }
+
+    public final void saveUserId(String userId) {
+        Intrinsics.oOoOOO(userId, StringDecoder.decode(new byte[]{}, 194));
+        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+
+        params.put(StringDecoder.decode(new byte[]{}, 108), userId);
+        EventTracker.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 78), params);
+        params.clear();
+    }
+
+    public final void saveSessionId(String sessionId) {
+        Intrinsics.oOoOOO(sessionId, StringDecoder.decode(new byte[]{}, 133));
+        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+
+        params.put(TextDecoder.decode(new byte[]{}, 88), sessionId);
+        EventTracker.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 148), params);
+        params.clear();
+    }
+
+    public final void saveToken(String token) {
+        Intrinsics.oOoOOO(token, StringDecoder.decode(new byte[]{}, 9));
+        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+
+        params.put(StringDecoder.decode(new byte[]{}, 70), token);
+        EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 49), params);
+        params.clear();
+    }
+
+    public final void saveAccount(String account) {
+        Intrinsics.oOoOOO(account, StringDecoder.decode(new byte[]{}, 172));
+        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+
+        params.put(TextDecoder.decode(new byte[]{}, 144), account);
+        EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 76), params);
+        params.clear();
+    }
+
+    static {
+        INSTANCE = new CacheOps();
+    }
+}

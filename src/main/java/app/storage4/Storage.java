@@ -1,0 +1,48 @@
+package app.storage4;
+
+import android.content.Context;
+
+import app.debug.ListenerHub;
+import app.platform.runtime.base.core.context.AppContext;
+import app.protect.strings.text.codec.StringDecoder;
+import app.protect.strings.text.codec.TextDecoder;
+
+import oOoOOO.ooooOoo.oo0oOO0O;
+
+public final class Storage {
+    public static final Storage INSTANCE = new Storage();
+
+    private final Context getContext() {
+        return AppContext.INSTANCE.getContext();
+    }
+
+    public final void clearSession() {
+        ListenerHub.INSTANCE.onFailure(TextDecoder.decode(new byte[]{}, 164));
+    }
+
+    public final void clearUserData() {
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 11));
+    }
+
+    public final void clearCache() {
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 166));
+    }
+
+    public final void saveValue(String value) {
+        oo0oOO0O<String, String> extras = new oo0oOO0O<>();
+        extras.put(TextDecoder.decode(new byte[]{}, 3), value);
+        ListenerHub.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 203), extras);
+        extras.clear();
+    }
+
+    public final void saveAlias(String alias) {
+        oo0oOO0O<String, String> extras = new oo0oOO0O<>();
+        extras.put(StringDecoder.decode(new byte[]{}, 142), alias);
+        ListenerHub.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 165), extras);
+        extras.clear();
+    }
+
+    public final void clearNotices() {
+        ListenerHub.INSTANCE.onFailure(TextDecoder.decode(new byte[]{}, 143));
+    }
+}

@@ -1,0 +1,122 @@
+package app.storage5;
+
+import androidx.annotation.AnimRes;
+import androidx.annotation.AnimatorRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import app.logging.core.TagLogger;
+import app.text.codec.StringCipher;
+import app.text.codec.StringCodec;
+import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+/**
+ * Fragment 工具类
+ * 用于 Fragment 的添加、显示、隐藏等操作
+ */
+public final class FragmentHelper {
+
+    public static final FragmentHelper INSTANCE = new FragmentHelper();
+
+    static {
+        // 解码结果未被使用
+        StringCipher.decode(new byte[]{}, 209);
+    }
+
+    /**
+     * addFragment 的默认参数入口：mask 含 8 时 tag 取空串
+     */
+    public static void addFragmentDefault(FragmentHelper helper, oOO0Oo0_2 fragmentManager, Fragment fragment,
+                                          int containerId, String tag, int mask, Object marker) {
+        helper.addFragment(fragmentManager, fragment, containerId, (mask & 8) != 0 ? "" : tag);
+    }
+
+    /**
+     * 显示并添加 Fragment（使用动画）
+     */
+    public void showFragment(
+            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull Fragment fragment,
+            @IdRes int containerId,
+            @NonNull String tag,
+            @AnimatorRes @AnimRes int enterAnim,
+            @AnimatorRes @AnimRes int exitAnim
+    ) {
+        TagLogger.debugDefault(
+                AppLogTag.INSTANCE,
+                StringCodec.decode(new byte[]{}, 2),
+                StringCodec.decode(new byte[]{}, 10) + fragment
+                        + StringCodec.decode(new byte[]{}, 116) + containerId,
+                null, 4, null
+        );
+
+        o0oOo0OO fragmentTransaction =
+                fragmentManager.ooOoOo00();
+
+        if (fragment.isAdded()) {
+            fragmentTransaction.o0oo0o0o(fragment);
+        } else {
+            if (tag.isEmpty()) {
+                fragmentTransaction.o000OO0o(containerId, fragment);
+            } else {
+                fragmentTransaction.O000(containerId, fragment, tag);
+            }
+        }
+
+        if (enterAnim != 0 && exitAnim != 0) {
+            fragmentTransaction.o00Ooo0O(enterAnim, exitAnim);
+        }
+
+        fragmentTransaction.oooo00o0();
+    }
+
+    public void addFragment(
+            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull Fragment fragment,
+            @IdRes int containerId,
+            @NonNull String tag
+    ) {
+        TagLogger.debugDefault(
+                AppLogTag.INSTANCE,
+                StringCipher.decode(new byte[]{}, 195),
+                StringCipher.decode(new byte[]{}, 240) + fragment
+                        + StringCodec.decode(new byte[]{}, 157) + containerId,
+                null, 4, null
+        );
+
+        // 不使用切换动画
+        showFragment(
+                fragmentManager,
+                fragment,
+                containerId,
+                tag,
+                0,
+                0
+        );
+    }
+
+    /**
+     * 隐藏 Fragment
+     */
+    public void hideFragment(
+            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull Fragment fragment
+    ) {
+        TagLogger.debugDefault(
+                AppLogTag.INSTANCE,
+                StringCipher.decode(new byte[]{}, 160),
+                StringCipher.decode(new byte[]{}, 204) + fragment,
+                null, 4, null
+        );
+
+        o0oOo0OO fragmentTransaction =
+                fragmentManager.ooOoOo00();
+
+        if (fragment.isAdded()) {
+            fragmentTransaction.o000oo00(fragment);
+            fragmentTransaction.oooo00o0();
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.storage5;
+
+import android.content.SharedPreferences;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class PrefsStore {
+    public final static PrefsStore INSTANCE = new PrefsStore();
+    public static final ooOoOo00.oOoOOO_2 prefs = ooOoOo00.oOoooO0o_2.oo0OOoo0(PrefsFactory.INSTANCE);
+    public static final ooOoOo00.oOoOOO_2 editor = ooOoOo00.oOoooO0o_2.oo0OOoo0(EditorFactory.INSTANCE);
+
+    static {
+        app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 153);
+    }
+
+    public static final SharedPreferences accessPrefs(PrefsStore store) {
+        return store.getPrefs();
+    }
+
+    // Falls back to an empty default value when bit 2 of mask is set.
+    public static String getStringWithDefaults(PrefsStore store, String key, String default_value, int mask, Object unused) {
+        return store.getString73(key, (mask & 2) != 0 ? "" : default_value);
+    }
+
+    public final SharedPreferences getPrefs() {
+        return (SharedPreferences) prefs.getValue();
+    }
+
+    public final SharedPreferences.Editor getEditor() {
+        return (SharedPreferences.Editor) editor.getValue();
+    }
+
+    public final <T> void put(String key, T value) {
+        o0Ooooo.oOoOOO(key, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 82));
+        if (value instanceof Integer) {
+            getEditor().putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            getEditor().putLong(key, (Long) value);
+        } else if (value instanceof Boolean) {
+            getEditor().putBoolean(key, (Boolean) value);
+        } else if (value instanceof String) {
+            getEditor().putString(key, (String) value);
+        } else if (value instanceof Float) {
+            getEditor().putFloat(key, (Float) value);
+        }
+        getEditor().commit();
+    }
+
+    public final String getString73(String key, String default_value) {
+        o0Ooooo.oOoOOO(key, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 216));
+        o0Ooooo.oOoOOO(default_value, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 140));
+        String res = getPrefs().getString(key, default_value);
+        if (res == null) {
+            res = default_value;
+        }
+        return res;
+    }
+
+}

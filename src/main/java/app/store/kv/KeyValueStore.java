@@ -1,0 +1,115 @@
+package app.store.kv;
+
+import java.util.HashMap;
+
+import app.core.common.util.text.StringCipher;
+import app.core.common.util.text.StringDecoder;
+import app.lib.support.base.diagnostics.logging.Logger;
+import app.lib.support.base.diagnostics.logging.Logger.LogScope;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+public final class KeyValueStore {
+
+    public static final StoreHelper helper = new StoreHelper(null);
+    public static final Lazy<KeyValueStore> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, StoreFactory.INSTANCE);
+    public final HashMap<String, String> entries = new HashMap<>();
+
+
+    public static final class StoreHelper {
+
+
+        public StoreHelper() {
+            super();
+        }
+
+        public StoreHelper(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final LogScope loggerOf(StoreHelper helper) {
+            return helper.requireLogger();
+        }
+
+
+        public final LogScope requireLogger() {
+            LogScope logger = Logger.of(StringCipher.decode(new byte[]{}, 226));
+            Intrinsics.ooooOoo(logger, StringCipher.decode(new byte[]{}, 20));
+            return logger;
+        }
+
+
+        public final KeyValueStore getStore() {
+            return getInstance().getValue();
+        }
+    }
+
+    public KeyValueStore() {
+        super();
+    }
+
+
+    public final synchronized KeyValueStore putEntry(String key, String value) {
+        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.oOoOOO(value, StringDecoder.decode(new byte[]{}, 125));
+        entries.put(key, value);
+        StoreHelper helper = KeyValueStore.helper;
+        helper.requireLogger().log(StringDecoder.decode(new byte[]{}, 23) + entries);
+        return helper.getStore();
+    }
+
+
+    public final void lookup(String key, Function1<? super String, Unit> callback) {
+        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.oOoOOO(callback, StringCipher.decode(new byte[]{}, 229));
+        StoreHelper helper;
+        for (String k : entries.keySet()) {
+            Intrinsics.ooooOoo(k, StringCipher.decode(new byte[]{}, 75));
+            if (StringsKt.o0oo0o0o(key, k, false, 2, null)) {
+                String value = entries.get(k);
+                if (value == null) {
+                    value = "";
+                }
+                Intrinsics.ooooOoo(value, StringCipher.decode(new byte[]{}, 36));
+                boolean valueIsEmpty = value.length() == 0;
+                if (!valueIsEmpty) {
+                    helper = KeyValueStore.helper;
+                    helper.requireLogger().log(key + StringCipher.decode(new byte[]{}, 194) + value);
+                    callback.invoke(value);
+                    return;
+                }
+                // only the first matching key is considered
+                break;
+            }
+        }
+        helper = KeyValueStore.helper;
+        helper.requireLogger().warn(key + StringCipher.decode(new byte[]{}, 239));
+        callback.invoke("");
+    }
+
+    public static final class StoreFactory extends Lambda<KeyValueStore> implements Function0<KeyValueStore> {
+        public static final StoreFactory INSTANCE = new StoreFactory();
+
+        public StoreFactory() {
+            super(0);
+        }
+
+        @Override
+        public final KeyValueStore invoke() {
+            return new KeyValueStore();
+        }
+
+    }
+
+    public static final Lazy<KeyValueStore> getInstance() {
+        return KeyValueStore.instance;
+    }
+}

@@ -1,0 +1,95 @@
+package app.tab.feed.item.model;
+
+import java.util.List;
+
+import app.common.text.codec.strings.ByteStringDecoder;
+import app.common.text.codec.strings.StringDecoder;
+import app.network.status.JsonHelper;
+import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class TabGroup {
+    public static final Factory Companion = new Factory(null);
+
+    @oO0OO0oO("acs")
+    private final int count;
+
+    @oO0OO0oO("data")
+    private final List<TabItem> items;
+
+    @oO0OO0oO("aos")
+    private final int offset;
+
+    public TabGroup() {
+        this(0, 0, null, 7, null);
+    }
+
+    public TabGroup(int offset, int count, List<TabItem> items) {
+        this.offset = offset;
+        this.count = count;
+        this.items = items;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value
+    public TabGroup(int offset, int count, List items, int mask, o00OO0O0 marker) {
+        this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? null : items);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof TabGroup) {
+                TabGroup tabGroup = (TabGroup) obj;
+                if (this.offset != tabGroup.offset || this.count != tabGroup.count || !o0Ooooo.oo0OOoo0(this.items, tabGroup.items)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = ((this.offset * 31) + this.count) * 31;
+        List<TabItem> list = this.items;
+        return i + (list != null ? list.hashCode() : 0);
+    }
+
+    public final List<TabItem> getItems() {
+        return this.items;
+    }
+
+    public final int getOffset() {
+        return this.offset;
+    }
+
+    public final int getCount() {
+        return this.count;
+    }
+
+    @Override
+    public String toString() {
+        return ByteStringDecoder.decode(new byte[]{}, 164) + this.offset
+                + StringDecoder.decode(new byte[]{}, 250) + this.count
+                + StringDecoder.decode(new byte[]{}, 6) + this.items
+                + StringDecoder.decode(new byte[]{}, 22);
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(o00OO0O0 marker) {
+            this();
+        }
+
+        public final TabGroup fromJson(String json) {
+            o0Ooooo.oOoOOO(json, StringDecoder.decode(new byte[]{}, 59));
+            return JsonHelper.fromJsonClass(json, TabGroup.class);
+        }
+    }
+}

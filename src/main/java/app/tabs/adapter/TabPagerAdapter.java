@@ -1,0 +1,57 @@
+package app.tabs.adapter;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import oOoOOO.oooOO0O0.oo0OO0oO.O000;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+import app.tabs.model.TabItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.shield.strings.decode.impl.StringDecoder;
+
+public final class TabPagerAdapter extends O000 {
+
+    public TabPagerAdapter(oOO0Oo0_2 fm) {
+        super(fm, 1);
+        Intrinsics.oOoOOO(fm, StringDecoder.decode(new byte[]{}, 49));
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    public final List<TabItem> items = new ArrayList();
+
+    public final List<TabItem> getItems() {
+        return items;
+    }
+
+    @Override
+    public Fragment oo0oOO0O(int position) {
+        Fragment fragment = items.get(position).getFragment();
+        Intrinsics.checkNotNull(fragment);
+        return fragment;
+    }
+
+    public final void update(List<TabItem> tabs) {
+        items.clear();
+        boolean isEmpty;
+        if (tabs != null && !tabs.isEmpty()) {
+            isEmpty = false;
+        } else {
+            isEmpty = true;
+        }
+        if (!isEmpty) {
+            items.addAll(tabs);
+        }
+
+        notifyDataSetChanged();
+    }
+
+}

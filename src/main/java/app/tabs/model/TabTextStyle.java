@@ -1,0 +1,45 @@
+package app.tabs.model;
+
+import app.kits.ui.bottom.AppServices;
+
+import app.shield.strings.decode.impl.TextDecoder;
+
+public final class TabTextStyle {
+    public static final TabTextStyle instance;
+
+    public final int getTextAppearance() {
+        return TabTextStyle.textAppearance;
+    }
+
+    public static int textAppearance;
+
+    public final void setTextResId(int resId) {
+        TabTextStyle.textResId = resId;
+    }
+
+    public final int getTextResId() {
+        return TabTextStyle.textResId;
+    }
+
+    public static int textResId;
+
+    public final float getTextSize() {
+        return textSize;
+    }
+
+    public final void setTextSize(float textSize) {
+        TabTextStyle.textSize = textSize;
+    }
+
+    public static float textSize = 14.0F;
+
+    public TabTextStyle() {
+    }
+
+    static {
+        TabTextStyle style = new TabTextStyle();
+        instance = style;
+        textResId = AppServices.kits_bottom_text;
+        TextDecoder.decode(new byte[]{}, 105);
+    }
+}

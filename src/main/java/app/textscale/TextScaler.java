@@ -1,0 +1,111 @@
+package app.textscale;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import oOoOOO.oOO0Oo0.o000oo00;
+import oOoOOO.oOO0Oo0.ooO0oOO;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+import app.main.core.base.AppEventBus;
+import app.text.zoom.TextZoomManager;
+import app.util.text.crypto.strings.StringDecoder;
+
+/**
+ * 文本缩放帮助类：统一管理基准字号/单位/缩放系数
+ */
+public final class TextScaler {
+    public final TextView textView;
+    public float baseTextSize = 1f;
+    public int unit;
+    public float scaleFactor = 1f;
+
+    // 缩放系数变化时，按当前单位与基准字号重新设置字号
+    public final ooO0oOO<Float> sizeObserver = new ooO0oOO<Float>() {
+       @Override
+       public final void oo0OO0oO(Float value) {
+          TextScaler.this.scaleFactor = value;
+          TextScaler.this.getTextView().setTextSize(TextScaler.this.unit, TextScaler.this.baseTextSize * TextScaler.this.scaleFactor);
+       }
+    };
+
+    static {
+        StringDecoder.decode(new byte[]{}, 211);
+    }
+
+    public TextScaler(TextView textView, Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this.textView = textView;
+        this.baseTextSize = 1f;
+        this.scaleFactor = 1f;
+        TypedArray array = context.obtainStyledAttributes(
+                attributeSet,
+                AppEventBus.TextScale,
+                defStyleAttr,
+                0
+        );
+
+        this.baseTextSize = array.getDimension(
+                AppEventBus.TextScale_android_textSize,
+                0.0F
+        );
+
+        this.unit = 0;
+        array.recycle();
+
+        if (this.baseTextSize < 1.0F) {
+            this.baseTextSize = textView.getTextSize();
+        }
+    }
+
+    public final void setTextSize2(float textSize) {
+        applyTextSize(2, textSize);
+    }
+
+    public final void applyTextSize(int unit, float size) {
+        baseTextSize = size;
+        this.unit = unit;
+        textView.setTextSize(unit, size * scaleFactor);
+    }
+
+    public final TextView getTextView() {
+        return this.textView;
+    }
+
+    public final void observeScale() {
+       TextZoomManager.Companion.getInstance().getTextScale().ooOoOo00(this.sizeObserver);
+    }
+
+    public final void applyFromContext() {
+      Context context = this.textView.getContext();
+      o000oo00 owner = this.findActivity(context);
+      if (owner != null) {
+         TextZoomManager.Companion.getInstance().getTextScale().oOoooO0o(owner, this.sizeObserver);
+      } else {
+         TextZoomManager.Companion.getInstance().getTextScale().o0OOooo0(this.sizeObserver);
+      }
+
+   }
+
+    public final o000oo00 findActivity(Context context) {
+       Object candidate = context;
+       if (!(context instanceof oo0oo_2)) {
+          if (!(context instanceof ContextWrapper)) {
+             return null;
+          }
+
+          context = ((ContextWrapper)context).getBaseContext();
+          if (!(context instanceof oo0oo_2)) {
+             return null;
+          }
+
+          candidate = context;
+       }
+
+       return (o000oo00) candidate;
+    }
+
+    public static final class Companion {}
+}

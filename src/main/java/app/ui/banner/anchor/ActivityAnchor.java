@@ -1,0 +1,45 @@
+package app.ui.banner.anchor;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ui.card.contract.CardHost;
+import stdlib.runtime.internal.Preconditions;
+
+public final class ActivityAnchor implements CardHost {
+
+    public final Activity activity;
+    public Object tag;
+
+    public ActivityAnchor(Activity activity) {
+        super();
+        Preconditions.checkNotNull(activity, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 82));
+        this.activity = activity;
+    }
+
+    @Override
+    public void setPayload(Object payload) {
+        Preconditions.checkNotNull(payload, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 124));
+        this.tag = payload;
+    }
+
+    @Override
+    public ViewGroup getParent() {
+        View content = this.activity.findViewById(android.R.id.content);
+        return (content instanceof ViewGroup) ? (ViewGroup) content : null;
+    }
+
+
+    // True when the given object equals the stored payload.
+    @Override
+    public boolean matchesPayload(Object other) {
+        Preconditions.checkNotNull(other, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 140));
+        return Preconditions.areEqual(tag, other);
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+}

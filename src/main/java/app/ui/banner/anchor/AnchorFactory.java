@@ -1,0 +1,13 @@
+package app.ui.banner.anchor;
+
+import android.view.ViewGroup;
+
+import stdlib.runtime.internal.Preconditions;
+
+public final class AnchorFactory {
+
+    public static final ViewGroupAnchor create(ViewGroup parent) {
+        Preconditions.checkNotNull(parent, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 157));
+        return new ViewGroupAnchor(parent);
+    }
+}

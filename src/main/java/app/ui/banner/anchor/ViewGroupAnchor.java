@@ -1,0 +1,49 @@
+package app.ui.banner.anchor;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import ui.card.contract.CardHost;
+import stdlib.runtime.internal.Preconditions;
+
+public final class ViewGroupAnchor implements CardHost {
+
+    public Object tag;
+    public final ViewGroup parent;
+
+    static {
+        app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 122);
+    }
+
+    public ViewGroupAnchor(ViewGroup parent) {
+        super();
+        Preconditions.checkNotNull(parent, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 27));
+        this.parent = parent;
+    }
+
+    @Override
+    public void setPayload(Object payload) {
+        Preconditions.checkNotNull(payload, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 5));
+        this.tag = payload;
+    }
+
+    @Override
+    public ViewGroup getParent() {
+        return this.parent;
+    }
+
+    @Override
+    public Activity getActivity() {
+        return null;
+    }
+
+    // True when the given object equals the stored payload.
+    @Override
+    public boolean matchesPayload(Object other) {
+        Preconditions.checkNotNull(other, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 183));
+        return Preconditions.areEqual(tag, other);
+    }
+
+    public static final class Companion {}
+
+}

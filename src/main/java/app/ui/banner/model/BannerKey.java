@@ -1,0 +1,33 @@
+package app.ui.banner.model;
+
+import stdlib.runtime.internal.Preconditions;
+
+public final class BannerKey {
+
+    public final String key;
+
+    public BannerKey(String key) {
+        super();
+        Preconditions.checkNotNull(key, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 66));
+        this.key = key;
+    }
+
+    @Override
+    public String toString() {
+        return app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 35) + this.key + ')';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof BannerKey)) return false;
+        BannerKey that = (BannerKey) o;
+        return Preconditions.areEqual(this.key, that.key);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.key.hashCode();
+    }
+
+}

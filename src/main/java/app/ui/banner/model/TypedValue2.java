@@ -1,0 +1,57 @@
+package app.ui.banner.model;
+
+import app.query.model.BannerKind;
+
+import stdlib.runtime.internal.Preconditions;
+
+public final class TypedValue2<T> {
+
+    public final T value;
+    public final BannerKind kind;
+    public final String label;
+
+    public TypedValue2(T value, BannerKind kind, String label) {
+        super();
+        Preconditions.checkNotNull(kind, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 73));
+        Preconditions.checkNotNull(label, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 86));
+        this.value = value;
+        this.kind = kind;
+        this.label = label;
+    }
+
+    public final T getValue() {
+        return this.value;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final BannerKind getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public String toString() {
+        return app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 250) + this.value + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 225) + this.kind + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 45) + this.label + ')';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof TypedValue2)) return false;
+        TypedValue2<T> that = (TypedValue2<T>) o;
+        if (!Preconditions.areEqual(this.value, that.value)) return false;
+        if (this.kind != that.kind) return false;
+        return Preconditions.areEqual(this.label, that.label);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.value == null ? 0 : this.value.hashCode();
+        result = 31 * result + this.kind.hashCode();
+        result = 31 * result + this.label.hashCode();
+        return result;
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.ui.callback;
+
+public interface Listener<T> {
+    void onChanged(T t);
+}

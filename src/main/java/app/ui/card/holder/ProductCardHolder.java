@@ -1,0 +1,50 @@
+package app.ui.card.holder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ui.card.factory.AbstractCardFactory;
+import app.ui.banner.model.BannerItem;
+import app.databinding.item.BaseAdBinding;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ProductCardHolder extends AbstractCardFactory {
+    public BaseAdBinding binding;
+
+    @Override
+    public View createView(Context context, ViewGroup parent, BannerItem item) {
+        o0Ooooo.oOoOOO(context, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 147));
+        o0Ooooo.oOoOOO(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 49));
+        o0Ooooo.oOoOOO(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 111));
+        BaseAdBinding inflated = BaseAdBinding.inflate(LayoutInflater.from(context), parent, false);
+        o0Ooooo.ooooOoo(inflated, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 145));
+        binding = inflated;
+        View view = inflated.getRoot();
+        o0Ooooo.ooooOoo(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 95));
+        return view;
+    }
+
+    @Override
+    public TextView getFooterView() {
+        return binding == null ? null : binding.footer;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return binding == null ? null : binding.title;
+    }
+
+    @Override
+    public ViewGroup getContainerView() {
+        return binding == null ? null : binding.container;
+    }
+
+    @Override
+    public ImageView getPhotoView() {
+        return binding == null ? null : binding.photo;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.detail;
+
+import app.query.model.BannerKind;
+import app.common.ads.callback.ResultCallback;
+import app.protect.strings.codec.impl.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ResultLogger<T> implements ResultCallback<BannerKind> {
+    public static final ResultLogger INSTANCE = new ResultLogger<>();
+
+    @Override
+    public final void accept(BannerKind bannerKind) {
+        Intrinsics.checkNotNullParameter(bannerKind, StringDecoder2.decode(new byte[]{43, 95}, 66));
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.detail;
+
+import app.query.model.BannerKind;
+import app.common.ads.callback.ResultCallback;
+import app.protect.strings.codec.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateLogger<T> implements ResultCallback<BannerKind> {
+    public static final StateLogger INSTANCE = new StateLogger<>();
+
+    @Override
+    public final void accept(BannerKind bannerKind) {
+        Intrinsics.checkNotNullParameter(bannerKind, StringDecoder.decode(new byte[]{}, 161));
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.fragment.action;
+
+import androidx.fragment.app.Fragment;
+
+import ad.config.PathParser;
+import ad.config.RemoteSettings;
+import app.debug.ListenerHub;
+import app.launcher.fragment.FragmentLauncher;
+import app.listener.Listener;
+import app.parse.factory.HandlerFactory;
+import app.query.model.BannerKind;
+import app.strings.StringTable;
+import MediaStoreGroup.common.MediaStoreCore.MediaStoreEntries.Positions;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import StringScope.StringPackage.StringRoot.StringDecoder;
+import StringScope.StringPackage.StringRoot.TextDecoder;
+import util.function.Consumer;
+
+public final class ActionFragmentFactory implements app.parse.factory.FragmentFactory {
+
+    // Calls into the string table when this class is loaded.
+    static {
+        StringTable.INSTANCE.decodeString49();
+    }
+
+    public final HandlerFactory.Request2 contentHolder;
+
+    public ActionFragmentFactory(HandlerFactory.Request2 contentHolder) {
+        o0Ooooo.oOoOOO(contentHolder, StringDecoder.xorDecode(new byte[]{}, 227));
+        this.contentHolder = contentHolder;
+    }
+
+    public HandlerFactory.Request2 getContentHolder() {
+        return contentHolder;
+    }
+
+    @Override
+    public void bind(FragmentLauncher launcher) {
+        o0Ooooo.oOoOOO(launcher, StringDecoder.xorDecode(new byte[]{}, 154));
+        launcher.setRequestId(17);
+        Positions position = Positions.DEFAULT;
+        launcher.setPositions(position.value(), position.value(), position.value(), position.value());
+        launcher.setResultFlag(true);
+    }
+
+    @Override
+    public Fragment createFragment(RemoteSettings.RouteEntry entry, Listener listener) {
+        o0Ooooo.oOoOOO(entry, StringDecoder.xorDecode(new byte[]{}, 149));
+        o0Ooooo.oOoOOO(listener, StringDecoder.xorDecode(new byte[]{}, 170));
+        PathParser path = getContentHolder().node();
+        ListenerHub.dispatch(StringTable.INSTANCE.getString532(), path.toQueryMap());
+        return PageFragment.Companion.create(StringTable.INSTANCE.getString562(), new Consumer<BannerKind>() {
+            @Override
+            public final void accept(BannerKind kind) {
+                o0Ooooo.oOoOOO(kind, TextDecoder.decode(new byte[]{}, 57));
+                String s;
+                switch (kind) {
+                    case defaultSpan:
+                        s = StringTable.INSTANCE.decodeString452();
+                        break;
+                    case splashEnabled:
+                        s = StringTable.INSTANCE.getString14();
+                        break;
+                    case itemSpacing:
+                        s = StringTable.INSTANCE.getString253A();
+                        break;
+                    default:
+                        return;
+                }
+                ListenerHub.dispatch(s, path.toQueryMap());
+            }
+        });
+    }
+
+    public static final class Placeholder {
+    }
+}

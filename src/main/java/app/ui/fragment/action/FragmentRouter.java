@@ -1,0 +1,63 @@
+package app.ui.fragment.action;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.main.data.AppEventBus;
+import ad.config.PathParser;
+import ad.config.RemoteSettings;
+import app.listener.Listener;
+import app.kl.service.ConfigValues;
+import app.launcher.fragment.ExtraKeys;
+import app.launcher.fragment.FragmentLauncher;
+import app.parse.factory.FragmentFactory;
+import app.parse.factory.Request2;
+import app.strings.StringTable;
+import com.base.core.ui.host.store.JSONLoader;
+import com.secure.strings.codec.impl.StringCodec;
+import com.secure.strings.codec.impl.TextCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentRouter implements FragmentFactory {
+
+    public final Request2 service;
+
+    public FragmentRouter(Request2 mainService) {
+        Intrinsics.oOoOOO(mainService, StringCodec.decode(new byte[]{}, 118));
+        this.service = mainService;
+    }
+
+    @Override
+    public void bind(FragmentLauncher handler) {
+        Intrinsics.oOoOOO(handler, StringCodec.decode(new byte[]{}, 58));
+        handler.setRequestId(17);
+        JSONLoader jSONLoader = JSONLoader.INSTANCE;
+        handler.setPositions(jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize());
+        handler.setResultFlag(true);
+    }
+
+    public Request2 getService() {
+        return this.service;
+    }
+
+    @Override
+    public Fragment createFragment(RemoteSettings.RouteEntry config, Listener listener) {
+        Intrinsics.oOoOOO(config, StringCodec.decode(new byte[]{}, 7));
+        Intrinsics.oOoOOO(listener, StringCodec.decode(new byte[]{}, 91));
+        PathParser url = getService().getPath();
+        StringTable stringTable = StringTable.INSTANCE;
+        AppEventBus.dispatch(stringTable.routeEvent(), url.getCode());
+        ConfigValues.instance.get().log(stringTable.routeLogPrefix() + TextCodec.decode(new byte[]{}, 132) + url.getName() + "]");
+        AppEventBus.dispatch(stringTable.routeStatEvent(), url.getCode());
+        boolean enabled = getService().getNode().isEnabled();
+        ARouter router = ARouter.getInstance();
+        Intrinsics.ooooOoo(router, StringCodec.decode(new byte[]{}, 206));
+        Object navigation = router.build(TextCodec.decode(new byte[]{}, 194)).withSerializable(ExtraKeys.INSTANCE.getItemKey(), url).withBoolean(TextCodec.decode(new byte[]{}, 115), enabled).navigation();
+        Fragment fragment = navigation instanceof Fragment ? (Fragment) navigation : null;
+        if (fragment != null) {
+            return fragment;
+        }
+        throw new NullPointerException(TextCodec.decode(new byte[]{}, 114));
+    }
+}

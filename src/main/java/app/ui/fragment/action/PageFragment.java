@@ -1,0 +1,148 @@
+package app.ui.fragment.action;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+
+import com.ads.config.options.BannerConfig;
+import app.ads.banner.AdBannerController;
+import app.ui.banner.anchor.AnchorFactory;
+import app.ui.banner.model.TypedValue2;
+import com.ads.sdk.banner.core.result.state.BannerData;
+import app.query.model.BannerKind;
+import util.function.Consumer;
+import com.app.main.ui.view.binding.PageBinding;
+import app.strings.StringTable;
+import com.base.core.ui.host.store.BaseActivity;
+import com.base.core.ui.host.store.SearchHost;
+import com.base.core.ui.host.store.StoreFragment;
+import com.secure.strings.codec.impl.StringCodec;
+import com.secure.strings.codec.impl.TextCodec;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PageFragment extends StoreFragment<PageBinding> {
+
+    public static final Factory Companion = new Factory(null);
+    public HashMap cache;
+    public Consumer<BannerKind> resultCallback = DefaultObserver.INSTANCE;
+    public String pageName = "";
+
+    static {
+        StringTable.INSTANCE.preload();
+    }
+
+    public static final Consumer access$getResultCallback$p(PageFragment pageFragment) {
+        return pageFragment.resultCallback;
+    }
+
+    public static final void access$closeHost(PageFragment pageFragment) {
+        pageFragment.closeHost();
+    }
+
+    public static final void access$setResultCallback$p(PageFragment pageFragment, Consumer resultCallback) {
+        pageFragment.resultCallback = resultCallback;
+    }
+
+    public static final void access$setPageName$p(PageFragment pageFragment, String pageName) {
+        pageFragment.pageName = pageName;
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public /* synthetic */ Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final PageFragment newInstance(String pageName, Consumer<BannerKind> resultCallback) {
+            Intrinsics.oOoOOO(pageName, TextCodec.decode(new byte[]{}, 13));
+            Intrinsics.oOoOOO(resultCallback, TextCodec.decode(new byte[]{}, 75));
+            Bundle bundle = new Bundle();
+            PageFragment pageFragment = new PageFragment();
+            pageFragment.setArguments(bundle);
+            pageFragment.pageName = pageName;
+            pageFragment.resultCallback = resultCallback;
+            return pageFragment;
+        }
+    }
+
+    public final void closeHost() {
+        FragmentActivity activity = getActivity();
+        BaseActivity store = (SearchHost) (activity instanceof SearchHost ? activity : null);
+        if (store != null) {
+            store.closePage();
+        }
+        if (store == null) {
+            Activity activity2 = getActivity();
+            if (activity2 != null) {
+                activity2.finish();
+            }
+        }
+    }
+
+    @Override
+    public void _$_clearFindViewByIdCache() {
+        HashMap hashMap = this.cache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public PageBinding createPageView(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.oOoOOO(inflater, StringCodec.decode(new byte[]{}, 189));
+        PageBinding inflate = PageBinding.inflate(inflater, container, false);
+        Intrinsics.ooooOoo(inflate, TextCodec.decode(new byte[]{}, 204));
+        inflate.closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PageFragment.this.resultCallback.accept(BannerKind.CLOSED);
+                PageFragment.this.closeHost();
+            }
+        });
+        return inflate;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        _$_clearFindViewByIdCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.oOoOOO(view, StringCodec.decode(new byte[]{}, 81));
+        super.onViewCreated(view, savedInstanceState);
+        AdBannerController instanceV2 = AdBannerController.Companion.getInstance();
+        String str = this.pageName;
+        FrameLayout frameLayout = ((PageBinding) getBinding()).container;
+        Intrinsics.ooooOoo(frameLayout, TextCodec.decode(new byte[]{}, 175));
+        AdBannerController.load$default(instanceV2, str, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new BannerConfig(), 0, 0, new Consumer<TypedValue2<BannerData>>() {
+            @Override
+            public final void accept(TypedValue2<BannerData> result) {
+                Intrinsics.oOoOOO(result, TextCodec.decode(new byte[]{}, 106));
+                PageFragment.this.resultCallback.accept(result.getKind());
+                BannerKind kind = result.getKind();
+                switch (kind) {
+                    case COMPLETED:
+                    case FAILED:
+                    case CLOSED:
+                        PageFragment.this.closeHost();
+                        return;
+                    default:
+                        return;
+                }
+            }
+        }, 48, null);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.fragment2;
+
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import com.app.feature.settings.ui.EventReporter;
+import com.common.framework.config.values.StringConstants;
+
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
+    public final ImageView anchorView;
+
+    public PopupDismissListener(ImageView anchorView) {
+        this.anchorView = anchorView;
+    }
+
+    // Re-enables the anchor shortly after the popup closes.
+    @Override
+    public final void onDismiss() {
+        EventReporter.Companion.getInstance().report(StringConstants.INSTANCE.popupDismissEvent());
+        this.anchorView.postDelayed((Runnable) (new Runnable() {
+            @Override
+            public final void run() {
+                PopupDismissListener.this.anchorView.setEnabled(true);
+            }
+        }), 200L);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.mvvm.base;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import support.binding.BindingUtil;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+
+import lang.core.support.Preconditions;
+
+import app.ui.base.BaseRecyclerAdapter;
+
+/**
+ * 泛型 {@link RecyclerView.ViewHolder}
+ *
+ */
+public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
+
+    /**
+     * 绑定数据
+     *
+     * @param holder {@link RecyclerView.ViewHolder}
+     * @param data   {@link T}
+     */
+    @Override
+    public void bindItem(RecyclerView.ViewHolder holder, T data) {
+        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 220));
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        bindingViewHolder.bind(data);
+        bindingViewHolder.getBinding().oOOO0ooo();
+    }
+
+    /**
+     * 持有条目视图绑定的ViewHolder
+     *
+     * @param <T>
+     * @param <DB>
+     */
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        public final DB binding;
+
+        public abstract void bind(T data);
+
+        public BindingViewHolder(View itemView) {
+            super(itemView);
+            Preconditions.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 253));
+            ViewDataBinding viewDataBinding = BindingUtil.bind(itemView);
+            Preconditions.checkNotNull(viewDataBinding);
+            Preconditions.checkNotNullValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 119));
+            this.binding = (DB) viewDataBinding;
+        }
+
+        public final DB getBinding() {
+            return binding;
+        }
+
+    }
+}

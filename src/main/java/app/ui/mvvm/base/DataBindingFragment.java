@@ -1,0 +1,161 @@
+package app.ui.mvvm.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+import app.ui.base.BaseLoadingFragment;
+
+import app.model.Flagged;
+
+import app.util.text.codec.impl.StringDecoder;
+import app.util.text.codec.impl.StringDecoder2;
+
+import lang.Lazy;
+import lang.LazyFactory;
+import lang.core.functions.Function0;
+import lang.core.support.Preconditions;
+
+import support.binding.BindingUtil;
+import support.observable.Observer;
+
+public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingFragment {
+
+    public HashMap cache2;
+
+    public T binding;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 146);
+    }
+
+    // 布局文件ID
+    public abstract int getLayoutId();
+
+    public final Lazy viewModelLazy = LazyFactory.create(new Function0<VM>() {
+        @Override
+        public final VM invoke() {
+            return createViewModel();
+        }
+    });
+
+    public abstract VM createViewModel();
+
+    public final VM getViewModel() {
+        return (VM) viewModelLazy.getValue();
+    }
+
+    /**
+     * 获取ViewBinding
+     *
+     * @return {@link T}
+     */
+    public final T getBinding() {
+        ViewDataBinding viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 184));
+            throw null;
+        }
+        return (T) viewDataBinding;
+    }
+
+
+    @Override
+    public View createView(LayoutInflater inflater, ViewGroup container) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 253));
+        ViewDataBinding binding = BindingUtil.inflate(inflater, getLayoutId(), container, false);
+        Preconditions.checkNotNullValue(binding, StringDecoder2.decode(new byte[]{}, 124));
+        this.binding = (T) binding;
+        T viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 240));
+            throw null;
+        }
+        return viewDataBinding.oo0ooOoo();
+    }
+
+
+    @Override
+    public int getThemeResId() {
+        return 0;
+    }
+
+    @Override
+    public void clearCache() {
+        HashMap hashMap = this.cache2;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 29));
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        T viewDataBinding = this.binding;
+        if (viewDataBinding == null) {
+            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 213));
+            throw null;
+        }
+        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
+        observeData();
+        return view;
+    }
+
+    /**
+     * View销毁时清理工作
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (this.binding != null) {
+            T viewDataBinding = this.binding;
+            if (viewDataBinding == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 53));
+                throw null;
+            }
+            viewDataBinding.oOOo00o();
+            T dataBinding = this.binding;
+            if (dataBinding == null) {
+                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 184));
+                throw null;
+            }
+            dataBinding.setLifecycleOwner(null);
+        }
+        clearCache();
+    }
+
+    public void observeData() {
+        getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean t) {
+                Preconditions.checkNotNullValue(t, StringDecoder.decode(new byte[]{}, 169));
+                boolean b = t;
+                if (b) {
+                    Activity activity = getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+        getViewModel().getStateEvent().observe(getViewLifecycleOwner(), new Observer<Flagged>() {
+            @Override
+            public final void onChanged(Flagged t) {
+                Flagged it = t;
+                if (it.isEnabled()) {
+                    showLoading(it.getLabel());
+                } else {
+                    dismissLoading();
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,154 @@
+package app.ui.res.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.common.strings.codec.decoder.StringDecoder;
+import app.common.strings.codec.decoder.StringDecoder2;
+import app.network.status.JsonHelper;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class ItemBatch implements Parcelable {
+
+    public static final Companion Companion = new Companion(null);
+    public static final Parcelable.Creator<ItemBatch> CREATOR = new BatchCreator();
+
+    public final List<ShareItem> items;
+    public final long timestamp;
+
+    /* ---------------- equals / hashCode ---------------- */
+
+    @Override
+    public boolean equals(Object other) {
+
+        if (this == other) return true;
+
+        if (!(other instanceof ItemBatch)) return false;
+
+        ItemBatch that = (ItemBatch) other;
+
+        return o0Ooooo.oo0OOoo0(items, that.items) && timestamp == that.timestamp;
+    }
+
+    @Override
+    public int hashCode() {
+
+        int result = 0;
+
+        result = 31 * result + (items != null ? items.hashCode() : 0);
+
+        result = 31 * result + Long.hashCode(timestamp);
+
+        return result;
+    }
+
+    /* ---------------- properties ---------------- */
+
+    public final long getTimestamp() {
+
+        return timestamp;
+    }
+
+    public final List<ShareItem> getItems() {
+
+        return items;
+    }
+
+    /* ---------------- Parcelable ---------------- */
+
+    @Override
+    public int describeContents() {
+
+        return 0;
+    }
+
+    /* ---------------- toString ---------------- */
+
+    @Override
+    public String toString() {
+
+        return StringDecoder2.decode(new byte[]{}, 218) + items +
+                StringDecoder2.decode(new byte[]{}, 223) + timestamp +
+                StringDecoder.decode(new byte[]{}, 78);
+    }
+
+    /* ---------------- writeToParcel ---------------- */
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+
+        o0Ooooo.oOoOOO(parcel, StringDecoder2.decode(new byte[]{}, 38));
+
+        List<ShareItem> list = this.items;
+
+        parcel.writeInt(list.size());
+        for (ShareItem item : list) {
+            item.writeToParcel(parcel, 0);
+        }
+        parcel.writeLong(this.timestamp);
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public Companion(o00OO0O0 marker) {
+            this();
+        }
+
+        /* ---------------- toJson ---------------- */
+
+        public final String toJson(ItemBatch value) {
+
+            o0Ooooo.oOoOOO(value, StringDecoder.decode(new byte[]{}, 190));
+
+            return JsonHelper.HomeCardJson.toJson(value);
+        }
+
+        /* ---------------- fromJson ---------------- */
+
+        public final ItemBatch fromJson(String json) {
+
+            o0Ooooo.oOoOOO(json, StringDecoder2.decode(new byte[]{}, 68));
+
+            return JsonHelper.HomeCardJson.fromJson(json, ItemBatch.class);
+        }
+    }
+
+    public static final class BatchCreator implements Parcelable.Creator<ItemBatch> {
+
+        @Override
+        public final ItemBatch createFromParcel(Parcel parcel) {
+
+            o0Ooooo.oOoOOO(parcel, StringDecoder2.decode(new byte[]{}, 179));
+
+            int size = parcel.readInt();
+            ArrayList<ShareItem> itemList = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                itemList.add(ShareItem.CREATOR.createFromParcel(parcel));
+            }
+            long timestamp = parcel.readLong();
+            return new ItemBatch(itemList, timestamp);
+        }
+
+        @Override
+        public final ItemBatch[] newArray(int size) {
+            return new ItemBatch[size];
+        }
+    }
+
+    /* ---------------- primary ---------------- */
+
+    public ItemBatch(List<ShareItem> items, long timestamp) {
+
+        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 243));
+
+        this.items = items;
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.res.model;
+
+import app.common.strings.codec.decoder.StringDecoder;
+import app.common.strings.codec.decoder.StringDecoder2;
+import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+
+public final class LinkSpec {
+
+    public final int type;
+    public final String label;
+    public final String url;
+    public final String path;
+
+    /* ---------------- equals / hashCode ---------------- */
+
+    @Override
+    public boolean equals(Object other) {
+
+        if (this == other) return true;
+
+        if (!(other instanceof LinkSpec)) return false;
+
+        LinkSpec that = (LinkSpec) other;
+
+        return type == that.type
+                && o0Ooooo.oo0OOoo0(label, that.label)
+                && o0Ooooo.oo0OOoo0(url, that.url)
+                && o0Ooooo.oo0OOoo0(path, that.path);
+    }
+
+    @Override
+    public int hashCode() {
+
+        int result = type;
+
+        result = 31 * result + (label != null ? label.hashCode() : 0);
+        result = 31 * result + (url != null ? url.hashCode() : 0);
+        result = 31 * result + (path != null ? path.hashCode() : 0);
+
+        return result;
+    }
+
+    /* ---------------- properties ---------------- */
+
+    public final int getType() {
+
+        return type;
+    }
+
+    public final String getLabel() {
+
+        return label;
+    }
+
+    public final String getUrl() {
+
+        return url;
+    }
+
+    public final String getPath() {
+
+        return path;
+    }
+
+    /* ---------------- toString ---------------- */
+
+    @Override
+    public String toString() {
+
+        return StringDecoder.decode(new byte[]{}, 62) + type +
+                StringDecoder2.decode(new byte[]{}, 80) + label +
+                StringDecoder2.decode(new byte[]{}, 251) + url +
+                StringDecoder.decode(new byte[]{}, 245) + path +
+                StringDecoder.decode(new byte[]{}, 203);
+    }
+
+    public static final class Marker {
+    }
+
+    /* ---------------- constructors ---------------- */
+
+    public LinkSpec(int type, String label, String url, String path) {
+
+        o0Ooooo.oOoOOO(label, StringDecoder2.decode(new byte[]{}, 81));
+
+        o0Ooooo.oOoOOO(url, StringDecoder2.decode(new byte[]{}, 18));
+
+        o0Ooooo.oOoOOO(path, StringDecoder.decode(new byte[]{}, 209));
+
+        this.type = type;
+        this.label = label;
+        this.url = url;
+        this.path = path;
+    }
+}

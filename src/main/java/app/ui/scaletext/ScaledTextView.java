@@ -1,0 +1,67 @@
+package app.ui.scaletext;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import oOoOOO.oo0OOoo0.oooO0O0O.oO0OO0Oo.oO0OO0oO;
+
+import app.common.util.text.codec.StringDecoder2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * 自适应字体大小的TextView。
+ */
+public final class ScaledTextView extends AppCompatTextView {
+
+    public final oO0OO0oO fontScaleHelper;
+
+    public ScaledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        Intrinsics.oOoOOO(context, StringDecoder2.decode(new byte[]{}, 152));
+        super(context, attrs, defStyleAttr);
+        fontScaleHelper = new oO0OO0oO(this, context, attrs, defStyleAttr);
+    }
+
+    public ScaledTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask,
+        DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet,
+            (mask & 4) != 0 ? 0 : defStyleAttr);
+    }
+
+    public final void setBaseTextSize(float size) {
+        fontScaleHelper.oo0oo(size);
+    }
+
+    public final void setScaledTextSize(int unit, float size) {
+        fontScaleHelper.oOoooO0o(unit, size);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isInEditMode()) {
+            return;
+        }
+        fontScaleHelper.ooooOoo();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (isInEditMode()) {
+            return;
+        }
+        fontScaleHelper.oOoOOO();
+    }
+
+    @Override
+    public void setSelected(boolean selected) {
+        super.setSelected(selected);
+        setTypeface(getTypeface(),
+            selected ? Typeface.BOLD : Typeface.NORMAL);
+    }
+}

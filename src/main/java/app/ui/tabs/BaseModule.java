@@ -1,0 +1,4 @@
+package app.ui.tabs;
+
+public abstract class BaseModule implements selectedStyle {
+}

@@ -1,0 +1,5 @@
+package app.ui.tabs;
+
+public interface ChangeListener {
+    void onChanged(ChangeEvent event);
+}

@@ -1,0 +1,32 @@
+package app.ui.tabs;
+
+import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import com.media.store.core.entries.host.HostContext;
+
+/**
+ * 根据 NamedProvider 提供对应的 HostContext。
+ */
+public final class ContextProvider2 implements oOoo0000.oo0oOO0O.oo0oOO0O {
+
+    public final NamedProvider source;
+
+    public ContextProvider2(NamedProvider source) {
+        this.source = source;
+    }
+
+    public static ContextProvider2 wrap(NamedProvider source) {
+        return new ContextProvider2(source);
+    }
+
+    @Override
+    public HostContext get() {
+        return unwrapSource(source);
+    }
+
+    public static HostContext unwrapSource(NamedProvider source) {
+        HostContext context = source.getProvider();
+        oOoooO0o.oo0oOO0O.oo0OOoo0.oO0OO0oO(context,
+                StringDecoder2.decode(new byte[]{}, 29));
+        return context;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.tabs;
+
+import app.core.common.presentation.debug.logging.Logger;
+import app.core.common.res.strings.AppStrings;
+import app.kl.service.ConfigValues;
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorLogger<T> implements Consumer<Throwable> {
+   public static final ErrorLogger INSTANCE = new ErrorLogger<>();
+
+   @Override
+   public final void accept(Throwable it) {
+      ConfigValues configValues = ConfigValues.INSTANCE;
+      Logger.LogScope logger = configValues.getLogger();
+      AppStrings strings = AppStrings.INSTANCE;
+      logger.logWarning(strings.getItemLoadFailed());
+      configValues.getLogger().logError(it, strings.getItemLoadError());
+   }
+}

@@ -1,0 +1,13 @@
+package app.ui.tabs;
+
+import java.util.List;
+import io.reactivex.rxjava3.functions.Function;
+
+public final class ItemMapper<T, R> implements Function<List<? extends SourceItem>, List<? extends BaseItem>> {
+   public static final ItemMapper INSTANCE = new ItemMapper<>();
+
+   @Override
+   public final List<BaseItem> apply(List<? extends SourceItem> items) {
+      return ItemWrappers.wrapAll(items);
+   }
+}

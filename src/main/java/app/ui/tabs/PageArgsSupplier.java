@@ -1,0 +1,30 @@
+package app.ui.tabs;
+
+import javax.inject.Provider;
+
+import app.util.strings.StringDecoder2;
+import dagger.internal.Preconditions;
+
+public final class PageArgsSupplier implements Provider {
+    public final PageArgs source;
+
+    public PageArgsSupplier(PageArgs source) {
+        this.source = source;
+    }
+
+    public static String extractUrl(PageArgs args) {
+        String value = args.getTitle();
+        Preconditions.checkNotNull(value, StringDecoder2.xorDecode(new byte[]{}, 234));
+        return value;
+    }
+
+    @Override
+    public String get() {
+        return extractUrl(source);
+    }
+
+    public static PageArgsSupplier create(PageArgs source) {
+        return new PageArgsSupplier(source);
+    }
+
+}

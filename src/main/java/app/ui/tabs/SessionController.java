@@ -1,0 +1,73 @@
+package app.ui.tabs;
+
+import app.lib.core.config.keys.ConfigKeys;
+import app.lib.core.kit.track.event.Tracking;
+import app.kl.service.ConfigValues;
+import app.ui.emptyscreen.ScreenState;
+import app.ui.emptyscreen.ScreenStateStore;
+import app.debug.ListenerHub;
+import app.cache.callbacks.DailyCheckHelper;
+import app.util.text.codec.bytes.StringDecoder;
+import app.util.text.codec.bytes.TextDecoder;
+
+public final class SessionController implements Navigator.View2 {
+    @Override // app.ui.tabs.Navigator.View2
+    public void onShow() {
+        Tracking.Tracker tracker = ConfigValues.getTracker();
+        ConfigKeys keys = ConfigKeys.INSTANCE;
+        tracker.track(keys.showKey());
+        ListenerHub.INSTANCE.send(keys.showKey());
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void onHide() {
+        ListenerHub hub = ListenerHub.INSTANCE;
+        ConfigKeys keys = ConfigKeys.INSTANCE;
+        hub.send(keys.hideKey());
+        // runs SessionSyncJob in the background
+        kotlinx.coroutines.BuildersKt.oo0OO0oO(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SessionSyncJob(null), 3, null);
+        hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.hideActiveKey() : keys.hideInactiveKey());
+        ScreenStateStore.INSTANCE.setState(ScreenState.HIDDEN);
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void showTitle(String title) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 10));
+        Tracking.Tracker tracker = ConfigValues.getTracker();
+        ConfigKeys keys = ConfigKeys.INSTANCE;
+        tracker.track(keys.titleKey());
+        ListenerHub.INSTANCE.send(keys.titleKey());
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void showMessage(String msg) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 27));
+        ListenerHub hub = ListenerHub.INSTANCE;
+        ConfigKeys keys = ConfigKeys.INSTANCE;
+        hub.send(keys.messageKey());
+        hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.messageActiveKey() : keys.messageInactiveKey());
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void onBack() {
+        ListenerHub hub = ListenerHub.INSTANCE;
+        ConfigKeys keys = ConfigKeys.INSTANCE;
+        hub.send(keys.backKey());
+        hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.backActiveKey() : keys.backInactiveKey());
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void onSuccess(Object obj) {
+        ListenerHub.sendWithPayload(ConfigKeys.INSTANCE.successKey(), EventPayloads.of(obj));
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void onError(Object obj) {
+        ListenerHub.sendWithPayload(ConfigKeys.INSTANCE.errorKey(), EventPayloads.of(obj));
+    }
+
+    @Override // app.ui.tabs.Navigator.View2
+    public void dismiss() {
+        ScreenStateStore.INSTANCE.setState(ScreenState.DISMISSED);
+    }
+}

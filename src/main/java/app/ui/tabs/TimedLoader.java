@@ -1,0 +1,71 @@
+package app.ui.tabs;
+
+import app.logging.core.base.api.output.Logger;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TimedLoader {
+    public static final Logger.LogScope scheduler;
+    public static final TimedLoader instance = new TimedLoader();
+
+    static {
+        scheduler = Logger.create(app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 61));
+    }
+
+    public static final Observable loaderOf(TimedLoader timedLoader) {
+        return timedLoader.createLoader();
+    }
+
+    public final Observable<BaseItem> createLoader() {
+        Observable<BaseItem> observable = Observable.o000oo00();
+        Intrinsics.ooooOoo(observable, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 204));
+        return observable;
+    }
+
+    public final Observable<BaseItem> loadLazily() {
+        Observable loader = timer().ooOOoo00(TimerMapper.INSTANCE);
+        Intrinsics.ooooOoo(loader, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 82));
+        return loader;
+    }
+
+    public static final class TimingEmitter<T> implements ObservableOnSubscribe<Long> {
+        public static final TimingEmitter INSTANCE = new TimingEmitter();
+
+        @Override // io.reactivex.rxjava3.core.ObservableOnSubscribe
+        public final void subscribe(ObservableEmitter<Long> it) {
+            long currentTimeMillis = System.currentTimeMillis();
+            long elapsedMillis = System.currentTimeMillis() - currentTimeMillis;
+            TimedLoader.instance.getScheduler().log(app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 230) + elapsedMillis);
+            Intrinsics.ooooOoo(it, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 27));
+            if (it.isDisposed()) {
+                return;
+            }
+            it.onNext(Long.valueOf(elapsedMillis));
+            it.onComplete();
+        }
+    }
+
+    public final Logger.LogScope getScheduler() {
+        return scheduler;
+    }
+
+    public final Observable<Long> timer() {
+        Observable<Long> observable = Observable.create(TimingEmitter.INSTANCE).oo00Ooo(Schedulers.oo0OOoo0());
+        Intrinsics.ooooOoo(observable, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 116));
+        return observable;
+    }
+
+    public static final class TimerMapper<T, R> implements Function<Long, ObservableSource<? extends BaseItem>> {
+        public static final TimerMapper INSTANCE = new TimerMapper();
+
+        @Override // io.reactivex.rxjava3.functions.Function
+        public final ObservableSource<? extends BaseItem> apply(Long it) {
+            return TimedLoader.loaderOf(TimedLoader.instance);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.tabs;
+
+import javax.inject.Provider;
+
+import app.text.strings.codec.runtime.StringDecoder;
+import dagger.internal.Preconditions;
+
+public final class ViewProvider implements Provider {
+
+    public final NonNullValidator module;
+    public final Provider<timeoutSeconds> provider;
+
+    public ViewProvider(NonNullValidator validator, Provider<timeoutSeconds> viewProvider) {
+        this.module = validator;
+        this.provider = viewProvider;
+    }
+
+    public static Navigator.View2 validateView(NonNullValidator validator, timeoutSeconds viewInterface) {
+        validator.validate(viewInterface);
+        Preconditions.checkNotNull(viewInterface, StringDecoder.decode(new byte[]{}, 178));
+        return (Navigator.View2) viewInterface;
+    }
+
+    @Override
+    public Navigator.View2 get() {
+        return validateView(this.module, this.provider.get());
+    }
+
+    public static ViewProvider create(NonNullValidator validator, Provider<timeoutSeconds> viewProvider) {
+        return new ViewProvider(validator, viewProvider);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentFactory {
+  Fragment createFragment(int position, String title);
+}

@@ -1,0 +1,18 @@
+package app.ui.tabs2;
+
+import app.logging.core.TagLogger;
+
+import app.text.strings.codec.impl.StringDecoder;
+
+public final class SettingsKey extends TagLogger {
+  public static final SettingsKey INSTANCE = new SettingsKey();
+  public static String key = StringDecoder.decode(new byte[] {}, 119);
+
+  public SettingsKey() {
+  }
+
+  @Override
+  public String getTag() {
+    return key;
+  }
+}

@@ -1,0 +1,68 @@
+package app.ui.tabs2;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.kit.delegate.BaseFragment;
+
+import app.logging.core.TagLogger;
+
+import app.text.strings.codec.impl.StringDecoder;
+import app.text.strings.codec.impl.StringUnpacker;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
+  implements FragmentFactory {
+  public static final Companion COMPANION = new Companion(null);
+
+  public static final Lazy<TabFragmentFactory> instanceHolder =
+      LazyKt.lazy(TabFactoryInitializer.INSTANCE);
+
+  static {
+    StringUnpacker.decode(new byte[] {}, 29);
+  }
+
+  public TabFragmentFactory() {}
+
+  public TabFragmentFactory(DefaultConstructorMarker constructorMarker) {
+    this();
+  }
+
+  public static final Lazy getInstanceHolder() {
+    return instanceHolder;
+  }
+
+  public static final class Companion {
+    public Companion() {}
+
+    public Companion(DefaultConstructorMarker constructorMarker) {
+      this();
+    }
+
+    public final TabFragmentFactory getInstance() {
+      return this.loadInstance();
+    }
+
+    public final TabFragmentFactory loadInstance() {
+      return (TabFragmentFactory) TabFragmentFactory.getInstanceHolder().getValue();
+    }
+  }
+
+  @Override
+  public Fragment createFragment(int position, String title) {
+    Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[] {}, 152));
+    SettingsKey logger = SettingsKey.INSTANCE;
+    TagLogger.debug(
+        logger, StringDecoder.decode(new byte[] {}, 206), Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 217), position), null, 4, null);
+    FragmentFactory factory = this.getFactory();
+    if (factory == null) {
+      TagLogger.warn(
+          logger, StringDecoder.decode(new byte[] {}, 41), StringUnpacker.decode(new byte[] {}, 192), null, 4, null);
+      return null;
+    }
+    return factory.createFragment(position, title);
+  }
+}

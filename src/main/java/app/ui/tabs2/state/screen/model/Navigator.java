@@ -1,0 +1,29 @@
+package app.ui.tabs2.state.screen.model;
+
+import android.content.Context;
+
+import app.query.model.FieldSpec;
+
+public interface Navigator {
+
+    void bindState(Context context, FieldSpec spec);
+
+    void applyState(Context context, ScreenState screenState);
+
+    void restoreState(Context context, FieldSpec spec);
+
+    void refreshState(Context context, FieldSpec spec);
+
+    void saveState(Context context, ScreenState screenState);
+
+    void onCreate();
+
+    void onResume();
+
+    void setActive(boolean isActive);
+
+    void release();
+
+    void onDestroy();
+
+}

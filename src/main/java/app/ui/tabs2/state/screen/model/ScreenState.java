@@ -1,0 +1,184 @@
+package app.ui.tabs2.state.screen.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+import java.util.List;
+
+import util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ScreenState implements Parcelable {
+
+    public static final class Placeholder {
+    }
+
+    public static final Creator<ScreenState> CREATOR;
+
+    static {
+        CREATOR = new Creator<ScreenState>() {
+            @Override
+            public ScreenState[] newArray(int size) {
+                return new ScreenState[size];
+            }
+
+            @Override
+            public ScreenState createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                        new byte[]{},
+                        100
+                ));
+                final int version = parcel.readInt();
+                final ScreenState screenState = new ScreenState();
+                return screenState;
+            }
+        };
+    }
+
+    public String token = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+            new byte[]{},
+            76
+    );
+    public String key;
+    public int type;
+    public String url;
+    public String description;
+    public String label;
+    public String subtitle;
+    public boolean enabled = true;
+    public List<String> items;
+    public transient Consumer<View> anchor;
+    public transient Consumer<View> secondaryAnchor;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setAnchor(Consumer<View> anchor) {
+        this.anchor = anchor;
+    }
+
+    public void setSecondaryAnchor(Consumer<View> view) {
+        this.secondaryAnchor = view;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public Consumer<View> getAnchor() {
+        return anchor;
+    }
+
+    public void setToken(String token) {
+        Intrinsics.checkNotNullParameter(token, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                6
+        ));
+        this.token = token;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setItems(List<String> items) {
+        this.items = items;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Consumer<View> getSecondaryAnchor() {
+        return secondaryAnchor;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
+
+    public List<String> getItems() {
+        return items;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    @Override
+    public String toString() {
+        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                86
+        ) + type + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                182
+        ) + url + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                208
+        ) + description + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                238
+        ) + label + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                162
+        ) + subtitle + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                239
+        ) + items + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                3
+        ) + key + ")";
+    }
+
+    // Only a version marker is written; the fields themselves are not parcelled.
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                41
+        ));
+        final int VERSION = 1;
+        parcel.writeInt(VERSION);
+    }
+
+}

@@ -1,0 +1,126 @@
+package app.ui.tabs2.state.screen.model;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Target2 {
+
+    public final String host;
+
+    public final String path;
+
+    public String title;
+
+    public String summary;
+
+    public String body;
+
+    public String query;
+
+    public String fragment;
+
+    public Target2(String host, String path) {
+        Intrinsics.checkNotNullParameter(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                4
+        ));
+        Intrinsics.checkNotNullParameter(path, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                251
+        ));
+        this.host = host;
+        this.path = path;
+        title = "";
+        summary = "";
+        body = "";
+        query = "";
+        fragment = "";
+    }
+
+    public void setFragment(String fragment) {
+        Intrinsics.checkNotNullParameter(fragment, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                49
+        ));
+        this.fragment = fragment;
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public void setSummary(String summary) {
+        Intrinsics.checkNotNullParameter(summary, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                225
+        ));
+        this.summary = summary;
+    }
+
+    public void setTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                60
+        ));
+        this.title = title;
+    }
+
+    public boolean matchesType(int type) {
+        return getKind() == type;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public String getFragment() {
+        return fragment;
+    }
+
+    // 1 or 2 for the two known hosts, 0 for any other.
+    public int getKind() {
+        String host = this.host;
+        if (Intrinsics.areEqual(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                18
+        )))
+            return 1;
+        if (Intrinsics.areEqual(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                22
+        )))
+            return 2;
+        return 0;
+    }
+
+    public void setBody(String body) {
+        Intrinsics.checkNotNullParameter(body, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                new byte[]{},
+                8
+        ));
+        this.body = body;
+    }
+
+    public void setQuery(String query) {
+        Intrinsics.checkNotNullParameter(query, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                new byte[]{},
+                127
+        ));
+        this.query = query;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public static final class Marker {
+    }
+
+}

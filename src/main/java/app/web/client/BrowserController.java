@@ -1,0 +1,278 @@
+package app.web.client;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import oOoOOO.oOO0Oo0.O0OO;
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2;
+import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+
+import app.common.base.core.debug.log.Logger;
+import app.common.base.core.ui.state.UiState;
+import app.common.base.core.ui.util.activity.ActivityUtils;
+import app.common.base.core.ui.util.context.AppContextUtils;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.StringDecoder2;
+import app.fileshare.UrlRouter;
+import ooOoOo00.o00OO0O0.oOO0Oo0_2;
+import ooOoOo00.o0O0ooOO.oooo00o0_2;
+
+public final class BrowserController extends O0OO {
+
+    public final int requestCode = 36_865;
+    public final List<String> allowedSchemes;
+    public final o00Ooo0O<UiState<String>> currentUrl;
+    public final o00Ooo0O<UiState<Boolean>> loading;
+    public final o00Ooo0O<UiState<Integer>> progress;
+    public ValueCallback<Uri[]> filePathCallback;
+
+    public BrowserController() {
+        loading = new o00Ooo0O<>(new UiState.Success(Boolean.TRUE));
+        // Kotlin default constructor: the second argument is left at its default
+        progress = new o00Ooo0O<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 44), null, 2, null));
+        currentUrl = new o00Ooo0O<>(new UiState.Error(StringDecoder2.decode(new byte[]{}, 86), null, 2, null));
+        allowedSchemes = oooo00o0_2.oOoo0000(new String[]{});
+    }
+
+    public final o00Ooo0O<UiState<Integer>> getProgress() {
+        return progress;
+    }
+
+    public final o00Ooo0O<UiState<Boolean>> getLoading() {
+        return loading;
+    }
+
+    public final void loadUrl(final String url) {
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 178));
+        currentUrl.oOoo0000(new UiState.Success<>(url));
+    }
+
+    public final void reloadCurrentPage(final WebView webView) {
+        Intrinsics.checkNotNullParameter(webView, StringDecoder2.decode(new byte[]{}, 56));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            final WebViewClient webViewClient = webView.getWebViewClient();
+            final PageLoadClient pageLoadClient = ((webViewClient instanceof PageLoadClient)
+                ? (PageLoadClient) webViewClient
+                : null);
+            if (pageLoadClient != null) {
+                pageLoadClient.setError(false);
+            }
+        }
+        webView.loadUrl(currentUrl.ooooOoo() != null ? currentUrl.ooooOoo().getData() : null);
+    }
+
+    public final boolean goBack(final WebView webview) {
+        if ((webview != null) && webview.canGoBack()) {
+            webview.goBack();
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean openFileChooser(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 123));
+        final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 40));
+        intent.addCategory(StringDecoder.decode(new byte[]{}, 243));
+        intent.setType(StringDecoder.decode(new byte[]{}, 4));
+        try {
+            activity.startActivityForResult(
+                Intent.createChooser(intent, StringDecoder2.decode(new byte[]{}, 44)),
+                requestCode
+            );
+        } catch (final Exception e) {
+            final Toast toast = Toast.makeText(AppContextUtils.getAppContext(), StringDecoder2.decode(new byte[]{}, 142), Toast.LENGTH_SHORT);
+            toast.show();
+            Intrinsics.oO0OO0oO(toast, StringDecoder2.decode(new byte[]{}, 236));
+            return false;
+        }
+        return true;
+    }
+
+    public final void evaluateScript(final String script, WebView webView) {
+        if (script == null || script.length() == 0) return;
+        webView.evaluateJavascript(!oOO0Oo0_2.oo0ooO0(script, StringDecoder2.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
+            public final void onReceiveValue(final String data) {
+                Logger.log(StringDecoder.decode(new byte[]{}, 124) + getCurrentUrl());
+            }
+        });
+    }
+
+    public final void configureWebView(final WebView webView, final String injectableScript, final PageCallback pageCallback, final boolean filter) {
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 107));
+        final WebSettings settings = webView.getSettings();
+        final WebSettings settings2 = webView.getSettings();
+        Intrinsics.checkNotNullExpressionValue(settings2, StringDecoder2.decode(new byte[]{}, 68));
+        settings2.setBlockNetworkImage(false);
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder2.decode(new byte[]{}, 171));
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        }
+        webView.setWebViewClient(filter ? new UrlFilterClient(pageCallback) : new PageClient(pageCallback));
+        webView.setDownloadListener(new DownloadHandler());
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgressInPercent) {
+                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 54));
+                if (newProgressInPercent == 100) {
+                    progress.oOoo0000(new UiState.Success<>(100));
+                    // the script goes into the configured WebView once the page has fully loaded
+                    injectScript(BrowserController.this, injectableScript, webView);
+                } else {
+                    progress.oOoo0000(new UiState.Loading<>(newProgressInPercent));
+                }
+                super.onProgressChanged(view, newProgressInPercent);
+            }
+
+            @Override
+            public boolean onShowFileChooser(final WebView webView, final ValueCallback<Uri[]> uriValueCallback, final FileChooserParams fileChooserParams) {
+                setFilePathCallback(BrowserController.this, uriValueCallback);
+                BrowserController controller = BrowserController.this;
+                Intrinsics.checkNotNull(webView);
+                Context context = webView.getContext();
+                Intrinsics.checkNotNull(context);
+                ooooOoo_2 activity = ActivityUtils.findActivity(context, null, 1, null);
+                Intrinsics.checkNotNull(activity);
+                controller.openFileChooser(activity);
+                return true;
+            }
+        });
+    }
+
+    public static final void injectScript(final BrowserController controller, final String script, final WebView webView) {
+        controller.evaluateScript(script, webView);
+    }
+
+    public final o00Ooo0O<UiState<String>> getCurrentUrl() {
+        return currentUrl;
+    }
+
+    public final List<String> getAllowedSchemes() {
+        return allowedSchemes;
+    }
+
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Uri data2 = null;
+        if (resultCode == Activity.RESULT_OK) {
+            if (requestCode != this.requestCode) return;
+        }
+        if (resultCode == Activity.RESULT_OK) {
+            final ValueCallback<Uri[]> filePathCallback = this.filePathCallback;
+            if (filePathCallback != null) {
+                if (data != null && (resultCode == Activity.RESULT_OK)) {
+                    data2 = data.getData();
+                }
+                Intrinsics.checkNotNull(data2);
+                filePathCallback.onReceiveValue(new Uri[]{data2});
+            }
+        } else if (resultCode == Activity.RESULT_CANCELED) {
+            final ValueCallback<Uri[]> filePathCallback2 = this.filePathCallback;
+            if (filePathCallback2 != null) {
+                filePathCallback2.onReceiveValue(null);
+            }
+        } else {
+            return;
+        }
+        this.filePathCallback = null;
+    }
+
+    public static final void setFilePathCallback(final BrowserController controller, final ValueCallback callback) {
+        controller.filePathCallback = callback;
+    }
+
+    public final class PageClient extends PageLoadClient {
+
+        public PageClient(PageCallback pageCallback) {
+            super(pageCallback);
+        }
+
+        @Override
+        public void onPageLoaded(WebView webView, String url, boolean hasError) {
+            super.onPageLoaded(webView, url, hasError);
+            if (!hasError) {
+                getLoading().oOoo0000(new UiState.Success<>(true));
+            } else {
+                getLoading().oOoo0000(new UiState.Error<>(StringDecoder.decode(new byte[]{}, 2), true));
+            }
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if ((webView == null) || (url == null)) return true;
+            final Uri parse = Uri.parse(url);
+            Intrinsics.checkNotNullExpressionValue(parse, StringDecoder.decode(new byte[]{}, 64));
+            final String scheme = parse.getScheme();
+            if (scheme != null) {
+                if (scheme == null) {
+                    throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 253));
+                }
+                final String lowerCase = scheme.toLowerCase();
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder2.decode(new byte[]{}, 231));
+                if (lowerCase != null) {
+                    return !getAllowedSchemes().contains(lowerCase);
+                }
+            }
+            return false;
+        }
+    }
+
+    public final class UrlFilterClient extends PageLoadClient {
+
+        public final UrlRouter handler;
+        public final UrlCallback urlCallback;
+
+        public UrlFilterClient(PageCallback pageCallback) {
+            super(pageCallback);
+            urlCallback = new UrlCallback();
+            handler = new UrlRouter(urlCallback);
+        }
+
+        public static final UrlRouter getHandler(UrlFilterClient client) {
+            return client.handler;
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if ((webView == null) || (url == null)) return true;
+            urlCallback.reset();
+            if (handler.route(url) != 0) {
+                if (urlCallback.isHandled())
+                    return super.shouldOverrideUrlLoading(webView, url);
+            }
+            return true;
+        }
+
+        public final class UrlCallback implements oOoOOO_2<Uri> {
+
+            public boolean handled;
+
+            @Override
+            public void oO0OO0oO(final Uri uri) {
+                handled = UrlFilterClient.getHandler(UrlFilterClient.this).isHttpUri(uri);
+            }
+
+            public final void reset() {
+                handled = false;
+            }
+
+            public final boolean isHandled() {
+                return handled;
+            }
+        }
+    }
+}

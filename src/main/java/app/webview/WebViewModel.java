@@ -1,0 +1,158 @@
+package app.webview;
+
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecoder2;
+import app.sdk.api.page.browser.banner.BannerCallback;
+import app.ads.banner.AdBannerController;
+import app.ui.banner.anchor.AnchorFactory;
+import app.ui.banner.model.TypedValue2;
+import app.ui.tabs2.SettingsKey;
+import app.logging.core.TagLogger;
+import app.ui.base2.LaunchableViewModel;
+
+import kotlin.Unit;
+
+public final class WebViewModel extends LaunchableViewModel {
+
+    public final o00Ooo0O<String> title = new o00Ooo0O<>();
+
+    public final o00Ooo0O<Boolean> loading = new o00Ooo0O<>();
+
+    public final o00Ooo0O<Boolean> ready = new o00Ooo0O<>();
+
+    public final o00Ooo0O<Integer> progress = new o00Ooo0O<>();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 215);
+    }
+
+    public final o00Ooo0O<String> getTitle() {
+        return title;
+    }
+
+    public final o00Ooo0O<Boolean> getLoading() {
+        return loading;
+    }
+
+    public final o00Ooo0O<Boolean> getReady() {
+        return ready;
+    }
+
+    public final o00Ooo0O<Integer> getProgress() {
+        return progress;
+    }
+
+    public final void bindWebClients(WebView webView) {
+        webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 167), StringDecoder2.decode(new byte[]{}, 205), null, 4, null);
+                WebViewModel.this.getLoading().oooOO0O0(true);
+                WebViewModel.this.getReady().oooOO0O0(true);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 93), StringDecoder2.decode(new byte[]{}, 115), null, 4, null);
+                WebViewModel.this.getLoading().oooOO0O0(false);
+                if (view != null) {
+                    WebViewModel.this.getTitle().oooOO0O0(view.getTitle());
+                }
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 14) + url, null, 4, null);
+                if (view == null || url == null) {
+                    return super.shouldOverrideUrlLoading(view, url);
+                }
+                view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 212), null, 4, null);
+                if (request != null && request.isForMainFrame()) {
+                    WebViewModel.this.getReady().oooOO0O0(false);
+                }
+            }
+        });
+
+        webView.setWebChromeClient(new WebChromeClient() {
+
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                WebViewModel.this.getProgress().oooOO0O0(newProgress);
+            }
+        });
+    }
+
+    public final void configureWebView(WebView webView) {
+        WebSettings ws = webView.getSettings();
+        ws.setJavaScriptEnabled(true);
+        ws.setUseWideViewPort(true);
+        ws.setLoadWithOverviewMode(true);
+        ws.setSupportZoom(false);
+        ws.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        ws.setAllowFileAccess(true);
+        ws.setJavaScriptCanOpenWindowsAutomatically(true);
+        ws.setLoadsImagesAutomatically(true);
+        ws.setDefaultTextEncodingName(StringDecoder2.decode(new byte[]{}, 188));
+        ws.setDomStorageEnabled(true);
+        webView.getSettings().setBlockNetworkImage(false);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            ws.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        }
+    }
+
+    public final void loadUrl(WebView webView, String url) {
+        webView.loadUrl(url);
+    }
+
+    public final void showBanner(oo0oo_2 si, FrameLayout layout) {
+        String pid = StringDecoder2.decode(new byte[]{}, 141);
+        AdBannerController.Companion.getInstance().createRequest(pid, AnchorFactory.create(layout), si, new BannerCallback(), 360, 0, (cc) -> {onBannerEvent(cc); return Unit.INSTANCE;});
+    }
+
+    public static final void onBannerEvent (TypedValue2 cc) {
+    }
+
+    public final void setTextZoom2(WebView webView, int textSize) {
+        int textZoom;
+        if (textSize != 1) {
+            if (textSize == 2) {
+                textZoom = 140;
+            } else {
+                textZoom = 100;
+            }
+        } else {
+            textZoom = 120;
+        }
+
+        webView.getSettings().setTextZoom(textZoom);
+    }
+
+    public static final class Holder {
+    }
+
+}

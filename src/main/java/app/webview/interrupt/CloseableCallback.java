@@ -1,0 +1,57 @@
+package app.webview.interrupt;
+
+import java.io.Closeable;
+
+import app.ad.sdk.banner.core.result.LoadResult;
+import app.ad.sdk.banner.core.result.model.BannerAd;
+import util.function.Consumer;
+import app.strings.StringTable;
+import app.kl.service.ConfigValues;
+import app.pipe.ext.stats.EventReporter;
+import app.security.strings.codec.impl.TextDecoder;
+
+public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>> {
+    public final Closeable closeable;
+
+    public CloseableCallback(Closeable closeable) {
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final void accept(LoadResult<BannerAd> result) {
+        try {
+            EventReporter reporter;
+            String str;
+            switch (result.getStatus()) {
+                case FAILED:
+                    ConfigValues.instance.logger().log(TextDecoder.decode(new byte[]{}, 219));
+                    reporter = EventReporter.INSTANCE;
+                    str = StringTable.getEmbedFailedEvent();
+                    break;
+                case SHOWN:
+                    reporter = EventReporter.INSTANCE;
+                    str = StringTable.getEmbedShownEvent();
+                    break;
+                case DISMISSED:
+                case CLOSED:
+                    Closeable closeable = this.closeable;
+                    if (closeable != null) {
+                        closeable.close();
+                        return;
+                    }
+                    return;
+                default:
+                    return;
+            }
+            reporter.report(str);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows the checked exception of close() without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+        throw (E) thrown;
+    }
+}

@@ -1,0 +1,44 @@
+package app.webview.interrupt;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import java.io.Closeable;
+
+import app.ad.sdk.banner.core.BannerLoader;
+import app.ad.sdk.banner.core.ViewTarget;
+import app.base.lib.android.log.core.LogFactory;
+import app.base.lib.android.ui.util.ActivityUtils;
+import app.base.lib.android.ui.util.DisplayUtils;
+import app.strings.StringTable;
+import app.embed.web.core.EmbedOptions;
+import app.kl.service.ConfigValues;
+import app.security.strings.codec.impl.StringDecoder;
+
+public final class EmbedRenderer implements EmbedOptions.Renderer {
+    @Override
+    public void render(ViewGroup viewGroup, Closeable closeable, EmbedOptions.EmbedMode mode) {
+        Context context = viewGroup.getContext();
+        // Mask 1 leaves the second argument at its default.
+        if (ActivityUtils.INSTANCE.findActivity(context, null, 1, null) == null) {
+            LogFactory.Logger logger = ConfigValues.instance.logger();
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringDecoder.decode(new byte[]{}, 167));
+            Context context2 = viewGroup.getContext();
+            String className = null;
+            Class<?> cls = context2 == null ? null : context2.getClass();
+            if (cls != null) {
+                className = cls.getName();
+            }
+            builder.append(className);
+            logger.log(builder.toString());
+            return;
+        }
+        if (mode == EmbedOptions.EmbedMode.INNER_EMBED) {
+            DisplayUtils displayUtils = DisplayUtils.INSTANCE;
+            viewGroup.setPadding(displayUtils.getSidePadding(), 0, displayUtils.getSidePadding(), 0);
+        }
+        // Mask 60 leaves the null and 0 arguments at their defaults.
+        BannerLoader.load(BannerLoader.Companion.getInstance(), StringTable.getEmbedPlacementId(), ViewTarget.Companion.of(viewGroup), null, null, 0, 0, new CloseableCallback<>(closeable), 60, null);
+    }
+}

@@ -1,0 +1,100 @@
+package app.widget;
+
+import app.auth.model.AccessTokenInfo;
+import app.log2.Logger;
+import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
+import app.permission.ui.NavigationKt;
+import app.text.strings.codec.impl.StringCodec;
+import app.text.strings.codec.impl.StringDecoder;
+import com.mc.cpyr.wxsdk.WXManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import oOoOOO.oOO0Oo0.o00Ooo0O;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+public final class WidgetCache {
+
+    public static final Companion COMPANION = new Companion(null);
+
+    public static final Lazy<WidgetCache> lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
+
+    public final o00Ooo0O<AccessTokenInfo> current = new o00Ooo0O<>();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 199);
+    }
+
+    public final void display(final oo0oo_2 activity) {
+
+        AccessTokenInfo info = current.ooooOoo();
+
+        if (info == null) {
+            loadAd(activity, true);
+        } else {
+            String value = StringCodec.decode(new byte[]{}, 1);
+            NavigationKt.navigateToPage(activity, value);
+        }
+    }
+
+    public final void dismiss(oo0oo_2 activity) {
+        WXManager payAgent = new WXManager(activity, activity);
+        payAgent.clearSession();
+        current.oooOO0O0(null);
+    }
+
+    public final o00Ooo0O<AccessTokenInfo> getCurrent() {
+        return current;
+    }
+
+    public final void loadAd(final oo0oo_2 activity, final boolean shouldGetUrl) {
+        WXManager payAgent = new WXManager(activity, activity);
+        payAgent.requestConfig(new WXManager.ResultCallback() {
+            @Override
+            public void onResult(int resultCode, AccessTokenInfo info1) {
+                Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 133), StringCodec.decode(new byte[]{}, 232) + resultCode);
+                if (resultCode == 200) {
+                    if (info1 != null) {
+                        String accessToken = info1.getAccessToken();
+                        if (accessToken == null) {
+                            accessToken = "";
+                        }
+
+                        String openId = info1.getOpenId();
+                        if (openId == null) {
+                            openId = "";
+                        }
+                        Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + accessToken + StringCodec.decode(new byte[]{}, 167) + openId);
+                        getCurrent().oooOO0O0(info1);
+                        EventLogger.INSTANCE.reportAction();
+                    }
+                } else {
+                    EventLogger.INSTANCE.reportLaunch();
+                }
+            }
+        }, shouldGetUrl);
+    }
+
+    public static final Lazy<WidgetCache> getLazyInstance() {
+        return lazyInstance;
+    }
+
+    public static final class Companion {
+
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final WidgetCache getInstance() {
+            return resolve();
+        }
+
+        public final WidgetCache resolve() {
+            Lazy<WidgetCache> lazy = getLazyInstance();
+            return lazy.getValue();
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.widget2;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.RemoteViews;
+
+import app.context.AppGlobals;
+import app.network.status.LogWriter;
+import app.core.util.traffic.TrafficFormatter;
+import app.widget.speed.SpeedWidgetManager;
+import app.widget.speed.WidgetUpdateScheduler;
+import app.debug.ListenerHub;
+import core.util.text.codec.runtime.StringDecoder;
+import core.util.text.codec.runtime.StringDecoder2;
+
+public final class WidgetProvider extends AppWidgetProvider {
+   static {
+      // Decoded once at class load; the result is not kept.
+      StringDecoder.decode(new byte[]{}, 211);
+   }
+
+   @Override
+   public void onReceive(Context context, Intent intent) {
+      super.onReceive(context, intent);
+      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 129), StringDecoder2.decode(new byte[]{}, 30));
+   }
+
+   @Override
+   public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+      super.onUpdate(context, appWidgetManager, appWidgetIds);
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 172));
+      if(appWidgetManager != null && appWidgetIds != null) {
+         for(int appWidgetId : appWidgetIds) {
+            RemoteViews views = SpeedWidgetManager.buildRemoteViews(context != null?context:AppGlobals.getAppContext(), TrafficFormatter.INSTANCE.getSpeed());
+            appWidgetManager.updateAppWidget(appWidgetId, views);
+         }
+      }
+
+   }
+
+   @Override
+   public void onEnabled(Context context) {
+      super.onEnabled(context);
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 86), StringDecoder2.decode(new byte[]{}, 224));
+      ListenerHub.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 6));
+      WidgetUpdateScheduler.INSTANCE.setUpdateEnabled(true);
+      WidgetUpdateScheduler.scheduleUpdate(context == null ? AppGlobals.getAppContext() : context, 0L);
+   }
+
+   @Override
+   public void onDisabled(Context context) {
+      super.onDisabled(context);
+      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 144), StringDecoder2.decode(new byte[]{}, 199));
+      WidgetUpdateScheduler.INSTANCE.setUpdateEnabled(false);
+   }
+
+   @Override
+   public void onDeleted(Context context, int[] appWidgetIds) {
+      super.onDeleted(context, appWidgetIds);
+      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 179), StringDecoder2.decode(new byte[]{}, 164));
+   }
+
+   public static final class WidgetHolder {
+   }
+}

@@ -1,0 +1,3 @@
+package app.wifi.home.data.source;
+
+public interface HomeDataMarker {}

@@ -1,0 +1,16 @@
+package broadcast.action.log;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import debuglog.core.util.output.Logger;
+
+public class ActionLogReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        String action = intent == null ? null : intent.getAction();
+        Logger.log(ActionLogReceiver.class.getSimpleName() + " onReceive,action=" + action);
+    }
+}

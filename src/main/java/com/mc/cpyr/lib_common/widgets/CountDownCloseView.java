@@ -1,0 +1,84 @@
+package com.mc.cpyr.lib_common.widgets;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.os.CountDownTimer;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.base.lib.util.log.core.Logger;
+
+import com.mc.cpyr.lib_common.AdSource;
+import com.mc.cpyr.lib_common.CacheSnapshot;
+import com.mc.cpyr.lib_common.RalnotixLayouts;
+
+public final class CountDownCloseView extends ConstraintLayout {
+    public AppCompatTextView timeText;
+    public AppCompatImageView closeIcon;
+    public int countDownSeconds = 3;
+
+    public CountDownCloseView(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+
+    public CountDownCloseView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        View.inflate(context, RalnotixLayouts.libcommmon_view_count_down_close, this);
+        View findViewById = findViewById(CacheSnapshot.withdrawViewCloseTimeTv);
+        timeText = (AppCompatTextView) findViewById;
+        View findViewById2 = findViewById(CacheSnapshot.withdrawViewCloseIv);
+        closeIcon = (AppCompatImageView) findViewById2;
+
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, AdSource.CountDownCloseView);
+        countDownSeconds = typedArray.getInteger(AdSource.CountDownCloseView_count_down_time, 3);
+        typedArray.recycle();
+        startCountDown();
+    }
+
+    public CountDownTimer timer;
+
+    private final Logger.LogScope getLog() {
+        Logger.LogScope logScope = Logger.getLogger(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{},
+                72));
+        return logScope;
+    }
+
+    // Disables the view until the countdown ends, then swaps the seconds text for the close icon.
+    public final void startCountDown() {
+        setEnabled(false);
+        timer = new CountDownTimer(countDownSeconds * 1000L, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                getLog().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 148) + millisUntilFinished);
+                timeText.setText(String.valueOf(countDownSeconds));
+                countDownSeconds--;
+            }
+
+            @Override
+            public void onFinish() {
+                getLog().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 3));
+                timeText.setVisibility(GONE);
+                closeIcon.setVisibility(VISIBLE);
+                cancel();
+                setEnabled(true);
+            }
+        };
+        if (timer != null) {
+            timer.start();
+        }
+    }
+
+    public final void cancelCountDown() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = null;
+    }
+}

@@ -1,0 +1,52 @@
+package com.tz.gg.appproxy.wk;
+
+import com.util.text.codec.impl.StringDecoder2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.DelayKt;
+
+public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+    public final /* synthetic */ long $delayMillis;
+    public int label;
+
+    public DoWorkCoroutine(long delayMillis, Continuation continuation) {
+        super(2, continuation);
+        $delayMillis = delayMillis;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new DoWorkCoroutine($delayMillis, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((DoWorkCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int state = this.label;
+        if (state == 0) {
+            ResultKt.throwOnFailure(obj);
+            long delayMillis = this.$delayMillis;
+            this.label = 1;
+            if (DelayKt.delay(delayMillis, this) == suspended) {
+                return suspended;
+            }
+        } else if (state != 1) {
+            throw new IllegalStateException(StringDecoder2.xorDecode(new byte[] {}, 124));
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.tz.gg.appproxy.wk;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class ResolverLambda implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+    public static final ResolverLambda INSTANCE = new ResolverLambda();
+
+    public ResolverLambda() {
+    }
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+        BuildersKt.oo0OO0oO(GlobalScope.INSTANCE, Dispatchers.oo0OOoo0(), null,
+                new ResolveCoroutine(completer, null), 2, null);
+        return OlCfgUpdateWork.Companion.getWorkBaseName();
+    }
+}

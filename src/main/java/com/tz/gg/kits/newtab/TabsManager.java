@@ -1,0 +1,190 @@
+package com.tz.gg.kits.newtab;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+import app.core.text.strings.codec.StringDecoder;
+import app.core.text.strings.codec.TextDecoder;
+import app.log.Logger;
+import app.tabs.view.TabContainer;
+import app.tabs.view.TabFragmentHelper;
+import app.tabs.adapter.TabPagerAdapter;
+import app.tabs.model.TabItem;
+import app.kits.tab.TabFactory;
+import app.search.ui.home.page.host.SearchHost;
+
+import ooOoOo00.oOoOOO_2;
+import ooOoOo00.oOoooO0o_2;
+import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
+
+import oOoOOO.oOO0Oo0.oo0ooO0;
+import oOoOOO.oOO0Oo0.oooO0O0O_2;
+import oOoOOO.oOO0Oo0.oooo00o0_2;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+
+public final class TabsManager implements oooO0O0O_2 {
+    public final oOoOOO_2<TabPagerAdapter> adapterLazy;
+
+    public TabsManager(SearchHost activity, TabContainer binding) {
+        this.activity = activity;
+        this.binding = binding;
+
+        adapterLazy = oOoooO0o_2.oo0OOoo0(new oo0oOO0O<TabPagerAdapter>() {
+
+            public  TabPagerAdapter invoke() {
+                oOO0Oo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                return new TabPagerAdapter(supportFragmentManager);
+            }
+        });
+
+        tabSelectedListener = new TabLayout.ooooOoo_2() {
+            public  void oO0OO0oO(TabLayout.oOoooO0o_2 tab) {
+            }
+
+            public  void oo0oOO0O(TabLayout.oOoooO0o_2 tab) {
+            }
+
+            public  void oo0OOoo0(TabLayout.oOoooO0o_2 tab) {
+                if (tab == null) {
+                    return;
+                }
+                int position = tab.oOoOOO();
+                binding.setTab(position, adapterOf(TabsManager.this).getItems().get(position));
+            }
+        };
+
+        broadcastReceiver = new BroadcastReceiver() {
+            public  void onReceive(Context context, Intent intent) {
+                if (intent == null) {
+                    return;
+                }
+                String action = intent.getAction();
+                Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 151), TextDecoder.decode(new byte[]{}, 222) + action);
+                if (action != null && action.hashCode() == 460519130 && action.equals(StringDecoder.decode(new byte[]{}, 66))) {
+                    String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 162));
+                    if (stringExtra != null) {
+                        final boolean booleanExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 65), false);
+                        final int intExtra = intent.getIntExtra(TextDecoder.decode(new byte[]{}, 82), -1);
+                        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 251), TextDecoder.decode(new byte[]{}, 210) + booleanExtra + TextDecoder.decode(new byte[]{}, 150) + intExtra);
+                        if (intExtra > 0) {
+                            TabFragmentHelper.INSTANCE.setBadgeCount(binding.getTabLayout(), adapterOf(TabsManager.this).getItems(), stringExtra, intExtra);
+                        } else {
+                            TabFragmentHelper.INSTANCE.setBadgeVisible(binding.getTabLayout(), adapterOf(TabsManager.this).getItems(), stringExtra, booleanExtra);
+                        }
+                    }
+                }
+            }
+        };
+    }
+    static {
+        StringDecoder.decode(new byte[]{}, 246);
+    }
+
+    public final TabContainer binding;
+    public final TabLayout.ooooOoo_2 tabSelectedListener;
+    public final SearchHost activity;
+    public final BroadcastReceiver broadcastReceiver;
+
+    public final TabPagerAdapter getAdapter2() {
+        return adapterLazy.getValue();
+    }
+
+    public final void refresh() {
+        loadTabs();
+    }
+
+    @oo0ooO0(oooo00o0_2.oo0OOoo0.ON_CREATE)
+    public final void onCreate() {
+        Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 159));
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction(TextDecoder.decode(new byte[]{}, 208));
+        Context context = activity;
+        oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).registerReceiver(broadcastReceiver, intentFilter);
+    }
+
+    @oo0ooO0(oooo00o0_2.oo0OOoo0.ON_DESTROY)
+    public final void onDestroy() {
+        Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 158));
+        Context context = activity;
+        oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).unregisterReceiver(broadcastReceiver);
+    }
+
+    public final void applyTabStyles() {
+        int count = binding.getTabLayout().getTabCount();
+
+        for (int i = 0; i < count; i++) {
+            TabLayout.oOoooO0o_2 tabLayout = binding.getTabLayout().o0O0ooOO(i);
+            if (tabLayout != null) {
+                TabItem tabItem = getAdapter2().getItems().get(i);
+
+                View view = (View) TabFactory.getInstance().getViewFactory().createTabView(activity, tabLayout, tabItem);
+
+                tabLayout.oooo0o00(tabItem.getTitle());
+
+                tabLayout.oooOO0O0(view);
+            }
+        }
+    }
+
+    public final void setupTabs() {
+        binding.getTabLayout().oO0OO0oO(tabSelectedListener);
+        binding.getTabLayout().setupWithViewPager(binding.getViewPager());
+    }
+
+    public final void updateTabs(List<TabItem> tabItems) {
+
+        if (binding.getViewPager().getAdapter() == null) {
+            binding.getViewPager().setAdapter(getAdapter2());
+        }
+
+        getAdapter2().update(tabItems);
+
+        applyTabStyles();
+    }
+
+    public final void loadTabs() {
+        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 250), TextDecoder.decode(new byte[]{}, 88));
+        List<TabItem> tabItems = binding.getItems();
+        boolean isEmpty = tabItems == null || tabItems.isEmpty();
+        if (isEmpty) {
+            Logger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 233), TextDecoder.decode(new byte[]{}, 175));
+            return;
+        }
+        TabFragmentHelper.INSTANCE.attachFragments(tabItems);
+        List<TabItem> attachedItems = TabFragmentHelper.INSTANCE.filterAttached(tabItems);
+        updateTabs(attachedItems);
+        binding.refresh();
+        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 115));
+    }
+
+    private final TabPagerAdapter adapterOf(TabsManager $this) {
+        TabPagerAdapter adapter = $this.getAdapter2();
+        return adapter;
+    }
+
+    public final void attach() {
+        setupTabs();
+        refresh();
+        activity.getLifecycle().oo0oOO0O(this);
+    }
+
+    public final void selectTab(String tabId) {
+        TabLayout.oOoooO0o_2 tabLayout1 = TabFragmentHelper.INSTANCE.findTabView(binding.getTabLayout(), getAdapter2().getItems(), tabId);
+        if (tabLayout1 != null) {
+            tabLayout1.oooo00o0();
+        }
+    }
+
+    public final void selectTabAt(int index) {
+        selectTab(String.valueOf(index));
+    }
+
+    public static final class Companion {}
+}

@@ -1,0 +1,99 @@
+package com.tz.gg.pipe.web;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.HashMap;
+
+import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
+import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+
+import com.app.res.layout.binding.EmbedWebBinding;
+import com.core.ui.base.page.view.BaseFragment;
+import com.core.ui.base.page.view.ContentHost;
+import com.core.ui.base.page.view.SearchHost;
+import com.core.ui.base.page.view.ViewBindingFragment;
+import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0;
+
+@Route(path = "/pipe/sense/web/embed")
+public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding> {
+    @Autowired(name = "title",required = false)
+    public String title;
+
+    @Autowired(name = "webUrl")
+    public String webUrl;
+
+    @Autowired(name = "extJs",required = false)
+    public String extJs;
+
+    public HashMap viewCache;
+
+    @Override
+    public void clearCache() {
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
+        }
+
+    }
+
+    public EmbedWebFragment() {
+        super();
+        this.title = "";
+        this.webUrl = "";
+        this.extJs = "";
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ARouter router = ARouter.getInstance();
+        router.inject(this);
+        Toolbar toolbar = this.getBinding().toolbar;
+        toolbar.setTitle(this.title);
+        this.getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                oo0oo_2 activity = EmbedWebFragment.this.getActivity();
+                ContentHost host = !(activity instanceof SearchHost) ? null : (SearchHost) activity;
+                if (host != null) {
+                    host.navigateBack();
+                }
+            }
+        });
+        // Embeds the web page fragment obtained from the router into the container.
+        ARouter navigator = ARouter.getInstance();
+        Object target = navigator.build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 224))
+                .withString(oo0OOoo0.oo0oOO0O(new byte[]{}, 216), this.webUrl)
+                .withString(oo0OOoo0.oo0oOO0O(new byte[]{}, 190), this.extJs).navigation();
+        BaseFragment frg = (BaseFragment) target;
+        oOO0Oo0_2 childFragmentManager = this.getChildFragmentManager();
+        o0oOo0OO ft = childFragmentManager.ooOoOo00();
+        LinearLayout container = this.getBinding().container;
+        ft.oO0OO0oO(container.getId(), frg,
+                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 2));
+        ft.oOO000o();
+    }
+
+    @Override
+    public EmbedWebBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        EmbedWebBinding binding = EmbedWebBinding.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
+    }
+}

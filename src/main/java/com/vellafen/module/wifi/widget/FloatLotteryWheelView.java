@@ -1,0 +1,54 @@
+package com.vellafen.module.wifi.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import app.module.feature.main.databinding.titleColor;
+import app.core.lib.text.codec.StringDecoder;
+import app.core.lib.text.codec.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FloatLotteryWheelView extends FrameLayout {
+  public titleColor binding;
+
+  // Decoder call whose result is not used.
+  static {
+    StringDecoder2.decode(new byte[]{},14);
+  }
+
+  public FloatLotteryWheelView(Context context, AttributeSet attrs) {
+    this(context, attrs, 0);
+    Intrinsics.checkNotNullParameter(context,StringDecoder2.decode(new byte[]{},152));
+  }
+
+  public FloatLotteryWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},111));
+  }
+
+  @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    titleColor inflate = titleColor.inflate(LayoutInflater.from(getContext()),this,true);
+    Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},214));
+    binding = inflate;
+  }
+
+  @Override
+  public void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    titleColor titlecolor = binding;
+    if (titlecolor != null) {
+      titlecolor.oOOo00o();
+    } else {
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},2));
+      throw null;
+    }
+  }
+
+  public static final class Holder {
+  }
+}

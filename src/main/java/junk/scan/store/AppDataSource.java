@@ -1,0 +1,4 @@
+package junk.scan.store;
+
+public interface AppDataSource {
+}

@@ -1,0 +1,67 @@
+package junk.scan.store;
+
+import java.util.List;
+
+import junk.clean.core.db.dao.ScanDao;
+import junk.clean.core.db.entity.CacheEntity;
+import app.config.online.AesCipher;
+import junk.secure.strings.codec.impl.StringDecoder;
+import junk.secure.strings.codec.impl.TextDecoder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+
+public final class AppRepository implements AppDataSource {
+    public final Lazy<ScanDao> dao$delegate = LazyKt.lazy(DaoProvider.INSTANCE);
+    
+    public AppRepository() {
+        super();
+    }
+    
+    public final ScanDao getDao() {
+        return dao$delegate.getValue();
+    }
+    
+    public List<CacheEntity> saveEntries(List<String> keys) {
+        List<CacheEntity> result = getDao().loadEntries(keys);
+        normalizeEntries(result);
+        return result;
+    }
+    
+    public List<CacheEntity> replaceEntries(List<String> keys) {
+        List<CacheEntity> result = getDao().loadMatchingEntries(keys);
+        normalizeEntries(result);
+        return result;
+    }
+    
+    // Decrypts the stored values and removes the decoded substring from them.
+    public final List<CacheEntity> normalizeEntries(List<CacheEntity> result) {
+        try {
+            if (result != null) {
+                for (CacheEntity entity : result) {
+                    String path = entity.getPath();
+                    String name = entity.getName();
+                    if (path != null && path.length() != 0) {
+                        String decrypted = AesCipher.decrypt(path);
+                        entity.setPath(StringsKt.replace(decrypted,
+                                StringDecoder.decode(new byte[]{}, 1), "", false));
+                    }
+                    if (name != null && name.length() != 0) {
+                        String decrypted = AesCipher.decrypt(name);
+                        entity.setName(StringsKt.replace(decrypted,
+                                TextDecoder.decode(new byte[]{}, 32), "", false));
+                    }
+                }
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

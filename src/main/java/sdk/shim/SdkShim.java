@@ -1,0 +1,9 @@
+package sdk.shim;
+
+import lib.preloadCount.BaseDialogFragment.shim.BaseShim;
+
+/**
+ * 继承 {@link BaseShim} 的空子类，不增加任何行为
+ */
+public class SdkShim extends BaseShim {
+}

@@ -1,0 +1,39 @@
+package ui.anim;
+
+import android.view.View;
+
+import com.vellafen.baselib.view.anim.BaseAnimator;
+import com.vellafen.baselib.view.anim.JitterAnimator;
+import com.vellafen.baselib.view.anim.JumpAnimator;
+import com.vellafen.baselib.view.anim.ZoomAnimator;
+
+import shared.event.AppEventBus;
+
+import util.easing.Easing;
+import util.range.ProgressRange;
+import util.range.TimeRange;
+
+public final class Animations {
+
+    public static final BaseAnimator zoom(View view,
+                                          AppEventBus appEventBus) {
+        ZoomAnimator animator = new ZoomAnimator(appEventBus, view,  1f, 1.1f, 1f);
+        animator.start();
+        return animator;
+    }
+
+    public static final BaseAnimator jump(View view, AppEventBus appEventBus) {
+        JumpAnimator animator = new JumpAnimator(appEventBus, view, -10f, 5f, -10f);
+        animator.startDelayed(ProgressRange.pick(new TimeRange(0L, 1000L), Easing.DEFAULT));
+        return animator;
+    }
+
+
+    public static final BaseAnimator jitter(View view, AppEventBus appEventBus) {
+        JitterAnimator animator = new JitterAnimator(appEventBus, view);
+        animator.start();
+        return animator;
+    }
+
+
+}

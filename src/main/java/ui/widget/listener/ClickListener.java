@@ -1,0 +1,7 @@
+package ui.widget.listener;
+
+import android.view.View;
+
+public interface ClickListener {
+    boolean onClick(View view);
+}

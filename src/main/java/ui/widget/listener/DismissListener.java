@@ -1,0 +1,7 @@
+package ui.widget.listener;
+
+public interface DismissListener {
+    void onDismiss();
+
+    void onCancel();
+}

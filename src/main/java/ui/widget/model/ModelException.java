@@ -1,0 +1,17 @@
+package ui.widget.model;
+
+import app.security.strings.codec.decoder.StringCipher;
+
+public final class ModelException extends RuntimeException {
+    public String message;
+
+    public ModelException(String message) {
+        super();
+        this.message = message;
+    }
+
+    @Override // java.lang.Throwable
+    public String getLocalizedMessage() {
+        return StringCipher.decode(new byte[]{}, 176) + this.message;
+    }
+}
