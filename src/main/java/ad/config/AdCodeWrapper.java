@@ -1,7 +1,6 @@
 package ad.config;
 
-import app.crypt.AltStringDecoder;
-import app.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class AdCodeWrapper {
@@ -86,6 +85,6 @@ public final class AdCodeWrapper {
 
     @Override
     public String toString() {
-        return AltStringDecoder.decode(new byte[]{}, 93) + getExtraCodeId() + StringDecoder.decode(new byte[]{}, 223) + getInterstitialCodeId() + StringDecoder.decode(new byte[]{}, 254) + getPreAdCodeId() + StringDecoder.decode(new byte[]{}, 200) + getMinAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 42) + getSdkAppIdValue() + AltStringDecoder.decode(new byte[]{}, 32) + getExcitingAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 71) + getVideoBack() + AltStringDecoder.decode(new byte[]{}, 169) + getSdkAppId() + StringDecoder.decode(new byte[]{}, 224) + getBannerCodeId() + ")";
+        return StringDecoder.decode(new byte[]{}, 93) + getExtraCodeId() + StringDecoder.decode(new byte[]{}, 223) + getInterstitialCodeId() + StringDecoder.decode(new byte[]{}, 254) + getPreAdCodeId() + StringDecoder.decode(new byte[]{}, 200) + getMinAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 42) + getSdkAppIdValue() + StringDecoder.decode(new byte[]{}, 32) + getExcitingAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 71) + getVideoBack() + StringDecoder.decode(new byte[]{}, 169) + getSdkAppId() + StringDecoder.decode(new byte[]{}, 224) + getBannerCodeId() + ")";
     }
 }

@@ -1,7 +1,6 @@
 package ad.config;
 
-import app.crypt.AltStringDecoder;
-import app.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import app.json.JsonKey;
 
 public final class AdExtraInfo {
@@ -18,7 +17,7 @@ public final class AdExtraInfo {
     static {
         StringDecoder.decode(new byte[]{}, 68);
         StringDecoder.decode(new byte[]{}, 173);
-        AltStringDecoder.decode(new byte[]{58}, 8);
+        StringDecoder.decode(new byte[]{58}, 8);
     }
 
     public final String getTaskId() {

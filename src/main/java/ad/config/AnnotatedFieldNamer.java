@@ -6,8 +6,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
 
 import app.config.online.ChainLookup;
-import app.crypt.AltStringDecoder;
-import app.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class AnnotatedFieldNamer implements FieldNamingStrategy {
@@ -15,7 +14,7 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
     public String translateName(Field field) {
         o0Ooooo.oOoOOO(field, StringDecoder.decode(new byte[]{}, 95));
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-        o0Ooooo.ooooOoo(declaredAnnotations, AltStringDecoder.decode(new byte[]{}, 91));
+        o0Ooooo.ooooOoo(declaredAnnotations, StringDecoder.decode(new byte[]{}, 91));
         for (Annotation annotation : ooOoOo00.o0O0ooOO.oOoooO0o_2.ooO0oOO(declaredAnnotations)) {
             if (annotation instanceof FieldAlias) {
                 String lookup = ChainLookup.lookup(((FieldAlias) annotation).value());

@@ -5,7 +5,6 @@ import app.config.online.OnlineConfig;
 import app.debug.AppProxy;
 import app.flags.FeatureFlags;
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -33,9 +32,9 @@ public final class ChannelConfig extends BaseChannelConfig {
                 proxy.getLogger().log(StringDecoder.decode(new byte[]{}, 187) + it + "]");
                 // Fallback channel chosen by the two runtime flags
                 String fallback = !FeatureFlags.isFirstFlagOn() && !FeatureFlags.isSecondFlagOn()
-                        ? StringDecrypter.decode(new byte[]{}, 225)
+                        ? StringDecoder.decode(new byte[]{}, 225)
                         : StringDecoder.decode(new byte[]{}, 249);
-                proxy.getLogger().log(StringDecrypter.decode(new byte[]{}, 235) + it + "]");
+                proxy.getLogger().log(StringDecoder.decode(new byte[]{}, 235) + it + "]");
                 it = fallback;
             } else {
                 AppProxy.INSTANCE.getLogger().log(StringDecoder.decode(new byte[]{}, 21) + it + "]");
@@ -49,7 +48,7 @@ public final class ChannelConfig extends BaseChannelConfig {
         }
 
         public final boolean isDefaultChannel() {
-            return Intrinsics.areEqual(this.getDefaultChannel(), StringDecrypter.decode(new byte[]{}, 51));
+            return Intrinsics.areEqual(this.getDefaultChannel(), StringDecoder.decode(new byte[]{}, 51));
         }
 
         @Override

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.online.OnlineConfig;
-import app.crypt.AltStringDecoder;
-import app.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.StringTable;
 import ooOoOo00.o0O0ooOO.o000oo00;
 import ooOoOo00.o0O0ooOO.oOoo0000_2;
@@ -69,10 +68,10 @@ public final class LowerCaseTagList extends BaseChannelConfig {
             if (label == null) {
                 label = channel;
             }
-            o0Ooooo.ooooOoo(label, AltStringDecoder.decode(new byte[]{}, 128));
+            o0Ooooo.ooooOoo(label, StringDecoder.decode(new byte[]{}, 128));
             String separator = ":";
-            String matchedSuffix = AltStringDecoder.decode(new byte[]{}, 159);
-            return label + separator + (o0Ooooo.oo0OOoo0(isEnabledFor(channel), AltStringDecoder.decode(new byte[]{}, 98)) ? matchedSuffix : AltStringDecoder.decode(new byte[]{}, 3));
+            String matchedSuffix = StringDecoder.decode(new byte[]{}, 159);
+            return label + separator + (o0Ooooo.oo0OOoo0(isEnabledFor(channel), StringDecoder.decode(new byte[]{}, 98)) ? matchedSuffix : StringDecoder.decode(new byte[]{}, 3));
         }
     }
 }

@@ -2,7 +2,6 @@ package ad.config;
 
 import app.boot.Bootstrap;
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
@@ -36,7 +35,7 @@ public final class NotificationMessage implements Serializable {
 
         static {
             Bootstrap.init();
-            StringDecrypter.decode(new byte[]{}, 81);
+            StringDecoder.decode(new byte[]{}, 81);
         }
 
         public final String getMsgType() {

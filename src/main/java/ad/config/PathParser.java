@@ -6,8 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import com.text.codec.util.decoder.StringDecoder;
-import com.text.codec.util.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.oOO0Oo0_2;
 import ooOoOo00.o0O0ooOO.o000oo00;
 import ooOoOo00.o0O0ooOO.oOoooO0o_2;
@@ -141,7 +140,7 @@ public final class PathParser implements Serializable {
   }
 
   public final Map<String, String> toQueryMap() {
-    return oOoOOO.ooooOoo.oo0OOoo0.oo0oOO0O(oOO0Oo0_2.oo0oOO0O(StringDecoder2.decode(new byte[]{}, 180), this.getJoined()));
+    return oOoOOO.ooooOoo.oo0OOoo0.oo0oOO0O(oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 180), this.getJoined()));
   }
   
   public final String getJoined() {
@@ -178,7 +177,7 @@ public final class PathParser implements Serializable {
     
     @Override
     public String toString() {
-      return StringDecoder.decode(new byte[]{}, 185) + this.first + StringDecoder2.decode(new byte[]{}, 171) + this.second + StringDecoder.decode(new byte[]{}, 251);
+      return StringDecoder.decode(new byte[]{}, 185) + this.first + StringDecoder.decode(new byte[]{}, 171) + this.second + StringDecoder.decode(new byte[]{}, 251);
     }
    
     @Override

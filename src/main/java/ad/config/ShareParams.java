@@ -1,7 +1,6 @@
 package ad.config;
 
-import com.text.codec.util.decoder.StringDecoder;
-import com.text.codec.util.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class ShareParams {
@@ -82,8 +81,8 @@ public final class ShareParams {
   }
   
   static {
-    StringDecoder2.decode(new byte[]{}, 230);
-    StringDecoder2.decode(new byte[]{}, 242);
-    StringDecoder2.decode(new byte[]{}, 78);
+    StringDecoder.decode(new byte[]{}, 230);
+    StringDecoder.decode(new byte[]{}, 242);
+    StringDecoder.decode(new byte[]{}, 78);
   }
 }

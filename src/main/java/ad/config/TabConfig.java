@@ -1,7 +1,6 @@
 package ad.config;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,11 +16,11 @@ public final class TabConfig {
 
     static {
         StringDecoder.decode(new byte[]{}, 188);
-        StringDecrypter.decode(new byte[]{}, 227);
-        StringDecrypter.decode(new byte[]{}, 146);
+        StringDecoder.decode(new byte[]{}, 227);
+        StringDecoder.decode(new byte[]{}, 146);
         StringDecoder.decode(new byte[]{}, 19);
         StringDecoder.decode(new byte[]{}, 174);
-        StringDecrypter.decode(new byte[]{}, 202);
+        StringDecoder.decode(new byte[]{}, 202);
     }
 
     public final Tab getTab1() {
@@ -92,7 +91,7 @@ public final class TabConfig {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 172) + this.type + StringDecrypter.decode(new byte[]{}, 82) + this.sdkType + StringDecrypter.decode(new byte[]{}, 93) + this.sdkAppid + StringDecrypter.decode(new byte[]{}, 51) + this.sdkCode + StringDecoder.decode(new byte[]{}, 112) + this.promoteId + StringDecoder.decode(new byte[]{}, 233);
+            return StringDecoder.decode(new byte[]{}, 172) + this.type + StringDecoder.decode(new byte[]{}, 82) + this.sdkType + StringDecoder.decode(new byte[]{}, 93) + this.sdkAppid + StringDecoder.decode(new byte[]{}, 51) + this.sdkCode + StringDecoder.decode(new byte[]{}, 112) + this.promoteId + StringDecoder.decode(new byte[]{}, 233);
         }
     }
 

@@ -7,8 +7,7 @@ import app.logging.core.TagLogger;
 import app.sdk.ad.lifecycle.AdError;
 import ad.lifecycle.AdInfo;
 import app.sdk.ad.lifecycle.LoadResult;
-import app.text.codec.strings.runtime.StringDecoder;
-import app.text.codec.strings.runtime.StringSource;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -17,7 +16,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   public static final Lazy<AdEventLogger> INSTANCE = LazyKt.lazy(AdEventLogger::new);
 
   static {
-    StringSource.decode(new byte[]{}, 128);
+    StringDecoder.decode(new byte[]{}, 128);
   }
 
   @Override
@@ -35,7 +34,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
       Object reason = error == null ? null : error.getMessage();
       TagLogger.log(
           DefaultBannerConfig.INSTANCE,
-          StringSource.decode(new byte[]{}, 0),
+          StringDecoder.decode(new byte[]{}, 0),
           StringDecoder.decode(new byte[]{}, 142)
               + describe(adInfo)
               + StringDecoder.decode(new byte[]{}, 86)
@@ -70,7 +69,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   public void oo0oOO0O(AdInfo adInfo) {
     TagLogger.log(
         DefaultBannerConfig.INSTANCE,
-        StringSource.decode(new byte[]{}, 153),
+        StringDecoder.decode(new byte[]{}, 153),
         StringDecoder.decode(new byte[]{}, 176) + describe(adInfo),
         null,
         4,
@@ -80,9 +79,9 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   public final String levelName(int type) {
     String text = "";
     if (type == AdInfo.STATUS_INIT) {
-      text = StringSource.decode(new byte[]{}, 85);
+      text = StringDecoder.decode(new byte[]{}, 85);
     } else if (type == AdInfo.STATUS_FAILED) {
-      text = StringSource.decode(new byte[]{}, 48);
+      text = StringDecoder.decode(new byte[]{}, 48);
     } else if (type == AdInfo.STATUS_LOADED) {
       text = StringDecoder.decode(new byte[]{}, 203);
     } else if (type == AdInfo.STATUS_LOADING) {
@@ -92,7 +91,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
     } else if (type == AdInfo.STATUS_OPENED) {
       text = StringDecoder.decode(new byte[]{}, 30);
     } else if (type == AdInfo.STATUS_CLOSED) {
-      text = StringSource.decode(new byte[]{}, 140);
+      text = StringDecoder.decode(new byte[]{}, 140);
     } else if (type == AdInfo.STATUS_RESET) {
       text = StringDecoder.decode(new byte[]{}, 214);
     }
@@ -101,12 +100,12 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
 
   public final String describe(AdInfo adInfo) {
     return adInfo == null ? StringDecoder.decode(new byte[]{}, 222)
-        : StringSource.decode(new byte[]{}, 13) + adInfo.getPositionName()
+        : StringDecoder.decode(new byte[]{}, 13) + adInfo.getPositionName()
             + StringDecoder.decode(new byte[]{}, 68) + adInfo.getType()
             + StringDecoder.decode(new byte[]{}, 241) + adInfo.getStrategyName()
             + StringDecoder.decode(new byte[]{}, 248) + adInfo.getAgent()
-            + StringSource.decode(new byte[]{}, 167) + adInfo.getId()
-            + StringSource.decode(new byte[]{}, 206) + adInfo.getEcpm();
+            + StringDecoder.decode(new byte[]{}, 167) + adInfo.getId()
+            + StringDecoder.decode(new byte[]{}, 206) + adInfo.getEcpm();
   }
 
   public final String buildDetails(AdInfo adInfo, int status) {
@@ -121,14 +120,14 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
     builder.append(StringDecoder.decode(new byte[]{}, 12));
     if (error.message != null && error.message.length() != 0) {
       builder.append(StringDecoder.decode(new byte[]{}, 30)).append(error.message)
-          .append(StringSource.decode(new byte[]{}, 6));
+          .append(StringDecoder.decode(new byte[]{}, 6));
     }
     if (error.detail != null && error.detail.length() != 0) {
-      builder.append(StringSource.decode(new byte[]{}, 208)).append(error.detail)
-          .append(StringSource.decode(new byte[]{}, 174));
+      builder.append(StringDecoder.decode(new byte[]{}, 208)).append(error.detail)
+          .append(StringDecoder.decode(new byte[]{}, 174));
     }
     if (error.source != null && error.source.length() != 0) {
-      builder.append(StringSource.decode(new byte[]{}, 247)).append(error.source)
+      builder.append(StringDecoder.decode(new byte[]{}, 247)).append(error.source)
           .append(StringDecoder.decode(new byte[]{}, 133));
     }
     if (error.extra != null && error.extra.length() != 0) {

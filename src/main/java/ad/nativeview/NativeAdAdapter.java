@@ -14,8 +14,7 @@ import ad.banner.display.BannerAd;
 import ad.banner.size.AdActionHandler;
 import ad.lifecycle.AdInfo;
 import ad.lifecycle.CacheSnapshot;
-import ad.strings.StringDecoder;
-import ad.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ad.callback.NamedSession;
 import app.ads.banner.DefaultBannerConfig;
 import app.logging.core.TagLogger;
@@ -38,7 +37,7 @@ import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
  */
 public final class NativeAdAdapter extends BannerAd {
     static {
-        StringDecoder2.decode(new byte[]{}, 30);
+        StringDecoder.decode(new byte[]{}, 30);
     }
 
     public final TypedName adItem;
@@ -47,8 +46,8 @@ public final class NativeAdAdapter extends BannerAd {
     public BannerItem adView;
 
     public NativeAdAdapter(TypedName tTNNativeExpressAd, AdInfo adSource) {
-        o0Ooooo.oOoOOO(tTNNativeExpressAd, StringDecoder2.decode(new byte[]{}, 247));
-        o0Ooooo.oOoOOO(adSource, StringDecoder2.decode(new byte[]{}, 119));
+        o0Ooooo.oOoOOO(tTNNativeExpressAd, StringDecoder.decode(new byte[]{}, 247));
+        o0Ooooo.oOoOOO(adSource, StringDecoder.decode(new byte[]{}, 119));
         this.adItem = tTNNativeExpressAd;
         this.adSource = adSource;
         this.position = adSource.getEcpm();
@@ -94,7 +93,7 @@ public final class NativeAdAdapter extends BannerAd {
         }
         String actionButtonText = nativeAd.oo0OO0oO();
         if (actionButtonText == null) {
-            actionButtonText = StringDecoder2.decode(new byte[]{}, 71);
+            actionButtonText = StringDecoder.decode(new byte[]{}, 71);
         }
         String logoUrl = nativeAd.oOoOOO();
         if (logoUrl == null) {
@@ -104,7 +103,7 @@ public final class NativeAdAdapter extends BannerAd {
         Bitmap adImage = nativeAd.oo0OOoo0();
         View adView = null;
         String adInfo = nativeAd.o0OOooo0();
-        if (o0Ooooo.oo0OOoo0(adInfo, StringDecoder.decode(new byte[]{}, 60)) || o0Ooooo.oo0OOoo0(adInfo, StringDecoder2.decode(new byte[]{}, 65))) {
+        if (o0Ooooo.oo0OOoo0(adInfo, StringDecoder.decode(new byte[]{}, 60)) || o0Ooooo.oo0OOoo0(adInfo, StringDecoder.decode(new byte[]{}, 65))) {
             adView = nativeAd.oOoooO0o();
         } else {
             List<String> urls = nativeAd.oo0oo();
@@ -131,15 +130,15 @@ public final class NativeAdAdapter extends BannerAd {
             template = 1;
         } else if (nativeType.equals(StringDecoder.decode(new byte[]{}, 186))) {
             template = 2;
-        } else if (nativeType.equals(StringDecoder2.decode(new byte[]{}, 128))) {
+        } else if (nativeType.equals(StringDecoder.decode(new byte[]{}, 128))) {
             template = 3;
         } else {
             template = 4;
         }
-        o0Ooooo.ooooOoo(adView, StringDecoder2.decode(new byte[]{}, 198));
+        o0Ooooo.ooooOoo(adView, StringDecoder.decode(new byte[]{}, 198));
         List<String> impressionTrack = nativeAd.oo0oo();
         BannerItem bannerItem = new BannerItem(title, desc, adView, template, impressionTrack, actionButtonText, logoUrl, adImage, null, null, 768, null);
-        String adWidthStr = (String) getAdSource().getExtras().get(StringDecoder2.decode(new byte[]{}, 199));
+        String adWidthStr = (String) getAdSource().getExtras().get(StringDecoder.decode(new byte[]{}, 199));
         Float adWidth = Float.valueOf(0.0F);
         if (adWidthStr != null) {
             Float toFloat = oooOO0O0_2.o0OOooo0(adWidthStr);
@@ -147,7 +146,7 @@ public final class NativeAdAdapter extends BannerAd {
                 adWidth = toFloat;
             }
         }
-        String adHeightStr = (String) getAdSource().getExtras().get(StringDecoder2.decode(new byte[]{}, 195));
+        String adHeightStr = (String) getAdSource().getExtras().get(StringDecoder.decode(new byte[]{}, 195));
         Float adHeight = Float.valueOf(0.0F);
         if (adHeightStr != null) {
             Float toFloat2 = oooOO0O0_2.o0OOooo0(adHeightStr);
@@ -165,7 +164,7 @@ public final class NativeAdAdapter extends BannerAd {
 
 
     public static final void clearAndNotify(ViewGroup viewGroup, final NamedSession adCallback, View view) {
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 125));
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 125));
         viewGroup.removeAllViews();
         if (adCallback != null) {
             NamedSession.notifyClosed(adCallback, null, 1, null);
@@ -175,16 +174,16 @@ public final class NativeAdAdapter extends BannerAd {
     @Override
     public BannerItem createAdView(Context context, final String str, final ViewGroup viewGroup, final ImageLoadCallback adCallback, final NamedSession adCallback2) {
         try {
-            o0Ooooo.oOoOOO(context, StringDecoder2.decode(new byte[]{}, 214));
+            o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 214));
             o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 12));
-            o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 241));
+            o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 241));
             final BannerItem bannerItem = adView;
             if (bannerItem != null) {
                 return bannerItem;
             }
             NativeData originAdData = CacheSnapshot.getInstance().getAdData(adSource);
             if (originAdData == null) {
-                throw new Exception(StringDecoder2.decode(new byte[]{}, 12));
+                throw new Exception(StringDecoder.decode(new byte[]{}, 12));
             }
             adSource.setPlacement(str);
             BannerItem transform = buildAdView(context, originAdData, adCallback);
@@ -201,7 +200,7 @@ public final class NativeAdAdapter extends BannerAd {
                 viewGroup.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        o0Ooooo.oo0oo(v, StringDecoder2.decode(new byte[]{}, 197));
+                        o0Ooooo.oo0oo(v, StringDecoder.decode(new byte[]{}, 197));
                         v.removeOnLayoutChangeListener(this);
                         o0000OOo pending = feedVersion;
                         if (pending.oOoOOO) {
@@ -223,11 +222,11 @@ public final class NativeAdAdapter extends BannerAd {
     }
 
     public boolean showAd(String str, AdLoadListener loadCallback, final ViewFactory factory, final NamedSession adCallback) {
-        o0Ooooo.oOoOOO(str, StringDecoder2.decode(new byte[]{}, 89));
+        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 89));
         o0Ooooo.oOoOOO(loadCallback, StringDecoder.decode(new byte[]{}, 60));
-        o0Ooooo.oOoOOO(adCallback, StringDecoder2.decode(new byte[]{}, 151));
+        o0Ooooo.oOoOOO(adCallback, StringDecoder.decode(new byte[]{}, 151));
         boolean isDisplayable = AdActionHandler.isDisplayable(adItem);
-        TagLogger.debug(DefaultBannerConfig.INSTANCE, StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 194) + isDisplayable + StringDecoder2.decode(new byte[]{}, 82) + str, null, 4, null);
+        TagLogger.debug(DefaultBannerConfig.INSTANCE, StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 194) + isDisplayable + StringDecoder.decode(new byte[]{}, 82) + str, null, 4, null);
         if (isDisplayable) {
             CacheSnapshot.getInstance().registerCallback(str, adCallback);
             return showInternal(str, loadCallback, factory, adCallback);

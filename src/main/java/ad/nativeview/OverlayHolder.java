@@ -12,8 +12,7 @@ import app.ads.banner.DefaultBannerConfig;
 import ui.card.contract.CardHost;
 import app.logging.core.TagLogger;
 import ad.banner.size.SizeHelper;
-import app.support.strings.codec.impl.StringCipher;
-import app.support.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import ad.lifecycle.OverlayTarget;
 import platform.activity.AppActivity;
 import platform.services.api.AppServices;
@@ -22,7 +21,7 @@ public final class OverlayHolder implements OverlayTarget {
     public final CardHost host;
 
     static {
-        StringCipher.decode(new byte[]{}, 180);
+        StringDecoder.decode(new byte[]{}, 180);
     }
 
     public OverlayHolder(CardHost host) {
@@ -85,7 +84,7 @@ public final class OverlayHolder implements OverlayTarget {
         if (group == null) {
             TagLogger.log(
                     DefaultBannerConfig.INSTANCE,
-                    StringCipher.decode(new byte[]{}, 198),
+                    StringDecoder.decode(new byte[]{}, 198),
                     StringDecoder.decode(new byte[]{}, 37)
                             + reason
                             + "]",
@@ -129,7 +128,7 @@ public final class OverlayHolder implements OverlayTarget {
             TagLogger.log(
                     DefaultBannerConfig.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 157),
-                    StringCipher.decode(new byte[]{}, 21)
+                    StringDecoder.decode(new byte[]{}, 21)
                             + reason
                             + "]",
                     null,
@@ -141,8 +140,8 @@ public final class OverlayHolder implements OverlayTarget {
         if (group == null) {
             TagLogger.log(
                     DefaultBannerConfig.INSTANCE,
-                    StringCipher.decode(new byte[]{}, 35),
-                    StringCipher.decode(new byte[]{}, 210)
+                    StringDecoder.decode(new byte[]{}, 35),
+                    StringDecoder.decode(new byte[]{}, 210)
                             + reason
                             + "]",
                     null,

@@ -8,7 +8,7 @@ import com.vimedia.ad.nat.NativeData;
 
 import java.util.List;
 
-import ad.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ViewsCallback extends Lambda implements Function1 {
     }
 
     public final void addViewsToGroup(List<? extends View> clickableViews) {
-        o0Ooooo.oOoOOO(clickableViews, StringDecoder2.decode(new byte[]{}, 157));
+        o0Ooooo.oOoOOO(clickableViews, StringDecoder.decode(new byte[]{}, 157));
         this.nativeAdData.oOoo0000(this.viewContainer, (List) clickableViews, new FrameLayout.LayoutParams(-1, -2));
     }
 }

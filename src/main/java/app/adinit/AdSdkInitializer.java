@@ -15,8 +15,7 @@ import core.common.lib.util.cache.store.CacheSnapshot;
 import core.common.lib.util.system.log.Logger;
 import core.common.lib.util.system.state.InitState;
 import core.device.info.provider.impl.DeviceInfoProvider;
-import core.strings.crypto.runtime.impl.StringDecoder;
-import core.strings.crypto.runtime.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o000OO0o_2;
 import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
@@ -36,7 +35,7 @@ public final class AdSdkInitializer implements IAppCallback {
     public final oOoOOO_2 sdkLazy = oOoooO0o_2.oo0OOoo0(SdkServiceFactory.INSTANCE);
 
     static {
-        TextDecoder.decrypt(new byte[]{}, 183);
+        StringDecoder.decrypt(new byte[]{}, 183);
     }
 
     /**
@@ -44,7 +43,7 @@ public final class AdSdkInitializer implements IAppCallback {
      */
     public final String getSdkConfigKey() {
         return CacheSnapshot.buildKey(StringDecoder.decode(new byte[]{}, 26),
-                TextDecoder.decrypt
+                StringDecoder.decrypt
                         (new byte[]{}, 17),
                         StringDecoder.decode(new byte[]{}, 234));
     }

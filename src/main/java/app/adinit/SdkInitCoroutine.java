@@ -9,8 +9,7 @@ import app.guard2.DeviceGuard;
 import core.platform.sdk.guard.PostInitTask;
 import app.sdk.provider.SdkProvider;
 import app.sdk.reporting.Reporter;
-import core.strings.crypto.runtime.impl.StringDecoder;
-import core.strings.crypto.runtime.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
@@ -57,7 +56,7 @@ public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
 
         }else{
             ooOoOo00_2.oo0OOoo0(result);
-            TextDecoder.decrypt(new byte[]{}, 142);
+            StringDecoder.decrypt(new byte[]{}, 142);
             AdSdk.getInstance()
                     .init(application, config, new DeviceGuard(), version);
             if (owner.isInitAllowed()) {
@@ -82,7 +81,7 @@ public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
                 if (error == null) {
                     error = "";
                 }
-                Reporter.instance.reportEvent(TextDecoder.decrypt(new byte[]{}, 62), error);
+                Reporter.instance.reportEvent(StringDecoder.decrypt(new byte[]{}, 62), error);
             }
         }
         return o000OO0o_2.oo0oOO0O;

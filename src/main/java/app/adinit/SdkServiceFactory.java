@@ -1,7 +1,7 @@
 package app.adinit;
 
 import core.common.lib.util.system.log.Logger;
-import core.strings.crypto.runtime.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
@@ -17,7 +17,7 @@ public final class SdkServiceFactory extends O0OO<Logger.LogScope>
     @Override
     public final Logger.LogScope invoke() {
         Logger.LogScope scope =
-                Logger.forTag(TextDecoder.decrypt(new byte[]{}, 189));
+                Logger.forTag(StringDecoder.decrypt(new byte[]{}, 189));
         return scope;
     }
 

@@ -18,8 +18,7 @@ import com.sdk.base.core.common.context.AppContext;
 import com.sdk.base.core.module.log.Logger;
 import com.sdk.base.core.module.policy.AdSource;
 import com.sdk.base.core.module.policy.ReportPolicy;
-import com.support.text.codec.strings.StringDecoder;
-import com.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import com.tz.gg.appproxy.wk.AliveStWork;
 import com.tz.gg.appproxy.wk.AppAliveWork;
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork;
@@ -74,8 +73,8 @@ public final class WorkScheduler {
         String brand = Build.BRAND.toLowerCase(Locale.US);
         Logger.LogScope logger;
         String message;
-        if (!brand.contains(StringDecoder2._decodeString(new byte[]{}, 254))
-                && !brand.contains(StringDecoder2._decodeString(new byte[]{}, 126))) {
+        if (!brand.contains(StringDecoder._decodeString(new byte[]{}, 254))
+                && !brand.contains(StringDecoder._decodeString(new byte[]{}, 126))) {
             if (!ReportPolicy.INSTANCE.isEnabled()) {
                 return true;
             }
@@ -121,7 +120,7 @@ public final class WorkScheduler {
             if (isBrandRestricted()) {
                 workManager.enqueueUniqueWork(AppAliveWork.Companion.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             }
-            AppProxy.INSTANCE.getLogger().info(StringDecoder2._decodeString(new byte[]{}, 32) + delaySeconds + StringDecoder2._decodeString(new byte[]{}, 201));
+            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 32) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 201));
         }
     }
 
@@ -134,7 +133,7 @@ public final class WorkScheduler {
             } else {
                 SdkMMCWork.instance.runDelayed(1000 * delaySeconds);
             }
-            AppProxy.INSTANCE.getLogger().info(StringDecoder2._decodeString(new byte[]{}, 30) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 235));
+            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 30) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 235));
         }
     }
 
@@ -147,7 +146,7 @@ public final class WorkScheduler {
             } else {
                 SdkConfigDogWork.Companion.runDelayed(1000 * delaySeconds);
             }
-            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 119) + delaySeconds + StringDecoder2._decodeString(new byte[]{}, 221));
+            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 119) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 221));
         }
     }
 
@@ -160,7 +159,7 @@ public final class WorkScheduler {
             } else {
                 SdkConfigUpdateWork.Companion.runDelayed(1000 * delaySeconds);
             }
-            AppProxy.INSTANCE.getLogger().debug(StringDecoder2._decodeString(new byte[]{}, 148) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 215));
+            AppProxy.INSTANCE.getLogger().debug(StringDecoder._decodeString(new byte[]{}, 148) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 215));
         }
     }
 
@@ -173,7 +172,7 @@ public final class WorkScheduler {
             } else {
                 OlCfgUpdateWork.BASE_NAME.runDelayed(1000 * delaySeconds);
             }
-            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 121) + delaySeconds + StringDecoder2._decodeString(new byte[]{}, 226));
+            AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 121) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 226));
         }
     }
 

@@ -8,8 +8,7 @@ import app.model.data.ItemGroup;
 import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
-import app.text.codec.StringCipher;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,18 +33,18 @@ public final class AntivirusScenes extends GuideSceneBase {
     public Notification createSpec() {
         return new Notification(7,
                 StringDecoder.decode(new byte[]{}, 10), StringDecoder.decode(new byte[]{}, 249),
-                StringCipher.decode(new byte[]{}, 131), "",
-                StringCipher.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 50),
-                StringCipher.decode(new byte[]{}, 3), StringCipher.decode(new byte[]{}, 210));
+                StringDecoder.decode(new byte[]{}, 131), "",
+                StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 50),
+                StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 210));
     }
 
     @Override
     public ItemGroup getAnimator() {
         List<NetworkTask> taskList = new ArrayList<>();
         taskList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 62), new GetTaskData1(null)));
-        taskList.add(new NetworkTask(StringCipher.decode(new byte[]{}, 234), new GetTaskData2(null)));
-        taskList.add(new NetworkTask(StringCipher.decode(new byte[]{}, 194), new GetTaskData3(null)));
-        return new ItemGroup(StringCipher.decode(new byte[]{}, 41), "", taskList);
+        taskList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 234), new GetTaskData2(null)));
+        taskList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 194), new GetTaskData3(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 41), "", taskList);
     }
 
     @Override

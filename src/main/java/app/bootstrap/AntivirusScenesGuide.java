@@ -3,15 +3,14 @@ package app.bootstrap;
 import android.content.Context;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
-import app.text.codec.StringCipher;
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AntivirusScenesGuide extends GuideSceneBase {
 
     @Override
     public boolean launchGuideActivity(Context context) {
-        ARouter.getInstance().build(StringCipher.decode(new byte[]{}, 185)).navigation();
+        ARouter.getInstance().build(StringDecoder.decode(new byte[]{}, 185)).navigation();
         finishWithDefaults(this, null, 1, null);
         return true;
     }
@@ -19,9 +18,9 @@ public class AntivirusScenesGuide extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         return new Notification(41,
-                StringCipher.decode(new byte[]{}, 6), StringDecoder.decode(new byte[]{}, 114),
-                StringCipher.decode(new byte[]{}, 184), "",
-                StringCipher.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 108),
-                StringDecoder.decode(new byte[]{}, 65), StringCipher.decode(new byte[]{}, 175));
+                StringDecoder.decode(new byte[]{}, 6), StringDecoder.decode(new byte[]{}, 114),
+                StringDecoder.decode(new byte[]{}, 184), "",
+                StringDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 108),
+                StringDecoder.decode(new byte[]{}, 65), StringDecoder.decode(new byte[]{}, 175));
     }
 }

@@ -1,8 +1,7 @@
 package app.bootstrap;
 
 import app.model.data.Notification;
-import app.shared.text.codec.runtime.StringDecoder;
-import app.shared.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class BaseGuideConfig extends QQCleanScenes {
     @Override
@@ -10,12 +9,12 @@ public class BaseGuideConfig extends QQCleanScenes {
         return new Notification(
                 12,
                 StringDecoder.decode(new byte[] {}, 88),
-                StringDecoder2.decode(new byte[] {}, 151),
-                StringDecoder2.decode(new byte[] {}, 143),
+                StringDecoder.decode(new byte[] {}, 151),
+                StringDecoder.decode(new byte[] {}, 143),
                 "",
                 StringDecoder.decode(new byte[] {}, 138),
-                StringDecoder2.decode(new byte[] {}, 4),
-                StringDecoder2.decode(new byte[] {}, 115),
-                StringDecoder2.decode(new byte[] {}, 142));
+                StringDecoder.decode(new byte[] {}, 4),
+                StringDecoder.decode(new byte[] {}, 115),
+                StringDecoder.decode(new byte[] {}, 142));
     }
 }

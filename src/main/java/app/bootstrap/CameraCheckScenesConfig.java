@@ -8,8 +8,7 @@ import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.guide.scene.GuideSceneBase;
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -42,14 +41,14 @@ public final class CameraCheckScenesConfig extends GuideSceneBase {
   public ItemGroup getAnimator() {
     List<NetworkTask> tasks = new ArrayList();
     tasks.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 67), new CameraCheckTaskData1(null)));
-    tasks.add(new NetworkTask(StringDecoder2.decode(new byte[]{}, 88), new CameraCheckTaskData2(null)));
-    tasks.add(new NetworkTask(StringDecoder2.decode(new byte[]{}, 154), new CameraCheckTaskData3(null)));
-    return new ItemGroup(StringDecoder2.decode(new byte[]{}, 74), "", tasks);
+    tasks.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 88), new CameraCheckTaskData2(null)));
+    tasks.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 154), new CameraCheckTaskData3(null)));
+    return new ItemGroup(StringDecoder.decode(new byte[]{}, 74), "", tasks);
   }
 
   @Override
   public Placement buildConfig() {
-    return new Placement(StringDecoder2.decode(new byte[]{}, 23),
+    return new Placement(StringDecoder.decode(new byte[]{}, 23),
         StringDecoder.decode(new byte[]{}, 162), null, new IntRange(0, 35), null);
   }
 

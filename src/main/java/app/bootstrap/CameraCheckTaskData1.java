@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class CameraCheckTaskData1 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 172));
+      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 172));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData1(completion);
    }
 
@@ -52,7 +52,7 @@ public final class CameraCheckTaskData1 extends SuspendLambda implements Functio
          ResultKt.throwOnFailure($result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 115));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 115));
       }
 
       return Boxing.boxBoolean(true);

@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import com.guard.strings.codec.runtime.StringDecoder;
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -28,7 +27,7 @@ public final class CameraCheckTaskData2 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 2));
+      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 2));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData2(completion);
    }
 

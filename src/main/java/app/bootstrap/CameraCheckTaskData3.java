@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -27,7 +27,7 @@ public final class CameraCheckTaskData3 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 221));
+      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 221));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData3(completion);
    }
 
@@ -52,7 +52,7 @@ public final class CameraCheckTaskData3 extends SuspendLambda implements Functio
          ResultKt.throwOnFailure($result);
          break;
       default:
-         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 82));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 82));
       }
 
       return Boxing.boxBoolean(true);

@@ -8,8 +8,7 @@ import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.lifecycle2.ManagerLauncher;
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +30,9 @@ public final class CatonSpeedScenes extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         return new Notification(33,
-                StringDecoder2.decode(new byte[]{}, 236),
+                StringDecoder.decode(new byte[]{}, 236),
                 StringDecoder.decode(new byte[]{}, 76),
-                StringDecoder2.decode(new byte[]{}, 66),
+                StringDecoder.decode(new byte[]{}, 66),
                 "",
                 StringDecoder.decode(new byte[]{}, 44),
                 StringDecoder.decode(new byte[]{}, 237),
@@ -48,7 +47,7 @@ public final class CatonSpeedScenes extends GuideSceneBase {
                 StringDecoder.decode(new byte[]{}, 148),
                 new GetTaskData1(null)));
         list.add(new NetworkTask(
-                StringDecoder2.decode(new byte[]{}, 103),
+                StringDecoder.decode(new byte[]{}, 103),
                 new GetTaskData2(null)));
         list.add(new NetworkTask(
                 StringDecoder.decode(new byte[]{}, 69),
@@ -65,7 +64,7 @@ public final class CatonSpeedScenes extends GuideSceneBase {
 
     @Override
     public Placement buildConfig() {
-        return new Placement(StringDecoder2.decode(new byte[]{}, 228),
+        return new Placement(StringDecoder.decode(new byte[]{}, 228),
                 StringDecoder.decode(new byte[]{}, 158),
                 new IntRange(0, 40),
                 new IntRange(40, 80),

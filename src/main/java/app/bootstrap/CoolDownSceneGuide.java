@@ -15,15 +15,14 @@ import app.model.data.Notification;
 import app.model.data.Placement;
 import app.guide.scene.GuideSceneBase;
 import app.process.FragmentHelper;
-import app.text.strings.codec.runtime.StringCipher;
-import app.text.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
 
 public final class CoolDownSceneGuide extends GuideSceneBase {
     @Override // app.guide.scene.GuideSceneBase
     public Notification createSpec() {
-        return new Notification(2, StringCipher.decode(new byte[]{}, 28), StringCipher.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 161), StringCipher.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 255), StringCipher.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 219));
+        return new Notification(2, StringDecoder.decode(new byte[]{}, 28), StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 255), StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 219));
     }
 
     @Override // app.guide.scene.GuideSceneBase
@@ -54,7 +53,7 @@ public final class CoolDownSceneGuide extends GuideSceneBase {
         CoolDownFragment fragment = CoolDownFragment.Companion.newInstance(onComplete);
         FragmentHelper helper = FragmentHelper.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.ooooOoo(supportFragmentManager, StringCipher.decode(new byte[]{}, 18));
+        Intrinsics.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 18));
         FragmentHelper.commitFragment$default(helper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.guard.text.cipher.impl.StringUnmasker;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class DelayStep2 extends SuspendLambda implements Function1<Continu
         int i = this.state;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringUnmasker.decode(new byte[]{}, 180));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
             }
             ResultKt.throwOnFailure(obj);
         } else {

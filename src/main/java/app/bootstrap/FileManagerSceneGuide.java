@@ -6,14 +6,13 @@ import app.core.util.SceneResources;
 import app.model.data.Notification;
 import app.guide.scene.GuideSceneBase;
 import app.permission.ui.NavigationKt;
-import app.text.strings.codec.runtime.StringCipher;
-import app.text.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileManagerSceneGuide extends GuideSceneBase {
     @Override // app.guide.scene.GuideSceneBase
     public Notification createSpec() {
-        return new Notification(21, StringCipher.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 148), "", StringCipher.decode(new byte[]{}, 219), StringDecoder.decode(new byte[]{}, 218), StringCipher.decode(new byte[]{}, 99), StringCipher.decode(new byte[]{}, 89));
+        return new Notification(21, StringDecoder.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 148), "", StringDecoder.decode(new byte[]{}, 219), StringDecoder.decode(new byte[]{}, 218), StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 89));
     }
 
     @Override // app.guide.scene.GuideSceneBase

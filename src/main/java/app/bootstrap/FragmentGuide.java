@@ -12,8 +12,7 @@ import app.model.data.Notification;
 import app.model.data.Placement;
 import app.model.data.SceneViewHolder;
 import app.process.FragmentHelper;
-import app.shared.text.codec.runtime.StringDecoder;
-import app.shared.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.List;
 
@@ -47,14 +46,14 @@ public final class FragmentGuide extends GuideSceneBase {
     public Notification createSpec() {
         return new Notification(
                 42,
-                StringDecoder2
+                StringDecoder
                         .decode(new byte[] {}, 175),
-                StringDecoder2
+                StringDecoder
                         .decode(new byte[] {}, 196),
-                StringDecoder2
+                StringDecoder
                         .decode(new byte[] {}, 185),
                 "",
-                StringDecoder2.decode(
+                StringDecoder.decode(
                         new byte[] {}, 95),
                 StringDecoder.decode(
                         new byte[] {}, 40),

@@ -1,8 +1,7 @@
 package app.bootstrap;
 
 import app.junk.cleaner.JunkCleaner;
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +24,7 @@ public final class GetTaskData1 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 228));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 228));
         return (Continuation<Unit>) (Continuation) new GetTaskData1(continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.junk.cleaner.JunkCleaner;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +24,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 87));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 87));
         return (Continuation<Unit>) (Continuation) new GetTaskData2(continuation);
     }
 
@@ -53,7 +53,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1<Conti
                 ResultKt.throwOnFailure($result);
                 return Boxing.boxBoolean(true);
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 241));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 241));
         }
         this.label = 2;
         if (DelayKt.delay(700, this) == coroutine_suspended) {

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.text.codec.StringCipher;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,7 +45,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 239));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 239));
         }
         return Boxing.boxBoolean(true);
     }

@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +23,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 245));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 245));
         return (Continuation<Unit>) (Continuation) new GetTaskData3(continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.security.text.codec.StringCipher;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class GetTaskDataOne extends SuspendLambda
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringCipher.decode(new byte[]{},
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         61));
             }
             ResultKt.throwOnFailure(result);

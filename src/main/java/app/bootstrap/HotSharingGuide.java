@@ -12,8 +12,7 @@ import app.core.scenes.ui.pages.tools.hotsharing.HotSharingScene;
 import app.ui.prompt.SupportInfoFragment;
 import app.core.util.SceneResources;
 import util.function.Consumer;
-import app.text.strings.codec.decode.StringDecoder;
-import app.text.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 热点分享引导场景。
@@ -58,12 +57,12 @@ public final class HotSharingGuide extends GuideSceneBase {
     public Notification createSpec() {
         return new Notification(
                 32,
-                StringDecoder2.decode(new byte[]{}, 246),
-                StringDecoder2.decode(new byte[]{}, 43),
-                StringDecoder2.decode(new byte[]{}, 236),
+                StringDecoder.decode(new byte[]{}, 246),
+                StringDecoder.decode(new byte[]{}, 43),
+                StringDecoder.decode(new byte[]{}, 236),
                 "",
-                StringDecoder2.decode(new byte[]{}, 28),
-                StringDecoder2.decode(new byte[]{}, 113),
+                StringDecoder.decode(new byte[]{}, 28),
+                StringDecoder.decode(new byte[]{}, 113),
                 "",
                 StringDecoder.decode(new byte[]{}, 208)
         );

@@ -7,19 +7,18 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.model.data.Notification;
 import app.guide.scene.GuideSceneBase;
-import app.text.strings.codec.runtime.StringCipher;
-import app.text.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSceneGuide extends GuideSceneBase {
     @Override // app.guide.scene.GuideSceneBase
     public Notification createSpec() {
-        return new Notification(38, StringCipher.decode(new byte[]{}, 121), StringCipher.decode(new byte[]{}, 243), StringCipher.decode(new byte[]{}, 189), "", StringCipher.decode(new byte[]{}, 2), "", "", null, 256, null);
+        return new Notification(38, StringDecoder.decode(new byte[]{}, 121), StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 189), "", StringDecoder.decode(new byte[]{}, 2), "", "", null, 256, null);
     }
 
     @Override // app.guide.scene.GuideSceneBase
     public boolean launchGuideActivity(Context context) {
-        Intrinsics.oOoOOO(context, StringCipher.decode(new byte[]{}, 56));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 56));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 67));
         LocalBroadcastManager.getInstance(context).oO0OO0oO(intent);
         finishGuide$default(this, null, 1, null);

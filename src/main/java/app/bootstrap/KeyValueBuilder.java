@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -37,11 +39,11 @@ public final class KeyValueBuilder extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         // Mask 256 leaves the ninth argument at its default value.
-        return new Notification(22, text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 3), text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 197), text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 97), "", text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 169), text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 120), text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 232), (String) null, 256, null);
+        return new Notification(22, StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 97), "", StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 120), StringDecoder.decode(new byte[]{}, 232), (String) null, 256, null);
     }
 
     @Override
     public Placement buildConfig() {
-        return new Placement(text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 36), text.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 111), (String) null, new IntRange(0, 65), new IntRange(65, 92));
+        return new Placement(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 111), (String) null, new IntRange(0, 65), new IntRange(65, 92));
     }
 }

@@ -2,8 +2,7 @@ package app.bootstrap;
 
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
-import app.shared.text.codec.runtime.StringDecoder;
-import app.shared.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class ListGuideConfig extends GuideSceneBase {
     @Override
@@ -11,12 +10,12 @@ public final class ListGuideConfig extends GuideSceneBase {
         return new Notification(
                 19,
                 StringDecoder.decode(new byte[] {}, 137),
-                StringDecoder2.decode(new byte[] {}, 204),
+                StringDecoder.decode(new byte[] {}, 204),
                 StringDecoder.decode(new byte[] {}, 224),
                 "",
                 StringDecoder.decode(new byte[] {}, 68),
-                StringDecoder2.decode(new byte[] {}, 9),
+                StringDecoder.decode(new byte[] {}, 9),
                 StringDecoder.decode(new byte[] {}, 241),
-                StringDecoder2.decode(new byte[] {}, 194));
+                StringDecoder.decode(new byte[] {}, 194));
     }
 }

@@ -11,8 +11,7 @@ import app.model.data.SceneViewHolder;
 import app.networkcheck.landing.LandingHeaderFragment;
 import app.networkcheck.landing.NetworkCheckFragment;
 import app.process.FragmentHelper;
-import app.text.decode.StringDecoder;
-import app.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import compat.fragment.host.HostActivity;
 import compat.fragment.host.HostFragmentManager;
 import platform.runtime.internal.NullChecks;
@@ -26,20 +25,20 @@ public final class NetworkCheckGuideFragment extends GuideSceneBase {
         NetworkCheckFragment fragment = NetworkCheckFragment.Companion.newInstance(callback);
         FragmentHelper fragmentHelper = FragmentHelper.instance;
         HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder2.decode(new byte[0], 69));
+        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder.decode(new byte[0], 69));
         FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
     @Override
     public Notification createSpec() {
-        return new Notification(31, StringDecoder.decode(new byte[0], 132), StringDecoder.decode(new byte[0], 178), StringDecoder.decode(new byte[0], 228), StringDecoder.decode(new byte[0], 223), StringDecoder2.decode(new byte[0], 226), StringDecoder.decode(new byte[0], 6), StringDecoder2.decode(new byte[0], 42), StringDecoder.decode(new byte[0], 76));
+        return new Notification(31, StringDecoder.decode(new byte[0], 132), StringDecoder.decode(new byte[0], 178), StringDecoder.decode(new byte[0], 228), StringDecoder.decode(new byte[0], 223), StringDecoder.decode(new byte[0], 226), StringDecoder.decode(new byte[0], 6), StringDecoder.decode(new byte[0], 42), StringDecoder.decode(new byte[0], 76));
     }
 
     @Override
     public void showByType(HostActivity activity, ViewGroup container, SceneViewHolder scene) {
-        NullChecks.checkNotNull(activity, StringDecoder2.decode(new byte[0], 154));
+        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[0], 154));
         NullChecks.checkNotNull(container, StringDecoder.decode(new byte[0], 154));
-        NullChecks.checkNotNull(scene, StringDecoder2.decode(new byte[0], 95));
+        NullChecks.checkNotNull(scene, StringDecoder.decode(new byte[0], 95));
         FragmentHelper fragmentHelper = FragmentHelper.instance;
         HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder.decode(new byte[0], 24));

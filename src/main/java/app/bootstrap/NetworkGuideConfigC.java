@@ -1,14 +1,16 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
 
 public final class NetworkGuideConfigC extends GuideSceneBase {
     @Override
     public Notification createSpec() {
-        return new Notification(15, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},153),app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},46),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},120), "", app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},80), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},20), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},81),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},244));
+        return new Notification(15, StringDecoder.decode(new byte[]{},153),StringDecoder.decode(new byte[]{},46),
+                StringDecoder.decode(new byte[]{},120), "", StringDecoder.decode(new byte[]{},80), StringDecoder.decode(new byte[]{},20), StringDecoder.decode(new byte[]{},81),
+                StringDecoder.decode(new byte[]{},244));
     }
 
 }

@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import app.common.util.text.codec.SecondaryStringDecoder;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.util.SceneResources;
 import app.model.data.ItemGroup;
 import app.model.data.NetworkTask;
@@ -30,16 +29,16 @@ public final class NetworkSpeedScenes extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public Notification createSpec() {
-        return new Notification(6, SecondaryStringDecoder.decode(new byte[0], 194), StringDecoder.decode(new byte[0], 141), SecondaryStringDecoder.decode(new byte[0], 255), "", StringDecoder.decode(new byte[0], 157), StringDecoder.decode(new byte[0], 27), StringDecoder.decode(new byte[0], 105) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[0], 84), SecondaryStringDecoder.decode(new byte[0], 88));
+        return new Notification(6, StringDecoder.decode(new byte[0], 194), StringDecoder.decode(new byte[0], 141), StringDecoder.decode(new byte[0], 255), "", StringDecoder.decode(new byte[0], 157), StringDecoder.decode(new byte[0], 27), StringDecoder.decode(new byte[0], 105) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[0], 84), StringDecoder.decode(new byte[0], 88));
     }
 
     @Override // app.guide.scene.GuideSceneBase
     public ItemGroup getTaskData() {
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new NetworkTask(SecondaryStringDecoder.decode(new byte[0], 223), new TaskDataSuspend1(null)));
-        arrayList.add(new NetworkTask(SecondaryStringDecoder.decode(new byte[0], 57), new TaskDataSuspend2(null)));
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 223), new TaskDataSuspend1(null)));
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 57), new TaskDataSuspend2(null)));
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 196), new TaskDataSuspend3(null)));
-        return new ItemGroup(SecondaryStringDecoder.decode(new byte[0], 76), "", arrayList);
+        return new ItemGroup(StringDecoder.decode(new byte[0], 76), "", arrayList);
     }
 
     @Override // app.guide.scene.GuideSceneBase

@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import android.view.ViewGroup;
 
 import app.core.util.SceneResources;
@@ -42,17 +44,17 @@ public final class NetworkTestGuide extends GuideSceneBase {
 
     @Override
     public Notification createSpec() {
-        return new Notification(28, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},171), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},119)
+        return new Notification(28, StringDecoder.decode(new byte[]{},171), StringDecoder.decode(new byte[]{},119)
                 ,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},214), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},152), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},144),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},243), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},176) +
-                        ProgressRange.random(new NumberRange(10, 20), RandomSource.Default) + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},139), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},93));
+                StringDecoder.decode(new byte[]{},214), StringDecoder.decode(new byte[]{},152), StringDecoder.decode(new byte[]{},144),
+                StringDecoder.decode(new byte[]{},243), StringDecoder.decode(new byte[]{},176) +
+                        ProgressRange.random(new NumberRange(10, 20), RandomSource.Default) + StringDecoder.decode(new byte[]{},139), StringDecoder.decode(new byte[]{},93));
     }
 
     @Override
     public Placement buildConfig() {
-        return new Placement(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{},76),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},192),
+        return new Placement(StringDecoder.decode(new byte[]{},76),
+                StringDecoder.decode(new byte[]{},192),
                 new IntRange(0, 33),
                 new IntRange(33, 52),
                 new IntRange(52, 69));

@@ -1,8 +1,7 @@
 package app.bootstrap;
 
 import app.junk.cleaner.JunkCleaner;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class PhoneSpeedScenes$TaskData1Coroutine extends SuspendLambda imp
                 ResultKt.throwOnFailure(obj);
                 return Boxing.boxBoolean(true);
             default:
-                throw new IllegalStateException(StringUnscrambler.decode(new byte[]{}, 83));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 83));
         }
         this.navCount = 2;
         if (DelayKt.delay(1000L, this) == coroutineSuspended) {

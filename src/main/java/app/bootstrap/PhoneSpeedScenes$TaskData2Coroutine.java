@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class PhoneSpeedScenes$TaskData2Coroutine extends SuspendLambda imp
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(StringUnscrambler.decode(new byte[]{}, 17));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 17));
         }
         return Boxing.boxBoolean(true);
     }

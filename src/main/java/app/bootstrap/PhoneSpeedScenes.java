@@ -13,8 +13,7 @@ import com.app.sceneslib.data.ValueRange;
 import app.network.receiver.SceneInfo;
 import com.app.sceneslib.manager.info.SceneInfoRepository;
 import app.guide.scene.GuideSceneBase;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +47,13 @@ public class PhoneSpeedScenes extends GuideSceneBase {
         return new Notification(
                 1,
                 StringDecoder.decode(new byte[]{}, 27),
-                StringUnscrambler.decode(new byte[]{}, 174),
+                StringDecoder.decode(new byte[]{}, 174),
                 StringDecoder.decode(new byte[]{}, 244),
                 StringDecoder.decode(new byte[]{}, 76),
                 StringDecoder.decode(new byte[]{}, 179),
                 StringDecoder.decode(new byte[]{}, 15),
-                StringUnscrambler.decode(new byte[]{}, 33),
-                StringUnscrambler.decode(new byte[]{}, 152)
+                StringDecoder.decode(new byte[]{}, 33),
+                StringDecoder.decode(new byte[]{}, 152)
         );
     }
 
@@ -66,15 +65,15 @@ public class PhoneSpeedScenes extends GuideSceneBase {
             data2 = "";
         }
         List<NetworkTask> dataList = new ArrayList<>();
-        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 120), new PhoneSpeedScenes$TaskData1Coroutine(null)));
-        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 235), new PhoneSpeedScenes$TaskData2Coroutine(null)));
-        dataList.add(new NetworkTask(StringUnscrambler.decode(new byte[]{}, 213), new PhoneSpeedScenes$TaskData3Coroutine(null)));
-        return new ItemGroup(StringUnscrambler.decode(new byte[]{}, 90), data2, dataList);
+        dataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 120), new PhoneSpeedScenes$TaskData1Coroutine(null)));
+        dataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 235), new PhoneSpeedScenes$TaskData2Coroutine(null)));
+        dataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 213), new PhoneSpeedScenes$TaskData3Coroutine(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 90), data2, dataList);
     }
 
     @Override
     public void showByType(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
-        o0Ooooo.oOoOOO(owner, StringUnscrambler.decode(new byte[]{}, 66));
+        o0Ooooo.oOoOOO(owner, StringDecoder.decode(new byte[]{}, 66));
         o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 79));
         o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 96));
         super.showByType(owner, parentView, SceneViewHolder.DEFAULT);
@@ -84,7 +83,7 @@ public class PhoneSpeedScenes extends GuideSceneBase {
     public void showByPage(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
         o0Ooooo.oOoOOO(owner, StringDecoder.decode(new byte[]{}, 97));
         o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 156));
-        o0Ooooo.oOoOOO(holder, StringUnscrambler.decode(new byte[]{}, 4));
+        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 4));
         super.showByPage(owner, parentView, SceneViewHolder.DEFAULT);
     }
 
@@ -95,6 +94,6 @@ public class PhoneSpeedScenes extends GuideSceneBase {
 
     @Override
     public Placement buildConfig() {
-        return new Placement(StringUnscrambler.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 50), null, new ValueRange(0, 60), new ValueRange(60, 117));
+        return new Placement(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 50), null, new ValueRange(0, 60), new ValueRange(60, 117));
     }
 }

@@ -8,8 +8,7 @@ import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.guide.scene.GuideSceneBase;
-import com.guard.text.cipher.impl.StringDecoder;
-import com.guard.text.cipher.impl.StringUnmasker;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -31,9 +30,9 @@ public class PowerSaveTaskData extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         return new Notification(
-                5, StringDecoder.decode(new byte[]{}, 41), StringUnmasker.decode(new byte[]{}, 160),
+                5, StringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 160),
                 StringDecoder.decode(new byte[]{}, 64), "",
-                StringUnmasker.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 90),
+                StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 90),
                 StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 197)
         );
     }
@@ -42,9 +41,9 @@ public class PowerSaveTaskData extends GuideSceneBase {
     public ItemGroup getAnimator() {
         List<NetworkTask> funcList = new ArrayList<>();
         funcList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 134), new DelayStep1(null)));
-        funcList.add(new NetworkTask(StringUnmasker.decode(new byte[]{}, 108), new DelayStep2(null)));
-        funcList.add(new NetworkTask(StringUnmasker.decode(new byte[]{}, 228), new DelayStep3(null)));
-        return new ItemGroup(StringUnmasker.decode(new byte[]{}, 216), "", funcList);
+        funcList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 108), new DelayStep2(null)));
+        funcList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 228), new DelayStep3(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 216), "", funcList);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.bootstrap;
 
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
-import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
 public final class QQCleanExtraScenes extends GuideSceneBase {
@@ -11,13 +10,13 @@ public final class QQCleanExtraScenes extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         return new Notification(27,
-                SecondaryStringDecoder.decode(new byte[]{}, 200),
+                StringDecoder.decode(new byte[]{}, 200),
                 StringDecoder.decode(new byte[]{}, 15),
                 StringDecoder.decode(new byte[]{}, 223),
                 "",
                 StringDecoder.decode(new byte[]{}, 96),
                 StringDecoder.decode(new byte[]{}, 205),
-                SecondaryStringDecoder.decode(new byte[]{}, 9),
+                StringDecoder.decode(new byte[]{}, 9),
                 StringDecoder.decode(new byte[]{}, 152)
         );
     }

@@ -11,7 +11,6 @@ import app.model.data.Notification;
 import app.model.data.Placement;
 import app.model.data.TaskData;
 import app.lifecycle2.ManagerLauncher;
-import app.strings.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
 
@@ -34,10 +33,10 @@ public class QQCleanScenes extends GuideSceneBase {
                 StringDecoder.decode(new byte[]{}, 105),
                 StringDecoder.decode(new byte[]{}, 158),
                 "",
-                SecondaryStringDecoder.decode(new byte[]{}, 226),
+                StringDecoder.decode(new byte[]{}, 226),
                 StringDecoder.decode(new byte[]{}, 242),
                 StringDecoder.decode(new byte[]{}, 220),
-                SecondaryStringDecoder.decode(new byte[]{}, 243));
+                StringDecoder.decode(new byte[]{}, 243));
     }
 
     @Override
@@ -47,7 +46,7 @@ public class QQCleanScenes extends GuideSceneBase {
         value.add(data);
         data = new TaskData(StringDecoder.decode(new byte[]{}, 135), new TaskDataStep2(null));
         value.add(data);
-        data = new TaskData(SecondaryStringDecoder.decode(new byte[]{}, 234), new TaskDataStep3(null));
+        data = new TaskData(StringDecoder.decode(new byte[]{}, 234), new TaskDataStep3(null));
         value.add(data);
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 37), "", value);
     }

@@ -6,8 +6,7 @@ import android.content.Intent;
 import app.core.util.SceneResources;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
-import app.shared.text.codec.runtime.StringDecoder;
-import app.shared.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class RedEnvelopeGuide extends GuideSceneBase {
     @Override
@@ -15,7 +14,7 @@ public final class RedEnvelopeGuide extends GuideSceneBase {
         // 256 with the trailing null leaves the last text at its default value
         return new Notification(
                 29,
-                StringDecoder2.decode(new byte[] {}, 58),
+                StringDecoder.decode(new byte[] {}, 58),
                 StringDecoder.decode(new byte[] {}, 126),
                 StringDecoder.decode(new byte[] {}, 160),
                 "",

@@ -2,8 +2,7 @@ package app.bootstrap;
 
 import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
-import app.shared.text.codec.runtime.StringDecoder;
-import app.shared.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SearchGuideConfig extends GuideSceneBase {
     @Override
@@ -11,14 +10,14 @@ public final class SearchGuideConfig extends GuideSceneBase {
         return new Notification(
                 18,
                 StringDecoder.decode(new byte[] {}, 208),
-                StringDecoder2
+                StringDecoder
                         .decode(new byte[] {}, 179),
                 StringDecoder.decode(new byte[] {}, 216),
                 "",
                 StringDecoder.decode(new byte[] {}, 38),
                 StringDecoder.decode(new byte[] {}, 26),
-                StringDecoder2.decode(new byte[] {}, 221),
-                StringDecoder2
+                StringDecoder.decode(new byte[] {}, 221),
+                StringDecoder
                         .decode(new byte[] {}, 135));
     }
 }

@@ -11,8 +11,7 @@ import app.model.data.Notification;
 import app.model.data.Placement;
 import app.securitycheck.model.SecurityCheckFragment;
 import util.function.Consumer;
-import app.strings.root.codec.impl.StringDecoder;
-import app.strings.root.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 /** Scene: 安全检测 - 在卡片容器内显示 SecurityCheckFragment。 */
 public final class SecurityCheckGuideScene extends GuideSceneBase {
@@ -20,11 +19,11 @@ public final class SecurityCheckGuideScene extends GuideSceneBase {
     @Override
     public Notification createSpec() {
         return new Notification(24, StringDecoder.decode(new byte[]{}, 145),
-                StringDecoder2.decode(new byte[]{}, 2),
-                StringDecoder2.decode(new byte[]{}, 198), "",
+                StringDecoder.decode(new byte[]{}, 2),
+                StringDecoder.decode(new byte[]{}, 198), "",
                 StringDecoder.decode(new byte[]{}, 245),
                 StringDecoder.decode(new byte[]{}, 245),
-                StringDecoder2.decode(new byte[]{}, 240),
+                StringDecoder.decode(new byte[]{}, 240),
                 StringDecoder.decode(new byte[]{}, 251));
     }
 

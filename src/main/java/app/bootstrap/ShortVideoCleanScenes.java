@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,22 +18,22 @@ public class ShortVideoCleanScenes extends app.guide.scene.GuideSceneBase {
 
     @Override
     public app.model.data.Notification createSpec() {
-        return new app.model.data.Notification(8, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 123), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 59), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 196), "", app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 114), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 1), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 250), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 164));
+        return new app.model.data.Notification(8, StringDecoder.decode(new byte[]{}, 123), StringDecoder.decode(new byte[]{}, 59), StringDecoder.decode(new byte[]{}, 196), "", StringDecoder.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 1), StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 164));
     }
 
     @Override
     public app.model.data.ItemGroup getAnimator() {
         // Three steps, each run as a suspend task that reports success when done.
         List<app.model.data.NetworkTask> list = new ArrayList<>();
-        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 236), new app.bootstrap.TaskData1Continuation(null)));
-        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 11), new app.bootstrap.TaskData2Continuation(null)));
-        list.add(new app.model.data.NetworkTask(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 100), new app.bootstrap.TaskData3Continuation(null)));
-        return new app.model.data.ItemGroup(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 27), "", list);
+        list.add(new app.model.data.NetworkTask(StringDecoder.decode(new byte[]{}, 236), new app.bootstrap.TaskData1Continuation(null)));
+        list.add(new app.model.data.NetworkTask(StringDecoder.decode(new byte[]{}, 11), new app.bootstrap.TaskData2Continuation(null)));
+        list.add(new app.model.data.NetworkTask(StringDecoder.decode(new byte[]{}, 100), new app.bootstrap.TaskData3Continuation(null)));
+        return new app.model.data.ItemGroup(StringDecoder.decode(new byte[]{}, 27), "", list);
     }
 
     @Override
     public app.model.data.Placement buildConfig() {
-        return new app.model.data.Placement(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 111), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 237), null, new app.model.data.IntRange(0, 100), new app.model.data.IntRange(100, 151));
+        return new app.model.data.Placement(StringDecoder.decode(new byte[]{}, 111), StringDecoder.decode(new byte[]{}, 237), null, new app.model.data.IntRange(0, 100), new app.model.data.IntRange(100, 151));
     }
 
     @Override

@@ -1,8 +1,7 @@
 package app.bootstrap;
 
 import app.model.data.Notification;
-import app.text.strings.codec.decode.StringDecoder;
-import app.text.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SignalBoostGuide extends WechatCleanScenes {
 
@@ -11,12 +10,12 @@ public final class SignalBoostGuide extends WechatCleanScenes {
         return new Notification(
                 4,
                 StringDecoder.decode(new byte[]{}, 45),
-                StringDecoder2.decode(new byte[]{}, 182),
+                StringDecoder.decode(new byte[]{}, 182),
                 StringDecoder.decode(new byte[]{}, 104),
                 "",
                 StringDecoder.decode(new byte[]{}, 68),
                 StringDecoder.decode(new byte[]{}, 89),
-                StringDecoder2.decode(new byte[]{}, 64),
+                StringDecoder.decode(new byte[]{}, 64),
                 StringDecoder.decode(new byte[]{}, 134)
         );
     }

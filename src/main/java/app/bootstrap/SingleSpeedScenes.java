@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import app.common.security.text.codec.StringCipher;
-import app.common.security.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.util.SceneResources;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.IntRange;
@@ -29,11 +28,11 @@ public final class SingleSpeedScenes extends GuideSceneBase {
         return new Notification(
                 14,
                 StringDecoder.decode(new byte[]{}, 61),
-                StringCipher.decode(new byte[]{}, 211),
-                StringCipher.decode(new byte[]{}, 25),
+                StringDecoder.decode(new byte[]{}, 211),
+                StringDecoder.decode(new byte[]{}, 25),
                 "",
-                StringCipher.decode(new byte[]{}, 152),
-                StringCipher.decode(new byte[]{}, 90),
+                StringDecoder.decode(new byte[]{}, 152),
+                StringDecoder.decode(new byte[]{}, 90),
                 StringDecoder.decode(new byte[]{}, 62),
                 StringDecoder.decode(new byte[]{}, 53)
         );
@@ -43,7 +42,7 @@ public final class SingleSpeedScenes extends GuideSceneBase {
     public ItemGroup animator() {
         List<NetworkTask> list = new ArrayList<>();
         list.add(new NetworkTask(
-                StringCipher.decode(new byte[]{}, 80),
+                StringDecoder.decode(new byte[]{}, 80),
                 new GetTaskDataOne(null)
         ));
         list.add(new NetworkTask(
@@ -51,7 +50,7 @@ public final class SingleSpeedScenes extends GuideSceneBase {
                 new GetTaskDataTwo(null)
         ));
         list.add(new NetworkTask(
-                StringCipher.decode(new byte[]{}, 34),
+                StringDecoder.decode(new byte[]{}, 34),
                 new GetTaskDataThree(null))
         );
         return new ItemGroup(
@@ -64,7 +63,7 @@ public final class SingleSpeedScenes extends GuideSceneBase {
     @Override
     public Placement buildConfig() {
         return new Placement(
-                StringCipher.decode(new byte[]{}, 80),
+                StringDecoder.decode(new byte[]{}, 80),
                 StringDecoder.decode(new byte[]{}, 30),
                 null,
                 new IntRange(0, 35),

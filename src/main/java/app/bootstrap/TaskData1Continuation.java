@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$1", f = "ShortVideoCleanScenes.kt", l = {55, 56}, m = "invokeSuspend")
@@ -12,7 +14,7 @@ public final class TaskData1Continuation extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 118));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 118));
         return (kotlin.coroutines.Continuation) new app.bootstrap.TaskData1Continuation(completion);
     }
 
@@ -28,7 +30,7 @@ public final class TaskData1Continuation extends kotlin.coroutines.jvm.internal.
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new java.lang.IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 234));
+                    throw new java.lang.IllegalStateException(StringDecoder.decode(new byte[]{}, 234));
                 }
                 kotlin.ResultKt.throwOnFailure(obj);
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);

@@ -1,5 +1,7 @@
 package app.bootstrap;
 
+
+import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = {60}, m = "invokeSuspend")
@@ -12,7 +14,7 @@ public final class TaskData2Continuation extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 194));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 194));
         return (kotlin.coroutines.Continuation) new app.bootstrap.TaskData2Continuation(completion);
     }
 
@@ -27,7 +29,7 @@ public final class TaskData2Continuation extends kotlin.coroutines.jvm.internal.
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new java.lang.IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 163));
+                throw new java.lang.IllegalStateException(StringDecoder.decode(new byte[]{}, 163));
             }
             kotlin.ResultKt.throwOnFailure(obj);
         } else {

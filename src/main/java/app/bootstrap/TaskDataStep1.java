@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.junk.cleaner.JunkCleaner;
-import app.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -46,7 +46,7 @@ public final class TaskDataStep1 extends SuspendLambda implements Function1 {
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else if (i != 2) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 26));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 26));
         } else {
             ResultKt.throwOnFailure(obj);
             return Boxing.boxBoolean(true);

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.util.text.codec.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class TaskDataSuspend1 extends SuspendLambda implements Function1<C
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[0], 123));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 123));
         return (Continuation<Unit>) (Continuation) new TaskDataSuspend1(continuation);
     }
 
@@ -44,7 +44,7 @@ public final class TaskDataSuspend1 extends SuspendLambda implements Function1<C
                 return coroutineSuspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[0], 202));
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 202));
         } else {
             ResultKt.throwOnFailure(obj);
         }

@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import app.common.util.text.codec.SecondaryStringDecoder;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -24,7 +23,7 @@ public final class TaskDataSuspend3 extends SuspendLambda implements Function1<C
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.decode(new byte[0], 29));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 29));
         return (Continuation<Unit>) (Continuation) new TaskDataSuspend3(continuation);
     }
 

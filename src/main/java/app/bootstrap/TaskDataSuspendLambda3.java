@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.toolkit.core.text.crypt.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
@@ -49,7 +49,7 @@ public final class TaskDataSuspendLambda3 extends SuspendLambda implements Funct
         kotlin.ResultKt.throwOnFailure(result);
         break;
       default:
-        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 146));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 146));
     }
     return Boxing.boxBoolean(true);
   }

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.text.codec.runtime.AltStringDecoder;
+import app.strings.StringDecoder;
 import app.junk.cleaner.JunkCleaner;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class TaskStep1 extends SuspendLambda implements Function1<Continua
                 ResultKt.throwOnFailure(result);
                 return Boxing.boxBoolean(true);
             } else {
-                throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 4));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 4));
             }
         } else {
             ResultKt.throwOnFailure(result);

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.text.codec.runtime.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -37,7 +37,7 @@ public final class TaskStep3 extends SuspendLambda implements Function1<Continua
             if (currentState == 1) {
                 ResultKt.throwOnFailure(result);
             } else {
-                throw new IllegalStateException(AltStringDecoder.decode(new byte[]{}, 157));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 157));
             }
         } else {
             ResultKt.throwOnFailure(result);

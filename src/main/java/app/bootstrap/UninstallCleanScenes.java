@@ -1,7 +1,6 @@
 package app.bootstrap;
 
-import app.common.text.codec.runtime.AltStringDecoder;
-import app.common.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.sdk.config.switches.state.ModeSwitch;
 import app.core.util.SceneResources;
 import app.model.data.IntRange;
@@ -31,20 +30,20 @@ public final class UninstallCleanScenes extends GuideSceneBase {
 
     @Override
     public Notification createSpec() {
-        return new Notification(13, StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 230), AltStringDecoder.decode(new byte[]{}, 61), "", AltStringDecoder.decode(new byte[]{}, 151), AltStringDecoder.decode(new byte[]{}, 15), AltStringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 29));
+        return new Notification(13, StringDecoder.decode(new byte[]{}, 252), StringDecoder.decode(new byte[]{}, 230), StringDecoder.decode(new byte[]{}, 61), "", StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 215), StringDecoder.decode(new byte[]{}, 29));
     }
 
     @Override
     public ItemGroup getTaskData() {
         List<NetworkTask> list = new ArrayList<>();
-        list.add(new NetworkTask(AltStringDecoder.decode(new byte[]{}, 171), new TaskStep1(null)));
-        list.add(new NetworkTask(AltStringDecoder.decode(new byte[]{}, 195), new TaskStep2(null)));
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 171), new TaskStep1(null)));
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 195), new TaskStep2(null)));
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 101), new TaskStep3(null)));
-        return new ItemGroup(AltStringDecoder.decode(new byte[]{}, 203), "", list);
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 203), "", list);
     }
 
     @Override
     public Placement buildConfig() {
-        return new Placement(StringDecoder.decode(new byte[]{}, 38), AltStringDecoder.decode(new byte[]{}, 253), new IntRange(0, 37), new IntRange(37, 87), new IntRange(87, 137));
+        return new Placement(StringDecoder.decode(new byte[]{}, 38), StringDecoder.decode(new byte[]{}, 253), new IntRange(0, 37), new IntRange(37, 87), new IntRange(87, 137));
     }
 }

@@ -7,8 +7,7 @@ import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.guide.scene.GuideSceneBase;
-import com.toolkit.core.text.crypt.StringCodec;
-import com.toolkit.core.text.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -32,28 +31,28 @@ public class WechatCleanScenes extends GuideSceneBase {
   public Notification createSpec() {
     return new Notification(3,
         StringDecoder.decode(new byte[]{}, 116),
-        StringCodec.decode(new byte[]{}, 194),
+        StringDecoder.decode(new byte[]{}, 194),
         StringDecoder.decode(new byte[]{}, 153),
-        StringCodec.decode(new byte[]{}, 182),
+        StringDecoder.decode(new byte[]{}, 182),
         StringDecoder.decode(new byte[]{}, 50),
         StringDecoder.decode(new byte[]{}, 182),
-        StringCodec.decode(new byte[]{}, 148),
-        StringCodec.decode(new byte[]{}, 185));
+        StringDecoder.decode(new byte[]{}, 148),
+        StringDecoder.decode(new byte[]{}, 185));
   }
 
   @Override
   public ItemGroup getTaskData() {
     List<NetworkTask> taskDataList = new ArrayList<>();
-    taskDataList.add(new NetworkTask(StringCodec.decode(new byte[]{}, 171), new TaskDataSuspendLambda1(null)));
-    taskDataList.add(new NetworkTask(StringCodec.decode(new byte[]{}, 19), new TaskDataSuspendLambda2(null)));
-    taskDataList.add(new NetworkTask(StringCodec.decode(new byte[]{}, 153), new TaskDataSuspendLambda3(null)));
+    taskDataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 171), new TaskDataSuspendLambda1(null)));
+    taskDataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 19), new TaskDataSuspendLambda2(null)));
+    taskDataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 153), new TaskDataSuspendLambda3(null)));
 
     return new ItemGroup(StringDecoder.decode(new byte[]{}, 191), "", taskDataList);
   }
 
   @Override
   public Placement buildConfig() {
-    return new Placement(StringCodec.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 60), null,
+    return new Placement(StringDecoder.decode(new byte[]{}, 198), StringDecoder.decode(new byte[]{}, 60), null,
         new IntRange(0, 60), new IntRange(60, 114));
   }
 

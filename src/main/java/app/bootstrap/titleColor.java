@@ -1,8 +1,7 @@
 package app.bootstrap;
 
 import app.model.data.Notification;
-import app.text.StringDecoder;
-import app.text.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class titleColor extends ShortVideoCleanScenes {
 
@@ -11,12 +10,12 @@ public final class titleColor extends ShortVideoCleanScenes {
         return new Notification(
                 9,
                 StringDecoder.decode(new byte[]{}, 183),
-                StringDecoder2.decode(new byte[]{}, 150),
+                StringDecoder.decode(new byte[]{}, 150),
                 StringDecoder.decode(new byte[]{}, 139),
                 "",
-                StringDecoder2.decode(new byte[]{}, 51),
+                StringDecoder.decode(new byte[]{}, 51),
                 StringDecoder.decode(new byte[]{}, 38),
-                StringDecoder2.decode(new byte[]{}, 37),
+                StringDecoder.decode(new byte[]{}, 37),
                 StringDecoder.decode(new byte[]{}, 78));
     }
 

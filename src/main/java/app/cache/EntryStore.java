@@ -1,5 +1,7 @@
 package app.cache;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,8 +24,7 @@ public final class EntryStore {
     public final Lazy storeLazy;
 
     static {
-        // The decoded value is not used.
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 43);
+        // The decoded value is not StringDecoder.oo0oOO0O(new byte[]{}, 43);
     }
 
     public EntryStore() {

@@ -26,8 +26,7 @@ import app.common.base.android.log.core.LogFactory;
 import app.common.base.android.ui.activity.SearchHost;
 import app.common.base.android.ui.view.drawable.ShapeDrawables;
 import app.common.base.config.ad.defaults.AdDefaults;
-import app.security.text.codec.strings.StringDecoder;
-import app.security.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.web.event.report.AppEventBus;
 import app.web.ui.main.ViewIds;
 import app.ui.util.DisplayHelper;
@@ -71,7 +70,7 @@ public final class AdWebActivity extends SearchHost {
             o.showAdInLayout(layout);
         }
         public final LogFactory.Logger getLogger() {
-            LogFactory.Logger logger = LogFactory.tag(TextDecoder.decode(new byte[]{}, 155));
+            LogFactory.Logger logger = LogFactory.tag(StringDecoder.decode(new byte[]{}, 155));
             return logger;
         }
 
@@ -81,7 +80,7 @@ public final class AdWebActivity extends SearchHost {
 
         @Override
         public void oO0OO0oO(String slotId) {
-            getLogger().logWarning(TextDecoder.decode(new byte[]{}, 117) + slotId + "]");
+            getLogger().logWarning(StringDecoder.decode(new byte[]{}, 117) + slotId + "]");
             ViewGroup container = this.pendingContainer;
             this.pendingContainer = null;
             ClearContainerRunnable clearRunnable = new ClearContainerRunnable(container);
@@ -166,7 +165,7 @@ public final class AdWebActivity extends SearchHost {
         @Override
         public void oo0OO0oO(String slotId) {
             LogFactory.Logger logger = getLogger();
-            String content = TextDecoder.decode(new byte[]{}, 114) + slotId + "]";
+            String content = StringDecoder.decode(new byte[]{}, 114) + slotId + "]";
             logger.logWarning(content);
             slotId = slotId == null ? "" : slotId;
             final AdConfig adDirector = AdConfigManager.Companion.getInstance().getConfig();
@@ -182,7 +181,7 @@ public final class AdWebActivity extends SearchHost {
                         @Override
                         public final void accept(AdResult<AdInfo> adContentData) {
                             LogFactory.Logger onType = getLogger(TallaRaCallback.this);
-                            String msg = AdDefaults.loadLogPrefix() + TextDecoder.decode(new byte[]{}, 218) + adContentData;
+                            String msg = AdDefaults.loadLogPrefix() + StringDecoder.decode(new byte[]{}, 218) + adContentData;
                             onType.logWarning(msg);
 
                             AdStatus type = adContentData.getStatus();
@@ -209,7 +208,7 @@ public final class AdWebActivity extends SearchHost {
         public void oo0OOoo0() {
 
             LogFactory.Logger logger = getLogger();
-            String content = TextDecoder.decode(new byte[]{}, 145);
+            String content = StringDecoder.decode(new byte[]{}, 145);
             logger.logWarning(content);
 
             Activity host = this.activity;
@@ -224,7 +223,7 @@ public final class AdWebActivity extends SearchHost {
         public void oo0oOO0O(final String eventId, final
         Map<String, String> metadata) {
             LogFactory.Logger logger = this.getLogger();
-            String content = TextDecoder.decode(new byte[]{}, 220) + eventId + StringDecoder.decode(new byte[]{}, 81)
+            String content = StringDecoder.decode(new byte[]{}, 220) + eventId + StringDecoder.decode(new byte[]{}, 81)
                     + (metadata != null ? Integer.valueOf(metadata.size()) : null) + ')';
             logger.logWarning(content);
             if (eventId == null || eventId.length() == 0) {
@@ -251,10 +250,10 @@ public final class AdWebActivity extends SearchHost {
         @Override
         public void ooooOoo(String slotId, int contentW, int contentH, int adLeft, int adTop) {
             LogFactory.Logger logger = getLogger();
-            String msg = TextDecoder.decode(new byte[]{}, 94) + slotId
-                    + TextDecoder.decode(new byte[]{}, 74) + contentW + StringDecoder.decode(new byte[]{}, 197) + contentH
-                    + TextDecoder.decode(new byte[]{}, 156) + adLeft
-                    + TextDecoder.decode(new byte[]{}, 234) + adTop + ")";
+            String msg = StringDecoder.decode(new byte[]{}, 94) + slotId
+                    + StringDecoder.decode(new byte[]{}, 74) + contentW + StringDecoder.decode(new byte[]{}, 197) + contentH
+                    + StringDecoder.decode(new byte[]{}, 156) + adLeft
+                    + StringDecoder.decode(new byte[]{}, 234) + adTop + ")";
             logger.logWarning(msg);
             String trackId = slotId;
             if (!(trackId != null && (trackId.length() != 0))) {

@@ -12,8 +12,7 @@ import app.process.FragmentHelper;
 import app.process.Logger;
 import app.process.StatusBarHelper;
 import lib.router.nav.core.launch.Router;
-import lib.text.string.codec.decoder.StringDecoder;
-import lib.text.string.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import lib.view.base.page.host.ViewIds;
 import lib.view.base.page.host.activity.SearchHost;
 
@@ -42,14 +41,14 @@ public class ContainerActivity extends SearchHost {
         Bundle extras = intent.getExtras();
         Fragment fragment = null;
         if (extras == null) {
-            Logger.INSTANCE.logError(StringDecoder2.decode(new byte[]{}, 85), StringDecoder2.decode(new byte[]{}, 86));
+            Logger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 86));
         } else {
-            String targetRoute = extras.getString(StringDecoder2.decode(new byte[]{}, 255));
+            String targetRoute = extras.getString(StringDecoder.decode(new byte[]{}, 255));
 
             if (targetRoute == null) {
-                Logger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 56), StringDecoder2.decode(new byte[]{}, 1));
+                Logger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 56), StringDecoder.decode(new byte[]{}, 1));
             } else {
-                Logger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 187) + targetRoute);
+                Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 187) + targetRoute);
 
                 extras.remove(StringDecoder.decode(new byte[]{}, 105));
 
@@ -65,7 +64,7 @@ public class ContainerActivity extends SearchHost {
             }
         }
 
-        Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 170), StringDecoder2.decode(new byte[]{}, 168) + fragment);
+        Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 168) + fragment);
 
         if (fragment != null) {
             // Use FragmentHelper to commit the fragment

@@ -1,7 +1,6 @@
 package app.debug;
 
-import app.security.text.codec.xor.StringDecoder;
-import app.security.text.codec.xor.StringDecoder2;
+import app.strings.StringDecoder;
 import app.util.common.platform.storage.prefs.PrefsStore;
 import app.strings.StringTable;
 
@@ -82,7 +81,7 @@ public final class LaunchTracker {
         public String toString() {
             return StringDecoder.xorDecode(new byte[]{}, 119) + count
                     + StringDecoder.xorDecode(new byte[]{}, 0) + timestamp
-                    + StringDecoder2.xorDecode(new byte[]{-13}, 218);
+                    + StringDecoder.xorDecode(new byte[]{-13}, 218);
         }
     }
 }

@@ -21,8 +21,7 @@ import app.platform.services.device.env.access.AppEnvironment;
 import app.platform.services.device.report.policy.DeviceInfo;
 import app.platform.services.device.report.policy.ReportPolicy;
 import app.strings.StringTable;
-import app.support.text.codec.strings.AltStringDecoder;
-import app.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A singleton object that handles the reporting of various events.
@@ -159,7 +158,7 @@ public final class StatsReporter {
         instance.markSent(primaryEventKey);
 
         EventReporter.report(primaryEventKey, MapsKt.mapOf(TuplesKt.to(
-                AltStringDecoder.decode(new byte[]{}, 198), String.valueOf(eventId))));
+                StringDecoder.decode(new byte[]{}, 198), String.valueOf(eventId))));
     }
 
     /**
@@ -176,7 +175,7 @@ public final class StatsReporter {
         instance.markSent(secondaryEventKey);
 
         EventReporter.report(secondaryEventKey, MapsKt.mapOf(TuplesKt.to(
-                AltStringDecoder.decode(new byte[]{}, 24), String.valueOf(eventId))));
+                StringDecoder.decode(new byte[]{}, 24), String.valueOf(eventId))));
     }
 
     /**

@@ -5,8 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Random;
 
-import app.security.text.codec.xor.StringDecoder;
-import app.security.text.codec.xor.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ public final class WeightedPicker<T> {
 
     public final Weighted<T> pickEntry() {
         if (this.items.isEmpty()) {
-            throw new Resources.NotFoundException(StringDecoder2.xorDecode(new byte[]{}, 231));
+            throw new Resources.NotFoundException(StringDecoder.xorDecode(new byte[]{}, 231));
         } else {
             Random generator = this.getRandom();
             int random = generator.nextInt(this.totalWeight);
@@ -105,7 +104,7 @@ public final class WeightedPicker<T> {
 
         @Override
         public String toString() {
-            return StringDecoder2.xorDecode(new byte[]{}, 154) + value
+            return StringDecoder.xorDecode(new byte[]{}, 154) + value
                     + StringDecoder.xorDecode(new byte[]{}, 183);
         }
     }

@@ -9,8 +9,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import app.config.flags.store.FeatureFlags;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.kit.base.dialog.BaseDialogFragment;
 import app.ui.kit.base.log.output.Logger;
 import kotlin.Lazy;
@@ -72,7 +71,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     public final void finishActivities(boolean onlyNonDialog) {
         Set<Activity> activitySet = activityNames.keySet();
         Intrinsics.ooooOoo(activitySet, StringDecoder.decode(new byte[]{}, 108));
-        Logger.tag(StringDecoder2.decode(new byte[]{}, 211))
+        Logger.tag(StringDecoder.decode(new byte[]{}, 211))
                 .debug(StringDecoder.decode(new byte[]{}, 119)
                         + ((activitySet != null) ? activitySet.size() : null).toString());
 
@@ -84,13 +83,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         for (Activity activity : activities) {
             if (onlyNonDialog && activity instanceof BaseDialogFragment) {
-                Logger.tag(StringDecoder2.decode(new byte[]{}, 188))
-                        .debug(StringDecoder2.decode(new byte[]{}, 0) + activity);
+                Logger.tag(StringDecoder.decode(new byte[]{}, 188))
+                        .debug(StringDecoder.decode(new byte[]{}, 0) + activity);
                 continue;
             }
 
-            Logger.tag(StringDecoder2.decode(new byte[]{}, 209))
-                    .info(StringDecoder2.decode(new byte[]{}, 144)
+            Logger.tag(StringDecoder.decode(new byte[]{}, 209))
+                    .info(StringDecoder.decode(new byte[]{}, 144)
                             + activity.getClass().getName());
 
             activity.finish();
@@ -99,7 +98,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
         // Pause briefly after finishing the activities when the flag is on
         if (FeatureFlags.isFinishDelayEnabled()) {
-            Logger.tag(StringDecoder2.decode(new byte[]{}, 243))
+            Logger.tag(StringDecoder.decode(new byte[]{}, 243))
                     .debug(StringDecoder.decode(new byte[]{}, 140));
 
             try {
@@ -110,11 +109,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void onBackground() {
-        Logger.tag(StringDecoder2.decode(new byte[]{}, 49))
+        Logger.tag(StringDecoder.decode(new byte[]{}, 49))
                 .debug(StringDecoder.decode(new byte[]{}, 208));
 
         Logger.tag(StringDecoder.decode(new byte[]{}, 43))
-                .debug(StringDecoder2.decode(new byte[]{}, 167) + enabled);
+                .debug(StringDecoder.decode(new byte[]{}, 167) + enabled);
 
         if (isSupported() && enabled) {
             // call finishActivities(onlyNonDialog = true)
@@ -124,19 +123,19 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 173));
+        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 173));
         activityNames.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 164));
+        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 164));
         activityNames.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 141));
     }
 
     @Override
@@ -150,7 +149,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 183));
-        Intrinsics.oOoOOO(outState, StringDecoder2.decode(new byte[]{}, 30));
+        Intrinsics.oOoOOO(outState, StringDecoder.decode(new byte[]{}, 30));
     }
 
     @Override
@@ -170,7 +169,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void register(Application application) {
-        Intrinsics.oOoOOO(application, StringDecoder2.decode(new byte[]{}, 194));
+        Intrinsics.oOoOOO(application, StringDecoder.decode(new byte[]{}, 194));
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }

@@ -7,8 +7,7 @@ import android.os.Bundle;
 import app.debug.AppProxy;
 import app.config.online.Poller;
 import app.fileshare.Stopwatch;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -22,7 +21,7 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        o0Ooooo.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 70));
+        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 70));
     }
 
     @Override
@@ -35,19 +34,19 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityPaused(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 151));
+        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 151));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 35));
+        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 35));
         runPoller();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o0Ooooo.oOoOOO(activity, StringDecoder2.decode(new byte[]{}, 175));
-        o0Ooooo.oOoOOO(bundle, StringDecoder2.decode(new byte[]{}, 121));
+        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 175));
+        o0Ooooo.oOoOOO(bundle, StringDecoder.decode(new byte[]{}, 121));
     }
 
     @Override

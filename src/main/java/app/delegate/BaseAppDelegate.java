@@ -23,8 +23,7 @@ import app.links.bridge.LoaderOptions;
 import app.callback2.ReceiverProvider;
 import app.sdk.Sdk;
 import app.diag.core.impl.boot.Diagnostics;
-import app.text.codec.internal.decode.StringDecoder;
-import app.text.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +37,12 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
   public String channelCode;
 
   static {
-    StringDecoder2.decode(new byte[]{}, 73);
+    StringDecoder.decode(new byte[]{}, 73);
   }
 
   public BaseAppDelegate(Application app) {
     super(app);
-    Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[]{}, 216));
+    Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[]{}, 216));
     StringDecoder.decode(new byte[]{}, 92);
     channelCode = "";
   }
@@ -106,15 +105,15 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
 
       if (!Intrinsics.areEqual(rvChannelCode, getChannelCode())) {
         Logger.log(StringDecoder.decode(new byte[]{}, 229) + rvChannelCode
-                + StringDecoder2.decode(new byte[]{}, 244) + getChannelCode());
-        getContext().getSharedPreferences(StringDecoder2.decode(new byte[]{}, 111), Context.MODE_PRIVATE).edit()
-                .putString(StringDecoder2.decode(new byte[]{}, 197), "")
-                .putInt(StringDecoder2.decode(new byte[]{}, 37), 0)
+                + StringDecoder.decode(new byte[]{}, 244) + getChannelCode());
+        getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}, 111), Context.MODE_PRIVATE).edit()
+                .putString(StringDecoder.decode(new byte[]{}, 197), "")
+                .putInt(StringDecoder.decode(new byte[]{}, 37), 0)
                 .clear().apply();
       }
     }
 
-    StringDecoder2.decode(new byte[]{}, 51);
+    StringDecoder.decode(new byte[]{}, 51);
     Diagnostics.init(getContext());
     StringDecoder.decode(new byte[]{}, 141);
 
@@ -147,7 +146,7 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
         cacheCompanion.getInstance().saveTimestamp(System.currentTimeMillis());
       }
 
-      tracker.trace(StringDecoder2.decode(new byte[]{}, 232));
+      tracker.trace(StringDecoder.decode(new byte[]{}, 232));
 
       BuildersKt.oo0OO0oO(GlobalScope.INSTANCE, null, null,
               new StartupTimingTask(this, lifeListener, null),
@@ -191,11 +190,11 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
     if (slot == null || slot.length() == 0)
       deviceKey = processName;
     else
-      deviceKey = processName + StringDecoder2.decode(new byte[]{}, 53) + slot;
+      deviceKey = processName + StringDecoder.decode(new byte[]{}, 53) + slot;
 
     Logger.setup(getContext(), deviceKey, debugCache.isEnabled());
     Logger.processName = processName;
-    Logger.setAppName(StringDecoder2.decode(new byte[]{}, 244));
+    Logger.setAppName(StringDecoder.decode(new byte[]{}, 244));
     ShadowStatus.setErrorCallback(new ErrorLogCallback());
   }
 

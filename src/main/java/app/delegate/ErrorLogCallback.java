@@ -1,8 +1,7 @@
 package app.delegate;
 
 import app.common.lib.kit.tools.log.Logger;
-import app.text.codec.internal.decode.StringDecoder;
-import app.text.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import shadow.status.core.ErrorCallback;
 
@@ -10,7 +9,7 @@ public final class ErrorLogCallback implements ErrorCallback {
   @Override
   public void onError(String message, Exception exception) {
     if (message == null) {
-      message = StringDecoder2.decode(new byte[]{}, 186);
+      message = StringDecoder.decode(new byte[]{}, 186);
     }
 
     Logger.warning(message);

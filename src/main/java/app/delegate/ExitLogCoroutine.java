@@ -1,7 +1,6 @@
 package app.delegate;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.platform.sdk.core.context.android.util.AppContextUtils;
 import app.platform.sdk.core.tools.runtime.ExitTask;
 import app.platform.sdk.core.tools.runtime.Logger;
@@ -28,7 +27,7 @@ public final class ExitLogCoroutine extends oOoo0000_2 implements oooo0o00_2 {
     public final Object invokeSuspend(Object value) {
         ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 108));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 108));
         }
         ooOoOo00_2.oo0OOoo0(value);
 
@@ -36,7 +35,7 @@ public final class ExitLogCoroutine extends oOoo0000_2 implements oooo0o00_2 {
         long currentTimeMillis = System.currentTimeMillis();
         new ExitTask().execute(AppContextUtils.getAppContext(), null);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
-        Logger.withTag(StringDecoder2.decode(new byte[]{}, 162))
+        Logger.withTag(StringDecoder.decode(new byte[]{}, 162))
                 .log("[" + str + StringDecoder.decode(new byte[]{}, 51) + elapsed + StringDecoder.decode(new byte[]{}, 162));
         return Unit.oo0oOO0O;
     }
@@ -50,7 +49,7 @@ public final class ExitLogCoroutine extends oOoo0000_2 implements oooo0o00_2 {
 
 
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        o0Ooooo.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 4));
+        o0Ooooo.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 4));
         return (Continuation<Unit>) (Continuation) new ExitLogCoroutine(completion);
     }
 }

@@ -1,7 +1,7 @@
 package app.delegate;
 
 import app.common.lib.kit.tools.log.Logger;
-import app.text.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class InitBodyCoroutine extends SuspendLambda implements Function2 
 
   @Override
   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-    Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 92));
+    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 92));
     return (Continuation<Unit>)(Continuation)new InitBodyCoroutine(completion, this.task);
   }
 
@@ -32,14 +32,14 @@ public final class InitBodyCoroutine extends SuspendLambda implements Function2 
   public final Object invokeSuspend(Object result) {
     IntrinsicsKt.getCOROUTINE_SUSPENDED();
     if(this.label != 0) {
-      throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 115));
+      throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 115));
     }
     ResultKt.throwOnFailure(result);
     try {
       BaseAppDelegate.completeStartupOf(this.task.delegate);
     }
     catch(Exception exception) {
-      Logger.warning(exception, StringDecoder2.decode(new byte[]{}, 120));
+      Logger.warning(exception, StringDecoder.decode(new byte[]{}, 120));
     }
     return Unit.INSTANCE;
   }

@@ -1,8 +1,7 @@
 package app.delegate;
 
 import app.common.lib.kit.tools.log.Logger;
-import app.text.codec.internal.decode.StringDecoder;
-import app.text.codec.internal.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -87,7 +86,7 @@ public final class StartupTimingTask
     }
 
     long elapsed = System.currentTimeMillis() - start;
-    Logger.tag(StringDecoder2.decode(new byte[]{}, 180)).info("[" + groupKey + StringDecoder.decode(new byte[]{}, 105) + elapsed + StringDecoder.decode(new byte[]{}, 58));
+    Logger.tag(StringDecoder.decode(new byte[]{}, 180)).info("[" + groupKey + StringDecoder.decode(new byte[]{}, 105) + elapsed + StringDecoder.decode(new byte[]{}, 58));
     return Unit.INSTANCE;
   }
 

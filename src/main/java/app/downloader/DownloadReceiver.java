@@ -10,7 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.logging.Logger;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 public final class DownloadReceiver extends BroadcastReceiver {
     public final Context appContext;
@@ -31,19 +30,19 @@ public final class DownloadReceiver extends BroadcastReceiver {
         int hashCode = action.hashCode();
         if (hashCode != -1828181659) {
             if (hashCode != 1248865515) {
-                if (hashCode == 1366394806 && action.equals(StringDecoder2.decode(new byte[]{}, 245))) {
+                if (hashCode == 1366394806 && action.equals(StringDecoder.decode(new byte[]{}, 245))) {
                     // recognised action without any handling
                 }
             } else if (action.equals(StringDecoder.decode(new byte[]{}, 64))) {
-                long longExtra2 = intent.getLongExtra(StringDecoder2.decode(new byte[]{}, 12), -1L);
+                long longExtra2 = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 12), -1L);
                 if (longExtra2 > 0) {
-                    logScope().info(StringDecoder2.decode(new byte[]{}, 151) + longExtra2);
+                    logScope().info(StringDecoder.decode(new byte[]{}, 151) + longExtra2);
                     Downloader downloader = Downloader.INSTANCE;
                     downloader.onDownloadFinished(longExtra2, downloader.queryDownloadStatus(longExtra2));
                 }
             }
-        } else if (action.equals(StringDecoder2.decode(new byte[]{}, 115))) {
-            long longExtra3 = intent.getLongExtra(StringDecoder2.decode(new byte[]{}, 86), -1L);
+        } else if (action.equals(StringDecoder.decode(new byte[]{}, 115))) {
+            long longExtra3 = intent.getLongExtra(StringDecoder.decode(new byte[]{}, 86), -1L);
             if (longExtra3 > 0) {
                 logScope().warn(StringDecoder.decode(new byte[]{}, 205) + longExtra3);
             }
@@ -51,7 +50,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
     }
 
     public final Logger.LogScope logScope() {
-        Logger.LogScope scopeFor = Logger.scopeFor(StringDecoder2.decode(new byte[]{}, 169));
+        Logger.LogScope scopeFor = Logger.scopeFor(StringDecoder.decode(new byte[]{}, 169));
         return scopeFor;
     }
 

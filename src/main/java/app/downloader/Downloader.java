@@ -11,7 +11,6 @@ import app.common.logging.Logger;
 import app.common.storage.CacheSnapshot;
 import app.fileshare.RouteHandler;
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 
 import kotlin.io.CloseableKt;
 
@@ -57,7 +56,7 @@ public final class Downloader {
 
     public final String encodeName(String url) {
         String encoded = CacheSnapshot.encode(url);
-        return CacheSnapshot.forTag(StringDecrypter.decode(new byte[]{}, 155), encoded, null, 4, null);
+        return CacheSnapshot.forTag(StringDecoder.decode(new byte[]{}, 155), encoded, null, 4, null);
     }
 
     public final IDownloader.DownloadItem queryDownloadStatus(long downloadId) {
@@ -68,14 +67,14 @@ public final class Downloader {
             if (!cursor.moveToFirst()) {
                 downloadItem = new IDownloader.DownloadItem(0, "");
             } else {
-                Integer statusIndex = cursor.getColumnIndex(StringDecrypter.decode(new byte[]{}, 71));
+                Integer statusIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 71));
                 if (!(statusIndex.intValue() != -1)) {
                     statusIndex = null;
                 }
 
                 int status = statusIndex != null ? cursor.getInt(statusIndex.intValue()) : 0;
 
-                Integer pathIndex = cursor.getColumnIndex(StringDecrypter.decode(new byte[]{}, 195));
+                Integer pathIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 195));
                 if (!(pathIndex.intValue() != -1)) {
                     pathIndex = null;
                 }

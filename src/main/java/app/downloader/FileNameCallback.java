@@ -10,7 +10,6 @@ import java.io.File;
 
 import app.common.storage.CacheSnapshot;
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +54,7 @@ public final class FileNameCallback extends Lambda implements Function1 {
                     new DownloadManager.Request(Uri.parse(this.url))
                             .setAllowedNetworkTypes(3)
                             .setTitle(StringDecoder.decode(new byte[]{}, 30) + this.label + "]")
-                            .setDescription(StringDecrypter.decode(new byte[]{}, 236))
+                            .setDescription(StringDecoder.decode(new byte[]{}, 236))
                             .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, resolvedName));
 
             CacheSnapshot.INSTANCE.write(this.label, String.valueOf(downloadId));
@@ -63,8 +62,8 @@ public final class FileNameCallback extends Lambda implements Function1 {
             downloader
                     .getLogger()
                     .info(StringDecoder.decode(new byte[]{}, 235) + this.label
-                            + StringDecrypter.decode(new byte[]{}, 156) + this.url
-                            + StringDecrypter.decode(new byte[]{}, 16) + downloadId);
+                            + StringDecoder.decode(new byte[]{}, 156) + this.url
+                            + StringDecoder.decode(new byte[]{}, 16) + downloadId);
 
             BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ToastCoroutine(null), 2,
                     null);
@@ -84,15 +83,15 @@ public final class FileNameCallback extends Lambda implements Function1 {
                         .getLogger()
                         .warn(StringDecoder.decode(new byte[]{}, 66) + downloadItem
                                 + StringDecoder.decode(new byte[]{}, 36) + this.label
-                                + StringDecrypter.decode(new byte[]{}, 243) + this.url
+                                + StringDecoder.decode(new byte[]{}, 243) + this.url
                                 + StringDecoder.decode(new byte[]{}, 188) + fileName);
                 downloader.onDownloadFinished(downloadId, downloadItem);
             } else {
                 Downloader.INSTANCE
                         .getLogger()
-                        .error(StringDecrypter.decode(new byte[]{}, 107) + this.label
+                        .error(StringDecoder.decode(new byte[]{}, 107) + this.label
                                 + StringDecoder.decode(new byte[]{}, 4) + this.url
-                                + StringDecrypter.decode(new byte[]{}, 112) + fileName);
+                                + StringDecoder.decode(new byte[]{}, 112) + fileName);
             }
         }
     }

@@ -3,7 +3,6 @@ package app.downloader;
 import android.widget.Toast;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecrypter;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure($result);
                 Toast toast = Toast.makeText(Downloader.contextOf(Downloader.INSTANCE),
-                        StringDecrypter.decode(new byte[] {}, 199), 0);
+                        StringDecoder.decode(new byte[] {}, 199), 0);
                 toast.show();
                 return Unit.INSTANCE;
             default:

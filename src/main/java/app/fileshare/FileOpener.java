@@ -11,8 +11,7 @@ import androidx.core.net.UriKt;
 import java.io.File;
 
 import app.logging.core.base.output.console.Logger;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class FileOpener implements RouteHandler {
     // API 24+ needs a FileProvider content URI; older versions take a plain file URI
@@ -31,7 +30,7 @@ public final class FileOpener implements RouteHandler {
     @Override
     public void handle(Context context, String path) {
         File file;
-        Logger.log(StringDecoder2.decode(new byte[]{}, 90) + path);
+        Logger.log(StringDecoder.decode(new byte[]{}, 90) + path);
         // A value that is not a file URI is used as a path as it is
         try {
             Uri uri = Uri.parse(path);
@@ -42,7 +41,7 @@ public final class FileOpener implements RouteHandler {
         if (file != null) {
             path = file.getAbsolutePath();
         }
-        Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 136));
+        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 136));
         intent.setDataAndType(toContentUri(context, path), StringDecoder.decode(new byte[]{}, 251));
         intent.setFlags(1);
         intent.addFlags(268435456);

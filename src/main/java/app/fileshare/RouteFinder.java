@@ -1,8 +1,7 @@
 package app.fileshare;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.secure.text.codec.runtime.StringDecoder;
-import com.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 /** Looks up the object registered for a route path through ARouter. */
 public final class RouteFinder {
@@ -10,23 +9,23 @@ public final class RouteFinder {
 
   // The decoded strings are discarded.
   static {
-    TextDecoder.decode(new byte[]{}, 12);
+    StringDecoder.decode(new byte[]{}, 12);
     StringDecoder.decode(new byte[]{}, 0);
-    TextDecoder.decode(new byte[]{}, 142);
+    StringDecoder.decode(new byte[]{}, 142);
     StringDecoder.decode(new byte[]{}, 228);
-    TextDecoder.decode(new byte[]{}, 100);
-    TextDecoder.decode(new byte[]{}, 216);
+    StringDecoder.decode(new byte[]{}, 100);
+    StringDecoder.decode(new byte[]{}, 216);
     StringDecoder.decode(new byte[]{}, 56);
     StringDecoder.decode(new byte[]{}, 205);
     StringDecoder.decode(new byte[]{}, 238);
     StringDecoder.decode(new byte[]{}, 80);
-    TextDecoder.decode(new byte[]{}, 113);
+    StringDecoder.decode(new byte[]{}, 113);
     StringDecoder.decode(new byte[]{}, 19);
     StringDecoder.decode(new byte[]{}, 238);
     StringDecoder.decode(new byte[]{}, 200);
-    TextDecoder.decode(new byte[]{}, 245);
+    StringDecoder.decode(new byte[]{}, 245);
     StringDecoder.decode(new byte[]{}, 150);
-    TextDecoder.decode(new byte[]{}, 205);
+    StringDecoder.decode(new byte[]{}, 205);
   }
 
   /** Returns the navigation result for the given route, or null. */

@@ -2,8 +2,7 @@ package app.fileshare;
 
 import android.content.Context;
 
-import com.secure.text.codec.runtime.StringDecoder;
-import com.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 /** Handles a URL in a given context. */
 public interface RouteHandler {
@@ -33,7 +32,7 @@ public interface RouteHandler {
   /** Decodes a string and returns true. */
   static boolean begin() {
 
-    TextDecoder.decode(new byte[]{}, 241);
+    StringDecoder.decode(new byte[]{}, 241);
     return true;
   }
 }

@@ -7,8 +7,7 @@ import android.net.Uri;
 
 import com.common.base.core.app.context.AppContextHolder;
 import com.common.base.core.log.api.Logger;
-import com.secure.text.codec.runtime.StringDecoder;
-import com.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.text.StringsKt;
 import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
@@ -51,15 +50,15 @@ public final class UrlRouter {
       uri = Uri.parse(value);
     } catch (final Exception e) {
 
-      getNavigator().error(TextDecoder.decode(new byte[]{}, 88) + value);
+      getNavigator().error(StringDecoder.decode(new byte[]{}, 88) + value);
       return 1;
     }
-    getNavigator().info(TextDecoder.decode(new byte[]{}, 211) + value);
+    getNavigator().info(StringDecoder.decode(new byte[]{}, 211) + value);
 
     int route = 1;
 
     // Schemes other than these two are offered to an external activity first.
-    if (!StringsKt.equals(uri.getScheme(), TextDecoder.decode(new byte[]{}, 83), true)
+    if (!StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 83), true)
         && !StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 113), true)) {
 
       route = 0;
@@ -93,13 +92,13 @@ public final class UrlRouter {
   /** Returns the logger used for routing messages. */
   public final Logger.LogScope getNavigator() {
 
-    return Logger.get(TextDecoder.decode(new byte[]{}, 167));
+    return Logger.get(StringDecoder.decode(new byte[]{}, 167));
   }
 
   /** Returns true if the URI's scheme equals one of two fixed schemes, ignoring case. */
   public final boolean hasMatchingScheme(Uri uri) {
 
-    return uri != null && (StringsKt.equals(uri.getScheme(), TextDecoder.decode(new byte[]{}, 238), true)
+    return uri != null && (StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 238), true)
         || StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 43), true));
   }
 

@@ -2,8 +2,7 @@ package app.holder;
 
 import app.holder.info.AppInfoProvider;
 import app.sdk.Sdk;
-import app.text.codec.cipher.impl.StringDecoder;
-import app.text.codec.cipher.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +17,7 @@ public final class InfoHolder {
 
     static {
         // the decoded value is discarded
-        StringDecoder2.decodeBytes(new byte[]{}, 234);
+        StringDecoder.decodeBytes(new byte[]{}, 234);
     }
 
     public static final Lazy getShared() {

@@ -10,14 +10,14 @@ import app.log3.LogAdapter;
 import ad.sdk.core.AdSdk;
 import app.logging.core.AppLogger;
 import app.holder.InfoHolder;
-import lib.text.string.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 应用初始化回调
  */
 public final class AppInitCallback implements IAppCallback {
     static {
-        StringDecoder2.decode(new byte[]{}, 71);
+        StringDecoder.decode(new byte[]{}, 71);
     }
 
     @Override

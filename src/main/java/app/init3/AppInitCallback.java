@@ -5,8 +5,7 @@ import android.content.Context;
 
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
-import base.common.util.text.codec.StringDecoder;
-import base.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.store.kv.KeyValueStore;
 
 import support.lang.check.Preconditions;
@@ -16,7 +15,7 @@ public final class AppInitCallback implements IAppCallback {
     @Override
     public void oO0OO0oO(Application application) {
         Preconditions.checkNotNull(application,
-            TextDecoder.decode(new byte[]{}, 92));
+            StringDecoder.decode(new byte[]{}, 92));
     }
 
     @Override
@@ -31,14 +30,14 @@ public final class AppInitCallback implements IAppCallback {
             StringDecoder.decode(new byte[]{}, 142));
 
         KeyValueStore.Companion.getInstance()
-                .put(TextDecoder.decode(new byte[]{}, 152),
-                        TextDecoder.decode(new byte[]{}, 219))
-                .put(TextDecoder.decode(new byte[]{}, 221),
+                .put(StringDecoder.decode(new byte[]{}, 152),
+                        StringDecoder.decode(new byte[]{}, 219))
+                .put(StringDecoder.decode(new byte[]{}, 221),
                         StringDecoder.decode(new byte[]{}, 154))
-                .put(TextDecoder.decode(new byte[]{}, 5),
+                .put(StringDecoder.decode(new byte[]{}, 5),
                         StringDecoder.decode(new byte[]{}, 122))
-                .put(TextDecoder.decode(new byte[]{}, 192),
-                        TextDecoder.decode(new byte[]{}, 236));
+                .put(StringDecoder.decode(new byte[]{}, 192),
+                        StringDecoder.decode(new byte[]{}, 236));
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class AppInitCallback implements IAppCallback {
     public void ooooOoo(Application application,
                        int priority) {
         Preconditions.checkNotNull(application,
-            TextDecoder.decode(new byte[]{}, 147));
+            StringDecoder.decode(new byte[]{}, 147));
     }
 
     @Override

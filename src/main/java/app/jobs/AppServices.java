@@ -1,5 +1,7 @@
 package app.jobs;
 
+
+import app.strings.StringDecoder;
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.os.Build;
@@ -58,14 +60,14 @@ public class AppServices {
 
 		if(!linuxOnly && checked) return isInteractive();
 		final Application ctx = ContextApp.getApplication();
-		final KeyguardManager km = (KeyguardManager) (ctx.getSystemService(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 199)));
+		final KeyguardManager km = (KeyguardManager) (ctx.getSystemService(StringDecoder.oo0oOO0O(new byte[]{}, 199)));
 		final boolean isKeyguardActive = km.inKeyguardRestrictedInputMode();
 		boolean screenLocked;
 		if (isKeyguardActive) {
 			screenLocked = true;
 		} else {
 			final PowerManager pm =
-					(PowerManager) ctx.getSystemService(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 136));
+					(PowerManager) ctx.getSystemService(StringDecoder.oo0oOO0O(new byte[]{}, 136));
 
 			final boolean screenOn;
 			if (Build.VERSION.SDK_INT >= 20)

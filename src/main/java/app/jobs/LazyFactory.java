@@ -1,5 +1,7 @@
 package app.jobs;
 
+
+import app.strings.StringDecoder;
 import java.util.Stack;
 import java.util.concurrent.CancellationException;
 
@@ -20,7 +22,7 @@ public final class LazyFactory {
 	public static final oOoOOO_2 lazyInstance = oOoooO0o_2.oo0OOoo0(JobTrackerFactory.INSTANCE);
 
 	static {
-		oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 232);
+		StringDecoder.oo0oOO0O(new byte[]{}, 232);
 	}
 
 	public final Stack<TrackedJob> stack = new Stack<>();
@@ -33,12 +35,12 @@ public final class LazyFactory {
 	}
 
 	public final void release() {
-		Logger.getInstance().remove(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 54));
+		Logger.getInstance().remove(StringDecoder.oo0oOO0O(new byte[]{}, 54));
 		popAndCancel();
 	}
 
 	public final Runnable getPendingRunnable() {
-		Object obj = Logger.getInstance().get(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 156));
+		Object obj = Logger.getInstance().get(StringDecoder.oo0oOO0O(new byte[]{}, 156));
 		if (!(obj instanceof Runnable)) {
 			obj = null;
 		}
@@ -47,7 +49,7 @@ public final class LazyFactory {
 
 	public final void postRunnable(Runnable runnable) {
 		if (runnable != null) {
-			Logger.getInstance().put(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 158), runnable);
+			Logger.getInstance().put(StringDecoder.oo0oOO0O(new byte[]{}, 158), runnable);
 		}
 	}
 
@@ -119,7 +121,7 @@ public final class LazyFactory {
 
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
-			StringBuilder result = builder.append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 82)).append(this.key).append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 247)).append(this.job).append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 13));
+			StringBuilder result = builder.append(StringDecoder.oo0oOO0O(new byte[]{}, 82)).append(this.key).append(StringDecoder.oo0oOO0O(new byte[]{}, 247)).append(this.job).append(StringDecoder.oo0oOO0O(new byte[]{}, 13));
 			return result.toString();
 		}
 
@@ -150,8 +152,8 @@ public final class LazyFactory {
 		}
 
 		public TrackedJob(Object key, ooooOOoO job) {
-			o0Ooooo.oOoOOO(key, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 205));
-			o0Ooooo.oOoOOO(job, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 193));
+			o0Ooooo.oOoOOO(key, StringDecoder.oo0oOO0O(new byte[]{}, 205));
+			o0Ooooo.oOoOOO(job, StringDecoder.oo0oOO0O(new byte[]{}, 193));
 			this.key = key;
 			this.job = job;
 		}

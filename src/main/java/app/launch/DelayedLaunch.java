@@ -7,7 +7,7 @@ import java.util.Date;
 import app.settings.AppSettings;
 import app.widget.speed.SpeedWidgetManager;
 import ad.config.ChannelConfig;
-import app.text.codec.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class DelayedLaunch extends SuspendLambda implements Function2 {
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[0], 34));
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 34));
         }
         if (new ChannelConfig().isAvailable()) {
             SpeedWidgetManager speedWidgetManager = SpeedWidgetManager.INSTANCE;

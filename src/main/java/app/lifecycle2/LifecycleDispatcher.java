@@ -9,8 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.process.Logger;
-import app.util.text.codec.strings.SecondaryStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -24,7 +23,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final List<Application.ActivityLifecycleCallbacks> callbacks = new ArrayList<>();
 
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 30);
+        StringDecoder.decode(new byte[]{}, 30);
     }
 
     public static final Lazy getInstanceDelegate() {
@@ -56,7 +55,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     // 每一个 Activity 都会走这个方法
     @Override
     public void onActivityPaused(Activity activity) {
-        Logger.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 253),
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 253),
                 StringDecoder.decode(new byte[]{}, 46) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
@@ -67,8 +66,8 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Logger.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 80),
-                SecondaryStringDecoder.decode(new byte[]{}, 156) + activity);
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 80),
+                StringDecoder.decode(new byte[]{}, 156) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
             Application.ActivityLifecycleCallbacks callback = iterator.next();
@@ -78,7 +77,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Logger.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 94),
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 94),
                 StringDecoder.decode(new byte[]{}, 46) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
@@ -89,8 +88,8 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Logger.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 82),
-                SecondaryStringDecoder.decode(new byte[]{}, 222) + activity);
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 82),
+                StringDecoder.decode(new byte[]{}, 222) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = callbacks.iterator();
         while (iterator.hasNext()) {
             Application.ActivityLifecycleCallbacks callback = iterator.next();
@@ -100,7 +99,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Logger.INSTANCE.log(SecondaryStringDecoder.decode(new byte[]{}, 221),
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 221),
                 StringDecoder.decode(new byte[]{}, 240) + activity);
         Iterator<Application.ActivityLifecycleCallbacks> iterator = callbacks.iterator();
         while (iterator.hasNext()) {

@@ -8,8 +8,7 @@ import static android.util.Log.WARN;
 
 import app.common.base.kit.logging.core.Logger;
 import app.logging.core.LogTree;
-import app.util.security.obfuscation.strings.StringCipher;
-import app.util.security.obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,10 +22,10 @@ public final class LogAdapter implements LogTree {
         getLogger().verbose(tag + StringDecoder.decode(new byte[]{}, 22) + message);
         break;
       case DEBUG:
-        getLogger().debug(tag + StringCipher.decode(new byte[]{}, 177) + message);
+        getLogger().debug(tag + StringDecoder.decode(new byte[]{}, 177) + message);
         break;
       case INFO:
-        getLogger().info(tag + StringCipher.decode(new byte[]{}, 45) + message);
+        getLogger().info(tag + StringDecoder.decode(new byte[]{}, 45) + message);
         break;
       case WARN:
         getLogger().warn(tag + StringDecoder.decode(new byte[]{}, 158) + message);
@@ -39,11 +38,11 @@ public final class LogAdapter implements LogTree {
           args[1] = message;
           logger.error(t, StringDecoder.decode(new byte[]{}, 254), args);
         } else {
-          getLogger().error(tag + StringCipher.decode(new byte[]{}, 12) + message);
+          getLogger().error(tag + StringDecoder.decode(new byte[]{}, 12) + message);
         }
         break;
       default:
-        getLogger().info(tag + StringCipher.decode(new byte[]{}, 63) + message);
+        getLogger().info(tag + StringDecoder.decode(new byte[]{}, 63) + message);
     }
 
   }

@@ -1,7 +1,7 @@
 package app.logging;
 
 import MediaStoreHelper.log.Logger;
-import StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class EventLogger {
 
@@ -15,7 +15,7 @@ public final class EventLogger {
 
     static {
         INSTANCE = new EventLogger();
-        logger = Logger.getScope(StringDecoder2.decode(new byte[]{}, 34));
+        logger = Logger.getScope(StringDecoder.decode(new byte[]{}, 34));
     }
 
 }

@@ -1,7 +1,6 @@
 package app.model;
 
-import StringDecoder.StringDecoder;
-import StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,7 @@ public final class TaggedValue<T> {
     }
 
     public String toString() {
-        return StringDecoder2.oo0oOO0O(new byte[]{}, 231) + this.code + StringDecoder.oo0oOO0O(new byte[]{}, 61) + this.tag + StringDecoder2.oo0oOO0O(new byte[]{}, 150) + this.value + StringDecoder.oo0oOO0O(new byte[]{}, 165);
+        return StringDecoder.oo0oOO0O(new byte[]{}, 231) + this.code + StringDecoder.oo0oOO0O(new byte[]{}, 61) + this.tag + StringDecoder.oo0oOO0O(new byte[]{}, 150) + this.value + StringDecoder.oo0oOO0O(new byte[]{}, 165);
     }
 
     /**

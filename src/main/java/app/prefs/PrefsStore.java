@@ -2,8 +2,7 @@ package app.prefs;
 
 import app.common.base.lib.storage.kv.LandingWarningAdapter;
 import app.strings.StringTable;
-import app.text.codec.cipher.impl.StringDecoder;
-import app.text.codec.cipher.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class PrefsStore {
     public static final PrefsStore instance = new PrefsStore();
@@ -12,7 +11,7 @@ public final class PrefsStore {
 
     public static final String counterKey = StringDecoder.decodeBytes(new byte[]{}, 240);
 
-    public static final String toggleKey = StringDecoder2.decodeBytes(new byte[]{}, 206);
+    public static final String toggleKey = StringDecoder.decodeBytes(new byte[]{}, 206);
 
     public static final String timestampKey = StringTable.INSTANCE.getTimestampKey();
 

@@ -3,8 +3,7 @@ package app.process;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.config.xml.XmlConfigLoader;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class AssetStreamProvider extends XmlConfigLoader {
 
     static {
-        StringDecoder2.decode(new byte[]{}, 172);
+        StringDecoder.decode(new byte[]{}, 172);
     }
 
     public static final Companion COMPANION = new Companion(null);
@@ -44,7 +43,7 @@ public final class AssetStreamProvider extends XmlConfigLoader {
 
     @Override
     public String getFileName() {
-        return StringDecoder2.decode(new byte[]{}, 202);
+        return StringDecoder.decode(new byte[]{}, 202);
     }
 
     // 不包装，原样抛出受检异常

@@ -16,8 +16,7 @@ import java.util.Locale;
 
 import app.MediaStoreRoot.store.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext;
 import app.MediaStoreRoot.store.MediaStoreGroup.report.error.ErrorReporter;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler {
@@ -32,7 +31,7 @@ public final class CrashHandler {
     public static boolean handlerInstalled;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 62);
+        StringDecoder.decode(new byte[]{}, 62);
     }
 
 
@@ -57,7 +56,7 @@ public final class CrashHandler {
 
     public final boolean writeCrashLog(Thread thread, Throwable ex) throws IOException {
         // 外部存储未挂载且可移除时写入内部目录
-        File crashDir = Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 177),
+        File crashDir = Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 177),
                 Environment.getExternalStorageState()) || (!Environment.isExternalStorageRemovable()) ?
                 new File(AppContext.INSTANCE.getContext().getExternalFilesDir(""),
                         StringDecoder.decode(new byte[]{}, 210)) :
@@ -66,10 +65,10 @@ public final class CrashHandler {
         if (!crashDir.exists()) {
             crashDir.mkdirs();
         }
-        SimpleDateFormat format = new SimpleDateFormat(StringDecoder2.decode(new byte[]{}, 87), Locale.getDefault());
+        SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(new byte[]{}, 87), Locale.getDefault());
         String date = format.format(new Date());
-        File crashFile = new File(crashDir, StringDecoder2.decode(new byte[]{}, 20) + date + StringDecoder2.decode(new byte[]{}, 198));
-        Logger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 205),
+        File crashFile = new File(crashDir, StringDecoder.decode(new byte[]{}, 20) + date + StringDecoder.decode(new byte[]{}, 198));
+        Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 205),
                 StringDecoder.decode(new byte[]{}, 143) + crashFile);
         boolean result = false;
         BufferedWriter writer = null;
@@ -79,7 +78,7 @@ public final class CrashHandler {
             printWriter = new PrintWriter(writer);
             printWriter.print(buildDeviceInfo());
             ex.printStackTrace(printWriter);
-            printWriter.write(StringDecoder2.decode(new byte[]{}, 188));
+            printWriter.write(StringDecoder.decode(new byte[]{}, 188));
             result = true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,13 +98,13 @@ public final class CrashHandler {
                 getPackageInfo(AppContext.INSTANCE.getContext().getPackageName(), PackageManager.GET_ACTIVITIES);
         String info = StringDecoder.decode(new byte[]{}, 80) + Build.MODEL +
                 StringDecoder.decode(new byte[]{}, 23) + StringDecoder.decode(new byte[]{}, 8)
-                + Build.MANUFACTURER + StringDecoder2.decode(new byte[]{}, 103) + StringDecoder.decode(new byte[]{}, 226) +
+                + Build.MANUFACTURER + StringDecoder.decode(new byte[]{}, 103) + StringDecoder.decode(new byte[]{}, 226) +
                 Build.VERSION.RELEASE + StringDecoder.decode(new byte[]{}, 191) + Build.VERSION.SDK_INT +
-                StringDecoder2.decode(new byte[]{}, 79) + StringDecoder2.decode(new byte[]{}, 107) + pi.versionCode +
-                StringDecoder.decode(new byte[]{}, 210) + StringDecoder2.decode(new byte[]{}, 20) + pi.versionName +
+                StringDecoder.decode(new byte[]{}, 79) + StringDecoder.decode(new byte[]{}, 107) + pi.versionCode +
+                StringDecoder.decode(new byte[]{}, 210) + StringDecoder.decode(new byte[]{}, 20) + pi.versionName +
                 StringDecoder.decode(new byte[]{}, 16) +
-                StringDecoder2.decode(new byte[]{}, 203) + DateUtils.INSTANCE.formatDate(new Date(), StringDecoder.decode(new byte[]{}, 63)) + StringDecoder2.decode(new byte[]{}, 111);
-        Intrinsics.checkNotNullExpressionValue(info, StringDecoder2.decode(new byte[]{}, 247));
+                StringDecoder.decode(new byte[]{}, 203) + DateUtils.INSTANCE.formatDate(new Date(), StringDecoder.decode(new byte[]{}, 63)) + StringDecoder.decode(new byte[]{}, 111);
+        Intrinsics.checkNotNullExpressionValue(info, StringDecoder.decode(new byte[]{}, 247));
         return info;
     }
 

@@ -5,19 +5,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import app.strings.cipher.decode.impl.AltStringDecoder;
-import app.strings.cipher.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DateUtils {
     public static final DateUtils INSTANCE = new DateUtils();
 
     static {
-        AltStringDecoder.decode(new byte[]{}, 250);
-        AltStringDecoder.decode(new byte[]{}, 80);
-        AltStringDecoder.decode(new byte[]{}, 213);
-        AltStringDecoder.decode(new byte[]{}, 82);
+        StringDecoder.decode(new byte[]{}, 250);
+        StringDecoder.decode(new byte[]{}, 80);
+        StringDecoder.decode(new byte[]{}, 213);
+        StringDecoder.decode(new byte[]{}, 82);
         StringDecoder.decode(new byte[]{}, 210);
-        AltStringDecoder.decode(new byte[]{}, 228);
+        StringDecoder.decode(new byte[]{}, 228);
     }
 
     public final int daysBetween(long minMillions, long maxMillions) {

@@ -2,8 +2,7 @@ package app.process;
 
 import app.common.kit.core.base.context.AppContextHolder;
 import app.main.core.R;
-import app.strings.cipher.decode.impl.AltStringDecoder;
-import app.strings.cipher.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.web.client.WebLauncher;
 import kotlin.text.StringsKt;
@@ -27,7 +26,7 @@ public final class DeviceReporter {
 
     public final void sendVersionReport() {
         final String url = StringDecoder.decode(new byte[]{}, 226)+getVersionCode()+StringDecoder.decode(new byte[]{}, 49)+getAppName()+StringDecoder.decode(new byte[]{}, 27)+getChannel();
-        WebLauncher.WebConfig webConfig = new WebLauncher.WebConfig(url, AltStringDecoder.decode(new byte[]{}, 113), AltStringDecoder.decode(new byte[]{}, 143), null, false, 24, null);
+        WebLauncher.WebConfig webConfig = new WebLauncher.WebConfig(url, StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 143), null, false, 24, null);
         WebLauncher.open(null, webConfig);
     }
 

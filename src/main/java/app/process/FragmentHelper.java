@@ -4,8 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.security.strings.codec.runtime.StringDecoder;
-import app.security.strings.codec.runtime.StringUnscrambler;
+import app.strings.StringDecoder;
 import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
 import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
 
@@ -14,8 +13,7 @@ public final class FragmentHelper {
     public static final FragmentHelper instance = new FragmentHelper();
 
     static {
-        // Decoded at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 107);
+        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 107);
     }
 
     public static void commitFragment(FragmentHelper fragmentHelper, oOO0Oo0_2 keyValueBuilder,
@@ -82,7 +80,7 @@ public final class FragmentHelper {
      * @param tag (optional) fragment tag
      */
     public final void addFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment, int viewId, String tag) {
-        Log.i(StringUnscrambler.unscramble(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 250) + fragment + StringDecoder.decode(new byte[]{}, 214) + viewId);
+        Log.i(StringDecoder.unscramble(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 250) + fragment + StringDecoder.decode(new byte[]{}, 214) + viewId);
         commitFragment(keyValueBuilder, fragment, viewId, tag, 0, 0);
     }
 
@@ -92,7 +90,7 @@ public final class FragmentHelper {
      * @param fragment the fragment to be removed
      */
     public final void removeFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment) {
-        Log.i(StringUnscrambler.unscramble(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 232) + fragment);
+        Log.i(StringDecoder.unscramble(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 232) + fragment);
         o0oOo0OO fragmentTransaction = keyValueBuilder.ooOoOo00();
 
         if (fragment.isAdded()) {

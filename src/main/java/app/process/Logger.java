@@ -1,11 +1,11 @@
 package app.process;
 
 import app.common.kit.core.log.impl.LogFactory;
-import app.strings.cipher.decode.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 
 public final class Logger {
     public static final Logger INSTANCE = new Logger();
-    public static final LogFactory.LogScope logger = LogFactory.create(AltStringDecoder.decode(new byte[]{}, 194));
+    public static final LogFactory.LogScope logger = LogFactory.create(StringDecoder.decode(new byte[]{}, 194));
 
     public final void logInfo(String tag, String message) {
         logger.info(tag + " " + message);

@@ -12,8 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.base.core.common.runtime.context.AppContext;
-import app.security.strings.codec.runtime.StringDecoder;
-import app.security.strings.codec.runtime.StringUnscrambler;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class ProcessCleaner {
@@ -21,8 +20,7 @@ public final class ProcessCleaner {
     public static final ProcessCleaner instance = new ProcessCleaner();
 
     static {
-        // Decoded at class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 136);
+        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 136);
     }
 
     public final ActivityManager getActivityManager() {
@@ -136,7 +134,7 @@ public final class ProcessCleaner {
                     if (packageName_ == null) {
                         break;
                     }
-                    Logger.INSTANCE.logInfo(StringUnscrambler.unscramble(new byte[]{}, 211),
+                    Logger.INSTANCE.logInfo(StringDecoder.unscramble(new byte[]{}, 211),
                             StringDecoder.decode(new byte[]{}, 82)
                                     + packageName_);
                     if (o0Ooooo.oo0OOoo0(packageName_, packageName)) {

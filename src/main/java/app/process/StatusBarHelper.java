@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -21,7 +20,7 @@ public final class StatusBarHelper {
 
 
     public final StatusBarHelper makeStatusBarTransparent(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 37));
         applyStatusBarTransparency(window);
         allowCutoutDisplay(window);
         return this;
@@ -32,7 +31,7 @@ public final class StatusBarHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.setStatusBarColor(0);
             View decorView = window.getDecorView();
-            Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder2.decode(new byte[]{}, 2));
+            Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.decode(new byte[]{}, 2));
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(flags);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -45,7 +44,7 @@ public final class StatusBarHelper {
      * 隐藏状态栏和导航栏，进入沉浸模式
      */
     public final StatusBarHelper setImmersiveMode(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringDecoder2.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 19));
         View decorView = window.getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView,
                 StringDecoder.decode(new byte[]{}, 189));
@@ -64,19 +63,19 @@ public final class StatusBarHelper {
      * 获取状态栏高度
      */
     public final int getStatusBarHeight(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 238));
         try {
             Resources res = Resources.getSystem();
             int id = res.getIdentifier(StringDecoder.decode(new byte[]{}, 115),
-                    StringDecoder2.decode(new byte[]{}, 66),
-                    StringDecoder2.decode(new byte[]{}, 148));
+                    StringDecoder.decode(new byte[]{}, 66),
+                    StringDecoder.decode(new byte[]{}, 148));
             if (id > 0) {
                 int statusBarHeight = context.getResources().getDimensionPixelSize(id);
                 int packageHeight = res.getDimensionPixelSize(id);
                 if (packageHeight < statusBarHeight) {
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources,
-                            StringDecoder2.decode(new byte[]{}, 96));
+                            StringDecoder.decode(new byte[]{}, 96));
                     float scaledDensity = resources.getDisplayMetrics().density;
                     Resources resource = Resources.getSystem();
                     Intrinsics.checkNotNullExpressionValue(resource,

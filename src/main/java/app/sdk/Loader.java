@@ -1,6 +1,6 @@
 package app.sdk;
 
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
 
 import ooOoOo00.oOoooO0o_2;
@@ -40,7 +40,7 @@ public interface Loader {
         @Override
         public void load(oOoOOO_2<String> emitter) {
             try {
-                o0Ooooo.oOoOOO(emitter, TextDecoder.decode(new byte[]{}, 94));
+                o0Ooooo.oOoOOO(emitter, StringDecoder.decode(new byte[]{}, 94));
                 emitter.oO0OO0oO("");
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

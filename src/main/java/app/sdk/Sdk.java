@@ -3,8 +3,7 @@ package app.sdk;
 import android.app.Activity;
 import android.content.Context;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public interface Sdk extends
@@ -83,7 +82,7 @@ public interface Sdk extends
         }
 
         public final void setAppId(String appId) {
-            o0Ooooo.oOoOOO(appId, TextDecoder.decode(new byte[]{}, 253));
+            o0Ooooo.oOoOOO(appId, StringDecoder.decode(new byte[]{}, 253));
             this.appId = appId;
         }
 
@@ -104,8 +103,8 @@ public interface Sdk extends
         @Override
         public String toString() {
             return StringDecoder.decode(new byte[]{}, 82) + this.appId
-                    + TextDecoder.decode(new byte[]{}, 89) + this.appKey
-                    + TextDecoder.decode(new byte[]{}, 219);
+                    + StringDecoder.decode(new byte[]{}, 89) + this.appKey
+                    + StringDecoder.decode(new byte[]{}, 219);
         }
     }
 }

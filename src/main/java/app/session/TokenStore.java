@@ -4,8 +4,7 @@ import app.config.store.api.EntryStore;
 import app.log2.Logger;
 import app.ui.res.model.ItemBatch;
 import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.SettingsStore;
-import app.text.strings.codec.impl.StringCodec;
-import app.text.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TokenStore implements EntryStore {
 
@@ -26,7 +25,7 @@ public final class TokenStore implements EntryStore {
     @Override
     public boolean putSnapshot(ItemBatch itemBatch) {
         String json = ItemBatch.COMPANION.toJson(itemBatch);
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 69), StringCodec.decode(new byte[]{}, 64) + json);
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 64) + json);
         if (!(json == null || json.length() == 0)) {
             SettingsStore.Companion.getInstance().putValue(json);
             return true;

@@ -2,8 +2,7 @@ package app.settings;
 
 import com.tencent.mmkv.MMKV;
 
-import StringDecoder.StringDecoder;
-import StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -27,7 +26,7 @@ public final class AppSettings {
     }
 
     public final long getStoredValueA(){
-        return store.decodeLong(StringDecoder2.decode(new byte[]{}, 103), 0);
+        return store.decodeLong(StringDecoder.decode(new byte[]{}, 103), 0);
     }
 
     public final void setStoredValueA(long value){
@@ -41,7 +40,7 @@ public final class AppSettings {
         return store.decodeLong(StringDecoder.decode(new byte[]{}, 188), 0);
     }
     public final void setStoredValueB(long value){
-        store.encode(StringDecoder2.decode(new byte[]{}, 170), value);
+        store.encode(StringDecoder.decode(new byte[]{}, 170), value);
     }
     public final void setStoredValueC(long value){
         store.encode(StringDecoder.decode(new byte[]{}, 159), value);

@@ -30,7 +30,6 @@ import app.diagnostics.report.view.Callback2;
 import app.launcher.fragment.LauncherHelpers;
 import app.launcher.stack.ActivityRegistry;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.core.log.Logs;
 import app.core.ui.base.BaseActivity;
 import app.core.ui.shell.ExtraSettings;
@@ -79,7 +78,7 @@ public class ShellActivity extends BaseActivity implements KHReceiver.ReasonCall
 
         @Override
         public KHReceiver invoke() {
-            return new KHReceiver(StringDecoder2.decode(new byte[]{}, 187), ShellActivity.this);
+            return new KHReceiver(StringDecoder.decode(new byte[]{}, 187), ShellActivity.this);
         }
     }
 
@@ -114,8 +113,8 @@ public class ShellActivity extends BaseActivity implements KHReceiver.ReasonCall
 
     public final void showFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 233));
-        String tag = StringDecoder2.decode(new byte[]{}, 180);
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 233));
+        String tag = StringDecoder.decode(new byte[]{}, 180);
         // 只在尚未添加过同一 tag 的 Fragment 时添加
         if (supportFragmentManager.findFragmentByTag(tag) == null) {
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
@@ -133,7 +132,7 @@ public class ShellActivity extends BaseActivity implements KHReceiver.ReasonCall
         Logs.log(strings.decodeString56());
         Intent intent = this.getIntent();
         RecentIntents recentIntents = RecentIntents.INSTANCE;
-        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder2.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, 173));
         if (recentIntents.consumeIntentId(intent).length() != 0) {
             // 从启动参数中读取 Fragment 及窗口样式
             ExtraSettings extraSettings = ExtraSettings.INSTANCE;
@@ -290,7 +289,7 @@ public class ShellActivity extends BaseActivity implements KHReceiver.ReasonCall
             if (preloadTag.length() == 0) preloadTag = null;
         }
         if (!(preloadTag != null)) {
-            preloadTag = StringDecoder2.decode(new byte[]{}, 93);
+            preloadTag = StringDecoder.decode(new byte[]{}, 93);
         }
         return MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 92), preloadTag));
     }

@@ -3,7 +3,7 @@ package app.splash;
 import com.core.base.res.text.values.AppTexts;
 import app.query.model.BannerKind;
 import com.feature.event.listener.ResultListener;
-import com.protect.strings.codec.impl.StringCipher;
+import app.strings.StringDecoder;
 import com.shared.tools.toast.Toaster;
 
 import ooOoOo00.Oooo0Oo.ooooOoo_2;
@@ -20,7 +20,7 @@ public final class NavigationCallback<T> implements ResultListener<BannerKind> {
 
     @Override
     public final void onResult(BannerKind bannerKind) {
-        o0Ooooo.oOoOOO(bannerKind, StringCipher.decode(new byte[]{}, 68));
+        o0Ooooo.oOoOOO(bannerKind, StringDecoder.decode(new byte[]{}, 68));
         switch (bannerKind) {
             case LOAD_FAILED:
                 Toaster.INSTANCE.show(AppTexts.loadFailedMessage());

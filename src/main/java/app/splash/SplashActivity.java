@@ -13,8 +13,7 @@ import com.core.base.res.text.values.AppTexts;
 import com.feature.page.popup.DialogProvider;
 import com.feature.page.popup.content.ContentDialog;
 import app.process.StatusBarHelper;
-import com.protect.strings.codec.impl.StringCipher;
-import com.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.shared.tools.launch.action.LaunchAction;
 import com.shared.tools.launch.action.path.PathResolver;
 
@@ -47,7 +46,7 @@ public final class SplashActivity extends SearchHost {
         {
             final String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 11));
             this.action = stringExtra == null ? "" : stringExtra;
-            final String stringExtra1 = getIntent().getStringExtra(StringCipher.decode(new byte[]{}, 121));
+            final String stringExtra1 = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 121));
             this.path = stringExtra1 == null ? "" : stringExtra1;
             final Window window = getWindow();
             StatusBarHelper.INSTANCE.applyTo(window);
@@ -72,7 +71,7 @@ public final class SplashActivity extends SearchHost {
                         final String str = StringDecoder.decode(new byte[]{}, 219);
                         final BaseDialog dialog = ContentDialog.Companion.newInstance$default(ContentDialog.Companion, str, false, new NavigationCallback<>(continuation), 2, null);
                         final oOO0Oo0_2 supportFragmentManager = getSupportFragmentManager();
-                        o0Ooooo.ooooOoo(supportFragmentManager, StringCipher.decode(new byte[]{}, 161));
+                        o0Ooooo.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 161));
                         dialog.show(supportFragmentManager, AppTexts.dialogTagPrefix() + '#' + str).commit();
                     } else {
                         final Boolean result = ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);

@@ -1,8 +1,7 @@
 package app.splash;
 
 import com.core.base.common.kit.helper.StepRunner;
-import com.protect.strings.codec.impl.StringCipher;
-import com.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
@@ -41,7 +40,7 @@ public final class StepRunnerLambda extends oOoo0000_2 implements oooo0o00_2 {
             }
         } else {
             if (i != 1) {
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 242));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 242));
             }
             ooOoOo00_2.oo0OOoo0(obj);
         }

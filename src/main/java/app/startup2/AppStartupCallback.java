@@ -8,14 +8,13 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 import app.ui.tabs2.FragmentRegistry;
 import app.debug.AppProxy;
 
-import core.text.strings.codec.impl.StringDecoder;
-import core.text.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppStartupCallback implements IAppCallback {
     static {
-        StringDecoder2.decode(new byte[]{}, 128);
+        StringDecoder.decode(new byte[]{}, 128);
     }
 
     @Override
@@ -42,9 +41,9 @@ public final class AppStartupCallback implements IAppCallback {
     @Override
     public void onAttachBaseContext(Application context, Context base) {
         Intrinsics.checkNotNullParameter(context,
-                StringDecoder2.decode(new byte[]{}, 227));
+                StringDecoder.decode(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(base,
-                StringDecoder2.decode(new byte[]{}, 252));
+                StringDecoder.decode(new byte[]{}, 252));
     }
 
     @Override
@@ -56,7 +55,7 @@ public final class AppStartupCallback implements IAppCallback {
     @Override
     public void onAppTerminate(Application context) {
         Intrinsics.checkNotNullParameter(context,
-                StringDecoder2.decode(new byte[]{}, 58));
+                StringDecoder.decode(new byte[]{}, 58));
     }
 
     public static final class Companion {

@@ -2,8 +2,7 @@ package app.steps;
 
 import util.function.Consumer;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.impl.StringCodec;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,7 +20,7 @@ public final class DialogStepCallback<T> implements Consumer {
     }
 
     public final void resumeWith(boolean ret) {
-        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 234), StringCodec.decode(new byte[]{}, 157) + ret);
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 157) + ret);
         Continuation continuation = this.continuation;
         Boolean result = ret;
         continuation.resumeWith(result);

@@ -2,7 +2,7 @@ package app.steps;
 
 import util.function.Consumer;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class FragmentStepCallback<T> implements Consumer {
     }
 
     public final void resumeWith(boolean ret) {
-        MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 212), StringCodec.decode(new byte[]{}, 4) + ret);
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 4) + ret);
         Continuation continuation = this.continuation;
         Boolean result = ret;
         continuation.resumeWith(result);

@@ -1,6 +1,6 @@
 package app.steps;
 
-import app.protect.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import app.shared.kit.framework.base.helper.StepRunner;
 
 import kotlin.ResultKt;
@@ -45,7 +45,7 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(o);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 116));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 116));
         }
 
         return Unit.INSTANCE;

@@ -22,8 +22,7 @@ import app.feature.scenes.ui.main.fragment.SceneFragment;
 import app.ui.mvvm.base.DataBindingActivity;
 import app.process.FragmentHelper;
 import app.process.StatusBarHelper;
-import app.protect.strings.codec.impl.StringCodec;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.kit.framework.base.helper.StepRunner;
 import app.shared.kit.framework.base.ktx.steps.StepExtensions;
 
@@ -83,7 +82,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
         runner.addAction(new Runnable() {
             @Override
             public final void run() {
-                MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 108), StringCodec.decode(new byte[]{}, 184));
+                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 108), StringDecoder.decode(new byte[]{}, 184));
                 ScenesActivity.getViewModel(ScenesActivity.this).getStepsStarted().setValue(Boolean.TRUE);
             }
         });
@@ -101,7 +100,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
             }
 
             public final void invoke(Continuation<? super Boolean> continuation) {
-                MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 148));
+                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 148));
                 SceneGuide guide = ScenesActivity.getViewModel(ScenesActivity.this).getSceneGuide();
                 ScenesActivity activity = ScenesActivity.this;
                 FrameLayout frameLayout = ScenesActivity.getBinding(activity).frameLayout;
@@ -123,7 +122,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
             }
 
             public final void invoke(Continuation<? super Boolean> continuation) {
-                MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 113), StringCodec.decode(new byte[]{}, 199));
+                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 199));
                 SceneViewModel viewModel = ScenesActivity.getViewModel(ScenesActivity.this);
                 FragmentManager supportFragmentManager = ScenesActivity.this.getSupportFragmentManager();
                 viewModel.showDialogStep(supportFragmentManager, new DialogStepCallback<>(continuation));
@@ -143,7 +142,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
             }
 
             public final void invoke(Continuation<? super Boolean> continuation) {
-                MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 190), StringCodec.decode(new byte[]{}, 142));
+                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 142));
                 SceneFragment fragment = SceneFragment.Companion.newInstance(new FragmentStepCallback<>(continuation));
                 FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
                 FragmentManager supportFragmentManager = ScenesActivity.this.getSupportFragmentManager();
@@ -166,7 +165,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
             }
 
             public final void invoke(Continuation<? super Boolean> continuation) {
-                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 64), StringCodec.decode(new byte[]{}, 39));
+                MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 39));
                 SceneViewModel viewModel = ScenesActivity.getViewModel(ScenesActivity.this);
                 FragmentManager supportFragmentManager = ScenesActivity.this.getSupportFragmentManager();
                 viewModel.showSheetStep(supportFragmentManager, new SheetStepCallback<>(continuation));

@@ -2,7 +2,7 @@ package app.steps;
 
 import util.function.Consumer;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ public final class SheetStepCallback<T> implements Consumer {
     }
 
     public final void resumeWith(boolean ret) {
-        MessageLogger.INSTANCE.logPair(StringCodec.decode(new byte[]{}, 210), StringCodec.decode(new byte[]{}, 223) + ret);
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 210), StringDecoder.decode(new byte[]{}, 223) + ret);
         Continuation continuation = this.continuation;
         Boolean result = ret;
         continuation.resumeWith(result);

@@ -3,8 +3,7 @@ package app.storage;
 import android.content.Context;
 
 import app.base.core.common.util.context.AppContext;
-import app.common.security.string.decoder.StringDecoder;
-import app.common.security.string.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,20 +19,20 @@ public final class EventReporter {
      * 自定义事件上报
      */
     public final void report(String value1, String value2, String value3, String value4, String value5) {
-        Intrinsics.oOoOOO(value1, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.oOoOOO(value1, StringDecoder.decode(new byte[]{}, 135));
         Intrinsics.oOoOOO(value2, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.oOoOOO(value3, StringDecoder2.decode(new byte[]{}, 150));
-        Intrinsics.oOoOOO(value4, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.oOoOOO(value3, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.oOoOOO(value4, StringDecoder.decode(new byte[]{}, 27));
         Intrinsics.oOoOOO(value5, StringDecoder.decode(new byte[]{}, 102));
 
         oOoOOO.ooooOoo.oo0oOO0O<String, String> eventParams = new oOoOOO.ooooOoo.oo0oOO0O<>();
-        eventParams.put(StringDecoder2.decode(new byte[]{}, 233), value1);
+        eventParams.put(StringDecoder.decode(new byte[]{}, 233), value1);
         eventParams.put(StringDecoder.decode(new byte[]{}, 70), value2);
-        eventParams.put(StringDecoder2.decode(new byte[]{}, 246), value3);
-        eventParams.put(StringDecoder2.decode(new byte[]{}, 235), value4);
+        eventParams.put(StringDecoder.decode(new byte[]{}, 246), value3);
+        eventParams.put(StringDecoder.decode(new byte[]{}, 235), value4);
         eventParams.put(StringDecoder.decode(new byte[]{}, 0), value5);
 
-        ListenerHub.INSTANCE.onResult(StringDecoder2.decode(new byte[]{}, 135), eventParams);
+        ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 135), eventParams);
 
         eventParams.clear();
     }

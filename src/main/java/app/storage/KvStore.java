@@ -2,8 +2,7 @@ package app.storage;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.security.string.decoder.StringDecoder;
-import app.common.security.string.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -36,7 +35,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV mmkvWithID = MMKV.defaultMMKV();
-        Intrinsics.ooooOoo(mmkvWithID, StringDecoder2.decode(new byte[]{}, 52));
+        Intrinsics.ooooOoo(mmkvWithID, StringDecoder.decode(new byte[]{}, 52));
         this.mmkv = mmkvWithID;
     }
 
@@ -72,11 +71,11 @@ public final class KvStore {
     }
 
     public final void setFlag(boolean z) {
-        this.mmkv.o0oooO0O(StringDecoder2.decode(new byte[]{}, 117), z);
+        this.mmkv.o0oooO0O(StringDecoder.decode(new byte[]{}, 117), z);
     }
 
     public final boolean getEnabled() {
-        return this.mmkv.oo0OO0oO(StringDecoder2.decode(new byte[]{}, 255), false);
+        return this.mmkv.oo0OO0oO(StringDecoder.decode(new byte[]{}, 255), false);
     }
 
     public final void putTime(long value) {
@@ -84,7 +83,7 @@ public final class KvStore {
     }
 
     public final long getLong() {
-        return this.mmkv.oOoOOO(StringDecoder2.decode(new byte[]{}, 178), 0L);
+        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 178), 0L);
     }
 
     public final void putOffset(long value) {
@@ -96,7 +95,7 @@ public final class KvStore {
     }
 
     public final void putSize(long value) {
-        this.mmkv.oOoo0000(StringDecoder2.decode(new byte[]{}, 101), value);
+        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 101), value);
     }
 
     public final long getTotal() {

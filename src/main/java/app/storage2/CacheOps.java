@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.analytics.event.core.EventTracker;
 import app.base.lib.core.common.context.AppContextHolder;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +20,7 @@ public final class CacheOps {
         oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
 
         params.put(StringDecoder.decode(new byte[]{}, 108), userId);
-        EventTracker.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 78), params);
+        EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 78), params);
         params.clear();
     }
 
@@ -29,8 +28,8 @@ public final class CacheOps {
         Intrinsics.oOoOOO(sessionId, StringDecoder.decode(new byte[]{}, 133));
         oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
 
-        params.put(TextDecoder.decode(new byte[]{}, 88), sessionId);
-        EventTracker.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 148), params);
+        params.put(StringDecoder.decode(new byte[]{}, 88), sessionId);
+        EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 148), params);
         params.clear();
     }
 
@@ -47,7 +46,7 @@ public final class CacheOps {
         Intrinsics.oOoOOO(account, StringDecoder.decode(new byte[]{}, 172));
         oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
 
-        params.put(TextDecoder.decode(new byte[]{}, 144), account);
+        params.put(StringDecoder.decode(new byte[]{}, 144), account);
         EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 76), params);
         params.clear();
     }

@@ -2,8 +2,7 @@ package app.storage2;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -31,7 +30,7 @@ public final class MmkvStore {
     }
 
     public final void setLastTime(long time) {
-        this.store.oOoo0000(TextDecoder.decode(new byte[]{}, 62), time);
+        this.store.oOoo0000(StringDecoder.decode(new byte[]{}, 62), time);
     }
 
     public final long getLastTime() {

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import app.debug.AppEventBus;
 import app.platform.core.util.context.MediaStoreEntries.AppContext;
-import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 
 /**
@@ -18,19 +17,19 @@ public final class EventTracker {
     }
 
     public final void reportEvent01() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 41));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 41));
     }
 
     public final void reportEvent02() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 119));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 119));
     }
 
     public final void reportEvent03() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 62));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 62));
     }
 
     public final void reportEvent04() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 130));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 130));
     }
 
     public final void reportEvent05() {
@@ -38,7 +37,7 @@ public final class EventTracker {
     }
 
     public final void reportEvent06() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 109));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 109));
     }
 
     public final void reportEvent07() {
@@ -62,10 +61,10 @@ public final class EventTracker {
     }
 
     public final void reportEvent12() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 53));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 53));
     }
 
     public final void reportEvent13() {
-        AppEventBus.INSTANCE.onFailure(AltStringDecoder.decode(new byte[]{}, 125));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 125));
     }
 }

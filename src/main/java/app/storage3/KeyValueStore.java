@@ -2,7 +2,6 @@ package app.storage3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +28,7 @@ public final class KeyValueStore {
     }
 
     public final String getSavedString() {
-        return store.oo0oo(AltStringDecoder.decode(new byte[]{}, 121), "");
+        return store.oo0oo(StringDecoder.decode(new byte[]{}, 121), "");
     }
 
     public final void setSavedString(String value) {
@@ -41,7 +40,7 @@ public final class KeyValueStore {
     }
 
     public final void setSavedText(String value) {
-        store.ooOoOo00(AltStringDecoder.decode(new byte[]{}, 155), value);
+        store.ooOoOo00(StringDecoder.decode(new byte[]{}, 155), value);
     }
 
     public static final class Companion {

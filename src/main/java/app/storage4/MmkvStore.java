@@ -2,8 +2,7 @@ package app.storage4;
 
 import com.tencent.mmkv.MMKV;
 
-import app.protect.strings.text.codec.StringDecoder;
-import app.protect.strings.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +41,7 @@ public final class MmkvStore {
     }
 
     public final long getLongValue() {
-        return this.mmkv.decodeLong(TextDecoder.decode(new byte[]{}, 153), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 153), 0L);
     }
 
     public final void setLongValue(long value) {
@@ -54,6 +53,6 @@ public final class MmkvStore {
     }
 
     public final void setCounter(long value) {
-        this.mmkv.encode(TextDecoder.decode(new byte[]{}, 208), value);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 208), value);
     }
 }

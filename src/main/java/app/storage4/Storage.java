@@ -4,8 +4,7 @@ import android.content.Context;
 
 import app.debug.ListenerHub;
 import app.platform.runtime.base.core.context.AppContext;
-import app.protect.strings.text.codec.StringDecoder;
-import app.protect.strings.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import oOoOOO.ooooOoo.oo0oOO0O;
 
@@ -17,7 +16,7 @@ public final class Storage {
     }
 
     public final void clearSession() {
-        ListenerHub.INSTANCE.onFailure(TextDecoder.decode(new byte[]{}, 164));
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 164));
     }
 
     public final void clearUserData() {
@@ -30,19 +29,19 @@ public final class Storage {
 
     public final void saveValue(String value) {
         oo0oOO0O<String, String> extras = new oo0oOO0O<>();
-        extras.put(TextDecoder.decode(new byte[]{}, 3), value);
-        ListenerHub.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 203), extras);
+        extras.put(StringDecoder.decode(new byte[]{}, 3), value);
+        ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 203), extras);
         extras.clear();
     }
 
     public final void saveAlias(String alias) {
         oo0oOO0O<String, String> extras = new oo0oOO0O<>();
         extras.put(StringDecoder.decode(new byte[]{}, 142), alias);
-        ListenerHub.INSTANCE.onResult(TextDecoder.decode(new byte[]{}, 165), extras);
+        ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 165), extras);
         extras.clear();
     }
 
     public final void clearNotices() {
-        ListenerHub.INSTANCE.onFailure(TextDecoder.decode(new byte[]{}, 143));
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 143));
     }
 }

@@ -1,7 +1,7 @@
 package app.storage5;
 
 import app.logging.core.TagLogger;
-import app.text.codec.StringCodec;
+import app.strings.StringDecoder;
 
 /**
  * App 日志 TAG
@@ -16,7 +16,7 @@ public final class AppLogTag extends TagLogger {
     /**
      * 当前 TAG
      */
-    public static String tag2 = StringCodec.decode(new byte[]{}, 78);
+    public static String tag2 = StringDecoder.decode(new byte[]{}, 78);
 
     public AppLogTag() {
     }

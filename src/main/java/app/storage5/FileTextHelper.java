@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.logging.core.TagLogger;
-import app.text.codec.StringCipher;
-import app.text.codec.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.text.Charsets;
 
 /**
@@ -23,7 +22,7 @@ public final class FileTextHelper {
 
     static {
         // 解码结果未被使用
-        StringCodec.decode(new byte[]{}, 60);
+        StringDecoder.decode(new byte[]{}, 60);
     }
 
     /**
@@ -36,12 +35,12 @@ public final class FileTextHelper {
     public boolean writeText(@NonNull String filePath, @NonNull String text) {
 
         TagLogger.debugDefault(AppLogTag.INSTANCE,
-                StringCipher.decode(new byte[]{}, 166),
-                StringCodec.decode(new byte[]{}, 148) + filePath, null, 4, null);
+                StringDecoder.decode(new byte[]{}, 166),
+                StringDecoder.decode(new byte[]{}, 148) + filePath, null, 4, null);
         if (filePath.isEmpty()) {
             TagLogger.infoDefault(AppLogTag.INSTANCE,
-                    StringCipher.decode(new byte[]{}, 116),
-                    StringCodec.decode(new byte[]{}, 1), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 116),
+                    StringDecoder.decode(new byte[]{}, 1), null, 4, null);
             return false;
         }
 
@@ -89,19 +88,19 @@ public final class FileTextHelper {
     public String readText(@NonNull String filePath) {
 
         TagLogger.debugDefault(AppLogTag.INSTANCE,
-                StringCipher.decode(new byte[]{}, 219),
-                StringCodec.decode(new byte[]{}, 76) + filePath, null, 4, null);
+                StringDecoder.decode(new byte[]{}, 219),
+                StringDecoder.decode(new byte[]{}, 76) + filePath, null, 4, null);
         if (filePath.isEmpty()) {
             TagLogger.infoDefault(AppLogTag.INSTANCE,
-                    StringCodec.decode(new byte[]{}, 9),
-                    StringCipher.decode(new byte[]{}, 186), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 9),
+                    StringDecoder.decode(new byte[]{}, 186), null, 4, null);
             return null;
         }
         File file = new File(filePath);
         if (!FileUtils.INSTANCE.fileExists(AppContextHolder.INSTANCE.getContext(), file)) {
             TagLogger.infoDefault(AppLogTag.INSTANCE,
-                    StringCipher.decode(new byte[]{}, 54),
-                    StringCodec.decode(new byte[]{}, 131), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 54),
+                    StringDecoder.decode(new byte[]{}, 131), null, 4, null);
             return null;
         }
         FileInputStream inputStream = null;
@@ -109,7 +108,7 @@ public final class FileTextHelper {
             inputStream = new FileInputStream(file);
             byte[] bytes = new byte[inputStream.available()];
             inputStream.read(bytes);
-            return new String(bytes, Charset.forName(StringCodec.decode(new byte[]{}, 223)));
+            return new String(bytes, Charset.forName(StringDecoder.decode(new byte[]{}, 223)));
         } catch (Exception e) {
             e.printStackTrace();
         } finally {

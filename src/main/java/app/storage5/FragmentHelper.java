@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import app.logging.core.TagLogger;
-import app.text.codec.StringCipher;
-import app.text.codec.StringCodec;
+import app.strings.StringDecoder;
 import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
 import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
 
@@ -22,7 +21,7 @@ public final class FragmentHelper {
 
     static {
         // 解码结果未被使用
-        StringCipher.decode(new byte[]{}, 209);
+        StringDecoder.decode(new byte[]{}, 209);
     }
 
     /**
@@ -46,9 +45,9 @@ public final class FragmentHelper {
     ) {
         TagLogger.debugDefault(
                 AppLogTag.INSTANCE,
-                StringCodec.decode(new byte[]{}, 2),
-                StringCodec.decode(new byte[]{}, 10) + fragment
-                        + StringCodec.decode(new byte[]{}, 116) + containerId,
+                StringDecoder.decode(new byte[]{}, 2),
+                StringDecoder.decode(new byte[]{}, 10) + fragment
+                        + StringDecoder.decode(new byte[]{}, 116) + containerId,
                 null, 4, null
         );
 
@@ -80,9 +79,9 @@ public final class FragmentHelper {
     ) {
         TagLogger.debugDefault(
                 AppLogTag.INSTANCE,
-                StringCipher.decode(new byte[]{}, 195),
-                StringCipher.decode(new byte[]{}, 240) + fragment
-                        + StringCodec.decode(new byte[]{}, 157) + containerId,
+                StringDecoder.decode(new byte[]{}, 195),
+                StringDecoder.decode(new byte[]{}, 240) + fragment
+                        + StringDecoder.decode(new byte[]{}, 157) + containerId,
                 null, 4, null
         );
 
@@ -106,8 +105,8 @@ public final class FragmentHelper {
     ) {
         TagLogger.debugDefault(
                 AppLogTag.INSTANCE,
-                StringCipher.decode(new byte[]{}, 160),
-                StringCipher.decode(new byte[]{}, 204) + fragment,
+                StringDecoder.decode(new byte[]{}, 160),
+                StringDecoder.decode(new byte[]{}, 204) + fragment,
                 null, 4, null
         );
 

@@ -1,5 +1,7 @@
 package app.storage5;
 
+
+import app.strings.StringDecoder;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -10,7 +12,7 @@ public final class JsonUtils {
     public static final JsonUtils INSTANCE = new JsonUtils();
 
     public final String toJson3(Object object) {
-        o0Ooooo.oOoOOO(object, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 174));
+        o0Ooooo.oOoOOO(object, StringDecoder.decode(new byte[]{}, 174));
         try {
             return new Gson().toJson(object);
         } catch (Exception e) {
@@ -20,8 +22,8 @@ public final class JsonUtils {
     }
 
     public final <T> T fromJson2(String json, Type typeOfT) {
-        o0Ooooo.oOoOOO(json, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 92));
-        o0Ooooo.oOoOOO(typeOfT, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 103));
+        o0Ooooo.oOoOOO(json, StringDecoder.decode(new byte[]{}, 92));
+        o0Ooooo.oOoOOO(typeOfT, StringDecoder.decode(new byte[]{}, 103));
         try {
             return new Gson().fromJson(json, typeOfT);
         } catch (Exception e) {

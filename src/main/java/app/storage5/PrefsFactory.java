@@ -1,5 +1,7 @@
 package app.storage5;
 
+
+import app.strings.StringDecoder;
 import android.content.SharedPreferences;
 
 import app.storage5.AppContextHolder;
@@ -10,6 +12,6 @@ public final class PrefsFactory extends O0OO<SharedPreferences> implements ooOoO
   public PrefsFactory() { super(0); }
   @Override public final SharedPreferences invoke() {
     return AppContextHolder.getApplication()
-            .getSharedPreferences(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 91), 0);
+            .getSharedPreferences(StringDecoder.decode(new byte[]{}, 91), 0);
   }
 }

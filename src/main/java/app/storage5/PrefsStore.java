@@ -1,5 +1,7 @@
 package app.storage5;
 
+
+import app.strings.StringDecoder;
 import android.content.SharedPreferences;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -10,7 +12,7 @@ public final class PrefsStore {
     public static final ooOoOo00.oOoOOO_2 editor = ooOoOo00.oOoooO0o_2.oo0OOoo0(EditorFactory.INSTANCE);
 
     static {
-        app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 153);
+        StringDecoder.decode(new byte[]{}, 153);
     }
 
     public static final SharedPreferences accessPrefs(PrefsStore store) {
@@ -31,7 +33,7 @@ public final class PrefsStore {
     }
 
     public final <T> void put(String key, T value) {
-        o0Ooooo.oOoOOO(key, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 82));
+        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 82));
         if (value instanceof Integer) {
             getEditor().putInt(key, (Integer) value);
         } else if (value instanceof Long) {
@@ -47,8 +49,8 @@ public final class PrefsStore {
     }
 
     public final String getString73(String key, String default_value) {
-        o0Ooooo.oOoOOO(key, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 216));
-        o0Ooooo.oOoOOO(default_value, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 140));
+        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 216));
+        o0Ooooo.oOoOOO(default_value, StringDecoder.decode(new byte[]{}, 140));
         String res = getPrefs().getString(key, default_value);
         if (res == null) {
             res = default_value;

@@ -13,8 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.text.zoom.TextZoomManager;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.oo0oOO0O;
 import oOoOOO.oOO0Oo0.Observer;
@@ -69,7 +68,7 @@ public final class TextScaler {
     }
 
     public final void watchView(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 222));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 222));
 
         AttachListener attachListener = this.attachListener;
 
@@ -135,7 +134,7 @@ public final class TextScaler {
     }
 
     public final void attachView(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 90));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 90));
         applyIfNotSuppressed(view);
         restoreScale();
 
@@ -160,7 +159,7 @@ public final class TextScaler {
 
     public final void applyScale() {
         Set<Map.Entry<View, Float>> entries = originalSizes.entrySet();
-        o0Ooooo.ooooOoo(entries, StringDecoder2.decode(new byte[]{}, 30));
+        o0Ooooo.ooooOoo(entries, StringDecoder.decode(new byte[]{}, 30));
         Iterator<Map.Entry<View, Float>> it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry<View, Float> next = it.next();
@@ -230,15 +229,15 @@ public final class TextScaler {
     }
 
     public final void startCollecting(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 214));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 214));
         collectTextSizes(view, false);
     }
 
     public final void registerScaleListener(View view) {
 
-        o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 168));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 168));
         Context context = view.getContext();
-        o0Ooooo.ooooOoo(context, StringDecoder2.decode(new byte[]{}, 24));
+        o0Ooooo.ooooOoo(context, StringDecoder.decode(new byte[]{}, 24));
         o000oo00 owner = findHostContext(context);
         if (owner != null) {
 

@@ -23,8 +23,7 @@ import app.request.core.callback.ResultCallback;
 import app.request.core.result.model.entry.RequestResult;
 import app.request.core.result.model.entry.status.ResultStatus;
 import app.step.fragment.StorageFacade;
-import app.text.codec.core.strings.StringDecoder;
-import app.text.codec.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.dialog.DialogHost;
 
 import kotlin.Lazy;
@@ -58,8 +57,8 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
     public final AtomicBoolean cancelled = new AtomicBoolean(false); // 取消状态
 
     static {
-        StringDecoder2.xorDecode(new byte[]{}, 45);
-        StringDecoder2.xorDecode(new byte[]{}, 55);
+        StringDecoder.xorDecode(new byte[]{}, 45);
+        StringDecoder.xorDecode(new byte[]{}, 55);
     }
 
     /**
@@ -93,14 +92,14 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecoder2.xorDecode(new byte[]{}, 168));
+                        throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 168));
                 }
 
                 if (RouteContainerActivity.this.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                     return Unit.INSTANCE;
                 }
 
-                final String route = RouteContainerActivity.this.getIntent().getStringExtra(StringDecoder2.xorDecode(new byte[]{}, 50));
+                final String route = RouteContainerActivity.this.getIntent().getStringExtra(StringDecoder.xorDecode(new byte[]{}, 50));
                 final CardState state = (new Gson()).fromJson(RouteContainerActivity.this.getIntent().getStringExtra(StringDecoder.xorDecode(new byte[]{}, 30)), CardState.class);
 
                 if (route != null && route.length() != 0) {
@@ -113,7 +112,7 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
                                     EventNames names = EventNames.INSTANCE;
                                     ConfigValues.instance.getLogger()
                                             .log(ReportViewModel.companion.getAppName() + ' ' + names.getPrefix() + route
-                                                    + StringDecoder2.xorDecode(new byte[]{}, 69) + entry);
+                                                    + StringDecoder.xorDecode(new byte[]{}, 69) + entry);
                                     switch (entry.getKind()) {
                                         case defaultSpan:
                                             StatsReporter.report(names.getTitleText(), RouteContainerActivity.this.buildParams(state));
@@ -187,7 +186,7 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
     @Override
     public void onResume() {
         super.onResume();
-        EventLogger.logEvent(StringDecoder.xorDecode(new byte[]{}, 24), StringDecoder2.xorDecode(new byte[]{}, 124));
+        EventLogger.logEvent(StringDecoder.xorDecode(new byte[]{}, 24), StringDecoder.xorDecode(new byte[]{}, 124));
         this.startRouteResolution();
     }
 
@@ -201,10 +200,10 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
      */
     public final Map<String, String> buildParams(CardState state) {
         Map<String, String> params = new HashMap<>();
-        String key = StringDecoder2.xorDecode(new byte[]{}, 207);
+        String key = StringDecoder.xorDecode(new byte[]{}, 207);
         String tag = state != null ? state.getTag() : null;
         if (tag == null) {
-            tag = StringDecoder2.xorDecode(new byte[]{}, 65);
+            tag = StringDecoder.xorDecode(new byte[]{}, 65);
         }
 
         params.put(key, tag);

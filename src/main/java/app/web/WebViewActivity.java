@@ -24,8 +24,7 @@ import app.logging.core.TagLogger;
 import util.function.Attribute;
 import util.function.Consumer;
 
-import core.util.text.codec.strings.StringCipher;
-import core.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,10 +45,9 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
     public WebViewBinding binding;
 
     static {
-        // Return values are unused.
-        StringDecoder.decode(new byte[]{}, 85);
-        StringCipher.decode(new byte[]{}, 34);
-        StringCipher.decode(new byte[]{}, 166);
+        // Return values are StringDecoder.decode(new byte[]{}, 85);
+        StringDecoder.decode(new byte[]{}, 34);
+        StringDecoder.decode(new byte[]{}, 166);
     }
 
     public static final void onCloseClick(WebViewActivity webViewActivity,
@@ -62,14 +60,14 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
     public static final void onBackClick(WebViewActivity webViewActivity,
                                              View view) {
         Intrinsics.checkNotNullParameter(webViewActivity,
-                StringCipher.decode(new byte[]{}, 45));
+                StringDecoder.decode(new byte[]{}, 45));
         webViewActivity.goBackOrFinish();
     }
 
     public static final void onReloadClick(WebViewActivity webViewActivity,
                                              View view) {
         Intrinsics.checkNotNullParameter(webViewActivity,
-                StringCipher.decode(new byte[]{}, 92));
+                StringDecoder.decode(new byte[]{}, 92));
         WebViewModel webViewModel = webViewActivity.getViewModel();
         WebViewBinding webViewBinding = webViewActivity.binding;
         if (webViewBinding != null) {
@@ -79,14 +77,14 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
             webViewModel.loadUrl(webView, webViewActivity.url);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 204));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 204));
         throw null;
     }
 
     public static final void onCacheModeChanged(WebViewActivity webViewActivity,
                                                    Attribute attribute) {
         Intrinsics.checkNotNullParameter(webViewActivity,
-                StringCipher.decode(new byte[]{}, 83));
+                StringDecoder.decode(new byte[]{}, 83));
         int textZoom = oOoOOO.oo0OOoo0.oooO0O0O.oO0OO0Oo.oo0OOoo0.oo0OOoo0_3.oo0OOoo0().oo0OOoo0();
         WebViewModel webViewModel = webViewActivity.getViewModel();
         WebViewBinding webViewBinding = webViewActivity.binding;
@@ -114,21 +112,21 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                 webViewBinding.errorLayout.errorView.setVisibility(8);
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 71));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 71));
             throw null;
         }
         if (webViewBinding != null) {
             webViewBinding.errorLayout.errorView.setVisibility(0);
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 187));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 187));
         throw null;
     }
 
     public static final void setTitle(WebViewActivity webViewActivity,
                                          String str) {
         Intrinsics.checkNotNullParameter(webViewActivity,
-                StringCipher.decode(new byte[]{}, 204));
+                StringDecoder.decode(new byte[]{}, 204));
         if (str != null) {
             WebViewBinding webViewBinding = webViewActivity.binding;
             if (webViewBinding != null) {
@@ -146,7 +144,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                 StringDecoder.decode(new byte[]{}, 178));
         WebViewBinding webViewBinding = webViewActivity.binding;
         if (webViewBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 8));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 8));
             throw null;
         }
         ProgressBar progressBar = webViewBinding.progressBar;
@@ -162,9 +160,9 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
     public static final void setProgressVisible(WebViewActivity webViewActivity,
                                                    Boolean bool) {
         Intrinsics.checkNotNullParameter(webViewActivity,
-                StringCipher.decode(new byte[]{}, 123));
+                StringDecoder.decode(new byte[]{}, 123));
         Intrinsics.checkNotNullExpressionValue(bool,
-                StringCipher.decode(new byte[]{}, 53));
+                StringDecoder.decode(new byte[]{}, 53));
         boolean booleanValue = bool.booleanValue();
         WebViewBinding webViewBinding = webViewActivity.binding;
         if (booleanValue) {
@@ -208,7 +206,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 10));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 212));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 212));
         throw null;
     }
 
@@ -260,7 +258,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
         WebViewBinding webViewBinding = this.binding;
         if (webViewBinding != null) {
             if (webViewBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 117));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 117));
                 throw null;
             }
             webViewBinding.oOOo00o();
@@ -273,7 +271,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                     if (webViewBinding3 != null) {
                         viewGroup.removeView(webViewBinding3.webView);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 45));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 45));
                         throw null;
                     }
                 }
@@ -285,12 +283,12 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                 webViewBinding4.webView.destroy();
                 WebViewBinding webViewBinding5 = this.binding;
                 if (webViewBinding5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 224));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 224));
                     throw null;
                 }
                 webViewBinding5.setLifecycleOwner(null);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 29));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 29));
                 throw null;
             }
         }
@@ -320,7 +318,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
         if (webViewBinding != null) {
             webViewBinding.webView.onResume();
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 51));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 51));
             throw null;
         }
     }
@@ -330,7 +328,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
         Intent intent = getIntent();
         String str = "";
         if (intent == null || (stringExtra = intent.getStringExtra(
-                StringCipher.decode(new byte[]{}, 113))) == null) {
+                StringDecoder.decode(new byte[]{}, 113))) == null) {
             stringExtra = "";
         }
         this.title = stringExtra;
@@ -346,7 +344,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                 + this.title + StringDecoder.decode(new byte[]{}, 44) + this.url, null, 4, null);
         if (this.url.length() == 0) {
             TagLogger.error(settingsKey,
-                    StringCipher.decode(new byte[]{}, 2),
+                    StringDecoder.decode(new byte[]{}, 2),
                     StringDecoder.decode(new byte[]{}, 63),
                     null, 4, null);
             finish();
@@ -360,7 +358,7 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
             if (webViewBinding2 != null) {
                 WebView webView = webViewBinding2.webView;
                 Intrinsics.checkNotNullExpressionValue(webView,
-                        StringCipher.decode(new byte[]{}, 165));
+                        StringDecoder.decode(new byte[]{}, 165));
                 webViewModel.configureWebView(webView);
                 WebViewModel webViewModel2 = getViewModel();
                 WebViewBinding webViewBinding3 = this.binding;
@@ -373,23 +371,23 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                     if (webViewBinding4 != null) {
                         WebView webView3 = webViewBinding4.webView;
                         Intrinsics.checkNotNullExpressionValue(webView3,
-                                StringCipher.decode(new byte[]{}, 86));
+                                StringDecoder.decode(new byte[]{}, 86));
                         webViewModel3.loadUrl(webView3, this.url);
                         WebViewModel webViewModel4 = getViewModel();
                         WebViewBinding webViewBinding5 = this.binding;
                         if (webViewBinding5 != null) {
                             FrameLayout frameLayout = webViewBinding5.bannerContainer;
-                            Intrinsics.checkNotNullExpressionValue(frameLayout, StringCipher.decode(new byte[]{}, 34));
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 34));
                             webViewModel4.showBanner(this, frameLayout);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 182));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 182));
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 58));
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 7));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 7));
                 throw null;
             }
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 249));
@@ -417,13 +415,13 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
                     webViewBinding2.webView.goBack();
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 62));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 62));
                 throw null;
             }
             finish();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 254));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 254));
         throw null;
     }
 
@@ -440,14 +438,14 @@ public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
             Intrinsics.checkNotNullParameter(context,
                     StringDecoder.decode(new byte[]{}, 52));
             Intrinsics.checkNotNullParameter(title,
-                    StringCipher.decode(new byte[]{}, 254));
+                    StringDecoder.decode(new byte[]{}, 254));
             Intrinsics.checkNotNullParameter(url,
-                    StringCipher.decode(new byte[]{}, 221));
+                    StringDecoder.decode(new byte[]{}, 221));
             Intrinsics.checkNotNullParameter(consumer,
                     StringDecoder.decode(new byte[]{}, 125));
             Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}, 243), title);
-            intent.putExtra(StringCipher.decode(new byte[]{}, 106), url);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 106), url);
             WebViewActivity.setResultCallback(consumer);
             context.startActivity(intent);
         }

@@ -13,8 +13,7 @@ import android.widget.FrameLayout;
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import app.sdk.api.page.browser.banner.BannerCallback;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.AnchorFactory;
@@ -61,7 +60,7 @@ public final class WebViewModel extends LaunchableViewModel {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 167), StringDecoder2.decode(new byte[]{}, 205), null, 4, null);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 205), null, 4, null);
                 WebViewModel.this.getLoading().oooOO0O0(true);
                 WebViewModel.this.getReady().oooOO0O0(true);
             }
@@ -69,7 +68,7 @@ public final class WebViewModel extends LaunchableViewModel {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 93), StringDecoder2.decode(new byte[]{}, 115), null, 4, null);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 115), null, 4, null);
                 WebViewModel.this.getLoading().oooOO0O0(false);
                 if (view != null) {
                     WebViewModel.this.getTitle().oooOO0O0(view.getTitle());
@@ -78,7 +77,7 @@ public final class WebViewModel extends LaunchableViewModel {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 14) + url, null, 4, null);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 214), StringDecoder.decode(new byte[]{}, 14) + url, null, 4, null);
                 if (view == null || url == null) {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
@@ -89,7 +88,7 @@ public final class WebViewModel extends LaunchableViewModel {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                TagLogger.log(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 212), null, 4, null);
+                TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 212), null, 4, null);
                 if (request != null && request.isForMainFrame()) {
                     WebViewModel.this.getReady().oooOO0O0(false);
                 }
@@ -116,7 +115,7 @@ public final class WebViewModel extends LaunchableViewModel {
         ws.setAllowFileAccess(true);
         ws.setJavaScriptCanOpenWindowsAutomatically(true);
         ws.setLoadsImagesAutomatically(true);
-        ws.setDefaultTextEncodingName(StringDecoder2.decode(new byte[]{}, 188));
+        ws.setDefaultTextEncodingName(StringDecoder.decode(new byte[]{}, 188));
         ws.setDomStorageEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
 
@@ -130,7 +129,7 @@ public final class WebViewModel extends LaunchableViewModel {
     }
 
     public final void showBanner(oo0oo_2 si, FrameLayout layout) {
-        String pid = StringDecoder2.decode(new byte[]{}, 141);
+        String pid = StringDecoder.decode(new byte[]{}, 141);
         AdBannerController.Companion.getInstance().createRequest(pid, AnchorFactory.create(layout), si, new BannerCallback(), 360, 0, (cc) -> {onBannerEvent(cc); return Unit.INSTANCE;});
     }
 

@@ -4,8 +4,7 @@ import app.auth.model.AccessTokenInfo;
 import app.log2.Logger;
 import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
 import app.permission.ui.NavigationKt;
-import app.text.strings.codec.impl.StringCodec;
-import app.text.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.mc.cpyr.wxsdk.WXManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,7 +31,7 @@ public final class WidgetCache {
         if (info == null) {
             loadAd(activity, true);
         } else {
-            String value = StringCodec.decode(new byte[]{}, 1);
+            String value = StringDecoder.decode(new byte[]{}, 1);
             NavigationKt.navigateToPage(activity, value);
         }
     }
@@ -52,7 +51,7 @@ public final class WidgetCache {
         payAgent.requestConfig(new WXManager.ResultCallback() {
             @Override
             public void onResult(int resultCode, AccessTokenInfo info1) {
-                Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 133), StringCodec.decode(new byte[]{}, 232) + resultCode);
+                Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 133), StringDecoder.decode(new byte[]{}, 232) + resultCode);
                 if (resultCode == 200) {
                     if (info1 != null) {
                         String accessToken = info1.getAccessToken();
@@ -64,7 +63,7 @@ public final class WidgetCache {
                         if (openId == null) {
                             openId = "";
                         }
-                        Logger.INSTANCE.log(StringCodec.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + accessToken + StringCodec.decode(new byte[]{}, 167) + openId);
+                        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + accessToken + StringDecoder.decode(new byte[]{}, 167) + openId);
                         getCurrent().oooOO0O0(info1);
                         EventLogger.INSTANCE.reportAction();
                     }

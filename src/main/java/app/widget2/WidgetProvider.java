@@ -12,19 +12,17 @@ import app.core.util.traffic.TrafficFormatter;
 import app.widget.speed.SpeedWidgetManager;
 import app.widget.speed.WidgetUpdateScheduler;
 import app.debug.ListenerHub;
-import core.util.text.codec.runtime.StringDecoder;
-import core.util.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class WidgetProvider extends AppWidgetProvider {
    static {
-      // Decoded once at class load; the result is not kept.
-      StringDecoder.decode(new byte[]{}, 211);
+      // Decoded once at class load; the result is not StringDecoder.decode(new byte[]{}, 211);
    }
 
    @Override
    public void onReceive(Context context, Intent intent) {
       super.onReceive(context, intent);
-      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 129), StringDecoder2.decode(new byte[]{}, 30));
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 129), StringDecoder.decode(new byte[]{}, 30));
    }
 
    @Override
@@ -43,8 +41,8 @@ public final class WidgetProvider extends AppWidgetProvider {
    @Override
    public void onEnabled(Context context) {
       super.onEnabled(context);
-      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 86), StringDecoder2.decode(new byte[]{}, 224));
-      ListenerHub.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 6));
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 86), StringDecoder.decode(new byte[]{}, 224));
+      ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 6));
       WidgetUpdateScheduler.INSTANCE.setUpdateEnabled(true);
       WidgetUpdateScheduler.scheduleUpdate(context == null ? AppGlobals.getAppContext() : context, 0L);
    }
@@ -52,14 +50,14 @@ public final class WidgetProvider extends AppWidgetProvider {
    @Override
    public void onDisabled(Context context) {
       super.onDisabled(context);
-      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 144), StringDecoder2.decode(new byte[]{}, 199));
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 144), StringDecoder.decode(new byte[]{}, 199));
       WidgetUpdateScheduler.INSTANCE.setUpdateEnabled(false);
    }
 
    @Override
    public void onDeleted(Context context, int[] appWidgetIds) {
       super.onDeleted(context, appWidgetIds);
-      LogWriter.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 179), StringDecoder2.decode(new byte[]{}, 164));
+      LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 179), StringDecoder.decode(new byte[]{}, 164));
    }
 
    public static final class WidgetHolder {

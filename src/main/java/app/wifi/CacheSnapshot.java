@@ -8,8 +8,7 @@ import android.os.Parcelable;
 
 import app.base.framework.core.logging.api.Logger;
 import app.base.framework.core.platform.context.holder.AppContextHolder;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,15 +38,15 @@ public final class CacheSnapshot {
     public final Logger.LogScope getLogger() {
         Logger.LogScope scope = Logger.scopeOf(StringDecoder.decode(new byte[]{}, 27));
         Intrinsics.checkNotNullExpressionValue(
-                scope, TextDecoder.decode(new byte[]{}, 80));
+                scope, StringDecoder.decode(new byte[]{}, 80));
         return scope;
     }
 
     public final HotspotConfig startHotspot(HotspotConfig config) {
-        Intrinsics.checkNotNullParameter(config, TextDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 255));
         this.disableWifi();
         Logger.LogScope logger = this.getLogger();
-        String message = StringDecoder.decode(new byte[]{}, 146) + config.getSsid() + TextDecoder.decode(
+        String message = StringDecoder.decode(new byte[]{}, 146) + config.getSsid() + StringDecoder.decode(
                 new byte[]{}, 141) + "******" + "}";
         logger.log(message);
         return this.getController().applyConfig(config);
@@ -86,8 +85,8 @@ public final class CacheSnapshot {
 
         @Override
         public String toString() {
-            return TextDecoder.decode(new byte[]{}, 3) + this.ssid + TextDecoder.decode(
-                    new byte[]{}, 9) + this.password + TextDecoder.decode(new byte[]{}, 171);
+            return StringDecoder.decode(new byte[]{}, 3) + this.ssid + StringDecoder.decode(
+                    new byte[]{}, 9) + this.password + StringDecoder.decode(new byte[]{}, 171);
         }
 
         // WPA2-PSK network with TKIP and CCMP ciphers.
@@ -115,7 +114,7 @@ public final class CacheSnapshot {
 
         public HotspotConfig(String ssid, String password) {
             Intrinsics.checkNotNullParameter(
-                    ssid, TextDecoder.decode(new byte[]{}, 39));
+                    ssid, StringDecoder.decode(new byte[]{}, 39));
             Intrinsics.checkNotNullParameter(
                     password, StringDecoder.decode(new byte[]{}, 51));
             this.ssid = ssid;
@@ -151,7 +150,7 @@ public final class CacheSnapshot {
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(
-                    parcel, TextDecoder.decode(new byte[]{}, 104));
+                    parcel, StringDecoder.decode(new byte[]{}, 104));
             parcel.writeString(this.ssid);
             parcel.writeString(this.password);
         }
@@ -162,7 +161,7 @@ public final class CacheSnapshot {
             public final HotspotConfig createFromParcel(Parcel parcel) {
                 Intrinsics.checkNotNullParameter(
                         parcel,
-                        TextDecoder.decode(new byte[]{}, 251));
+                        StringDecoder.decode(new byte[]{}, 251));
                 return new HotspotConfig(
                         parcel.readString(),
                         parcel.readString());

@@ -1,5 +1,7 @@
 package app.wifi;
 
+
+import app.strings.StringDecoder;
 import com.android.dx.stock.ProxyBuilder;
 
 import java.lang.reflect.InvocationHandler;
@@ -19,11 +21,11 @@ public final class TetherCallbackHandler implements InvocationHandler {
         int hashCode = name.hashCode();
         if (hashCode != -1785200688) {
             if (hashCode == 1908223758
-                    && name.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 133))) {
+                    && name.equals(StringDecoder.oo0oOO0O(new byte[]{}, 133))) {
                 callback.disable();
                 return null;
             }
-        } else if (name.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 100))) {
+        } else if (name.equals(StringDecoder.oo0oOO0O(new byte[]{}, 100))) {
             callback.enable();
             return null;
         }

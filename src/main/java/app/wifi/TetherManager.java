@@ -1,5 +1,7 @@
 package app.wifi;
 
+
+import app.strings.StringDecoder;
 import android.bluetooth.BluetoothAdapter;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiConfiguration;
@@ -29,10 +31,10 @@ public class TetherManager extends WifiHotspotController {
             @Override
             public final ConnectivityManager invoke() {
                 Object systemService = TetherManager.this.getContext()
-                        .getSystemService(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 216));
+                        .getSystemService(StringDecoder.oo0oOO0O(new byte[]{}, 216));
 
                 if (systemService == null) {
-                    throw new NullPointerException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 46));
+                    throw new NullPointerException(StringDecoder.oo0oOO0O(new byte[]{}, 46));
                 }
 
                 return (ConnectivityManager) systemService;
@@ -44,7 +46,7 @@ public class TetherManager extends WifiHotspotController {
 
     public boolean startTethering(HotspotToggle callback) {
         if (isTetheringActive()) {
-            getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 87));
+            getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 87));
             return false;
         }
 
@@ -58,13 +60,13 @@ public class TetherManager extends WifiHotspotController {
             builder.handler(new TetherCallbackHandler(callback));
             tetherCallback = builder.build();
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 120));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 120));
             return false;
         }
 
         try {
             Method startTetheringMethod = getConnectivityManager().getClass().getDeclaredMethod(
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 97),
+                    StringDecoder.oo0oOO0O(new byte[]{}, 97),
                     Integer.TYPE,
                     Boolean.TYPE,
                     getTetheringClass(),
@@ -72,23 +74,23 @@ public class TetherManager extends WifiHotspotController {
             );
 
             if (startTetheringMethod == null) {
-                getLogger().warn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 31));
+                getLogger().warn(StringDecoder.oo0oOO0O(new byte[]{}, 31));
             } else {
                 startTetheringMethod.invoke(getConnectivityManager(), 0, Boolean.FALSE, tetherCallback, null);
-                getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 237));
+                getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 237));
             }
 
             return true;
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 87));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 87));
             return false;
         }
     }
 
     @Override
     public WifiHotspotHelper.HotspotConfig getConfiguration(WifiHotspotHelper.HotspotConfig config) {
-        getLogger().debug(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 144) + config.getSsid()
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 237)
+        getLogger().debug(StringDecoder.oo0oOO0O(new byte[]{}, 144) + config.getSsid()
+                + StringDecoder.oo0oOO0O(new byte[]{}, 237)
                 + config.getPassword() + "}");
 
         WifiConfiguration wifiConfiguration = config.toWifiConfiguration();
@@ -99,36 +101,36 @@ public class TetherManager extends WifiHotspotController {
                 WifiHotspotHelper.instance.disableWifi();
             }
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 176));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 176));
         }
 
         try {
             Method setWifiApConfiguration = getWifiManager().getClass().getMethod(
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 36),
+                    StringDecoder.oo0oOO0O(new byte[]{}, 36),
                     WifiConfiguration.class
             );
 
             setWifiApConfiguration.invoke(getWifiManager(), wifiConfiguration);
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 10));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 10));
         }
 
         boolean isTetheringEnabled = startTethering(new HotspotToggle() {
             @Override
             public void enable() {
-                TetherManager.this.getLogger().debug(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 41));
+                TetherManager.this.getLogger().debug(StringDecoder.oo0oOO0O(new byte[]{}, 41));
             }
 
             @Override
             public void disable() {
-                TetherManager.this.getLogger().notice(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 190));
+                TetherManager.this.getLogger().notice(StringDecoder.oo0oOO0O(new byte[]{}, 190));
             }
         });
 
         Logger.LogScope logScope = getLogger();
         String message = isTetheringEnabled
-                ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 217)
-                : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 11);
+                ? StringDecoder.oo0oOO0O(new byte[]{}, 217)
+                : StringDecoder.oo0oOO0O(new byte[]{}, 11);
 
         logScope.debug(message);
 
@@ -142,7 +144,7 @@ public class TetherManager extends WifiHotspotController {
                 hotspotConfig = new WifiHotspotHelper.HotspotConfig(bluetoothName, "");
             }
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 22));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 22));
         }
 
         return hotspotConfig;
@@ -151,16 +153,16 @@ public class TetherManager extends WifiHotspotController {
     public void disableTethering() {
         try {
             Method stopTethering = getConnectivityManager().getClass().getDeclaredMethod(
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 25), Integer.TYPE);
+                    StringDecoder.oo0oOO0O(new byte[]{}, 25), Integer.TYPE);
 
             if (stopTethering == null) {
-                getLogger().warn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 124));
+                getLogger().warn(StringDecoder.oo0oOO0O(new byte[]{}, 124));
             } else {
                 stopTethering.invoke(getConnectivityManager(), 0);
-                getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 3));
+                getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 3));
             }
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 244) + e);
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 244) + e);
             e.printStackTrace();
         }
     }
@@ -172,19 +174,19 @@ public class TetherManager extends WifiHotspotController {
     public boolean isTetheringActive() {
         try {
             Method getTetheredIfaces = getConnectivityManager().getClass().getDeclaredMethod(
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 244));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 244));
 
             if (getTetheredIfaces == null) {
-                getLogger().warn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 29));
+                getLogger().warn(StringDecoder.oo0oOO0O(new byte[]{}, 29));
             } else {
                 Object tetheredIfaces = getTetheredIfaces.invoke(getConnectivityManager());
                 String[] result = (tetheredIfaces instanceof String[]) ? (String[]) tetheredIfaces : null;
-                getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 180));
+                getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 180));
                 getLogger().info(String.valueOf(result));
                 return result != null && result.length > 0;
             }
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 72));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 72));
         }
 
         return false;
@@ -197,24 +199,24 @@ public class TetherManager extends WifiHotspotController {
 
     @Override
     public void stopTethering() {
-        getLogger().debug(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 64));
+        getLogger().debug(StringDecoder.oo0oOO0O(new byte[]{}, 64));
         try {
             disableTethering();
         } catch (Exception e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 32));
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 32));
         }
     }
 
     public Logger.LogScope getLogger() {
-        Logger.LogScope scope = Logger.scope(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 178));
+        Logger.LogScope scope = Logger.scope(StringDecoder.oo0oOO0O(new byte[]{}, 178));
         return scope;
     }
 
     public final Class<?> getTetheringClass() {
         try {
-            return Class.forName(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 41));
+            return Class.forName(StringDecoder.oo0oOO0O(new byte[]{}, 41));
         } catch (ClassNotFoundException e) {
-            getLogger().error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 185) + e);
+            getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 185) + e);
             return null;
         }
     }

@@ -8,8 +8,7 @@ import java.lang.reflect.Method;
 
 import app.base.framework.core.logging.api.Logger;
 import app.base.framework.core.platform.context.holder.AppContextHolder;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +38,7 @@ public class WifiHotspotController extends HotspotController {
         @Override
         public final WifiManager invoke() {
             Object systemService =
-                    getContext().getSystemService(TextDecoder.decode(new byte[]{}, 191));
+                    getContext().getSystemService(StringDecoder.decode(new byte[]{}, 191));
             if (systemService == null) {
                 throw new NullPointerException(
                         StringDecoder.decode(new byte[]{}, 195));
@@ -121,14 +120,14 @@ public class WifiHotspotController extends HotspotController {
         try {
             // Invokes a hidden WifiManager method by reflection.
             Method method = this.getWifiManager().getClass().getMethod(
-                    TextDecoder.decode(new byte[]{}, 75),
+                    StringDecoder.decode(new byte[]{}, 75),
                     WifiConfiguration.class, Boolean.TYPE);
             Intrinsics.checkNotNullExpressionValue(
-                    method, TextDecoder.decode(new byte[]{}, 10));
+                    method, StringDecoder.decode(new byte[]{}, 10));
             method.invoke(this.getWifiManager(), null, false);
         } catch (Exception e) {
             CacheSnapshot.active.getLogger()
-                    .error(e, TextDecoder.decode(new byte[]{}, 68));
+                    .error(e, StringDecoder.decode(new byte[]{}, 68));
         }
 
     }

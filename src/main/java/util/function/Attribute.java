@@ -1,7 +1,6 @@
 package util.function;
 
-import app.protect.strings.codec.bytes.StringDecoder;
-import app.protect.strings.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,7 +100,7 @@ class Attribute<T> {
     }
 
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 74) + this.kind + TextDecoder.decode(new byte[]{}, 234) + this.label + StringDecoder.decode(new byte[]{}, 189) + this.value + ")";
+        return StringDecoder.decode(new byte[]{}, 74) + this.kind + StringDecoder.decode(new byte[]{}, 234) + this.label + StringDecoder.decode(new byte[]{}, 189) + this.value + ")";
     }
 
     /**
@@ -115,7 +114,7 @@ class Attribute<T> {
             }
 
             if ((mask & 2) != 0) {
-                label = TextDecoder.decode(new byte[]{}, 12);
+                label = StringDecoder.decode(new byte[]{}, 12);
             }
 
             return companion.create(kind, label);

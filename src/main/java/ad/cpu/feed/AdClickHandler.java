@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import java.util.LinkedHashMap;
@@ -22,7 +24,7 @@ public final class AdClickHandler implements ViewCallback {
 
     @Override
     public void onAction(BaseItem item, View anchor) {
-        o0Ooooo.oOoOOO(item, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 102));
+        o0Ooooo.oOoOOO(item, StringDecoder.oo0oOO0O(new byte[]{}, 102));
         reportClick(item);
         // CPU ad materials handle their own clicks; anything else goes to the delegate.
         Object raw = ItemWrappers.unwrap(item);
@@ -36,11 +38,11 @@ public final class AdClickHandler implements ViewCallback {
     }
 
     public final void reportClick(BaseItem item) {
-        if (item.getTitle().equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 128))) {
+        if (item.getTitle().equals(StringDecoder.oo0oOO0O(new byte[]{}, 128))) {
             Map<String, String> data = new LinkedHashMap<String, String>();
             Object description = item.getDescription();
-            data.put(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 47), description.toString());
-            ListenerHub.dispatch(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29), data);
+            data.put(StringDecoder.oo0oOO0O(new byte[]{}, 47), description.toString());
+            ListenerHub.dispatch(StringDecoder.oo0oOO0O(new byte[]{}, 29), data);
         }
     }
 }

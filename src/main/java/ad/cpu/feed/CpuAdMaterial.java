@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
@@ -27,13 +29,13 @@ public final class CpuAdMaterial extends Article {
     // Only validates the URL; it is not stored.
     public final void setClickUrl(String clickUrl) {
         o0Ooooo.oOoOOO(clickUrl,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 154));
+                StringDecoder.oo0oOO0O(new byte[]{}, 154));
     }
 
     public final IBasicCPUData getCpuData() {
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 185));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 185));
             throw null;
         }
 
@@ -42,7 +44,7 @@ public final class CpuAdMaterial extends Article {
 
     public final void setCpuData(IBasicCPUData cpuData) {
         o0Ooooo.oOoOOO(cpuData,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 236));
+                StringDecoder.oo0oOO0O(new byte[]{}, 236));
         this.cpuData = cpuData;
     }
 
@@ -53,7 +55,7 @@ public final class CpuAdMaterial extends Article {
         }
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 187));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 187));
             throw null;
         }
         cpuData.handleClick(view);
@@ -69,13 +71,13 @@ public final class CpuAdMaterial extends Article {
 
         public final CpuAdMaterial fromCpuData(IBasicCPUData cpuData) {
             o0Ooooo.oOoOOO(cpuData,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 113));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 113));
 
             CpuAdMaterial material = new CpuAdMaterial();
             material.setCpuData(cpuData);
             String contentClickUrl = cpuData.getContentClickUrl();
             o0Ooooo.ooooOoo(contentClickUrl,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 11));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 11));
             material.setClickUrl(contentClickUrl);
 
             List imageUrls = cpuData.getImageUrls();
@@ -93,14 +95,14 @@ public final class CpuAdMaterial extends Article {
             material.setImages(images);
             String title = cpuData.getTitle();
             o0Ooooo.ooooOoo(title,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 19));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 19));
             material.setTitle(title);
 
             String label = cpuData.getType();
             if (label != null) {
                 switch (label.hashCode()) {
                     case 3107:
-                        if (label.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 188))) {
+                        if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 188))) {
                             CharSequence brandName = cpuData.getBrandName();
                             // An empty brand name falls back to the default author text.
                             if (brandName == null || brandName.length() == 0) {
@@ -108,52 +110,52 @@ public final class CpuAdMaterial extends Article {
                             }
 
                             material.setAuthor(String.valueOf(brandName == null
-                                    ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 86)
+                                    ? StringDecoder.oo0oOO0O(new byte[]{}, 86)
                                     : brandName));
-                            material.setUpdateTime(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 219));
-                            label = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 61);
+                            material.setUpdateTime(StringDecoder.oo0oOO0O(new byte[]{}, 219));
+                            label = StringDecoder.oo0oOO0O(new byte[]{}, 61);
                             material.setLabel(label);
                         }
                         break;
                     case 100313435:
-                        if (label.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 122))) {
+                        if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 122))) {
                             String author = cpuData.getAuthor();
                             o0Ooooo.ooooOoo(author,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 241));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 241));
                             material.setAuthor(author);
                             label = cpuData.getUpdateTime();
                             o0Ooooo.ooooOoo(label,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 64));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 64));
                             material.setUpdateTime(label);
-                            label = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 114);
+                            label = StringDecoder.oo0oOO0O(new byte[]{}, 114);
                             material.setLabel(label);
                         }
                         break;
                     case 112202875:
-                        if (label.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 35))) {
+                        if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 35))) {
                             label = cpuData.getAuthor();
                             o0Ooooo.ooooOoo(label,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 161));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 161));
                             material.setAuthor(label);
                             label = cpuData.getUpdateTime();
                             o0Ooooo.ooooOoo(label,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 82));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 82));
                             material.setUpdateTime(label);
-                            label = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 23);
+                            label = StringDecoder.oo0oOO0O(new byte[]{}, 23);
                             material.setLabel(label);
                         }
                         break;
                     case 3377875:
-                        if (label.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 236))) {
+                        if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 236))) {
                             label = cpuData.getAuthor();
                             o0Ooooo.ooooOoo(label,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 238));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 238));
                             material.setAuthor(label);
                             label = cpuData.getUpdateTime();
                             o0Ooooo.ooooOoo(label,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 213));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 213));
                             material.setUpdateTime(label);
-                            label = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 115);
+                            label = StringDecoder.oo0oOO0O(new byte[]{}, 115);
                             material.setLabel(label);
                         }
                 }

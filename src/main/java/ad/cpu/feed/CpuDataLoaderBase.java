@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.View;
 
@@ -34,9 +36,9 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
     public int cpuType;
 
     public CpuDataLoaderBase(String placementId, Context context, String appKey) {
-        o0Ooooo.oOoOOO(placementId, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 35));
-        o0Ooooo.oOoOOO(context, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 58));
-        o0Ooooo.oOoOOO(appKey, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 231));
+        o0Ooooo.oOoOOO(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 35));
+        o0Ooooo.oOoOOO(context, StringDecoder.oo0oOO0O(new byte[]{}, 58));
+        o0Ooooo.oOoOOO(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 231));
         this.placementId = placementId;
         this.context = context;
         this.appKey = appKey;
@@ -55,10 +57,10 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
                 .o0oo0o0o(new oo0oo_2<List<? extends IBasicCPUData>, List<? extends Article>>() {
                     @Override
                     public final List<Article> apply(List<? extends IBasicCPUData> raw) {
-                        o0Ooooo.ooooOoo(raw, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 214));
+                        o0Ooooo.ooooOoo(raw, StringDecoder.oo0oOO0O(new byte[]{}, 214));
                         List<IBasicCPUData> filtered = new ArrayList<IBasicCPUData>();
                         for (IBasicCPUData item : raw) {
-                            if (!o0Ooooo.oo0OOoo0(item.getType(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 36))) {
+                            if (!o0Ooooo.oo0OOoo0(item.getType(), StringDecoder.oo0oOO0O(new byte[]{}, 36))) {
                                 filtered.add(item);
                             }
                         }
@@ -76,7 +78,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
                         return materials;
                     }
                 });
-        o0Ooooo.ooooOoo(task, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 102));
+        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 102));
         return task;
     }
 

@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,35 +17,35 @@ public final class DefaultCpuDataSource implements SyncRepository.ItemSource {
     @Override
     public oooOO0O0_2<List<PageItem>> fetchCachedItems() {
         oooOO0O0_2<List<PageItem>> task = oooOO0O0_2.o00OO0O0(buildItems());
-        o0Ooooo.ooooOoo(task, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 8));
+        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 8));
         return task;
     }
 
     @Override
     public oooOO0O0_2<List<Article>> fetchPage(int pageIndex, int pageSize) {
-        oooOO0O0_2<List<Article>> task = oooOO0O0_2.O000(new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 83)));
-        o0Ooooo.ooooOoo(task, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 5));
+        oooOO0O0_2<List<Article>> task = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 83)));
+        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 5));
         return task;
     }
 
     public final List<PageItem> buildItems() {
         List<PageItem> items = new ArrayList<PageItem>(25);
-        addItem(items, 1022, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 18));
-        addItem(items, 1081, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 21));
-        addItem(items, 1043, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 216));
-        addItem(items, 1025, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 195));
-        addItem(items, 1042, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 27));
-        addItem(items, 1080, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 34));
-        addItem(items, 1035, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 97));
-        addItem(items, 1007, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 208));
-        addItem(items, 1012, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 29));
-        addItem(items, 1034, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 176));
-        addItem(items, 1006, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 39));
-        addItem(items, 1068, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 231));
+        addItem(items, 1022, StringDecoder.oo0oOO0O(new byte[]{}, 18));
+        addItem(items, 1081, StringDecoder.oo0oOO0O(new byte[]{}, 21));
+        addItem(items, 1043, StringDecoder.oo0oOO0O(new byte[]{}, 216));
+        addItem(items, 1025, StringDecoder.oo0oOO0O(new byte[]{}, 195));
+        addItem(items, 1042, StringDecoder.oo0oOO0O(new byte[]{}, 27));
+        addItem(items, 1080, StringDecoder.oo0oOO0O(new byte[]{}, 34));
+        addItem(items, 1035, StringDecoder.oo0oOO0O(new byte[]{}, 97));
+        addItem(items, 1007, StringDecoder.oo0oOO0O(new byte[]{}, 208));
+        addItem(items, 1012, StringDecoder.oo0oOO0O(new byte[]{}, 29));
+        addItem(items, 1034, StringDecoder.oo0oOO0O(new byte[]{}, 176));
+        addItem(items, 1006, StringDecoder.oo0oOO0O(new byte[]{}, 39));
+        addItem(items, 1068, StringDecoder.oo0oOO0O(new byte[]{}, 231));
         return items;
     }
 
     public final void addItem(List<PageItem> target, int placementId, String title) {
-        target.add(new PageItem(title, String.valueOf(placementId), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 190)));
+        target.add(new PageItem(title, String.valueOf(placementId), StringDecoder.oo0oOO0O(new byte[]{}, 190)));
     }
 }

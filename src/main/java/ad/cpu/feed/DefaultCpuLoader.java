@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 
 import app.ui.tabs.SyncRepository;
@@ -12,9 +14,9 @@ public final class DefaultCpuLoader extends CpuDataLoaderBase {
 
     public DefaultCpuLoader(String placementId, Context context, String appKey) {
         super(placementId, context, appKey);
-        o0Ooooo.oOoOOO(placementId, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 53));
-        o0Ooooo.oOoOOO(context, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 106));
-        o0Ooooo.oOoOOO(appKey, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 114));
+        o0Ooooo.oOoOOO(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 53));
+        o0Ooooo.oOoOOO(context, StringDecoder.oo0oOO0O(new byte[]{}, 106));
+        o0Ooooo.oOoOOO(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 114));
         this.source = new DefaultCpuDataSource();
     }
 

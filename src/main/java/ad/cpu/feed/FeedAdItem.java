@@ -1,5 +1,7 @@
 package ad.cpu.feed;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -21,9 +23,9 @@ public final class FeedAdItem extends BaseItem {
 
     public FeedAdItem(String id, CpuAdMaterial material) {
         super(id);
-        o0Ooooo.oOoOOO(id, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 207));
+        o0Ooooo.oOoOOO(id, StringDecoder.oo0oOO0O(new byte[]{}, 207));
         o0Ooooo.oOoOOO(material,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 241));
+                StringDecoder.oo0oOO0O(new byte[]{}, 241));
         this.material = material;
         Iterable<String> urls = material.getUrls();
         if (urls != null) {
@@ -45,8 +47,8 @@ public final class FeedAdItem extends BaseItem {
             return;
         }
         material.getCpuData().onImpression(impressionView);
-        Logger.forTag(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 114))
-                .info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 27));
+        Logger.forTag(StringDecoder.oo0oOO0O(new byte[]{}, 114))
+                .info(StringDecoder.oo0oOO0O(new byte[]{}, 27));
     }
 
     @Override

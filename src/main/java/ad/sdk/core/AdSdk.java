@@ -18,8 +18,7 @@ import ad.sdk.ads.config.state.AdFlags;
 import ad.sdk.support.tools.debug.config.DebugSettings;
 import app.logging.core.TagLogger;
 import ad.sdk.support.types.LogLevel;
-import ad.text.crypto.strings.codec.SecondaryStringDecoder;
-import ad.text.crypto.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -40,7 +39,7 @@ public final class AdSdk {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
     static {
-        SecondaryStringDecoder.decode(new byte[]{}, 108);
+        StringDecoder.decode(new byte[]{}, 108);
     }
 
     public AdSdk() {}
@@ -67,7 +66,7 @@ public final class AdSdk {
                 StringDecoder.decode(new byte[]{}, 185));
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
-            throw new NullPointerException(SecondaryStringDecoder.decode(new byte[]{}, 246));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 246));
         }
         initApplication((Application) applicationContext);
         ADManager.getInstance().setADParamCallback(new AdParamCallback());
@@ -94,7 +93,7 @@ public final class AdSdk {
                                 final ConfigResult event) {
             TagLogger.log(LogLevel.INFO,
                     StringDecoder.decode(new byte[]{}, 130),
-                    SecondaryStringDecoder.decode(new byte[]{}, 141) + type + StringDecoder.decode(new byte[]{}, 224)
+                    StringDecoder.decode(new byte[]{}, 141) + type + StringDecoder.decode(new byte[]{}, 224)
                             + event,
                     null, 4, null);
             if (type == null) return;

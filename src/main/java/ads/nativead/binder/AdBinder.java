@@ -16,8 +16,7 @@ import ui.card.factory.ViewFactory;
 import app.ui.banner.model.BannerItem;
 import app.common.lib.android.logging.core.Logger;
 import app.view.ext.ViewExtensionsKt;
-import app.strings.codec.runtime.decoder.StringDecoder;
-import app.strings.codec.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import imaging.bitmap.display.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +48,7 @@ public class AdBinder implements ViewFactory {
 
   @Override
   public View inflate(Context context, ViewGroup parent, BannerItem item) {
-    getLogger().log(StringDecoder2.decode(new byte[]{}, 184) + getAdHashCode() + ')');
+    getLogger().log(StringDecoder.decode(new byte[]{}, 184) + getAdHashCode() + ')');
     cardRows.inflate(context, parent);
     ViewGroup view = cardRows.getMediaContainer();
     if (view != null) {

@@ -9,8 +9,7 @@ import java.util.Map;
 import app.fragment.dispatch.FragmentAction;
 import app.fragment.dispatch.FragmentAction2;
 import app.network.monitor.NetworkMonitor;
-import app.common.decode.ByteStringDecoder;
-import app.common.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.logging.Logger;
 import app.strings.StringTable;
 import app.fileshare.Stopwatch;
@@ -129,7 +128,7 @@ public final class CacheSnapshot {
         }
         boolean started = (Boolean) result;
         Logger.LogScope logger2 = Companion.getLogger();
-        logger2.log(StringTable.getResultPrefix() + " " + started + ByteStringDecoder.xorDecode(new byte[]{}, 63) + plugin.getName() + "]");
+        logger2.log(StringTable.getResultPrefix() + " " + started + StringDecoder.xorDecode(new byte[]{}, 63) + plugin.getName() + "]");
         if (started) {
             self.getThrottleTimer().start();
         }
@@ -142,8 +141,8 @@ public final class CacheSnapshot {
     }
 
     public final void putPlugin(String str, Plugin plugin) {
-        Intrinsics.checkNotNullParameter(str, ByteStringDecoder.xorDecode(new byte[]{}, 7));
-        Intrinsics.checkNotNullParameter(plugin, ByteStringDecoder.xorDecode(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(plugin, StringDecoder.xorDecode(new byte[]{}, 15));
         getPlugins().put(str, plugin);
     }
 
@@ -152,7 +151,7 @@ public final class CacheSnapshot {
     }
 
     public final boolean startPlugins(BaseDialogFragment fragment) {
-        Intrinsics.checkNotNullParameter(fragment, ByteStringDecoder.xorDecode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.xorDecode(new byte[]{}, 20));
         // Tries the plugin registered for the fragment's type first, then the first other plugin that accepts it
         final class StartPluginsLambda extends SuspendLambda implements Function2 {
             public Object candidate;
@@ -167,7 +166,7 @@ public final class CacheSnapshot {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.xorDecode(new byte[]{}, 218));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.xorDecode(new byte[]{}, 218));
                 return (Continuation<Unit>) (Continuation) new StartPluginsLambda(completion);
             }
 
@@ -225,7 +224,7 @@ public final class CacheSnapshot {
                             }
                             if (matched != 0) {
                                 Logger.LogScope logger = CacheSnapshot.Companion.getLogger();
-                                String s = ByteStringDecoder.xorDecode(new byte[]{}, 59);
+                                String s = StringDecoder.xorDecode(new byte[]{}, 59);
                                 Intrinsics.checkNotNull(primary);
                                 logger.log(s + primary.getName());
                                 this.primary = null;
@@ -291,7 +290,7 @@ public final class CacheSnapshot {
     }
 
     public final void initPlugins(Context context) {
-        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.xorDecode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 164));
         for (Map.Entry<String, Plugin> entry : getPlugins().entrySet()) {
             entry.getValue().isSupported(context);
         }

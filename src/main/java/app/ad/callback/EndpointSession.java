@@ -10,8 +10,7 @@ import app.ad.manager.load.AdCache;
 import app.ads.banner.DefaultBannerConfig;
 import app.logging.core.TagLogger;
 import app.query.model.TypedName;
-import app.util.text.StringDecoder;
-import app.util.text.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
 
     @Override
     public void onTimeout() {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 158) + elapsedMillis() + StringDecoder2.decode(new byte[]{}, 183), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 158) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 183), null, 4, null);
         if (!isDone()) {
             AdCallback.dispatchEvent$default(this, AdEvent.EXPIRED, null, 2, null);
         }
@@ -47,7 +46,7 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + elapsedMillis() + StringDecoder2.decode(new byte[]{}, 189), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 189), null, 4, null);
         if (adInfo != null && AdActionHandler.INSTANCE.accepts(this.endpoint)) {
             AdActionHandler.INSTANCE.record(adInfo, AdEvent.LOADED);
             NativeAdAdapter adapter = new NativeAdAdapter(this.endpoint, adInfo);
@@ -58,12 +57,12 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
 
     @Override
     public void onRequestFailed(AdError error) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 68) + (error == null ? null : error.getMessage()), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 68) + (error == null ? null : error.getMessage()), null, 4, null);
     }
 
     @Override
     public void onAdLoadFailed(AdInfo adInfo, AdError error) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + AdActionHandler.INSTANCE.describe(adInfo) + StringDecoder2.decode(new byte[]{}, 212) + (error == null ? null : error.getMessage()), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + AdActionHandler.INSTANCE.describe(adInfo) + StringDecoder.decode(new byte[]{}, 212) + (error == null ? null : error.getMessage()), null, 4, null);
     }
 
     @Override
@@ -75,7 +74,7 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
     @Override
     public void onAdExpired() {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 138), null, 4, null);
-        enqueueEvent(AdEvent.EXPIRED, StringDecoder2.decode(new byte[]{}, 49));
+        enqueueEvent(AdEvent.EXPIRED, StringDecoder.decode(new byte[]{}, 49));
         AdCallback.dispatchEvent$default(this, AdEvent.COMPLETED, null, 2, null);
     }
 }

@@ -8,8 +8,7 @@ import ad.nativeview.AdEvent;
 import kotlin.jvm.internal.Intrinsics;
 import app.logging.core.TagLogger;
 import app.ads.banner.DefaultBannerConfig;
-import app.util.text.StringDecoder;
-import app.util.text.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class NamedSession extends AdCallback implements AdListeners.ShowListener {
 
@@ -17,14 +16,14 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
     public final String tag;
 
     public NamedSession(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 127));
         this.name = str;
-        this.tag = StringDecoder2.decode(new byte[]{}, 188) + name + "]";
+        this.tag = StringDecoder.decode(new byte[]{}, 188) + name + "]";
     }
 
     public final void setMode(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 13));
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 101) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 55), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 101) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 55), null, 4, null);
         enqueueEvent(AdEvent.DISPLAYED, str);
     }
 
@@ -34,19 +33,19 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 125));
         }
         if ((i & 1) != 0) {
-            str = StringDecoder2.decode(new byte[]{}, 12);
+            str = StringDecoder.decode(new byte[]{}, 12);
         }
         namedSession.setMode(str);
     }
 
     @Override
     public void onAdClicked(AdInfo adInfo) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 148) + elapsedMillis() + StringDecoder2.decode(new byte[]{}, 46), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 148) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 46), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.CLICKED, null, 2, null);
     }
 
     public final void setPriority(String str) {
-        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 148));
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 40) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 236), null, 4, null);
         enqueueEvent(AdEvent.REWARDED, str);
     }
@@ -59,7 +58,7 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
 
     @Override
     public void onAdLoaded(AdInfo adInfo) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 183) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 72), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 183) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 72), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.LOADED, null, 2, null);
     }
 
@@ -73,7 +72,7 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
 
     @Override
     public void onAdLoadFailed(AdError error) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder2.decode(new byte[]{}, 44) + elapsedMillis() + StringDecoder2.decode(new byte[]{}, 171) + (error == null ? null : error.getMessage()), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 44) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 171) + (error == null ? null : error.getMessage()), null, 4, null);
         if (!isCancelled()) {
             AdCallback.dispatchEvent$default(this, AdEvent.FAILED, null, 2, null);
         }
@@ -81,7 +80,7 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
 
     @Override
     public void onAdHidden(AdInfo adInfo) {
-        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 73) + elapsedMillis() + StringDecoder2.decode(new byte[]{}, 178), null, 4, null);
+        TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 73) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 178), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.HIDDEN, null, 2, null);
     }
 

@@ -1,5 +1,7 @@
 package app.ad.callback;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,7 +27,7 @@ public final class PostSuspend extends SuspendLambda implements Function1<Contin
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
-            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29));
+            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 29));
         }
         ResultKt.throwOnFailure($result);
         this.block.invoke();

@@ -4,7 +4,6 @@ import app.coroutine.AdJobs;
 import app.logging.LogModule;
 import app.logging.core.TagLogger;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +32,7 @@ public abstract class TimeoutCallback {
         if (timeoutJob == null) {
             return;
         }
-        TagLogger.d(LogModule.AD, TextDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 101), null, 4, null);
+        TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 101), null, 4, null);
         Job job = timeoutJob;
         if (job != null) {
             Job.DefaultImpls.cancel$default(job, null, 1, null); // 取消协程任务
@@ -47,7 +46,7 @@ public abstract class TimeoutCallback {
      * @param delayMillis 超时时间（毫秒），不大于 0 时只取消之前的任务
      */
     public final void startTimer(long delayMillis) {
-        TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 148), TextDecoder.decode(new byte[]{}, 39) + delayMillis, null, 4, null);
+        TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 148), StringDecoder.decode(new byte[]{}, 39) + delayMillis, null, 4, null);
         Job job = timeoutJob;
         if (job != null) {
             Job.DefaultImpls.cancel$default(job, null, 1, null); // 取消之前的超时任务
@@ -109,7 +108,7 @@ public abstract class TimeoutCallback {
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 243));
             }
-            TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 159), TextDecoder.decode(new byte[]{}, 130), null, 4, null);
+            TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 130), null, 4, null);
             timeoutCallback.onTimeout(); // 触发超时回调
             return Unit.INSTANCE;
         }

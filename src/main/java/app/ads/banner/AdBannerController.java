@@ -18,8 +18,7 @@ import app.query.model.FieldSpec;
 import ui.card.contract.CardBinder;
 import ui.card.contract.CardHost;
 import app.logging.core.TagLogger;
-import app.protect.text.codec.impl.PrimaryStringDecoder;
-import app.protect.text.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,12 +42,12 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     }
     
     public final boolean requestBanner(final String bannerId) {
-        TagLogger.log(BannerLogTag.DEFAULT, SecondaryStringDecoder.decode(new byte[]{}, 12), PrimaryStringDecoder.decode(new byte[]{}, 93) + bannerId, null, 4, null);
+        TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 12), StringDecoder.decode(new byte[]{}, 93) + bannerId, null, 4, null);
         return this.addListener(bannerId, AdBannerController::logWarning);
     }
     
     public static final void logWarning(final TypedValue<FieldSpec> it) {
-        TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 205), PrimaryStringDecoder.decode(new byte[]{}, 157) + it, null, 4, null);
+        TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 157) + it, null, 4, null);
     }
     
     public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LocalStoreImpl normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
@@ -67,7 +66,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     public boolean setAutoRefresh(final boolean auto) {
         final BannerController controller = this.instance();
         if (controller == null) {
-            TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 139), SecondaryStringDecoder.decode(new byte[]{}, 100), null, 4, null);
+            TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 139), StringDecoder.decode(new byte[]{}, 100), null, 4, null);
             return false;
         }
         return controller.setAutoRefresh(auto);
@@ -107,10 +106,10 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     
     @Override
     public CardBinder loadAd(final FieldSpec fieldSpec, final CardHost anchor, final Consumer<TypedValue<FieldSpec>> callback) {
-        TagLogger.log(BannerLogTag.DEFAULT, PrimaryStringDecoder.decode(new byte[]{}, 97), PrimaryStringDecoder.decode(new byte[]{}, 173) + fieldSpec, null, 4, null);
+        TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 173) + fieldSpec, null, 4, null);
         final BannerController controller = this.instance();
         if (controller == null) {
-            callback.accept(new TypedValue<>(fieldSpec, AdError.NOT_INITIALIZED, PrimaryStringDecoder.decode(new byte[]{}, 71)));
+            callback.accept(new TypedValue<>(fieldSpec, AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 71)));
             return null;
         }
         return controller.loadAd(fieldSpec, anchor, result -> dispatchLoad(callback, result));
@@ -120,7 +119,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     public boolean addListener(final String bannerId, final Consumer<TypedValue<FieldSpec>> listener) {
         final BannerController controller = this.instance();
         if (controller == null) {
-            listener.accept(new TypedValue<>(new FieldSpec(bannerId, null, null, 0L, 0, 30, null), AdError.NOT_INITIALIZED, SecondaryStringDecoder.decode(new byte[]{}, 19)));
+            listener.accept(new TypedValue<>(new FieldSpec(bannerId, null, null, 0L, 0, 30, null), AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 19)));
             return false;
         }
         return controller.addListener(bannerId, listener);
@@ -130,7 +129,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     public boolean cancelAd(final String bannerId) {
         final BannerController controller = this.instance();
         if (controller == null) {
-            TagLogger.log(BannerLogTag.DEFAULT, SecondaryStringDecoder.decode(new byte[]{}, 32), PrimaryStringDecoder.decode(new byte[]{}, 132), null, 4, null);
+            TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 132), null, 4, null);
             return false;
         }
         return controller.cancelAd(bannerId);
@@ -143,7 +142,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     static {
         instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
         Companion = new Companion(null);
-        PrimaryStringDecoder.decode(new byte[]{}, 150);
+        StringDecoder.decode(new byte[]{}, 150);
     }
     
     public static final class Companion

@@ -7,8 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
 import app.base.core.runtime.context.holder.AppContextHolder;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 /**
@@ -26,10 +25,10 @@ public final class AppInfo {
             PackageManager packageManager = contextHolder.getContext().getPackageManager();
             o0Ooooo.ooooOoo(packageManager, StringDecoder.decode(new byte[]{}, 183));
             PackageInfo packageInfo = packageManager.getPackageInfo(contextHolder.getContext().getPackageName(), 0);
-            o0Ooooo.ooooOoo(packageInfo, TextDecoder.decode(new byte[]{}, 218));
+            o0Ooooo.ooooOoo(packageInfo, StringDecoder.decode(new byte[]{}, 218));
             int i = packageInfo.applicationInfo.labelRes;
             String string = contextHolder.getContext().getResources().getString(i);
-            o0Ooooo.ooooOoo(string, TextDecoder.decode(new byte[]{}, 253));
+            o0Ooooo.ooooOoo(string, StringDecoder.decode(new byte[]{}, 253));
             return string;
         } catch (Exception e) {
             e.printStackTrace();

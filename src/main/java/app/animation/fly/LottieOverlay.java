@@ -7,8 +7,7 @@ import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -47,13 +46,13 @@ public final class LottieOverlay {
 
     public final View addOverlay(ViewGroup viewGroup, View view, int i, int i2, float f) {
         o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 207));
-        o0Ooooo.oOoOOO(view, TextDecoder.decode(new byte[]{}, 155));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 155));
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         viewGroup.getLocationInWindow(iArr);
         view.getLocationInWindow(iArr2);
         Context context = viewGroup.getContext();
-        o0Ooooo.ooooOoo(context, TextDecoder.decode(new byte[]{}, 254));
+        o0Ooooo.ooooOoo(context, StringDecoder.decode(new byte[]{}, 254));
         View lottieAnimationView = createAnimationView(context);
         int dpToPx = (int) AppInfo.INSTANCE.dpToPx(f);
         int dpToPx2 = (int) AppInfo.INSTANCE.dpToPx(f);

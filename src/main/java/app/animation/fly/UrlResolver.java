@@ -1,8 +1,7 @@
 package app.animation.fly;
 
 import app.debug.RuntimeFlags;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 /**
@@ -17,7 +16,7 @@ public final class UrlResolver {
      * 运行标志开启时返回原始路径，否则在前面添加前缀
      */
     public final String resolvePath(String str) {
-        o0Ooooo.oOoOOO(str, TextDecoder.decode(new byte[]{}, 68));
+        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 68));
         if (!RuntimeFlags.INSTANCE.isEnabled()) {
             return StringDecoder.decode(new byte[]{}, 231) + str;
         }

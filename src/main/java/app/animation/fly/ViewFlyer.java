@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.common.util.ui.context.ActivityFinder;
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import app.animation.state.EffectFactory;
 import app.animation.state.EffectType;
 
@@ -57,7 +56,7 @@ public final class ViewFlyer {
     public final void flyInSequence(ViewGroup group, View sourceView, View destinationView, int count, FlyListener listener) {
 
         if (count <= 0) {
-            Log.w(StringDecoder.decode(new byte[]{}, 234), StringDecoder2.decode(new byte[]{}, 26) + count);
+            Log.w(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 26) + count);
             return;
         }
         for (int i = 0; i < count; i++) {
@@ -79,11 +78,11 @@ public final class ViewFlyer {
     public final void flyFromTo(ViewGroup group, View sourceView, View destinationView, FlyListener listener, long delay) {
 
         if (group == null || sourceView == null || destinationView == null) {
-            Log.w(StringDecoder.decode(new byte[]{}, 11), StringDecoder2.decode(new byte[]{}, 138) + group + StringDecoder.decode(new byte[]{}, 241) + sourceView + StringDecoder.decode(new byte[]{}, 212) + destinationView);
+            Log.w(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 138) + group + StringDecoder.decode(new byte[]{}, 241) + sourceView + StringDecoder.decode(new byte[]{}, 212) + destinationView);
             return;
         }
         if (delay < 0) {
-            Log.w(StringDecoder2.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 42) + delay);
+            Log.w(StringDecoder.decode(new byte[]{}, 13), StringDecoder.decode(new byte[]{}, 42) + delay);
             return;
         }
         int[] containerLocation = new int[2];
@@ -190,7 +189,7 @@ public final class ViewFlyer {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 47) + this.left + StringDecoder2.decode(new byte[]{}, 63) + this.top + StringDecoder.decode(new byte[]{}, 226) + this.width + StringDecoder2.decode(new byte[]{}, 31) + this.height + StringDecoder2.decode(new byte[]{}, 96);
+            return StringDecoder.decode(new byte[]{}, 47) + this.left + StringDecoder.decode(new byte[]{}, 63) + this.top + StringDecoder.decode(new byte[]{}, 226) + this.width + StringDecoder.decode(new byte[]{}, 31) + this.height + StringDecoder.decode(new byte[]{}, 96);
         }
     }
 

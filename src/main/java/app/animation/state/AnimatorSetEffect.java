@@ -9,8 +9,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.common.text.strings.codec.StringDecoder;
-import app.common.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import cardRadius.store.LocalStoreImpl;
 import cardRadius.store.ObservableValue;
 import preloadCount.Unit;
@@ -25,8 +24,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     public AnimatorSetEffect(LocalStoreImpl state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         super(state, callback);
-        Preconditions.checkNotNull(state, StringDecoder2.decode(new byte[]{}, 27));
-        Preconditions.checkNotNull(callback, StringDecoder2.decode(new byte[]{}, 73));
+        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 27));
+        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 73));
         setDelay(800);
         // Forwards the set's lifecycle events to the observable state while a set exists.
         this.animatorlistener = new Animator.AnimatorListener() {
@@ -58,8 +57,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     @Override
     public void getDelay(long j, long j2, TimeInterpolator interpolator, float... param) {
-        Preconditions.checkNotNull(interpolator, StringDecoder2.decode(new byte[]{}, 138));
-        Preconditions.checkNotNull(param, StringDecoder2.decode(new byte[]{}, 121));
+        Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 138));
+        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 121));
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
         float[] temp = Arrays.copyOf(param2, param2.length);
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(param, StringDecoder.decode(new byte[]{}, 182), temp);
         float[] copy = Arrays.copyOf(param2, param2.length);
-        ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(param, StringDecoder2.decode(new byte[]{}, 131), copy);
+        ObjectAnimator secondAnimator = ObjectAnimator.ofFloat(param, StringDecoder.decode(new byte[]{}, 131), copy);
         if (this.animator != null) {
             this.animator.addListener(this.animatorlistener);
         }

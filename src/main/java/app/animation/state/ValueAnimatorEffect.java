@@ -7,8 +7,7 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import app.common.text.strings.codec.StringDecoder;
-import app.common.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.gauge.reading.scale.Gauge;
 import cardRadius.store.LocalStoreImpl;
 import cardRadius.store.ObservableValue;
@@ -69,7 +68,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder2.decode(new byte[]{}, 19));
+                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 19));
                 }
 
                 @Override
@@ -83,7 +82,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
     @Override
     public void getDelay(long j, long j2, TimeInterpolator interpolator, float... param) {
         Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 168));
-        Preconditions.checkNotNull(param, StringDecoder2.decode(new byte[]{}, 124));
+        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 124));
         float[] temp = Arrays.copyOf(param, param.length);
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {
@@ -121,7 +120,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
     @Override
     public void animate(View param, long j, float... param2) {
         Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 19));
-        Preconditions.checkNotNull(param2, StringDecoder2.decode(new byte[]{}, 230));
+        Preconditions.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 230));
         float[] temp = Arrays.copyOf(param2, param2.length);
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {

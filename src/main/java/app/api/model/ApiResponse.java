@@ -1,5 +1,7 @@
 package app.api.model;
 
+
+import app.strings.StringDecoder;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
 /**
@@ -21,8 +23,8 @@ public class ApiResponse<T> {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 98) + this.errorCode
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 175) + this.sessionId
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 250) + this.data + ")";
+        return StringDecoder.oo0oOO0O(new byte[]{}, 98) + this.errorCode
+                + StringDecoder.oo0oOO0O(new byte[]{}, 175) + this.sessionId
+                + StringDecoder.oo0oOO0O(new byte[]{}, 250) + this.data + ")";
     }
 }

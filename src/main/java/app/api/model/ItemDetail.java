@@ -1,5 +1,7 @@
 package app.api.model;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,13 +69,13 @@ public final class ItemDetail {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 222) + this.frame
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 235) + this.url
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 236) + this.title
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 146) + this.page
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 182) + this.imageIds
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 125) + this.commentCount
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 220) + this.displayText
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 104) + this.category + ")";
+        return StringDecoder.oo0oOO0O(new byte[]{}, 222) + this.frame
+                + StringDecoder.oo0oOO0O(new byte[]{}, 235) + this.url
+                + StringDecoder.oo0oOO0O(new byte[]{}, 236) + this.title
+                + StringDecoder.oo0oOO0O(new byte[]{}, 146) + this.page
+                + StringDecoder.oo0oOO0O(new byte[]{}, 182) + this.imageIds
+                + StringDecoder.oo0oOO0O(new byte[]{}, 125) + this.commentCount
+                + StringDecoder.oo0oOO0O(new byte[]{}, 220) + this.displayText
+                + StringDecoder.oo0oOO0O(new byte[]{}, 104) + this.category + ")";
     }
 }

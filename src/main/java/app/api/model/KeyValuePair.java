@@ -1,5 +1,7 @@
 package app.api.model;
 
+
+import app.strings.StringDecoder;
 import ui.card.contract.CardBinder;
 import ui.card.factory.ViewFactory;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,8 +38,8 @@ public final class KeyValuePair {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 100) + this.key
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 9) + this.value + ")";
+        return StringDecoder.oo0oOO0O(new byte[]{}, 100) + this.key
+                + StringDecoder.oo0oOO0O(new byte[]{}, 9) + this.value + ")";
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.api.model;
 
+
+import app.strings.StringDecoder;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
 public final class ResultWrapper<T> {
@@ -16,7 +18,7 @@ public final class ResultWrapper<T> {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 183) + this.version
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 115) + this.result + ")";
+        return StringDecoder.oo0oOO0O(new byte[]{}, 183) + this.version
+                + StringDecoder.oo0oOO0O(new byte[]{}, 115) + this.result + ")";
     }
 }

@@ -1,5 +1,7 @@
 package app.api.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
@@ -29,14 +31,14 @@ public final class StatusInfo {
 
     public final boolean isSuccess() {
         return Intrinsics.areEqual(this.status,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 205));
+                StringDecoder.oo0oOO0O(new byte[]{}, 205));
     }
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 6) + this.name
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 137) + this.code
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 189) + this.status
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 26);
+        return StringDecoder.oo0oOO0O(new byte[]{}, 6) + this.name
+                + StringDecoder.oo0oOO0O(new byte[]{}, 137) + this.code
+                + StringDecoder.oo0oOO0O(new byte[]{}, 189) + this.status
+                + StringDecoder.oo0oOO0O(new byte[]{}, 26);
     }
 }

@@ -1,5 +1,7 @@
 package app.auth.listeners;
 
+
+import app.strings.StringDecoder;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import ooOoOo00.o0OOooo0_2;
@@ -14,7 +16,7 @@ public final class ListenerRegistry {
     public final CopyOnWriteArraySet<Object> listeners = new CopyOnWriteArraySet<>();
 
     public final synchronized void unregister(Object o) {
-        o0Ooooo.oOoOOO(o, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 161));
+        o0Ooooo.oOoOOO(o, StringDecoder.decode(new byte[]{}, 161));
         this.listeners.remove(o);
     }
 

@@ -1,5 +1,7 @@
 package app.auth.model;
 
+
+import app.strings.StringDecoder;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
@@ -113,7 +115,7 @@ public final class AccessTokenInfo extends BaseResponse {
 
     @Override
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 186) + this.accessToken + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 249) + this.expiresIn + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 133) + this.refreshToken + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 4) + this.openId + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 108) + this.scope + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 139) + this.unionId + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 145) + this.nickname + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 140) + this.sex + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 68) + this.headImgUrl + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 69) + this.province + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 224) + this.city + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 183) + this.country + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 97) + this.createdTime + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 215) + this.updateTime + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 154);
+        return StringDecoder.decode(new byte[]{}, 186) + this.accessToken + StringDecoder.decode(new byte[]{}, 249) + this.expiresIn + StringDecoder.decode(new byte[]{}, 133) + this.refreshToken + StringDecoder.decode(new byte[]{}, 4) + this.openId + StringDecoder.decode(new byte[]{}, 108) + this.scope + StringDecoder.decode(new byte[]{}, 139) + this.unionId + StringDecoder.decode(new byte[]{}, 145) + this.nickname + StringDecoder.decode(new byte[]{}, 140) + this.sex + StringDecoder.decode(new byte[]{}, 68) + this.headImgUrl + StringDecoder.decode(new byte[]{}, 69) + this.province + StringDecoder.decode(new byte[]{}, 224) + this.city + StringDecoder.decode(new byte[]{}, 183) + this.country + StringDecoder.decode(new byte[]{}, 97) + this.createdTime + StringDecoder.decode(new byte[]{}, 215) + this.updateTime + StringDecoder.decode(new byte[]{}, 154);
     }
 
     @Override

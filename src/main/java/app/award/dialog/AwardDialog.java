@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+
+import app.strings.StringDecoder;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -37,30 +39,30 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 	public HashMap viewCache5;
 
 	static {
-		oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 149);
-		oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 182);
+		StringDecoder.oo0oOO0O(new byte[]{}, 149);
+		StringDecoder.oo0oOO0O(new byte[]{}, 182);
 	}
 
 	@Override
 	public AwardBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-		o0Ooooo.oOoOOO(inflater, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 89));
+		o0Ooooo.oOoOOO(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 89));
 		AwardBinding inflate = AwardBinding.inflate(inflater, group, false);
-		o0Ooooo.ooooOoo(inflate, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 144));
+		o0Ooooo.ooooOoo(inflate, StringDecoder.oo0oOO0O(new byte[]{}, 144));
 		return inflate;
 	}
 
 	public final void initViews() {
 		Bundle arguments = getArguments();
-		this.countdown = arguments != null ? arguments.getInt(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 200), 5) : 5;
+		this.countdown = arguments != null ? arguments.getInt(StringDecoder.oo0oOO0O(new byte[]{}, 200), 5) : 5;
 		startCountdown(4L);
 		((AwardBinding) getBinding()).ConfigSource.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public final void onClick(View view) {
 				MessageDispatcher.INSTANCE.sendClickEvent();
 				ImageView imageView = ((AwardBinding) AwardDialog.this.getBinding()).ConfigSource;
-				o0Ooooo.ooooOoo(imageView, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 58));
+				o0Ooooo.ooooOoo(imageView, StringDecoder.oo0oOO0O(new byte[]{}, 58));
 				imageView.setEnabled(false);
-				ViewTransitioner.instance.transitionWithCallback(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 20), AwardDialog.this.getChildFragmentManager(), AwardDialog.this.new ActionCallback());
+				ViewTransitioner.instance.transitionWithCallback(StringDecoder.oo0oOO0O(new byte[]{}, 20), AwardDialog.this.getChildFragmentManager(), AwardDialog.this.new ActionCallback());
 			}
 		});
 		((AwardBinding) getBinding()).ApiService.setOnClickListener(new View.OnClickListener() {
@@ -100,11 +102,11 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 	}
 
 	public final void setCountdownText(int i) {
-		SpannableString spannableString = new SpannableString(TextDisplay.INSTANCE.formatText(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 168) + i + ""));
-		int index = oooo0o00_2.oOOO0OOo(spannableString, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 210), 0, false, 6, null);
+		SpannableString spannableString = new SpannableString(TextDisplay.INSTANCE.formatText(StringDecoder.oo0oOO0O(new byte[]{}, 168) + i + ""));
+		int index = oooo0o00_2.oOOO0OOo(spannableString, StringDecoder.oo0oOO0O(new byte[]{}, 210), 0, false, 6, null);
 		spannableString.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
 		TextView textView = ((AwardBinding) getBinding()).textColor;
-		o0Ooooo.ooooOoo(textView, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 12));
+		o0Ooooo.ooooOoo(textView, StringDecoder.oo0oOO0O(new byte[]{}, 12));
 		textView.setText(spannableString);
 	}
 
@@ -121,7 +123,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 			oooOO0O0_2<Long> ticks = oooOO0O0_2.ooooooO0(0L, 1L, TimeUnit.SECONDS).oo0ooOoo(count)
 					.oo00Ooo(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())
 					.o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
-			o0Ooooo.ooooOoo(ticks, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 4));
+			o0Ooooo.ooooOoo(ticks, StringDecoder.oo0oOO0O(new byte[]{}, 4));
 			final class CountdownObserver extends O0OO implements ooOoOo00_2 {
 				public CountdownObserver() {
 					super(1);
@@ -137,7 +139,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 					long last = count - 1L;
 					if (l != null && l.longValue() == last) {
 						View view = ((AwardBinding) AwardDialog.this.getBinding()).ApiService;
-						o0Ooooo.ooooOoo(view, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 34));
+						o0Ooooo.ooooOoo(view, StringDecoder.oo0oOO0O(new byte[]{}, 34));
 						view.setVisibility(0);
 					}
 				}
@@ -162,7 +164,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 			case FAILED: {
 				MessageHelper messageHelper = MessageHelper.INSTANCE;
 				String string = getString(R.string.get_award_err);
-				o0Ooooo.ooooOoo(string, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 71));
+				o0Ooooo.ooooOoo(string, StringDecoder.oo0oOO0O(new byte[]{}, 71));
 				MessageHelper.showMessage$default(messageHelper, string, ((AwardBinding) getBinding()).ApiService, false, 4, null);
 				break;
 			}
@@ -183,7 +185,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 		}
 
 		public final void onAction(BannerKind bannerKind) {
-			o0Ooooo.oOoOOO(bannerKind, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 191));
+			o0Ooooo.oOoOOO(bannerKind, StringDecoder.oo0oOO0O(new byte[]{}, 191));
 			AwardDialog.dispatchAction(AwardDialog.this, bannerKind);
 		}
 	}
@@ -196,7 +198,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 		public final AwardDialog newInstance(int countdown) {
 			Bundle bundle = new Bundle();
-			bundle.putInt(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 156), countdown);
+			bundle.putInt(StringDecoder.oo0oOO0O(new byte[]{}, 156), countdown);
 			AwardDialog awardDialog = new AwardDialog();
 			awardDialog.setArguments(bundle);
 			return awardDialog;

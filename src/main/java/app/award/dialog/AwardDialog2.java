@@ -43,7 +43,6 @@ import app.debug.messages.DebugMessages;
 import app.gauge.reading.scale.Gauge;
 import app.base.ui.ScreenSpec;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import util.display.DisplayUtil;
 
 import kotlin.Lazy;
@@ -225,7 +224,7 @@ public final class AwardDialog2 extends BaseBindingDialog<AwardDialogBinding> {
         TextView textView2 = getBinding().rewardLabel;
         SpanStyler instance2 = SpanStyler.INSTANCE;
         textView2.setText(instance2.applySpan(StringDecoder.decode(new byte[]{}, 243) + labelFor + "", labelFor, 48,
-                Color.parseColor(StringDecoder2.decode(new byte[]{}, 140)), false));
+                Color.parseColor(StringDecoder.decode(new byte[]{}, 140)), false));
         TextView textView3 = getBinding().amountText;
         textView3.setText(StringDecoder.decode(new byte[]{}, 49) + f + "");
         updateGold(f);
@@ -294,7 +293,7 @@ public final class AwardDialog2 extends BaseBindingDialog<AwardDialogBinding> {
             }
         });
         ViewTransitioner transitioner = ViewTransitioner.instance;
-        String slot = StringDecoder2.decode(new byte[]{}, 72);
+        String slot = StringDecoder.decode(new byte[]{}, 72);
         FrameLayout adContainer = getBinding().adContainer;
         ViewTransitioner.transitionDefault$default(transitioner, slot, adContainer, this, null,
                 StateObserver.INSTANCE, 8, null);

@@ -1,5 +1,7 @@
 package app.award.dialog;
 
+
+import app.strings.StringDecoder;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -34,14 +36,14 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	@Override
 	public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
 		ViewDataBinding createBinding;
-		o0Ooooo.oOoOOO(inflater, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 111));
+		o0Ooooo.oOoOOO(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 111));
 		setupDialog();
 		T binding = createBinding(inflater, viewGroup);
 		this.binding = binding;
 		if (binding != null) {
 			createBinding = binding;
 		} else {
-			o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 91));
+			o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 91));
 			throw null;
 		}
 		return createBinding;
@@ -106,7 +108,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	public final T getBinding() {
 		T binding = this.binding;
 		if (binding == null) {
-			o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 226));
+			o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 226));
 			throw null;
 		}
 		return binding;
@@ -114,7 +116,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 
 	@Override
 	public void show(oOO0Oo0_2 manager, String str) {
-		o0Ooooo.oOoOOO(manager, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 27));
+		o0Ooooo.oOoOOO(manager, StringDecoder.oo0oOO0O(new byte[]{}, 27));
 		// The dialog is only shown when both switches allow it.
 		if (!isDialogAllowed()) {
 			return;

@@ -1,8 +1,7 @@
 package app.award.dialog;
 
 import app.query.model.BannerKind;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import kotlin.TuplesKt;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
         Intrinsics.oOoOOO(bannerKind, StringDecoder.decode(new byte[0], 231));
             switch (bannerKind) {
                 case CLOSE:
-                    ListenerHub.dispatch(StringDecoder.decode(new byte[0], 54), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[0], 175), StringDecoder2.decode(new byte[0], 170))));
+                    ListenerHub.dispatch(StringDecoder.decode(new byte[0], 54), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[0], 175), StringDecoder.decode(new byte[0], 170))));
                     return;
             }
 

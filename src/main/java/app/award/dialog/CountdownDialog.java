@@ -15,8 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.feature.main.common.transition.ViewTransitioner;
 import app.award.ui.main.databinding.CountdownDialogBinding;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -43,7 +42,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
 
     // Decoded once when the class loads; the result is unused.
     static {
-        StringDecoder2.decode(new byte[]{}, 134);
+        StringDecoder.decode(new byte[]{}, 134);
     }
 
     @Override
@@ -60,14 +59,14 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
         startCountdown(4L);
         ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 74), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 127), StringDecoder.decode(new byte[]{}, 97))));
         ViewTransitioner instance = ViewTransitioner.instance;
-        String key = StringDecoder2.decode(new byte[]{}, 116);
+        String key = StringDecoder.decode(new byte[]{}, 116);
         FrameLayout frameLayout = ((CountdownDialogBinding) getBinding()).container;
         Intrinsics.ooooOoo(frameLayout, StringDecoder.decode(new byte[]{}, 150));
         ViewTransitioner.transitionDefault(instance, key, frameLayout, this, null, CloseEventHandler.INSTANCE, 8, null);
         ((CountdownDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 178), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 68), StringDecoder2.decode(new byte[]{}, 205))));
+                ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 178), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 68), StringDecoder.decode(new byte[]{}, 205))));
                 CountdownDialog.this.setResultCode(-2);
                 CountdownDialog.this.dismissAllowingStateLoss();
             }
@@ -75,7 +74,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
         ((CountdownDialogBinding) getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ListenerHub.dispatch(StringDecoder2.decode(new byte[]{}, 143), MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 170))));
+                ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 143), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 158), StringDecoder.decode(new byte[]{}, 170))));
                 CountdownDialog.this.setResultCode(-2);
                 CountdownDialog.this.dismissAllowingStateLoss();
             }
@@ -110,9 +109,9 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
 
     @Override
     public CountdownDialogBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOoOOO(layoutInflater, StringDecoder2.decode(new byte[]{}, 76));
+        Intrinsics.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 76));
         CountdownDialogBinding inflate = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooooOoo(inflate, StringDecoder2.decode(new byte[]{}, 205));
+        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 205));
         return inflate;
     }
 
@@ -127,7 +126,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
             CompositeDisposable disposable2 = this.disposable;
             if (disposable2 != null) {
                 Observable<Long> observable = Observable.interval(0L, 1, TimeUnit.SECONDS).oo0ooOoo(j).oo00Ooo(Schedulers.oo0OOoo0()).o0OOoo(AndroidSchedulers.mainThread());
-                Intrinsics.ooooOoo(observable, StringDecoder2.decode(new byte[]{}, 35));
+                Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 35));
                 disposable2.oo0OOoo0(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTicker(j), 3, null));
             }
         }
@@ -165,9 +164,9 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
 
         public final void onTick(Long l) {
             final TextView textView = ((CountdownDialogBinding) CountdownDialog.this.getBinding()).countdownText;
-            Intrinsics.ooooOoo(textView, StringDecoder2.decode(new byte[]{}, 59));
+            Intrinsics.ooooOoo(textView, StringDecoder.decode(new byte[]{}, 59));
             long j = this.$countdownSeconds;
-            Intrinsics.ooooOoo(l, StringDecoder2.decode(new byte[]{}, 151));
+            Intrinsics.ooooOoo(l, StringDecoder.decode(new byte[]{}, 151));
             textView.setText(String.valueOf((j - l.longValue()) - ((long) 1)));
 
             long j2 = this.$countdownSeconds;

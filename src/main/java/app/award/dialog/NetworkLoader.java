@@ -9,8 +9,7 @@ import app.common.api.ApiService;
 import app.common.log.core.Logger;
 import app.common.util.MediaStoreEntries.ApplicationHolder;
 import app.common.util.MediaStoreEntries.DrawAdNativeHolder;
-import app.security.strings.ExpressionDecoder;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +40,7 @@ public final class NetworkLoader {
 
         public final Logger.LogScope buildInstance() {
             Logger.LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 61));
-            Intrinsics.checkNotNullExpressionValue(scope, ExpressionDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 93));
             return scope;
         }
     }
@@ -101,7 +100,7 @@ public final class NetworkLoader {
         Companion.getInstance(Companion).log(StringDecoder.decode(new byte[]{}, 218));
         TextDisplay textDisplay = TextDisplay.INSTANCE;
         String string = this.application.getString(R.string.network_cnn_err);
-        Intrinsics.checkNotNullExpressionValue(string, ExpressionDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 19));
         TextDisplay.show$default(textDisplay, string, null, false, 6, null);
     }
 }

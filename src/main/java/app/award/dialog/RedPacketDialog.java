@@ -22,8 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.lib.common.award.BaseDialogFragment;
 import app.debug.messages.DebugMessages;
 import tagSpacing.widget.image.ImageLoader;
@@ -38,7 +37,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
 
     static {
         COMPANION = new Companion((DefaultConstructorMarker) null);
-        StringDecoder2.decode(new byte[]{}, 49);
+        StringDecoder.decode(new byte[]{}, 49);
         StringDecoder.decode(new byte[]{}, 244);
     }
 
@@ -162,7 +161,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
 
         public final RedPacketDialog newInstance(float goldNum) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 197), goldNum);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 197), goldNum);
             RedPacketDialog redPacketDialog = new RedPacketDialog();
             redPacketDialog.setArguments(bundle);
             return redPacketDialog;

@@ -27,8 +27,7 @@ import app.feature.main.common.transition.ViewTransitioner;
 import app.award.common.ui.databinding.ConfigSource;
 import app.animation.fly.LottieOverlay;
 import app.award.common.ui.stat.EventReporter;
-import app.lib.base.util.text.StringDecoder;
-import app.lib.base.util.text.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -56,14 +55,14 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
 
     static {
         StringDecoder.decode(new byte[]{}, 177);
-        StringDecoder2.decode(new byte[]{}, 190);
+        StringDecoder.decode(new byte[]{}, 190);
     }
 
     public final void setupViews() {
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 10), 0.0F) : 0.0F;
         SpannableString string = new SpannableString("+" + this.goldNum + "");
-        int spanStart = StringsKt.indexOf$default(string, StringDecoder2.decode(new byte[]{}, 106), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf$default(string, StringDecoder.decode(new byte[]{}, 106), 0, false, 6, null);
         string.setSpan(new AbsoluteSizeSpan(20, true), spanStart, string.length(), 33);
         TextView goldText = ((ConfigSource) getBinding()).goldText;
         goldText.setText(string);
@@ -101,7 +100,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
             }
         });
         ViewTransitioner animationTransitioner = ViewTransitioner.instance;
-        String key = StringDecoder2.decode(new byte[]{}, 13);
+        String key = StringDecoder.decode(new byte[]{}, 13);
         FrameLayout frameLayout = ((ConfigSource) getBinding()).adContainer;
         ViewTransitioner.show$default(animationTransitioner, key, frameLayout, this, null, new Function1<BannerKind, Unit>() {
             @Override
@@ -231,7 +230,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
 
         public final RedPacketDialog2 newInstance(float goldNum) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 123), goldNum);
+            bundle.putFloat(StringDecoder.decode(new byte[]{}, 123), goldNum);
             RedPacketDialog2 dialog = new RedPacketDialog2();
             dialog.setArguments(bundle);
             return dialog;

@@ -6,7 +6,7 @@ import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 
 import app.base.util.platform.android.context.AppContextHolder;
 import app.strings.StringTable;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class BatteryManagerProvider extends O0OO<BatteryManager> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<BatteryManager> {
     public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
@@ -19,7 +19,7 @@ public final class BatteryManagerProvider extends O0OO<BatteryManager> implement
     public final BatteryManager invoke() {
         Object systemService = AppContextHolder.AppContextUtils.getAppContext().getSystemService(StringTable.decodedText26());
         if (systemService == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 202));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 202));
         }
         return (BatteryManager) systemService;
     }

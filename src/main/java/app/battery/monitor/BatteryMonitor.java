@@ -19,7 +19,7 @@ import app.base.util.platform.log.core.Logger;
 import app.strings.StringTable;
 import app.fileshare.Action;
 import app.callback2.CallbackList;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -114,7 +114,7 @@ public final class BatteryMonitor implements Action {
 
     public final Logger.LogScope createStateDispatcher() {
         Logger.LogScope logScope = Logger.forTag(StringTable.getString58());
-        o0Ooooo.ooooOoo(logScope, StringDecoder2.decode(new byte[]{}, 229));
+        o0Ooooo.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 229));
         return logScope;
     }
 
@@ -162,7 +162,7 @@ public final class BatteryMonitor implements Action {
      * 增加电池状态回调
      */
     public final void addCallback(BatteryStateCallback callback) {
-        o0Ooooo.oOoOOO(callback, StringDecoder2.decode(new byte[]{}, 209));
+        o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 209));
         stateChannel.register(callback);
     }
 
@@ -192,7 +192,7 @@ public final class BatteryMonitor implements Action {
                     }
                     BatteryMonitor monitor = INSTANCE;
                     BatteryMonitor.updateStateAndNotify(monitor, charging ? 1 : 0, false);
-                    monitor.createStateDispatcher().info(table.decodeText52() + ' ' + level + StringDecoder2.decode(new byte[]{}, 231) + charging);
+                    monitor.createStateDispatcher().info(table.decodeText52() + ' ' + level + StringDecoder.decode(new byte[]{}, 231) + charging);
                     BatteryMonitor.updateLevel(monitor, level);
                 }
             }

@@ -1,5 +1,7 @@
 package app.battery.monitor;
 
+
+import app.strings.StringDecoder;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
@@ -27,7 +29,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
     public long lastStoppedTime;
 
     static {
-        app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 192);
+        StringDecoder.xorDecode(new byte[]{}, 192);
     }
 
     public static final Lazy<ForegroundTracker> getLazyInstance() {
@@ -42,33 +44,33 @@ public final class ForegroundTracker implements android.app.Application.Activity
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 136));
+                StringDecoder.xorDecode(new byte[]{}, 136));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 84));
+                StringDecoder.xorDecode(new byte[]{}, 84));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 191));
+                StringDecoder.xorDecode(new byte[]{}, 191));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 144));
+                StringDecoder.xorDecode(new byte[]{}, 144));
 
         Logger.INSTANCE.logInfo(
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 246),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 162) + this.pendingShow
-                        + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 177) + this.elapsedSinceStop());
+                StringDecoder.xorDecode(new byte[]{}, 246),
+                StringDecoder.xorDecode(new byte[]{}, 162) + this.pendingShow
+                        + StringDecoder.xorDecode(new byte[]{}, 177) + this.elapsedSinceStop());
 
         if (this.pendingShow && isIntervalElapsed() && activity instanceof FragmentActivity && activity instanceof MediaStoreGroup.DialogHost) {
             this.showInterstitial((FragmentActivity) activity);
@@ -81,24 +83,24 @@ public final class ForegroundTracker implements android.app.Application.Activity
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 19));
+                StringDecoder.xorDecode(new byte[]{}, 19));
         Intrinsics.checkNotNullParameter(
                 outState,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 35));
+                StringDecoder.xorDecode(new byte[]{}, 35));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 246));
+                StringDecoder.xorDecode(new byte[]{}, 246));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 41));
+                StringDecoder.xorDecode(new byte[]{}, 41));
 
         // Remember that the app left the foreground and when it did
         if (!this.pendingShow) {
@@ -114,13 +116,13 @@ public final class ForegroundTracker implements android.app.Application.Activity
     public final void showInterstitial(final FragmentActivity activity) {
         Intrinsics.checkNotNullParameter(
                 activity,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 216));
+                StringDecoder.xorDecode(new byte[]{}, 216));
 
         Logger.INSTANCE.logInfo(
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 199),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 150));
+                StringDecoder.xorDecode(new byte[]{}, 199),
+                StringDecoder.xorDecode(new byte[]{}, 150));
 
-        final String dialogKey = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 42);
+        final String dialogKey = StringDecoder.xorDecode(new byte[]{}, 42);
         final MediaStoreGroup.DialogStep fragment = PageDialogFragment.Companion.createDefault(
                 PageDialogFragment.companion,
                 dialogKey,
@@ -132,7 +134,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
         final FragmentManager fm = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(
                 fm,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 80));
+                StringDecoder.xorDecode(new byte[]{}, 80));
         fragment.show(fm, DialogTags.tagPrefix() + "#" + dialogKey).commit();
     }
 

@@ -8,8 +8,7 @@ import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 import ooOoOo00.ooOoOo00_2;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 @oo0oo_2(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
 public final class RefreshStatusCoroutine extends oOoo0000_2 implements oooo0o00_2 {
@@ -21,7 +20,7 @@ public final class RefreshStatusCoroutine extends oOoo0000_2 implements oooo0o00
 
     @Override
     public final ooooOoo_2<o000OO0o_2> create(Object obj, ooooOoo_2<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 181));
+        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 181));
         return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new RefreshStatusCoroutine(continuation);
     }
 

@@ -10,8 +10,7 @@ import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 import ooOoOo00.ooOoOo00_2;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 @oo0oo_2(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
 public final class SetStatusCoroutine extends oOoo0000_2 implements oooo0o00_2 {
@@ -43,6 +42,6 @@ public final class SetStatusCoroutine extends oOoo0000_2 implements oooo0o00_2 {
             liveDataHolder.oooOO0O0(this.$state);
             return o000OO0o_2.oo0oOO0O;
         }
-        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 55));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 55));
     }
 }

@@ -1,5 +1,7 @@
 package app.battery.monitor;
 
+
+import app.strings.StringDecoder;
 import app.debug.AppEventBus;
 import app.process.Logger;
 import app.query.callback.ResultCallback;
@@ -14,21 +16,21 @@ public final class StateHandler<T> implements ResultCallback<BannerKind> {
     public final void onResult(BannerKind kind) {
         Intrinsics.checkNotNullParameter(
                 kind,
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 163));
+                StringDecoder.xorDecode(new byte[]{}, 163));
 
         Logger.INSTANCE.logInfo(
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 177),
-                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 115) + kind);
+                StringDecoder.xorDecode(new byte[]{}, 177),
+                StringDecoder.xorDecode(new byte[]{}, 115) + kind);
         AppEventBus bus;
         String event;
         switch (kind) {
             case defaultSpan:
                 bus = AppEventBus.INSTANCE;
-                event = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.xorDecode(new byte[]{}, 152);
+                event = StringDecoder.xorDecode(new byte[]{}, 152);
                 break;
             case splashEnabled:
                 bus = AppEventBus.INSTANCE;
-                event = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.xorDecode(new byte[]{}, 80);
+                event = StringDecoder.xorDecode(new byte[]{}, 80);
                 break;
             default:
                 return;

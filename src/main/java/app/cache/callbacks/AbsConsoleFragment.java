@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -96,7 +98,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        String message = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 240);
+                        String message = StringDecoder.oo0oOO0O(new byte[]{}, 240);
                         throw new IllegalStateException(message);
                     }
                     ResultKt.throwOnFailure(result);
@@ -192,7 +194,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
         public final String getLabel() {
             CharSequence charSequence = label;
             if (charSequence == null || charSequence.length() == 0) {
-                label = (position + 1) + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 4) + title + ':';
+                label = (position + 1) + StringDecoder.oo0oOO0O(new byte[]{}, 4) + title + ':';
             }
             return label;
         }
@@ -263,7 +265,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
             ConsoleItem changedItem;
             if (i != 0) {
                 if (i != 1) {
-                    throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 187));
+                    throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 187));
                 }
                 simpleConsoleItem = (SimpleConsoleItem) checkStateContinuation.owner;
                 changedItem = (SimpleConsoleItem) checkStateContinuation.item;

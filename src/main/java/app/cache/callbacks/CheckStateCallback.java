@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +37,7 @@ public final class CheckStateCallback extends SuspendLambda implements Function2
                 return suspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 94));
+            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 94));
         } else {
             ResultKt.throwOnFailure(obj);
         }

@@ -27,8 +27,7 @@ import ad.config.TabConfig;
 import app.proxy.core.main.databinding.FragmentConsoleBinding;
 import app.store.data.keys.stats.names.StatKeys;
 import app.store.data.local.prefs.api.CounterStore;
-import app.text.codec.strings.runtime.StringCodec;
-import app.text.codec.strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +48,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     @Override
     public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 58));
         FragmentConsoleBinding binding = FragmentConsoleBinding.inflate(inflater, group, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 28));
         this.binding = binding;
@@ -113,14 +112,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             throw null;
         }
         RecyclerView recyclerView = binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 33));
         return recyclerView;
     }
 
     public abstract static class BaseStateBuilder<F> extends AbsConsoleFragment.ConsoleItem {
         public BaseStateBuilder(CharSequence title) {
             super(title);
-            Intrinsics.checkNotNullParameter(title, StringCodec.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 71));
         }
 
         public static Object loadTitle$suspendImpl(BaseStateBuilder builder, Continuation continuation) {
@@ -130,7 +129,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             }
             Object source = builder.resolveSource(config);
             if (source == null) {
-                return StringCodec.decode(new byte[]{}, 247);
+                return StringDecoder.decode(new byte[]{}, 247);
             }
             return builder.buildState(config, source, continuation);
         }
@@ -149,12 +148,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     public abstract static class SimpleStateBuilder extends BaseStateBuilder<ItemBundle> {
         public SimpleStateBuilder(CharSequence charSequence) {
             super(charSequence);
-            Intrinsics.checkNotNullParameter(charSequence, StringCodec.decode(new byte[]{}, 1));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[]{}, 1));
         }
 
         @Override
         public ItemBundle resolveSource(AppConfig config) {
-            Intrinsics.checkNotNullParameter(config, StringCodec.decode(new byte[]{}, 15));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 15));
             return config.getItemBundle();
         }
     }
@@ -199,7 +198,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int label = frame.label;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringCodec.decode(new byte[]{}, 72));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 72));
                 }
                 ResultKt.throwOnFailure(result);
             } else {
@@ -275,7 +274,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                                         {
                                             ResultKt.throwOnFailure(result);
                                             long delay = bundle.getFirstDelay();
-                                            String name = StringCodec.decode(new byte[]{}, 194);
+                                            String name = StringDecoder.decode(new byte[]{}, 194);
                                             frame.L$0 = this;
                                             frame.L$1 = bundle;
                                             frame.label = 1;
@@ -334,7 +333,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                                 }
                                 firstStatus = (String) result;
                                 long delay = bundle.getSecondDelay();
-                                String name = StringCodec.decode(new byte[]{}, 29);
+                                String name = StringDecoder.decode(new byte[]{}, 29);
                                 frame.L$0 = self;
                                 frame.L$1 = bundle;
                                 frame.L$2 = firstStatus;
@@ -347,7 +346,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                             }
                             secondStatus = (String) result;
                             long delay = current.getThirdDelay();
-                            String name = StringCodec.decode(new byte[]{}, 45);
+                            String name = StringDecoder.decode(new byte[]{}, 45);
                             frame.L$0 = self;
                             frame.L$1 = current;
                             frame.L$2 = firstStatus;
@@ -360,7 +359,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         }
                         thirdStatus = (String) result;
                         long delay = current.getFourthDelay();
-                        String name = StringCodec.decode(new byte[]{}, 53);
+                        String name = StringDecoder.decode(new byte[]{}, 53);
                         frame.L$0 = self;
                         frame.L$1 = current;
                         frame.L$2 = firstStatus;
@@ -374,7 +373,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                     }
                     fourthStatus = (String) result;
                     long delay = current.getFifthDelay();
-                    String name = StringCodec.decode(new byte[]{}, 137);
+                    String name = StringDecoder.decode(new byte[]{}, 137);
                     frame.L$0 = self;
                     frame.L$1 = current;
                     frame.L$2 = firstStatus;
@@ -403,19 +402,19 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 }
             }
             String sixthStatus = (String) result;
-            return firstStatus + StringCodec.decode(new byte[]{}, 92)
+            return firstStatus + StringDecoder.decode(new byte[]{}, 92)
                     + secondStatus + StringDecoder.decode(new byte[]{}, 242) + thirdStatus
                     + StringDecoder.decode(new byte[]{}, 221)
                     + fourthStatus
                     + StringDecoder.decode(new byte[]{}, 84)
-                    + fifthStatus + StringCodec.decode(new byte[]{}, 86)
+                    + fifthStatus + StringDecoder.decode(new byte[]{}, 86)
                     + sixthStatus;
         }
     }
 
     public static final class CountBuilder extends SimpleStateBuilder {
         public CountBuilder() {
-            super(StringCodec.decode(new byte[]{}, 40));
+            super(StringDecoder.decode(new byte[]{}, 40));
         }
 
         @Override
@@ -458,7 +457,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int limit;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringCodec.decode(new byte[]{}, 203));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
                 }
                 limit = frame.I$0;
                 ItemBundle saved = (ItemBundle) frame.L$0;
@@ -480,7 +479,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             Integer count = (Integer) result;
             List<ItemBundle.Item> list = bundle.getLockScreenItems();
             String items = list != null ? Companion.access$joinItems(Companion, list) : s;
-            return StringDecoder.decode(new byte[]{}, 156) + items + StringCodec.decode(new byte[]{}, 253) + count + "(" + limit + ")";
+            return StringDecoder.decode(new byte[]{}, 156) + items + StringDecoder.decode(new byte[]{}, 253) + count + "(" + limit + ")";
         }
     }
 
@@ -498,9 +497,9 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         @Override
         public Object buildState(AppConfig config, NameConfig nameConfig,
                 Continuation<? super CharSequence> continuation) {
-            String name = StringCodec.decode(new byte[]{}, 138)
+            String name = StringDecoder.decode(new byte[]{}, 138)
                     + nameConfig.getName();
-            String code = StringCodec.decode(new byte[]{}, 91)
+            String code = StringDecoder.decode(new byte[]{}, 91)
                     + nameConfig.getCode();
             return name + StringDecoder.decode(new byte[]{}, 113) + code;
         }
@@ -508,12 +507,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class DetailBuilder extends BaseStateBuilder<TabConfig> {
         public DetailBuilder() {
-            super(StringCodec.decode(new byte[]{}, 143));
+            super(StringDecoder.decode(new byte[]{}, 143));
         }
 
         @Override
         public TabConfig resolveSource(AppConfig config) {
-            Intrinsics.checkNotNullParameter(config, StringCodec.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 82));
             return config.getTabConfig();
         }
 
@@ -521,7 +520,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         public Object buildState(AppConfig config, TabConfig tabs,
                 Continuation<? super CharSequence> continuation) {
             StringBuilder builder = new StringBuilder()
-                    .append(StringCodec.decode(new byte[]{}, 64));
+                    .append(StringDecoder.decode(new byte[]{}, 64));
             TabConfig.Tab tab = tabs.getFirstTab();
             StringBuilder builder1 = builder.append(tab != null ? tab.getType() : null)
                     .append(StringDecoder.decode(new byte[]{}, 25));
@@ -543,7 +542,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public CountryConfig resolveSource(AppConfig config) {
-            Intrinsics.checkNotNullParameter(config, StringCodec.decode(new byte[]{}, 86));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 86));
             return config.getCountryConfig();
         }
 
@@ -558,13 +557,13 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 count = 0;
             }
-            return StringCodec.decode(new byte[]{}, 87) + count;
+            return StringDecoder.decode(new byte[]{}, 87) + count;
         }
     }
 
     public static final class ItemBuilder extends SimpleStateBuilder {
         public ItemBuilder() {
-            super(StringCodec.decode(new byte[]{}, 87));
+            super(StringDecoder.decode(new byte[]{}, 87));
         }
 
         @Override
@@ -606,7 +605,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String items;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringCodec.decode(new byte[]{}, 163));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 163));
                 }
                 items = (String) frame.L$1;
                 ItemBundle saved = (ItemBundle) frame.L$0;
@@ -633,7 +632,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             Integer count = (Integer) result;
             int limit = bundle.getUnlockLimit();
             return StringDecoder.decode(new byte[]{}, 144) + bundle.getUnlockMode()
-                    + StringCodec.decode(new byte[]{}, 5) + items
+                    + StringDecoder.decode(new byte[]{}, 5) + items
                     + StringDecoder.decode(new byte[]{}, 157) + count + "(" + limit
                     + StringDecoder.decode(new byte[]{}, 3);
         }
@@ -641,7 +640,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class ExtraBuilder extends BaseStateBuilder<ExtraConfig> {
         public ExtraBuilder() {
-            super(StringCodec.decode(new byte[]{}, 75));
+            super(StringDecoder.decode(new byte[]{}, 75));
         }
 
         @Override
@@ -664,7 +663,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            return StringCodec.decode(new byte[]{}, 210)
+            return StringDecoder.decode(new byte[]{}, 210)
                     + AppProxy.Companion.getDeviceConfig().getDescription();
         }
     }
@@ -679,14 +678,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 Continuation<? super CharSequence> continuation) {
             String startTime = bundle.getStartTime();
             String endTime = bundle.getEndTime();
-            return StringCodec.decode(new byte[]{}, 79) + startTime
-                    + StringCodec.decode(new byte[]{}, 46) + endTime + StringDecoder.decode(new byte[]{}, 13) + bundle.getDescription();
+            return StringDecoder.decode(new byte[]{}, 79) + startTime
+                    + StringDecoder.decode(new byte[]{}, 46) + endTime + StringDecoder.decode(new byte[]{}, 13) + bundle.getDescription();
         }
     }
 
     public static final class HomeCfgBuilder extends SimpleStateBuilder {
         public HomeCfgBuilder() {
-            super(StringCodec.decode(new byte[]{}, 206));
+            super(StringDecoder.decode(new byte[]{}, 206));
         }
 
         @Override
@@ -729,7 +728,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             int limit;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringCodec.decode(new byte[]{}, 150));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 150));
                 }
                 limit = frame.I$0;
                 ItemBundle saved = (ItemBundle) frame.L$0;
@@ -756,10 +755,10 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             List<ItemBundle.Item> list = bundle.getHomeItems();
             String items = list != null ? Companion.access$joinItems(Companion, list) : s;
             return StringDecoder.decode(new byte[]{}, 203) + bundle.getHomeState()
-                    + StringCodec.decode(new byte[]{}, 78) + mode + StringCodec.decode(new byte[]{}, 158) + items
-                    + StringCodec.decode(new byte[]{}, 108) + count + "(" + limit
-                    + StringCodec.decode(new byte[]{}, 235) + startTime
-                    + StringCodec.decode(new byte[]{}, 113) + interval + StringDecoder.decode(new byte[]{}, 223) + endTime;
+                    + StringDecoder.decode(new byte[]{}, 78) + mode + StringDecoder.decode(new byte[]{}, 158) + items
+                    + StringDecoder.decode(new byte[]{}, 108) + count + "(" + limit
+                    + StringDecoder.decode(new byte[]{}, 235) + startTime
+                    + StringDecoder.decode(new byte[]{}, 113) + interval + StringDecoder.decode(new byte[]{}, 223) + endTime;
         }
     }
 
@@ -775,7 +774,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         @Override
         public List<NotificationMessage> resolveSource(AppConfig config) {
-            Intrinsics.checkNotNullParameter(config, StringCodec.decode(new byte[]{}, 228));
+            Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 228));
             return config.getNotificationMessages();
         }
 
@@ -796,10 +795,10 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             StringBuilder builder = new StringBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if ((builder.length() > 0 ? 1 : 0) != 0) {
-                    builder.append(StringCodec.decode(new byte[]{}, 186));
+                    builder.append(StringDecoder.decode(new byte[]{}, 186));
                 }
                 builder.append((String) entry.getKey());
-                builder.append(StringCodec.decode(new byte[]{}, 44));
+                builder.append(StringDecoder.decode(new byte[]{}, 44));
                 Object value = entry.getValue();
                 Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 4));
                 builder.append(((Number) value).intValue());
@@ -811,7 +810,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
     public static final class BatCfgBuilder extends SimpleStateBuilder {
         public BatCfgBuilder() {
-            super(StringCodec.decode(new byte[]{}, 66));
+            super(StringDecoder.decode(new byte[]{}, 66));
         }
 
         @Override
@@ -861,7 +860,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 248));
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 248));
                         }
                         firstCount = (Integer) frame.L$3;
                         mode = (String) frame.L$2;
@@ -910,13 +909,13 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 current = bundle;
             }
             Integer secondCount = (Integer) result;
-            return StringCodec.decode(new byte[]{}, 115)
-                    + current.getBatteryState() + StringCodec.decode(new byte[]{}, 6) + current.getBatteryLevel()
+            return StringDecoder.decode(new byte[]{}, 115)
+                    + current.getBatteryState() + StringDecoder.decode(new byte[]{}, 6) + current.getBatteryLevel()
                     + StringDecoder.decode(new byte[]{}, 81) + items
                     + StringDecoder.decode(new byte[]{}, 245) + mode
                     + StringDecoder.decode(new byte[]{}, 114) + secondCount
                     + StringDecoder.decode(new byte[]{}, 89) + firstCount
-                    + StringCodec.decode(new byte[]{}, 187);
+                    + StringDecoder.decode(new byte[]{}, 187);
         }
     }
 
@@ -964,7 +963,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             String items;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(StringCodec.decode(new byte[]{}, 221));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 221));
                 }
                 items = (String) frame.L$1;
                 ItemBundle saved = (ItemBundle) frame.L$0;
@@ -992,13 +991,13 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             return StringDecoder.decode(new byte[]{}, 181) + bundle.getPowerState()
                     + StringDecoder.decode(new byte[]{}, 35) + items
                     + StringDecoder.decode(new byte[]{}, 191) + count
-                    + StringCodec.decode(new byte[]{}, 208);
+                    + StringDecoder.decode(new byte[]{}, 208);
         }
     }
 
     public static final class CountryBuilderLocal extends SimpleStateBuilder {
         public CountryBuilderLocal() {
-            super(StringCodec.decode(new byte[]{}, 59));
+            super(StringDecoder.decode(new byte[]{}, 59));
         }
 
         @Override
@@ -1034,7 +1033,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
 
         public final String joinItems(List<ItemBundle.Item> list) {
             if (list == null) {
-                return StringCodec.decode(new byte[]{}, 5);
+                return StringDecoder.decode(new byte[]{}, 5);
             }
             if (list.isEmpty()) {
                 return "";

@@ -13,8 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.strings.StringTable;
-import app.strings.decoder.StringDecoder;
-import app.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class ConsoleVersionsJob extends SuspendLambda implements Function2 {
@@ -28,7 +27,7 @@ public final class ConsoleVersionsJob extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.xorDecode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.xorDecode(new byte[]{}, 134));
         return (Continuation<Unit>) (Continuation) new ConsoleVersionsJob(this.$activity, continuation);
     }
 

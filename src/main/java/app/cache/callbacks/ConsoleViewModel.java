@@ -13,8 +13,7 @@ import app.common.ui.base.core.ext.context.UiExtensions;
 import app.debug.DebugCache;
 import app.config.online.OnlineConfig;
 import app.log.console.manager.core.LogManager;
-import app.util.text.codec.internal.StringDecoder;
-import app.util.text.codec.internal.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -65,7 +64,7 @@ public final class ConsoleViewModel extends BaseViewModel {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 OnlineConfig.instance.update(true);
-                UiExtensions.postUpdate(ConsoleViewModel.this.getEnabledState(), TextDecoder.decode(new byte[0], 96));
+                UiExtensions.postUpdate(ConsoleViewModel.this.getEnabledState(), StringDecoder.decode(new byte[0], 96));
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 114));
@@ -75,12 +74,12 @@ public final class ConsoleViewModel extends BaseViewModel {
     public final void showConsoleDialog(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 89));
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, TextDecoder.decode(new byte[0], 240));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[0], 240));
         FragmentActivity activity = UiExtensions.findFragmentActivity(context, null, 1, null);
         if (activity == null) {
             return;
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), TextDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
+        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
             @Override
             public Unit invoke(Number result) {
                 onConsoleDialogResult(result.intValue());
@@ -112,7 +111,7 @@ public final class ConsoleViewModel extends BaseViewModel {
 
         @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 30));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 30));
             return (Continuation<Unit>) (Continuation) new SyncDataBlock(continuation);
         }
 
@@ -129,7 +128,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                 ConsoleViewModel.this.getEnabledState().oooOO0O0(Boxing.boxBoolean(DebugCache.INSTANCE.isEnabled()));
                 return Unit.INSTANCE;
             }
-            throw new IllegalStateException(TextDecoder.decode(new byte[0], 200));
+            throw new IllegalStateException(StringDecoder.decode(new byte[0], 200));
         }
     }
 

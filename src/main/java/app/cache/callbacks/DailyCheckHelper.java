@@ -1,7 +1,7 @@
 package app.cache.callbacks;
 
 import app.debug.AppProxy;
-import app.core.base.text.codec.StringCodec;
+import app.strings.StringDecoder;
 import app.lib.support.common.kit.cache.CacheEntry;
 import app.lib.support.common.kit.log.Logger;
 
@@ -43,7 +43,7 @@ public final class DailyCheckHelper {
         int elapsedDays = 0;
         if (clashAddition > disperByMinutes) {
             elapsedDays = dayDiff(disperByMinutes, clashAddition);
-            Logger.debug(StringCodec.decode(new byte[]{}, 27) + elapsedDays);
+            Logger.debug(StringDecoder.decode(new byte[]{}, 27) + elapsedDays);
             if (elapsedDays < 0) {
                 return 0;
             }

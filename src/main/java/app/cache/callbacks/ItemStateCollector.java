@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +38,7 @@ public final class ItemStateCollector extends SuspendLambda implements Function2
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 35));
+            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 35));
         }
         return Unit.INSTANCE;
     }

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.core.base.text.codec.StringCodec;
-import app.core.base.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.tencent.mmkv.MMKV;
 import com.tz.gg.appproxy.props.ConsoleUtil;
@@ -26,7 +25,7 @@ public final class KeyPromptTask implements Runnable {
 
     public KeyPromptTask(FragmentActivity activity) {
         this.activity = activity;
-        this.prefKey = StringCodec.decode(new byte[]{}, 96);
+        this.prefKey = StringDecoder.decode(new byte[]{}, 96);
         this.tickThreshold = 8;
         MMKV mmkv = MMKV.defaultMMKV();
         this.store = mmkv;
@@ -44,7 +43,7 @@ public final class KeyPromptTask implements Runnable {
 
     public final AlertDialog createPromptDialog() {
         final EditText editView = new EditText(this.activity);
-        editView.setHint(StringCodec.decode(new byte[]{}, 162));
+        editView.setHint(StringDecoder.decode(new byte[]{}, 162));
         editView.setInputType(128);
         editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);

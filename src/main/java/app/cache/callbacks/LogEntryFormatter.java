@@ -1,8 +1,7 @@
 package app.cache.callbacks;
 
 import ad.config.RemoteSettings;
-import app.core.base.text.codec.StringCodec;
-import app.core.base.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.Collection;
 
@@ -26,7 +25,7 @@ public final class LogEntryFormatter extends Lambda<CharSequence> implements Fun
             sb.append(routeEntry.getHost());
             sb.append(':');
             sb.append(routeEntry.getPort());
-            sb.append(StringCodec.decode(new byte[]{}, 189));
+            sb.append(StringDecoder.decode(new byte[]{}, 189));
             sb.append(routeEntry.getName());
             sb.append("]");
             str = sb.toString();
@@ -35,9 +34,9 @@ public final class LogEntryFormatter extends Lambda<CharSequence> implements Fun
             sb2.append(routeEntry.getHost());
             sb2.append(':');
             sb2.append(routeEntry.getPort());
-            sb2.append(StringCodec.decode(new byte[]{}, 33));
+            sb2.append(StringDecoder.decode(new byte[]{}, 33));
             sb2.append(routeEntry.getName());
-            sb2.append(StringCodec.decode(new byte[]{}, 175));
+            sb2.append(StringDecoder.decode(new byte[]{}, 175));
             String str3 = StringDecoder.decode(new byte[]{-62}, 237);
             Collection routes = routeEntry.getRoutes();
             sb2.append(CollectionsKt.joinToString(routes, str3, "", "", -1, "...", IdentityStringLambda.INSTANCE));

@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import ad.config.RemoteSettings;
 
 import kotlin.jvm.functions.Function1;
@@ -26,7 +28,7 @@ public final class RouteLabelMapper extends Lambda<CharSequence>
 
         Intrinsics.oOoOOO(
                 it,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                StringDecoder.oo0oOO0O(
                         new byte[]{},
                         163
                 )

@@ -19,8 +19,7 @@ import app.config.online.OnlineConfig;
 import ad.config.RemoteSettings;
 import app.sdk.core.debug.databinding.FragmentSettingsBinding;
 import app.prefs.PrefsStore;
-import app.util.strings.crypt.decoder.StringDecoder;
-import app.util.strings.crypt.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class SettingsFragment extends AbsConsoleFragment {
         public abstract F selectValue(AppConfig appConfig);
 
         public ValueItem(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[0], 70));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 70));
             super(charSequence);
         }
 
@@ -48,11 +47,11 @@ public final class SettingsFragment extends AbsConsoleFragment {
         public static Object resolve(ValueItem valueItem, Continuation continuation) {
             AppConfig AppConfig = OnlineConfig.instance.getConfigOrDefault();
             if (AppConfig == null) {
-                return StringDecoder2.decode(new byte[0], 165);
+                return StringDecoder.decode(new byte[0], 165);
             }
             Object objSelectValue = valueItem.selectValue(AppConfig);
             if (objSelectValue == null) {
-                return StringDecoder2.decode(new byte[0], 197);
+                return StringDecoder.decode(new byte[0], 197);
             }
             return valueItem.format(AppConfig, objSelectValue, continuation);
         }
@@ -60,7 +59,7 @@ public final class SettingsFragment extends AbsConsoleFragment {
 
     public static abstract class SimpleItem extends ValueItem<RemoteSettings> {
         public SimpleItem(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.decode(new byte[0], 128));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 128));
             super(charSequence);
         }
 
@@ -111,7 +110,7 @@ public final class SettingsFragment extends AbsConsoleFragment {
 
     public static final class TextItem extends SimpleItem {
         public TextItem() {
-            super(StringDecoder2.decode(new byte[0], 245));
+            super(StringDecoder.decode(new byte[0], 245));
         }
 
         @Override
@@ -123,7 +122,7 @@ public final class SettingsFragment extends AbsConsoleFragment {
 
     public static final class VersionItem extends SimpleItem {
         public VersionItem() {
-            super(StringDecoder2.decode(new byte[0], 253));
+            super(StringDecoder.decode(new byte[0], 253));
         }
 
         @Override
@@ -172,7 +171,7 @@ public final class SettingsFragment extends AbsConsoleFragment {
             throw null;
         }
         RecyclerView recyclerView = fragmentSettingsBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.decode(new byte[0], 227));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[0], 227));
         return recyclerView;
     }
 
@@ -180,14 +179,14 @@ public final class SettingsFragment extends AbsConsoleFragment {
     // AbsConsoleFragment
     
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[0], 110));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], 110));
         FragmentSettingsBinding fragmentSettingsBinding = FragmentSettingsBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(fragmentSettingsBinding, StringDecoder.decode(new byte[0], 84));
         this.binding = fragmentSettingsBinding;
         setupCheckBox();
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         if (fragmentSettingsBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[0], 175));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 175));
             throw null;
         }
         return fragmentSettingsBinding2;
@@ -196,11 +195,11 @@ public final class SettingsFragment extends AbsConsoleFragment {
     public final void setupCheckBox() {
         FragmentSettingsBinding fragmentSettingsBinding = this.binding;
         if (fragmentSettingsBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[0], 181));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[0], 181));
             throw null;
         }
         CheckBox checkBox = fragmentSettingsBinding.checkBox;
-        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder2.decode(new byte[0], 132));
+        Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[0], 132));
         checkBox.setChecked(PrefsStore.instance.getFlag());
         FragmentSettingsBinding fragmentSettingsBinding2 = this.binding;
         if (fragmentSettingsBinding2 == null) {

@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +39,7 @@ public final class StringIdentityMapper extends Lambda
 
         Intrinsics.oOoOOO(
                 it,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                StringDecoder.oo0oOO0O(
                         new byte[]{55, 67},
                         94
                 )

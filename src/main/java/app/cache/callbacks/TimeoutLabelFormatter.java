@@ -1,7 +1,6 @@
 package app.cache.callbacks;
 
-import app.core.base.text.codec.StringCodec;
-import app.core.base.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -16,7 +15,7 @@ public final class TimeoutLabelFormatter<T, R> implements Function<Long, String>
 
     @Override
     public final String apply(Long timestamp) {
-        String functionName = StringCodec.decode(new byte[]{}, 53);
+        String functionName = StringDecoder.decode(new byte[]{}, 53);
         long timeoutSeconds = this.timeoutSeconds;
         if (timeoutSeconds > 0) {
             long abs = Math.abs(System.currentTimeMillis() - timestamp.longValue()) / ((long) 1000);

@@ -1,5 +1,7 @@
 package app.cache.callbacks;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
@@ -29,7 +31,7 @@ public final class TimeoutLabelFunction<T, R>
     ) {
 
         String status =
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                StringDecoder.oo0oOO0O(
                         new byte[]{},
                         60
                 );
@@ -44,7 +46,7 @@ public final class TimeoutLabelFunction<T, R>
 
             Intrinsics.ooooOoo(
                     time,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                    StringDecoder.oo0oOO0O(
                             new byte[]{},
                             210
                     )
@@ -57,7 +59,7 @@ public final class TimeoutLabelFunction<T, R>
 
             status =
                     (age / 1000L < this.timeoutSeconds)
-                            ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                            ? StringDecoder.oo0oOO0O(
                             new byte[]{},
                             4
                     )
@@ -66,19 +68,19 @@ public final class TimeoutLabelFunction<T, R>
 
         String timeoutLabel =
                 (this.timeoutSeconds == -1L)
-                        ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                        ? StringDecoder.oo0oOO0O(
                         new byte[]{},
                         29
                 )
                         : java.lang.String.valueOf(this.timeoutSeconds);
 
         return this.label +
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                StringDecoder.oo0oOO0O(
                         new byte[]{},
                         34
                 ) +
                 timeoutLabel +
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                StringDecoder.oo0oOO0O(
                         new byte[]{},
                         30
                 ) +

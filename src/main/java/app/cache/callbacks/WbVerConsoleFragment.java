@@ -29,8 +29,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import app.config.xml.XmlConfigLoader;
 import app.debug.binding.ConsoleBinding;
-import app.strings.decoder.StringDecoder;
-import app.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
@@ -42,8 +41,8 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
         public ResourceTextItem(CharSequence charSequence, XmlConfigLoader xmlConfigLoader, String str) {
             super(charSequence);
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.xorDecode(new byte[]{}, 226));
-            Intrinsics.checkNotNullParameter(xmlConfigLoader, StringDecoder2.xorDecode(new byte[]{}, 22));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.xorDecode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(xmlConfigLoader, StringDecoder.xorDecode(new byte[]{}, 22));
             Intrinsics.checkNotNullParameter(str, StringDecoder.xorDecode(new byte[]{}, 72));
             this.source = xmlConfigLoader;
             this.key = str;
@@ -58,7 +57,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
     public static final class DashSplitItem extends SimpleConsoleItem {
         public DashSplitItem(CharSequence charSequence) {
             super(charSequence);
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder2.xorDecode(new byte[]{}, 166));
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.xorDecode(new byte[]{}, 166));
         }
 
         @Override // app.cache.callbacks.AbsConsoleFragment.SimpleConsoleItem
@@ -103,12 +102,12 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
     @Override // app.cache.callbacks.AbsConsoleFragment
     public ViewDataBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.xorDecode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.xorDecode(new byte[]{}, 250));
         ConsoleBinding inflate = ConsoleBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.xorDecode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.xorDecode(new byte[]{}, 92));
         this.binding = inflate;
         if (inflate == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.xorDecode(new byte[]{}, 20));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 20));
             throw null;
         }
         return inflate;
@@ -161,7 +160,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        throw new IllegalStateException(StringDecoder2.xorDecode(new byte[]{}, 92));
+                        throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 92));
                     }
                     xddRef = (Ref.ObjectRef) buildConsoleItemsContinuation.L$3;
                     arrayList = (ArrayList) buildConsoleItemsContinuation.L$2;
@@ -176,7 +175,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(obj);
                 Ref.ObjectRef activityRef = new Ref.ObjectRef<>();
                 FragmentActivity activityRequireActivity = requireActivity();
-                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, StringDecoder2.xorDecode(new byte[]{}, 2));
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, StringDecoder.xorDecode(new byte[]{}, 2));
                 activityRef.element = activityRequireActivity;
                 CoroutineDispatcher coroutineContextIo = Dispatchers.getIO();
                 ConsoleVersionsJob versionsJob = new ConsoleVersionsJob(activityRef, null);
@@ -198,7 +197,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
             }
             arrayList = new ArrayList<>(versionCount + 2);
             xddRef = new Ref.ObjectRef<>();
-            xddRef.element = XmlConfigLoader.FACTORY.create(StringDecoder2.xorDecode(new byte[]{}, 19), StringDecoder2.xorDecode(new byte[]{}, 255));
+            xddRef.element = XmlConfigLoader.FACTORY.create(StringDecoder.xorDecode(new byte[]{}, 19), StringDecoder.xorDecode(new byte[]{}, 255));
             CoroutineDispatcher coroutineContextIo2 = Dispatchers.getIO();
             XddValuesJob xddValuesJob = new XddValuesJob(xddRef, null);
             buildConsoleItemsContinuation.L$0 = wbVerConsoleFragment;
@@ -217,9 +216,9 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
             XmlConfigLoader xmlConfigLoader = (XmlConfigLoader) xddRef.element;
             String stringDecode2 = StringDecoder.xorDecode(new byte[]{}, 157);
             wbVerConsoleFragment.addItem(arrayList, new ResourceTextItem(stringDecode, xmlConfigLoader, stringDecode2));
-            String stringDecode3 = StringDecoder2.xorDecode(new byte[]{}, 120);
+            String stringDecode3 = StringDecoder.xorDecode(new byte[]{}, 120);
             XmlConfigLoader xmlConfigLoader2 = (XmlConfigLoader) xddRef.element;
-            String stringDecode4 = StringDecoder2.xorDecode(new byte[]{}, 10);
+            String stringDecode4 = StringDecoder.xorDecode(new byte[]{}, 10);
             wbVerConsoleFragment.addItem(arrayList, new ResourceTextItem(stringDecode3, xmlConfigLoader2, stringDecode4));
         }
         if (strArr != null) {
@@ -236,7 +235,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
         super.onActivityCreated(bundle);
         ConsoleBinding consoleBinding = this.binding;
         if (consoleBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.xorDecode(new byte[]{}, 47));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 47));
             throw null;
         }
         consoleBinding.setText(StringDecoder.xorDecode(new byte[]{}, 46));
@@ -252,11 +251,11 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
     public RecyclerView getRecyclerView() {
         ConsoleBinding consoleBinding = this.binding;
         if (consoleBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.xorDecode(new byte[]{}, 14));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 14));
             throw null;
         }
         RecyclerView recyclerView = consoleBinding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder2.xorDecode(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.xorDecode(new byte[]{}, 40));
         return recyclerView;
     }
 }

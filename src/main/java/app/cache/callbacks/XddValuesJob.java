@@ -11,8 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import app.config.xml.XmlConfigLoader;
-import app.strings.decoder.StringDecoder;
-import app.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
 public final class XddValuesJob extends SuspendLambda implements Function2 {
@@ -39,7 +38,7 @@ public final class XddValuesJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.xorDecode(new byte[]{}, 230));
+            throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 230));
         }
         ResultKt.throwOnFailure(obj);
         return ((XmlConfigLoader) this.$xdd.element).getElements();

@@ -2,8 +2,7 @@ package app.cache.expiry;
 
 import app.strings.StringTable;
 import app.kl.service.ConfigValues;
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -23,11 +22,11 @@ public final class CachePolicy$ExpiryCheck<T, R> implements Function<Long, Boole
     @Override
     public final Boolean apply(Long flushedAt) {
         long now = System.currentTimeMillis();
-        Intrinsics.checkNotNullExpressionValue(flushedAt, StringDecoder2.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullExpressionValue(flushedAt, StringDecoder.decode(new byte[]{}, 97));
         long ageSeconds = Math.abs(now - flushedAt.longValue()) / 1000L;
         boolean stale = ageSeconds > this.ttlSeconds;
         if (!stale) {
-            ConfigValues.instance.getLogger().log(StringTable.INSTANCE.getString38() + StringDecoder.decode(new byte[]{61, 102}, 29) + this.ttlSeconds + StringDecoder2.decode(new byte[]{}, 54) + ageSeconds + "]");
+            ConfigValues.instance.getLogger().log(StringTable.INSTANCE.getString38() + StringDecoder.decode(new byte[]{61, 102}, 29) + this.ttlSeconds + StringDecoder.decode(new byte[]{}, 54) + ageSeconds + "]");
         }
         return stale;
     }

@@ -8,8 +8,7 @@ import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import ad.config.RemoteSettings;
 import app.data.source.remote.storage.FlushHistory;
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -171,7 +170,7 @@ public final class CachePolicy {
             Single single = FlushHistory.lastFlushTime()
                     .map(new CachePolicy$ExpiryCheck<>(ttlSeconds))
                     .o0oooO0O(Boxing.boxBoolean(true));
-            Intrinsics.checkNotNullExpressionValue(single, StringDecoder2.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 190));
             continuation.label = 1;
             result = RxAwaitKt.await(single, continuation);
             if (result == suspended) {

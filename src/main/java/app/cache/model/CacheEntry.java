@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheEntry {
@@ -59,11 +61,11 @@ public final class CacheEntry {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 189) + this.id
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 97) + this.type
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 220) + this.timestamp
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 27) + this.size
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 51) + this.count
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 176);
+        return StringDecoder.oo0oOO0O(new byte[]{}, 189) + this.id
+                + StringDecoder.oo0oOO0O(new byte[]{}, 97) + this.type
+                + StringDecoder.oo0oOO0O(new byte[]{}, 220) + this.timestamp
+                + StringDecoder.oo0oOO0O(new byte[]{}, 27) + this.size
+                + StringDecoder.oo0oOO0O(new byte[]{}, 51) + this.count
+                + StringDecoder.oo0oOO0O(new byte[]{}, 176);
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import java.util.List;
 
 import app.model.data.EmptyParcel;
@@ -59,6 +61,6 @@ public final class ItemBundle {
     }
 
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 235) + this.items + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 28) + this.groups + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 14) + this.tags + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 132) + this.size + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 41);
+        return StringDecoder.decode(new byte[]{}, 235) + this.items + StringDecoder.decode(new byte[]{}, 28) + this.groups + StringDecoder.decode(new byte[]{}, 14) + this.tags + StringDecoder.decode(new byte[]{}, 132) + this.size + StringDecoder.decode(new byte[]{}, 41);
     }
 }

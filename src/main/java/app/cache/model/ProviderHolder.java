@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import app.network.receiver.WifiNetwork;
 import oOoOOO.oOoo0000.oooo00o0_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
@@ -9,7 +11,7 @@ public final class ProviderHolder {
     public final oooo00o0_2<WifiNetwork> provider;
 
     public ProviderHolder(oooo00o0_2<WifiNetwork> observableValue) {
-        o0Ooooo.oOoOOO(observableValue, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 88));
+        o0Ooooo.oOoOOO(observableValue, StringDecoder.decode(new byte[]{}, 88));
         this.provider = observableValue;
     }
 
@@ -43,7 +45,7 @@ public final class ProviderHolder {
     }
 
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 175) + this.provider + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 19);
+        return StringDecoder.decode(new byte[]{}, 175) + this.provider + StringDecoder.decode(new byte[]{}, 19);
     }
 
     public ProviderHolder() {

@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -12,7 +14,7 @@ public final class Record {
     public final int type;
 
     public Record(int index, int type, String label, int count) {
-        o0Ooooo.oOoOOO(label, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 189));
+        o0Ooooo.oOoOOO(label, StringDecoder.decode(new byte[]{}, 189));
         this.index = index;
         this.type = type;
         this.label = label;
@@ -67,6 +69,6 @@ public final class Record {
     }
 
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 168) + this.index + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 253) + this.type + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 231) + this.label + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 62) + this.count + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 136);
+        return StringDecoder.decode(new byte[]{}, 168) + this.index + StringDecoder.decode(new byte[]{}, 253) + this.type + StringDecoder.decode(new byte[]{}, 231) + this.label + StringDecoder.decode(new byte[]{}, 62) + this.count + StringDecoder.decode(new byte[]{}, 136);
     }
 }

@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import android.util.Log;
 
 import java.util.List;
@@ -17,14 +19,13 @@ public final class RecordGroup {
     public List<CacheEntry> thirdList;
 
     static {
-        // The decoded value is discarded; the call only runs at class load.
-        app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 248);
+        // The decoded value is discarded; the call only runs at class StringDecoder.decode(new byte[]{}, 248);
     }
 
     public RecordGroup(List<CacheEntry> firstList, List<CacheEntry> secondList, List<CacheEntry> thirdList) {
-        o0Ooooo.oOoOOO(firstList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 30));
-        o0Ooooo.oOoOOO(secondList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 120));
-        o0Ooooo.oOoOOO(thirdList, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 187));
+        o0Ooooo.oOoOOO(firstList, StringDecoder.decode(new byte[]{}, 30));
+        o0Ooooo.oOoOOO(secondList, StringDecoder.decode(new byte[]{}, 120));
+        o0Ooooo.oOoOOO(thirdList, StringDecoder.decode(new byte[]{}, 187));
         this.firstList = firstList;
         this.secondList = secondList;
         this.thirdList = thirdList;
@@ -61,7 +62,7 @@ public final class RecordGroup {
     }
 
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 47) + this.firstList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 61) + this.secondList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 41) + this.thirdList + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 73);
+        return StringDecoder.decode(new byte[]{}, 47) + this.firstList + StringDecoder.decode(new byte[]{}, 61) + this.secondList + StringDecoder.decode(new byte[]{}, 41) + this.thirdList + StringDecoder.decode(new byte[]{}, 73);
     }
 
     public static final class Companion {
@@ -75,8 +76,8 @@ public final class RecordGroup {
         public final RecordGroup fetchRecordGroup() {
             MmkvStore instanceFlow = MmkvStore.companion.getInstanceFlow();
             String value = instanceFlow.readValue();
-            String decoderKey = app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 42);
-            Log.i(decoderKey, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 83) + value);
+            String decoderKey = StringDecoder.decode(new byte[]{}, 42);
+            Log.i(decoderKey, StringDecoder.decode(new byte[]{}, 83) + value);
             JsonHelper jsonHelper = JsonHelper.INSTANCE;
             return jsonHelper.fromJsonClass(value, RecordGroup.class);
         }

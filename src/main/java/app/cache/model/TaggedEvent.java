@@ -1,5 +1,7 @@
 package app.cache.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +20,9 @@ public final class TaggedEvent {
 
     public TaggedEvent(int i, int i2, String str, String str2) {
         Intrinsics.oOoOOO(str,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 200));
+                StringDecoder.oo0oOO0O(new byte[]{}, 200));
         Intrinsics.oOoOOO(str2,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 172));
+                StringDecoder.oo0oOO0O(new byte[]{}, 172));
         this.id = i;
         this.type = i2;
         this.name = str;
@@ -75,10 +77,10 @@ public final class TaggedEvent {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 150) + this.id
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 168) + this.type
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 183) + this.name
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 45) + this.label
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 244);
+        return StringDecoder.oo0oOO0O(new byte[]{}, 150) + this.id
+                + StringDecoder.oo0oOO0O(new byte[]{}, 168) + this.type
+                + StringDecoder.oo0oOO0O(new byte[]{}, 183) + this.name
+                + StringDecoder.oo0oOO0O(new byte[]{}, 45) + this.label
+                + StringDecoder.oo0oOO0O(new byte[]{}, 244);
     }
 }

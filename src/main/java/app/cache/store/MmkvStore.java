@@ -3,7 +3,7 @@ package app.cache.store;
 import com.tencent.mmkv.MMKV;
 
 import app.strings.StringTable;
-import app.strings.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +17,7 @@ public final class MmkvStore {
 
     public MmkvStore() {
         MMKV defaultMMKV = MMKV.defaultMMKV();
-        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringUnscrambler.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullExpressionValue(defaultMMKV, StringDecoder.decode(new byte[]{}, 28));
         this.mmkv = defaultMMKV;
     }
 

@@ -5,7 +5,6 @@ import android.content.Context;
 import app.debug.ListenerHub;
 import app.media.MediaStoreEntries.AppContext;
 import app.strings.StringDecoder;
-import app.strings.StringUnscrambler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +23,13 @@ public final class PrefsWriter {
         Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 38));
         Intrinsics.checkNotNullParameter(third, StringDecoder.decode(new byte[]{}, 139));
         Intrinsics.checkNotNullParameter(fourth, StringDecoder.decode(new byte[]{}, 79));
-        Intrinsics.checkNotNullParameter(fifth, StringUnscrambler.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(fifth, StringDecoder.decode(new byte[]{}, 225));
         ParamMap<String, String> params = new ParamMap<>();
-        params.put(StringUnscrambler.decode(new byte[]{}, 70), first);
-        params.put(StringUnscrambler.decode(new byte[]{}, 166), second);
+        params.put(StringDecoder.decode(new byte[]{}, 70), first);
+        params.put(StringDecoder.decode(new byte[]{}, 166), second);
         params.put(StringDecoder.decode(new byte[]{}, 55), third);
         params.put(StringDecoder.decode(new byte[]{}, 105), fourth);
-        params.put(StringUnscrambler.decode(new byte[]{}, 220), fifth);
+        params.put(StringDecoder.decode(new byte[]{}, 220), fifth);
         ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 201), params);
         params.clear();
     }

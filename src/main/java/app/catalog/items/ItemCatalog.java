@@ -6,7 +6,6 @@ import app.debug.WeightedPicker;
 import app.json.store.JsonStore;
 import app.result.SaveResult;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -41,7 +40,7 @@ public final class ItemCatalog {
 
     public final O000<SaveResult> createItem(String str, ItemSettings itemSettings) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 29));
-        Intrinsics.checkNotNullParameter(itemSettings, StringDecoder2.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(itemSettings, StringDecoder.decode(new byte[]{}, 33));
         return JsonStore.instance.put(str, itemSettings);
     }
 }

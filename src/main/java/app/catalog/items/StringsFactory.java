@@ -2,7 +2,6 @@ package app.catalog.items;
 
 import app.debug.WeightedPicker;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +16,7 @@ public final class StringsFactory extends Lambda<WeightedPicker<String>> impleme
     public final WeightedPicker<String> invoke() {
         WeightedPicker<String> weightedPicker = new WeightedPicker<>();
         weightedPicker.add(new WeightedPicker.Weighted(StringDecoder.decode(new byte[]{}, 1)), 10);
-        weightedPicker.add(new WeightedPicker.Weighted(StringDecoder2.decode(new byte[]{}, 65)), 10);
+        weightedPicker.add(new WeightedPicker.Weighted(StringDecoder.decode(new byte[]{}, 65)), 10);
         weightedPicker.add(new WeightedPicker.Weighted(StringDecoder.decode(new byte[]{}, 88)), 20);
         weightedPicker.add(new WeightedPicker.Weighted(StringDecoder.decode(new byte[]{}, 116)), 20);
         weightedPicker.add(new WeightedPicker.Weighted(StringDecoder.decode(new byte[]{}, 68)), 70);

@@ -1,5 +1,7 @@
 package app.clean.result;
 
+
+import app.strings.StringDecoder;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
@@ -38,7 +40,7 @@ public final class CleanViewModel extends ViewModel {
     public SceneViewModel viewModel;
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 93);
+        StringDecoder.oo0oOO0O(new byte[]{}, 93);
     }
 
     public static final class MinusOneFilter {}
@@ -49,9 +51,9 @@ public final class CleanViewModel extends ViewModel {
             Function2<? super Fragment, ? super Boolean, Unit> cb
     ) {
         o0Ooooo.oOoOOO(frag,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 77));
+                StringDecoder.oo0oOO0O(new byte[]{}, 77));
         o0Ooooo.oOoOOO(cb,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 94));
+                StringDecoder.oo0oOO0O(new byte[]{}, 94));
         getLogger().log(StringTable.INSTANCE.requestAccessMessage());
         final AccessFragment holder = new AccessFragment();
         holder.setOnResultListener(new FragmentBoolCallback(holder, cb));
@@ -64,9 +66,9 @@ public final class CleanViewModel extends ViewModel {
         Function2<? super Fragment, ? super Boolean, Unit> cb
     ) {
         o0Ooooo.oOoOOO(frag,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 197));
+                StringDecoder.oo0oOO0O(new byte[]{}, 197));
         o0Ooooo.oOoOOO(cb,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 150));
+                StringDecoder.oo0oOO0O(new byte[]{}, 150));
         getLogger().log(StringTable.INSTANCE.requestScanAccessMessage());
         final ScanAccessFragment shd =
         new ScanAccessFragment();
@@ -77,29 +79,29 @@ public final class CleanViewModel extends ViewModel {
     public final SceneViewModel getViewModel() {
         SceneViewModel pv = viewModel;
         if (pv == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 89));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 89));
             throw null;
         }
         return pv;
     }
 
     public final Logger.LogScope getLogger() {
-        Logger.LogScope lsc = Logger.getLogger(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 133));
+        Logger.LogScope lsc = Logger.getLogger(StringDecoder.oo0oOO0O(new byte[]{}, 133));
         o0Ooooo.ooooOoo(lsc,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 97));
+                StringDecoder.oo0oOO0O(new byte[]{}, 97));
         return lsc;
     }
 
     public final void setParams(PathParser provider) {
         o0Ooooo.oOoOOO(provider,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 49));
+                StringDecoder.oo0oOO0O(new byte[]{}, 49));
         this.params = provider;
     }
 
     public final void openFolder() {
         PathParser params = this.params;
         if (params == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 140));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 140));
             throw null;
         }
         String t_ = ValueResolver.resolve(params.getValueAt(2));
@@ -110,10 +112,10 @@ public final class CleanViewModel extends ViewModel {
     public final void logState() {
         Logger.LogScope logger = getLogger();
         StringBuilder builder = new StringBuilder()
-                .append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 147));
+                .append(StringDecoder.oo0oOO0O(new byte[]{}, 147));
         PathParser params = this.params;
         if (params == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 238));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 238));
             throw null;
         }
         logger.log(builder.append(params.getJoined()).toString());
@@ -122,7 +124,7 @@ public final class CleanViewModel extends ViewModel {
     public final void openDirectory() {
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 252));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 252));
             throw null;
         }
         String t_ = ValueResolver.resolve(provider.getValueAt(4));
@@ -133,14 +135,14 @@ public final class CleanViewModel extends ViewModel {
 
     public final void checkPathAccessWithLog(final oo0oo_2 ctx, oOO0Oo0_2 frag, final Function1<? super Boolean, Unit> cb) {
         o0Ooooo.oOoOOO(ctx,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 176));
+                StringDecoder.oo0oOO0O(new byte[]{}, 176));
         o0Ooooo.oOoOOO(frag,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 7));
+                StringDecoder.oo0oOO0O(new byte[]{}, 7));
         o0Ooooo.oOoOOO(cb,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 135));
+                StringDecoder.oo0oOO0O(new byte[]{}, 135));
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 177));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 177));
             throw null;
         }
         String path = ValueResolver.resolve(provider.getValueAt(2));
@@ -148,10 +150,10 @@ public final class CleanViewModel extends ViewModel {
             path = StringTable.INSTANCE.defaultPrimaryPath();
         }
 
-        getLogger().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 38) + path);
+        getLogger().log(StringDecoder.oo0oOO0O(new byte[]{}, 38) + path);
 
         if (!isPathAllowed(ctx, path)) {
-            getLogger().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 83));
+            getLogger().log(StringDecoder.oo0oOO0O(new byte[]{}, 83));
             cb.invoke(Boolean.TRUE);
             return;
         }
@@ -163,7 +165,7 @@ public final class CleanViewModel extends ViewModel {
                     @Override
                     public final void accept(AccessResult kind) {
                         o0Ooooo.oOoOOO(kind,
-                                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 81));
+                                StringDecoder.oo0oOO0O(new byte[]{}, 81));
                         Logger.LogScope logger = CleanViewModel.this.getLogger();
                         StringTable stringTable = StringTable.INSTANCE;
                         logger.log(stringTable.primaryAccessResultPrefix() + ":" + kind);
@@ -193,32 +195,32 @@ public final class CleanViewModel extends ViewModel {
 
     public final boolean isPathAllowed(final oo0oo_2 ctx, String path_) {
         o0Ooooo.oOoOOO(ctx,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 81));
+                StringDecoder.oo0oOO0O(new byte[]{}, 81));
         o0Ooooo.oOoOOO(path_,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 34));
+                StringDecoder.oo0oOO0O(new byte[]{}, 34));
         final boolean allowed = AccessManager.Companion.getInstance().isAllowed(path_);
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 186));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 186));
             throw null;
         }
         String token = (String) provider.getExtraMap()
-                .get(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 132));
+                .get(StringDecoder.oo0oOO0O(new byte[]{}, 132));
         String tokenValue = token == null
-                ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 149) : token;
+                ? StringDecoder.oo0oOO0O(new byte[]{}, 149) : token;
         PathEntry entry = ReferrerDetector.getInstance().findEntry(path_);
         String type;
         if (entry == null || (type = entry.getType()) == null) {
-            type = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 31);
+            type = StringDecoder.oo0oOO0O(new byte[]{}, 31);
         }
-        String pathResult = allowed ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 67)
-                : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 221);
+        String pathResult = allowed ? StringDecoder.oo0oOO0O(new byte[]{}, 67)
+                : StringDecoder.oo0oOO0O(new byte[]{}, 221);
         Lifecycle lcycle = ctx.getLifecycle();
         o0Ooooo.ooooOoo(lcycle,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 170));
+                StringDecoder.oo0oOO0O(new byte[]{}, 170));
         String state = lcycle.getCurrentState() == Lifecycle.State.RESUMED
-                ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 211)
-                : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 243);
+                ? StringDecoder.oo0oOO0O(new byte[]{}, 211)
+                : StringDecoder.oo0oOO0O(new byte[]{}, 243);
         // Report the check together with the path type and whether the screen is in front
         EventReporter.report(tokenValue, pathResult, path_, type, state);
         return allowed;
@@ -226,14 +228,14 @@ public final class CleanViewModel extends ViewModel {
 
     public final void checkPathAccess(final oo0oo_2 ctx, oOO0Oo0_2 frag, final Function1<? super Boolean, Unit> cb) {
         o0Ooooo.oOoOOO(ctx,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 172));
+                StringDecoder.oo0oOO0O(new byte[]{}, 172));
         o0Ooooo.oOoOOO(frag,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 118));
+                StringDecoder.oo0oOO0O(new byte[]{}, 118));
         o0Ooooo.oOoOOO(cb,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 53));
+                StringDecoder.oo0oOO0O(new byte[]{}, 53));
         PathParser provide = this.params;
         if (provide == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 122));
             throw null;
         }
         String t = ValueResolver.resolve(provide.getValueAt(4));
@@ -257,7 +259,7 @@ public final class CleanViewModel extends ViewModel {
                     @Override
                     public final void accept(AccessResult kind) {
                         o0Ooooo.oOoOOO(kind,
-                                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 168));
+                                StringDecoder.oo0oOO0O(new byte[]{}, 168));
                         Logger.LogScope innerLogger = CleanViewModel.this.getLogger();
                         StringTable stringTable = StringTable.INSTANCE;
                         innerLogger.log(stringTable.accessResultPrefix() + kind);
@@ -292,10 +294,10 @@ public final class CleanViewModel extends ViewModel {
 
     public final void dispatchEvent(String event) {
         o0Ooooo.oOoOOO(event,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 60));
+                StringDecoder.oo0oOO0O(new byte[]{}, 60));
         SceneViewModel vm = this.viewModel;
         if (vm == null) {
-            o0Ooooo.o000OO0o(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 166));
+            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 166));
             throw null;
         }
         ListenerHub.dispatch(event, vm.getTarget());
@@ -308,7 +310,7 @@ public final class CleanViewModel extends ViewModel {
 
     public final void setViewModel(SceneViewModel vm) {
         o0Ooooo.oOoOOO(vm,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 183));
+                StringDecoder.oo0oOO0O(new byte[]{}, 183));
         this.viewModel = vm;
     }
 }

@@ -1,5 +1,7 @@
 package app.clean.result;
 
+
+import app.strings.StringDecoder;
 import com.app.openlib.util.Cleaner;
 
 import kotlin.ResultKt;
@@ -26,7 +28,7 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2 
             Object cart, Continuation<?> ctx) {
 
         o0Ooooo.oOoOOO(ctx,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 246));
+                StringDecoder.oo0oOO0O(new byte[]{}, 246));
         return (Continuation<Unit>) (Continuation) new CleaningCoroutine(ctx);
     }
 
@@ -39,7 +41,7 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object q) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.navCount != 0) {
-            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 144));
+            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 144));
         }
         ResultKt.throwOnFailure(q);
         Cleaner.INSTANCE.clean();

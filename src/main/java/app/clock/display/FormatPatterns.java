@@ -1,14 +1,14 @@
 package app.clock.display;
 
-import app.support.strings.encoding.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class FormatPatterns
 {
-  public String timePattern = StringDecoder2.decode(new byte[]{}, 70);
+  public String timePattern = StringDecoder.decode(new byte[]{}, 70);
 
-  public String dayPattern = StringDecoder2.decode(new byte[]{}, 100);
+  public String dayPattern = StringDecoder.decode(new byte[]{}, 100);
 
-  public String datePattern = StringDecoder2.decode(new byte[]{}, 61);
+  public String datePattern = StringDecoder.decode(new byte[]{}, 61);
 
   public final String getTimePattern()
   {

@@ -14,8 +14,7 @@ import oOoOOO.oOO0Oo0.o00Ooo0O;
 import app.fileshare.Action;
 import app.framework.base.common.ui.arch.viewmodel.BaseViewModel;
 import app.framework.base.common.util.log.Logger;
-import app.support.strings.encoding.decode.StringDecoder;
-import app.support.strings.encoding.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -44,8 +43,8 @@ public final class TimeDisplay extends BaseViewModel
   public final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
     @Override
     public void onReceive(Context context, Intent intent) {
-      if (o0Ooooo.oo0OOoo0(StringDecoder2.decode(new byte[]{}, 218), intent.getAction())
-          || o0Ooooo.oo0OOoo0(StringDecoder2.decode(new byte[]{}, 126), intent.getAction())) {
+      if (o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 218), intent.getAction())
+          || o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 126), intent.getAction())) {
         updateTime();
       }
     }
@@ -104,17 +103,17 @@ public final class TimeDisplay extends BaseViewModel
   public void execute() {
     if (registered.compareAndSet(false, true)) {
       IntentFilter filter = new IntentFilter();
-      filter.addAction(StringDecoder2.decode(new byte[]{}, 128));
-      filter.addAction(StringDecoder2.decode(new byte[]{}, 114));
+      filter.addAction(StringDecoder.decode(new byte[]{}, 128));
+      filter.addAction(StringDecoder.decode(new byte[]{}, 114));
       getContextForReceiver().registerReceiver(timeReceiver, filter);
-      log.info(StringDecoder2.decode(new byte[]{}, 198));
+      log.info(StringDecoder.decode(new byte[]{}, 198));
     }
   }
 
   public void unregister() {
     if (registered.compareAndSet(true, false)) {
       getContextForReceiver().unregisterReceiver(timeReceiver);
-      log.info(StringDecoder2.decode(new byte[]{}, 162));
+      log.info(StringDecoder.decode(new byte[]{}, 162));
     }
   }
 

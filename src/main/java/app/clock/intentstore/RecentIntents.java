@@ -7,8 +7,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.framework.base.common.util.log.Logger;
-import app.support.strings.encoding.decode.StringDecoder;
-import app.support.strings.encoding.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o000OO0o_2;
 import ooOoOo00.oOoOOO_2;
@@ -27,8 +26,8 @@ public final class RecentIntents
   public static final LinkedList<String> recentIds = new LinkedList<>();
 
   static {
-    StringDecoder2.decode(new byte[]{}, 22);
-    StringDecoder2.decode(new byte[]{}, 148);
+    StringDecoder.decode(new byte[]{}, 22);
+    StringDecoder.decode(new byte[]{}, 148);
   }
 
   public final AtomicInteger getCounter() {
@@ -49,7 +48,7 @@ public final class RecentIntents
       recentIds.addFirst(id);
       seenIds.add(id);
     }
-    getLog().debug(StringDecoder2.decode(new byte[]{}, 62) + id);
+    getLog().debug(StringDecoder.decode(new byte[]{}, 62) + id);
     if (recentIds.size() > MAX_SIZE) {
       synchronized (seenIds) {
         while (recentIds.size() > MAX_SIZE) {
@@ -69,21 +68,21 @@ public final class RecentIntents
     }
 
     boolean unseen = !seenIds.contains(id);
-    INSTANCE.getLog().debug(StringDecoder2.decode(new byte[]{}, 7) + unseen
-        + StringDecoder2.decode(new byte[]{}, 52) + id);
+    INSTANCE.getLog().debug(StringDecoder.decode(new byte[]{}, 7) + unseen
+        + StringDecoder.decode(new byte[]{}, 52) + id);
     return unseen;
   }
 
   public final String tagIntent(Intent base) {
     String newId = nextId();
-    base.putExtra(StringDecoder2.decode(new byte[]{}, 195), newId);
+    base.putExtra(StringDecoder.decode(new byte[]{}, 195), newId);
     return newId;
   }
 
   public final String consumeIntentId(Intent base) {
     String id = getIdExtra(base);
     if (id.isEmpty()) {
-      return StringDecoder2.decode(new byte[]{}, 204);
+      return StringDecoder.decode(new byte[]{}, 204);
     }
     if (isNew(id)) {
       remember(id);

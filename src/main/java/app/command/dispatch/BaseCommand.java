@@ -4,13 +4,13 @@ import app.ad.callback.NamedSession;
 import ad.nativeview.AdEvent;
 import ad.nativeview.NativeAdAdapter;
 import app.query.model.TypedName;
-import app.text.protect.runtime.impl.Decoder;
+import app.strings.StringDecoder;
 
 public abstract class BaseCommand extends NamedSession implements Handler2 {
     public NativeAdAdapter session;
 
     static {
-        Decoder.decode(new byte[]{}, 132);
+        StringDecoder.decode(new byte[]{}, 132);
     }
 
     public abstract TypedName resolveScope();
@@ -30,7 +30,7 @@ public abstract class BaseCommand extends NamedSession implements Handler2 {
     @Override
     public void onTimeout() {
         super.onTimeout();
-        setPriority(Decoder.decode(new byte[]{}, 169));
+        setPriority(StringDecoder.decode(new byte[]{}, 169));
     }
 
     public void setSession(NativeAdAdapter session) {

@@ -10,8 +10,7 @@ import app.ads.banner.DefaultBannerConfig;
 import app.query.model.FieldSpec;
 import app.query.model.TypedName;
 import app.logging.core.TagLogger;
-import app.text.protect.runtime.impl.AlternateDecoder;
-import app.text.protect.runtime.impl.Decoder;
+import app.strings.StringDecoder;
 
 public final class DeferredCommand extends BaseCommand {
     public final FieldSpec environment;
@@ -31,11 +30,11 @@ public final class DeferredCommand extends BaseCommand {
         boolean success = false;
         String detail;
         if (!loadable) {
-            detail = AlternateDecoder.decode(new byte[]{}, 6);
+            detail = StringDecoder.decode(new byte[]{}, 6);
         } else {
             NativeAdAdapter source = AdCache.getSnapshot(companion.getInstance(), resolveScope(), false, 2, null);
             if (source == null) {
-                detail = AlternateDecoder.decode(new byte[]{}, 224);
+                detail = StringDecoder.decode(new byte[]{}, 224);
             } else {
                 AdActionHandler.INSTANCE.applyAdInfo(source.getAdSource(), this.environment);
                 setSession(source);
@@ -44,7 +43,7 @@ public final class DeferredCommand extends BaseCommand {
             }
         }
         DefaultBannerConfig shared = DefaultBannerConfig.INSTANCE;
-        TagLogger.debug(shared, AlternateDecoder.decode(new byte[]{}, 116), Decoder.decode(new byte[]{}, 245) + success + Decoder.decode(new byte[]{}, 220) + detail, null, 4, null);
+        TagLogger.debug(shared, StringDecoder.decode(new byte[]{}, 116), StringDecoder.decode(new byte[]{}, 245) + success + StringDecoder.decode(new byte[]{}, 220) + detail, null, 4, null);
         this.results.accept(success ? AdEvent.defaultSpan : AdEvent.FAILED, detail);
     }
 

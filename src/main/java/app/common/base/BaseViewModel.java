@@ -1,5 +1,7 @@
 package app.common.base;
 
+
+import app.strings.StringDecoder;
 import android.util.Log;
 
 import java.util.concurrent.CancellationException;
@@ -40,7 +42,7 @@ public class BaseViewModel extends O0OO {
     public void oo0oo() {
         super.oo0oo();
         Log.i(getClass().getSimpleName(),
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 71));
+                StringDecoder.oo0oOO0O(new byte[]{}, 71));
         events.oO0OO0oO();
     }
 
@@ -73,7 +75,7 @@ public class BaseViewModel extends O0OO {
                     failed: {
                         if (currentLabel != 0) {
                             if (currentLabel != 1) {
-                                throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{},
+                                throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{},
                                         157));
                             }
                             try {

@@ -1,8 +1,7 @@
 package app.config.online;
 
 import com.app.sdk.remote.EventDispatcher;
-import com.strings.text.codec.runtime.StringCodec;
-import com.strings.text.codec.runtime.TextCodec;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,12 +76,12 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                             break;
                         case 3:
                             ResultKt.throwOnFailure(result);
-                            eventName = TextCodec.xorDecode(new byte[]{}, 55);
-                            payload = TextCodec.xorDecode(new byte[]{}, 197);
+                            eventName = StringDecoder.xorDecode(new byte[]{}, 55);
+                            payload = StringDecoder.xorDecode(new byte[]{}, 197);
                             EventDispatcher.dispatch(eventName, FragmentSupport.parse(payload));
                             return Unit.INSTANCE;
                         default:
-                            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 224));
+                            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
                     }
                     if (stateIndex != 2) {
                         StatusChecker checker = StatusChecker.INSTANCE;
@@ -93,10 +92,10 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                         }
                     }
                     String status = (String) result;
-                    OnlineConfig.instance.getCoroutineScope().log(TextCodec.xorDecode(new byte[]{}, 63) + status + ")");
-                    if (!Intrinsics.areEqual(status, StringCodec.decode(new byte[]{}, 242))) {
-                        eventName = StringCodec.decode(new byte[]{}, 180);
-                        payload = StringCodec.decode(new byte[]{}, 207);
+                    OnlineConfig.instance.getCoroutineScope().log(StringDecoder.xorDecode(new byte[]{}, 63) + status + ")");
+                    if (!Intrinsics.areEqual(status, StringDecoder.decode(new byte[]{}, 242))) {
+                        eventName = StringDecoder.decode(new byte[]{}, 180);
+                        payload = StringDecoder.decode(new byte[]{}, 207);
                         EventDispatcher.dispatch(eventName, FragmentSupport.parse(payload));
                         return Unit.INSTANCE;
                     }
@@ -106,8 +105,8 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                     if (BuildersKt.withContext(context, onMatch, this) == suspended) {
                         return suspended;
                     }
-                    eventName = TextCodec.xorDecode(new byte[]{}, 55);
-                    payload = TextCodec.xorDecode(new byte[]{}, 197);
+                    eventName = StringDecoder.xorDecode(new byte[]{}, 55);
+                    payload = StringDecoder.xorDecode(new byte[]{}, 197);
                     EventDispatcher.dispatch(eventName, FragmentSupport.parse(payload));
                     return Unit.INSTANCE;
                 }

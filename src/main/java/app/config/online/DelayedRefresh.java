@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class DelayedRefresh extends SuspendLambda implements oooo0o00_2 {
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 224));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
         }
     }
 }

@@ -9,8 +9,7 @@ import java.net.UnknownHostException;
 import java.util.Map;
 
 import preloadCount.KeyValueBuilder;
-import sdk.common.lang.text.codec.ApplyBuilder;
-import sdk.common.lang.text.codec.UxListener;
+import app.strings.StringDecoder;
 
 import org.json.JSONException;
 
@@ -21,13 +20,13 @@ public final class ErrorMapper
     // Decoded once when the class is loaded; the results are not kept.
     static
     {
-        UxListener.decode(new byte[] {}, 84);
-        ApplyBuilder.decode(new byte[] {}, 44);
-        ApplyBuilder.decode(new byte[] {}, 106);
-        UxListener.decode(new byte[] {}, 149);
-        UxListener.decode(new byte[] {}, 199);
-        UxListener.decode(new byte[] {}, 30);
-        UxListener.decode(new byte[] {}, 20);
+        StringDecoder.decode(new byte[] {}, 84);
+        StringDecoder.decode(new byte[] {}, 44);
+        StringDecoder.decode(new byte[] {}, 106);
+        StringDecoder.decode(new byte[] {}, 149);
+        StringDecoder.decode(new byte[] {}, 199);
+        StringDecoder.decode(new byte[] {}, 30);
+        StringDecoder.decode(new byte[] {}, 20);
     }
 
     public static final Map<String, String> mapThrowable(Throwable throwable)
@@ -35,29 +34,29 @@ public final class ErrorMapper
         if (throwable instanceof HttpException)
         {
             final HttpException exception = (HttpException) throwable;
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 3), String.valueOf(exception.code())));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 3), String.valueOf(exception.code())));
         }
         else if (throwable instanceof JsonParseException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 171), UxListener.decode(new byte[] {}, 127)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 171), StringDecoder.decode(new byte[] {}, 127)));
         else if (throwable instanceof JSONException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 251), UxListener.decode(new byte[] {}, 117)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 251), StringDecoder.decode(new byte[] {}, 117)));
         else if (throwable instanceof ParseException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 82), UxListener.decode(new byte[] {}, 169)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 82), StringDecoder.decode(new byte[] {}, 169)));
         else if (throwable instanceof ConnectException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 169), UxListener.decode(new byte[] {}, 60)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 169), StringDecoder.decode(new byte[] {}, 60)));
         else if (throwable instanceof UnknownHostException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(UxListener.decode(new byte[] {}, 238), UxListener.decode(new byte[] {}, 181)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 238), StringDecoder.decode(new byte[] {}, 181)));
         else if (throwable instanceof ConfigStateException)
         {
             final ConfigStateException exception = (ConfigStateException) throwable;
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 146), ApplyBuilder.decode(new byte[] {}, 130) + exception.getCode()));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 146), StringDecoder.decode(new byte[] {}, 130) + exception.getCode()));
         }
         else
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 230), ApplyBuilder.decode(new byte[] {}, 203)));
+            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 230), StringDecoder.decode(new byte[] {}, 203)));
     }
 
     public static final Map<String, String> wrapMessage(String message)
     {
-        return MapUtil.Maps.Builder.build(KeyValueBuilder.build(ApplyBuilder.decode(new byte[] {}, 46), message));
+        return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 46), message));
     }
 }

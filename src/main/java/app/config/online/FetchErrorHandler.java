@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class FetchErrorHandler extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, StringDecoder2.decode(new byte[]{}, 154));
-        OnlineConfig.INSTANCE.getLogger().error(throwable, StringDecoder2.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(throwable, StringDecoder.decode(new byte[]{}, 154));
+        OnlineConfig.INSTANCE.getLogger().error(throwable, StringDecoder.decode(new byte[]{}, 10));
     }
 }

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import com.strings.text.codec.runtime.TextCodec;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,6 +20,6 @@ public final class LogConfigAction extends Lambda implements Function0 {
     }
 
     public final void logMessage() {
-        OnlineConfig.instance.getCoroutineScope().info(TextCodec.xorDecode(new byte[]{}, 131));
+        OnlineConfig.instance.getCoroutineScope().info(StringDecoder.xorDecode(new byte[]{}, 131));
     }
 }

@@ -7,8 +7,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 import java.util.Map;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.base.lib.res.text.values.Texts;
 import app.base.lib.util.log.core.Logs;
 import app.base.lib.util.net.request.Stream;
@@ -45,7 +44,7 @@ public final class OnlineConfig {
     public static final ObservableValue<Long> lastUpdateTime = new ObservableValue<>();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 216);
+        StringDecoder.decode(new byte[]{}, 216);
     }
 
     public final ConfigApi getApiService() {
@@ -82,7 +81,7 @@ public final class OnlineConfig {
                 .o0oo0o0o(new ResultLogger<>(result)).oooo0o00(StaleRefreshCheck.INSTANCE)
                 .o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
                 .oooOO0O0(JobClearer.INSTANCE);
-        Intrinsics.checkNotNullExpressionValue(request, StringDecoder2.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 253));
         OnlineConfig.refreshJob = oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(request, FetchErrorHandler2.INSTANCE, null,
                 new ConfigResponseHandler(result), 2, null);
     }
@@ -126,15 +125,15 @@ public final class OnlineConfig {
     }
 
     public final Logs.Logger getLogger() {
-        Logs.Logger logger = Logs.create(StringDecoder2.decode(new byte[]{}, 194));
-        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder2.decode(new byte[]{}, 130));
+        Logs.Logger logger = Logs.create(StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 130));
         return logger;
     }
 
     public final void scheduleRefresh() {
-        this.getLogger().info(StringDecoder2.decode(new byte[]{}, 122));
+        this.getLogger().info(StringDecoder.decode(new byte[]{}, 122));
         o0OOooo0_2 request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 176)).build();
-        Intrinsics.checkNotNullExpressionValue(request, StringDecoder2.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 225));
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.ooooOoo(request, FetchErrorHandler.INSTANCE,
                 ScheduleCompleteAction.INSTANCE, ScheduleTickAction.INSTANCE);
     }
@@ -144,7 +143,7 @@ public final class OnlineConfig {
     }
 
     public final String getConfigValue(String key) {
-        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 218));
         Map<String, String> map = this.getConfigMap();
         if (map != null) {
             String value = map.get(key);
@@ -166,7 +165,7 @@ public final class OnlineConfig {
         RequestSigner signer = RequestSigner.INSTANCE;
         List list = signer.baseParams();
         AppInfo appInfo = AppProxy.INSTANCE.getAppInfo();
-        list.add(new Pair(StringDecoder2.decode(new byte[]{}, 236), appInfo.getAppId2()));
+        list.add(new Pair(StringDecoder.decode(new byte[]{}, 236), appInfo.getAppId2()));
         list.add(new Pair(StringDecoder.decode(new byte[]{}, 124), appInfo.getAppKey2()));
         Ref.ObjectRef request = new Ref.ObjectRef<>();
         request.element = signer.sign(list);

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.security.strings.codec.runtime.StringDecrypter;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -22,7 +22,7 @@ public final class PairFormatter extends O0OO implements ooOoOo00_2 {
     }
 
     public final CharSequence invoke(oooo00o0_2<String, String> it) {
-        o0Ooooo.oOoOOO(it, StringDecrypter.decrypt(new byte[]{}, 186));
+        o0Ooooo.oOoOOO(it, StringDecoder.decrypt(new byte[]{}, 186));
         return it.oO0OO0oO() + "=" + it.oo0OO0oO();
     }
 }

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class RefreshCoroutine extends SuspendLambda implements oooo0o00_2 
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(SecondaryStringDecoder.decode(new byte[]{}, 112));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 112));
         }
         ResultKt.throwOnFailure(obj);
         OnlineConfig.applyConfig(OnlineConfig.instance, this.val$appConfig);

@@ -7,8 +7,7 @@ import app.debug.AppProxy;
 import app.debug.DebugCache;
 import app.platform.base.diagnostics.logging.api.Logger;
 import app.strings.StringTable;
-import app.security.strings.codec.runtime.StringDecoder;
-import app.security.strings.codec.runtime.StringDecrypter;
+import app.strings.StringDecoder;
 import oooo0o00.oOO000o_2;
 import ooOoOo00.oOO0Oo0_2;
 import ooOoOo00.o0O0ooOO.o000oo00;
@@ -33,16 +32,16 @@ public final class RequestSigner {
         // 构建签名字符串
         String signString = joinParams(params, true) + StringDecoder.decode(new byte[]{}, 134) + AppProxy.INSTANCE.getSalt();
         // 记录日志
-        createBuilder().log(StringDecrypter.decrypt(new byte[]{}, 103) + signString);
+        createBuilder().log(StringDecoder.decrypt(new byte[]{}, 103) + signString);
         oOO000o_2.oo0oOO0O codec = oOO000o_2.oOO000o;
         // 计算签名值
         String hash = codec.oo0OO0oO(signString).oooOO0O0().oooo00o0();
         // 添加签名到参数列表
-        params.add(oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 232), hash));
+        params.add(oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 232), hash));
         // 拼接包含签名的参数串
         String finalSign = joinParams(params, false);
         // 记录最终参数串
-        createBuilder().log(StringDecrypter.decrypt(new byte[]{}, 182) + finalSign);
+        createBuilder().log(StringDecoder.decrypt(new byte[]{}, 182) + finalSign);
         return codec.oo0OO0oO(finalSign).oo0OOoo0();
     }
 
@@ -50,7 +49,7 @@ public final class RequestSigner {
      * 构建基础参数
      */
     public List<oooo00o0_2<String, String>> baseParams() {
-        String str = DebugCache.INSTANCE.isEnabled() ? StringDecrypter.decrypt(new byte[]{}, 86) : StringDecrypter.decrypt(new byte[]{}, 53);
+        String str = DebugCache.INSTANCE.isEnabled() ? StringDecoder.decrypt(new byte[]{}, 86) : StringDecoder.decrypt(new byte[]{}, 53);
         List<oooo00o0_2<String, String>> base = defaultParams();
         base.add(oOO0Oo0_2.oo0oOO0O(StringTable.getUnsignedKey(), str));
         return base;
@@ -62,11 +61,11 @@ public final class RequestSigner {
     public List<oooo00o0_2<String, String>> defaultParams() {
         return ooOoOo00.o0O0ooOO.oooo00o0_2.oOoo0000(
                 oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 97), AppProxy.INSTANCE.getAppId()),
-                oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 233), AppProxy.INSTANCE.getAppVersion()),
-                oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 97), StringDecrypter.decrypt(new byte[]{}, 116)),
-                oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 111), String.valueOf(System.currentTimeMillis())),
-                oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 135), AppProxy.INSTANCE.getChannel()),
-                oOO0Oo0_2.oo0oOO0O(StringDecrypter.decrypt(new byte[]{}, 84), AppProxy.INSTANCE.getDeviceId()),
+                oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 233), AppProxy.INSTANCE.getAppVersion()),
+                oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 97), StringDecoder.decrypt(new byte[]{}, 116)),
+                oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 111), String.valueOf(System.currentTimeMillis())),
+                oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 135), AppProxy.INSTANCE.getChannel()),
+                oOO0Oo0_2.oo0oOO0O(StringDecoder.decrypt(new byte[]{}, 84), AppProxy.INSTANCE.getDeviceId()),
                 oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 35), AppProxy.INSTANCE.getSessionId()),
                 oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 116), AppProxy.INSTANCE.getDeviceKey())
         );
@@ -89,7 +88,7 @@ public final class RequestSigner {
             }
             filtered = tempList;
         }
-        return o000oo00.o00OO0O0((Iterable) filtered, StringDecrypter.decrypt(new byte[]{}, 93), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, PairFormatter.pairFormatter, 30, (Object) null);
+        return o000oo00.o00OO0O0((Iterable) filtered, StringDecoder.decrypt(new byte[]{}, 93), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, PairFormatter.pairFormatter, 30, (Object) null);
     }
 
     /**

@@ -3,8 +3,7 @@ package app.config.online;
 import app.core.base.common.event.data.CacheEntry;
 import app.core.base.common.infra.log.LogManager;
 import app.strings.StringTable;
-import app.util.text.codec.strings.PrimaryStringDecoder;
-import app.util.text.codec.strings.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,11 +35,11 @@ public final class StaleRefreshCheck extends Lambda implements Function1 {
             if (cachedConfig != null && cachedConfig.hasAnyConfig()) {
                 cachedConfig.setEnabled(true);
                 oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(onlineConfig.getCoroutineScope(), o0O0oo00.oO0OO0oO(), null, new RefreshCoroutine(cachedConfig, null), 2, null);
-                onlineConfig.getLogger().info(SecondaryStringDecoder.decode(new byte[]{}, 75));
+                onlineConfig.getLogger().info(StringDecoder.decode(new byte[]{}, 75));
                 return;
             }
             logger = onlineConfig.getLogger();
-            message = PrimaryStringDecoder.decode(new byte[]{}, 108);
+            message = StringDecoder.decode(new byte[]{}, 108);
         } else {
             logger = onlineConfig.getLogger();
             message = StringTable.INSTANCE.skipRefreshMessage();

@@ -1,7 +1,6 @@
 package app.config.online;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +37,7 @@ public final class StoreConfigCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object $result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 23));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 23));
         }
 
         ResultKt.throwOnFailure($result);

@@ -11,8 +11,7 @@ import java.util.List;
 
 import app.base.common.core.logging.report.Logger;
 import app.base.common.core.support.context.holder.ContextHolder;
-import app.text.util.codec.strings.StringDecoder;
-import app.strings.StringTable;
+import app.strings.StringDecoder;
 
 import preloadCount.Unit;
 import preloadCount.runtime.internal.DefaultConstructorMarker;
@@ -41,15 +40,15 @@ public abstract class XmlConfigLoader {
             try {
                 load();
             } catch (Exception cause) {
-                Logger.warn(cause, StringTable.decode(new byte[]{},
-                        39) + getFileName() + StringTable.decode(new byte[]{}, 135));
+                Logger.warn(cause, StringDecoder.decode(new byte[]{},
+                        39) + getFileName() + StringDecoder.decode(new byte[]{}, 135));
             }
         }
         return elements;
     }
 
     public final String getValue(String name) {
-        Preconditions.checkParameterNotNull(name, StringTable.decode(new byte[]{}, 32));
+        Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 32));
         XmlElement element = elementsByName.get(name);
         String value = element != null ? element.getValue() : null;
         if (value == null) {
@@ -124,7 +123,7 @@ public abstract class XmlConfigLoader {
                             skipSubtree(parser);
                         }
                         String name2 = parser.getName();
-                        Preconditions.checkNotNull(name2, StringTable.decode(new byte[]{}, 60));
+                        Preconditions.checkNotNull(name2, StringDecoder.decode(new byte[]{}, 60));
                         element = new XmlElement(name2, "");
                         break;
                     case 3:
@@ -184,9 +183,9 @@ public abstract class XmlConfigLoader {
         }
 
         public final XmlConfigLoader create(String assetName, String fileName) {
-            Preconditions.checkParameterNotNull(assetName, StringTable.decode(new byte[]{},
+            Preconditions.checkParameterNotNull(assetName, StringDecoder.decode(new byte[]{},
                     72));
-            Preconditions.checkParameterNotNull(fileName, StringTable.decode(new byte[]{},
+            Preconditions.checkParameterNotNull(fileName, StringDecoder.decode(new byte[]{},
                     108));
             return new AssetConfigLoader(assetName, fileName);
         }
@@ -197,8 +196,8 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public XmlElement(String name, String value) {
-            Preconditions.checkParameterNotNull(name, StringTable.decode(new byte[]{}, 144));
-            Preconditions.checkParameterNotNull(value, StringTable.decode(new byte[]{}, 118));
+            Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 144));
+            Preconditions.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 118));
             this.name = name;
             this.value = value;
         }
@@ -232,8 +231,8 @@ public abstract class XmlConfigLoader {
 
         @Override
         public String toString() {
-            return StringTable.decode(new byte[]{}, 157) + this.name + StringDecoder.decode(new byte[]{},
-                    152) + this.value + StringTable.decode(new byte[]{}, 163);
+            return StringDecoder.decode(new byte[]{}, 157) + this.name + StringDecoder.decode(new byte[]{},
+                    152) + this.value + StringDecoder.decode(new byte[]{}, 163);
         }
     }
 
@@ -244,7 +243,7 @@ public abstract class XmlConfigLoader {
         public AssetConfigLoader(String assetName, String fileName) {
             super();
             Preconditions.checkParameterNotNull(assetName, StringDecoder.decode(new byte[]{}, 24));
-            Preconditions.checkParameterNotNull(fileName, StringTable.decode(new byte[]{}, 41));
+            Preconditions.checkParameterNotNull(fileName, StringDecoder.decode(new byte[]{}, 41));
             this.assetName = assetName;
             this.fileName = fileName;
         }

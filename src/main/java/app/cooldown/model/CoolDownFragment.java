@@ -24,8 +24,7 @@ import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import task.TaskListFragment;
 import app.process.FragmentHelper;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +46,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     public static final Companion Companion = new Companion(null);
 
     static {
-        // Decoded once at class load; the result is discarded.
-        StringDecoder.decode(new byte[]{}, 53);
+        // Decoded once at class load; the result is StringDecoder.decode(new byte[]{}, 53);
     }
 
     public static final class Companion {
@@ -60,7 +58,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
         }
 
         public final CoolDownFragment newInstance(Consumer<Boolean> callback) {
-            Intrinsics.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 234));
             CoolDownFragment fragment = new CoolDownFragment();
             fragment.callback = callback;
             return fragment;
@@ -94,7 +92,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     public void awaitThirdStep(Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 150));
         View counterText = getBinding().counterText;
-        Intrinsics.checkNotNullExpressionValue(counterText, TextDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(counterText, StringDecoder.decode(new byte[]{}, 229));
         counterText.setVisibility(8);
         SceneViewModel presenter = getPresenter();
         LottieAnimationView animationView = getBinding().animationView;
@@ -110,7 +108,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     @Override
     public SceneViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 243));
         return (SceneViewModel) viewModel;
     }
 
@@ -126,7 +124,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     public void awaitFirstStep(Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 129));
         View counterText = getBinding().counterText;
-        Intrinsics.checkNotNullExpressionValue(counterText, TextDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(counterText, StringDecoder.decode(new byte[]{}, 124));
         counterText.setVisibility(0);
         if (getViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.instance;
@@ -153,7 +151,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
                 if (current >= total - 1) {
                     SceneViewModel presenter = getPresenter();
                     LottieAnimationView lottieAnimationView = getBinding().animationView;
-                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, TextDecoder.decode(new byte[]{}, 245));
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 245));
                     presenter.playAnimationAndNotify(lottieAnimationView, callback);
                 }
             }
@@ -176,7 +174,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     @Override
     public void initData() {
         LinearLayout linearLayout = getBinding().header.statusBar;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, TextDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(linearLayout, StringDecoder.decode(new byte[]{}, 251));
         ViewBackgrounds.applyColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().header.toolbar;
         toolbar.setTitle(getPresenter().getSceneData().getTitle());

@@ -1,5 +1,7 @@
 package app.cooldown.model;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,8 +30,7 @@ public final class CoolDownViewModel extends BaseViewModel {
     public final o00Ooo0O<Integer> progress = new o00Ooo0O<>();
 
     static {
-        // Decodes a string when the class loads; the result is not used.
-        com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 34);
+        // Decodes a string when the class loads; the result is not StringDecoder.decode(new byte[]{}, 34);
     }
 
     public CoolDownViewModel() {
@@ -46,7 +47,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         if (current == null) {
             current = 0;
         }
-        Intrinsics.ooooOoo(current, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.ooooOoo(current, StringDecoder.decode(new byte[]{}, 177));
         int maxProgress = current;
         List<NetworkTask> list = new ArrayList<>();
         // Each step waits 700 ms, then lowers the value to a share of its starting value.
@@ -71,7 +72,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else if (i == 1) {
                     ResultKt.throwOnFailure(obj);
                 } else {
-                    throw new IllegalStateException(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 67));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 67));
                 }
                 CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.95f)));
                 return Boxing.boxBoolean(true);
@@ -79,7 +80,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 135));
+                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 135));
                 return (Continuation<Unit>) (Continuation) new LowerTo95Percent(continuation);
             }
 
@@ -88,7 +89,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 return ((LowerTo95Percent) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        list.add(new NetworkTask(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 197), new LowerTo95Percent(null)));
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 197), new LowerTo95Percent(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
         final class LowerTo90Percent extends SuspendLambda implements Function1 {
             public int label;
@@ -110,7 +111,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else if (i == 1) {
                     ResultKt.throwOnFailure(obj);
                 } else {
-                    throw new IllegalStateException(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 126));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
                 }
                 CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.9f)));
                 return Boxing.boxBoolean(true);
@@ -118,7 +119,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 204));
+                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 204));
                 return (Continuation<Unit>) (Continuation) new LowerTo90Percent(continuation);
             }
 
@@ -127,7 +128,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 return ((LowerTo90Percent) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        list.add(new NetworkTask(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 29), new LowerTo90Percent(null)));
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 29), new LowerTo90Percent(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
         final class LowerTo85Percent extends SuspendLambda implements Function1 {
             public int label;
@@ -149,7 +150,7 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else if (i == 1) {
                     ResultKt.throwOnFailure(obj);
                 } else {
-                    throw new IllegalStateException(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 21));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
                 }
                 CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.85f)));
                 return Boxing.boxBoolean(true);
@@ -157,7 +158,7 @@ public final class CoolDownViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 254));
+                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 254));
                 return (Continuation<Unit>) (Continuation) new LowerTo85Percent(continuation);
             }
 
@@ -166,8 +167,8 @@ public final class CoolDownViewModel extends BaseViewModel {
                 return ((LowerTo85Percent) (Object) create((Continuation) o)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        list.add(new NetworkTask(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 97), new LowerTo85Percent(null)));
-        return new ItemGroup(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 14), "", list);
+        list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 97), new LowerTo85Percent(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 14), "", list);
     }
 
     public static final class Companion {

@@ -1,5 +1,7 @@
 package app.cooldown.model;
 
+
+import app.strings.StringDecoder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoolDownViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOoOOO(modelClass, com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 75));
         if (modelClass.isAssignableFrom(CoolDownViewModel.class)) {
             return (T) new CoolDownViewModel();
         }
-        throw new IllegalArgumentException(com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 26));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 26));
     }
 }

@@ -15,7 +15,6 @@ import app.gauge.reading.scale.Gauge;
 import app.lib.data.LoaderOptions;
 import app.lib.logging.LogManager;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import preloadCount.Lazy;
 import preloadCount.LazyFactory;
@@ -129,11 +128,11 @@ public final class CounterViewModel extends BaseViewModel {
         }
         final ItemSettings currentItem = this.currentItem;
         if (currentItem == null) {
-            Preconditions.checkNotNullExpressionValue(StringDecoder2.decode(new byte[]{}, 229));
+            Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 229));
             throw null;
         }
         currentItem.setSize(this.remainingClicks);
-        this.messageLive.setValue(StringDecoder2.decode(new byte[]{}, 30) + this.remainingClicks + "");
+        this.messageLive.setValue(StringDecoder.decode(new byte[]{}, 30) + this.remainingClicks + "");
         this.loadData();
     }
 
@@ -155,7 +154,7 @@ public final class CounterViewModel extends BaseViewModel {
 
     public final void loadData() {
         final ItemCatalog model = this.getModel();
-        final String key = StringDecoder2.decode(new byte[]{}, 22);
+        final String key = StringDecoder.decode(new byte[]{}, 22);
         final ItemSettings currentItem = this.currentItem;
         Disposable addDisposable = null;
         if (currentItem == null) {
@@ -167,7 +166,7 @@ public final class CounterViewModel extends BaseViewModel {
             addDisposable = single.subscribe(IgnoreConsumer.INSTANCE, new Emitter<Throwable>() {
                 @Override
                 public final void accept(final Throwable t) {
-                    getViewModel(CounterViewModel.this).error(StringDecoder2.decode(new byte[]{}, 65) + t.getMessage());
+                    getViewModel(CounterViewModel.this).error(StringDecoder.decode(new byte[]{}, 65) + t.getMessage());
                 }
             });
         }
@@ -188,7 +187,7 @@ public final class CounterViewModel extends BaseViewModel {
                     CounterViewModel.setCurrentItem(CounterViewModel.this, new ItemSettings(0, false, 3, null));
                     CounterViewModel.setRemaining(CounterViewModel.this, CounterViewModel.getCurrentItem(CounterViewModel.this).getSize());
                     CounterViewModel.this.getEnabledLive().setValue(CounterViewModel.getCurrentItem(CounterViewModel.this).isVisible());
-                    CounterViewModel.this.getMessageLive().setValue(StringDecoder2.decode(new byte[]{}, 1) + CounterViewModel.getRemaining(CounterViewModel.this) + '张');
+                    CounterViewModel.this.getMessageLive().setValue(StringDecoder.decode(new byte[]{}, 1) + CounterViewModel.getRemaining(CounterViewModel.this) + '张');
                 }
             }
         }, new Emitter<Throwable>() {
@@ -197,8 +196,8 @@ public final class CounterViewModel extends BaseViewModel {
                 CounterViewModel.setCurrentItem(CounterViewModel.this, new ItemSettings(0, false, 3, null));
                 CounterViewModel.setRemaining(CounterViewModel.this, CounterViewModel.getCurrentItem(CounterViewModel.this).getSize());
                 CounterViewModel.this.getEnabledLive().setValue(CounterViewModel.getCurrentItem(CounterViewModel.this).isVisible());
-                CounterViewModel.this.getMessageLive().setValue(StringDecoder2.decode(new byte[]{}, 124) + CounterViewModel.getRemaining(CounterViewModel.this) + "");
-                getViewModel(CounterViewModel.this).error(StringDecoder2.decode(new byte[]{}, 29) + t.getMessage());
+                CounterViewModel.this.getMessageLive().setValue(StringDecoder.decode(new byte[]{}, 124) + CounterViewModel.getRemaining(CounterViewModel.this) + "");
+                getViewModel(CounterViewModel.this).error(StringDecoder.decode(new byte[]{}, 29) + t.getMessage());
             }
         }));
     }
@@ -214,7 +213,7 @@ public final class CounterViewModel extends BaseViewModel {
     }
 
     public final void setFloatForMode(final PanelMode panelMode) {
-        Preconditions.checkNotNullParameter(panelMode, StringDecoder2.decode(new byte[]{}, 57));
+        Preconditions.checkNotNullParameter(panelMode, StringDecoder.decode(new byte[]{}, 57));
         final float n = Gauge.readValueOrDefault(Gauge.INSTANCE.defaultScale(), false, 1, null);
         ObservableValue<Float> observableValue;
         switch (panelMode) {
@@ -241,7 +240,7 @@ public final class CounterViewModel extends BaseViewModel {
             if (nextInt == 0 || nextInt == 1 || nextInt == 2 || nextInt == 4) {
                 nextInt = 3;
             }
-            history.add(StringDecoder2.decode(new byte[]{}, 186) + StringDecoder2.decode(new byte[]{}, 76) + nextInt + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder2.decode(new byte[]{}, 114) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder.decode(new byte[]{}, 26) + this.getModel().getFirstString());
+            history.add(StringDecoder.decode(new byte[]{}, 186) + StringDecoder.decode(new byte[]{}, 76) + nextInt + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder.decode(new byte[]{}, 114) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder.decode(new byte[]{}, 26) + this.getModel().getFirstString());
             this.historyLive.setValue(this.history);
         }
     }

@@ -1,5 +1,7 @@
 package app.data.di;
 
+
+import app.strings.StringDecoder;
 import app.data.model.ActionChecker;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneInfo;
@@ -10,7 +12,7 @@ public final class DataContainer {
     public final Lazy<ActionChecker> holder = LazyKt.lazy(DataContainerInitializer.INSTANCE);
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 245);
+        StringDecoder.oo0oOO0O(new byte[]{}, 245);
     }
 
     public final ActionChecker getActionChecker() {

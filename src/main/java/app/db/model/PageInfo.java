@@ -1,8 +1,7 @@
 package app.db.model;
 
 import app.net.model.ResultStatus;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ public final class PageInfo {
     public boolean pinned;
 
     public PageInfo(String title2, boolean isVisible, ResultStatus resultStatus, boolean isPinned) {
-        Intrinsics.oOoOOO(title2, StringDecoder2.decode(new byte[0], 216));
+        Intrinsics.oOoOOO(title2, StringDecoder.decode(new byte[0], 216));
         this.title = title2;
         this.visible = isVisible;
         this.source = resultStatus;
@@ -89,7 +88,7 @@ public final class PageInfo {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[0], 18) + this.title + StringDecoder2.decode(new byte[0], 19) + this.visible + StringDecoder.decode(new byte[0], 98) + this.source + StringDecoder2.decode(new byte[0], 36) + this.pinned + StringDecoder2.decode(new byte[0], 46);
+        return StringDecoder.decode(new byte[0], 18) + this.title + StringDecoder.decode(new byte[0], 19) + this.visible + StringDecoder.decode(new byte[0], 98) + this.source + StringDecoder.decode(new byte[0], 36) + this.pinned + StringDecoder.decode(new byte[0], 46);
     }
 
     public PageInfo() {

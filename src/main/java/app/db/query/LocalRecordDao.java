@@ -11,8 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.session.model.VersionedItem;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class LocalRecordDao implements Resolver {
     public final RoomDatabase sourceOptions;
@@ -29,7 +28,7 @@ public final class LocalRecordDao implements Resolver {
     @Override
     public VersionedItem resolve(String str) {
         StringDecoder.decode(new byte[0], 65);
-        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder2.decode(new byte[0], 162), 1);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[0], 162), 1);
         if (str == null) {
             statement.bindNull(1);
         } else {
@@ -39,7 +38,7 @@ public final class LocalRecordDao implements Resolver {
         Cursor query = DBUtil.query(this.sourceOptions, statement, false, null);
         VersionedItem versionedItem = null;
         try {
-            int longColumn = CursorUtil.ooooOoo(query, StringDecoder2.decode(new byte[0], 65));
+            int longColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 65));
             int intColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 179));
             int firstStringColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 247));
             int secondStringColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 211));

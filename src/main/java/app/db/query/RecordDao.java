@@ -12,8 +12,7 @@ import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0OOoo0;
 import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0oo_2;
 import oOoOOO.Oooo0Oo.oOOOo00;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.session.model.SessionRecord;
 
 public final class RecordDao implements RecordReader {
@@ -30,22 +29,22 @@ public final class RecordDao implements RecordReader {
    @Override
    public List<SessionRecord> findAll() {
       // decoded value is not used
-      TextDecoder.decode(new byte[] {}, 132);
-      final String sql = TextDecoder.decode(new byte[] {}, 90);
+      StringDecoder.decode(new byte[] {}, 132);
+      final String sql = StringDecoder.decode(new byte[] {}, 90);
       final oOOOo00 state = oOOOo00.ooooOoo(sql, 0);
       this.database.oo0OOoo0();
       Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
       try {
          final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
-         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 164));
+         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 164));
          final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 50));
          final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 157));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 159));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 159));
          final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 224));
-         final int columnTitle = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 82));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 166));
+         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 82));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
          final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 206));
-         final int columnEmail = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 92));
+         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 92));
 
          List<SessionRecord> result = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -126,7 +125,7 @@ public final class RecordDao implements RecordReader {
       query.append(StringDecoder.decode(new byte[] {}, 193));
       final int size = keys.size();
       oo0oo_2.oo0oOO0O(query, size);
-      query.append(TextDecoder.decode(new byte[] {}, 190));
+      query.append(StringDecoder.decode(new byte[] {}, 190));
       oOOOo00 state = oOOOo00.ooooOoo(query.toString(), 0 + size);
       int argIndex = 1;
       for (String input : keys) {
@@ -142,12 +141,12 @@ public final class RecordDao implements RecordReader {
       try {
          final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 255));
          final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 118));
-         final int columnLastName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 150));
-         final int columnText = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 4));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 126));
-         final int columnPhone = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 29));
+         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 150));
+         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 4));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 126));
+         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 29));
          final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 242));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 29));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 29));
          final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 72));
          final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 208));
 
@@ -245,14 +244,14 @@ public final class RecordDao implements RecordReader {
       Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
       try {
          final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 34));
-         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 156));
-         final int columnLastName = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 65));
-         final int columnText = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 196));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 173));
-         final int columnPhone = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 108));
-         final int columnTitle = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 220));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 8));
-         final int columnFax = oo0OOoo0.ooooOoo(cursor, TextDecoder.decode(new byte[] {}, 166));
+         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 156));
+         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 65));
+         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 196));
+         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 173));
+         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 108));
+         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 220));
+         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 8));
+         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
          final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 237));
 
          List<SessionRecord> result = new ArrayList<>(cursor.getCount());

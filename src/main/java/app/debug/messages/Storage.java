@@ -2,8 +2,7 @@ package app.debug.messages;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.internal.text.codec.StringDecoder;
-import app.util.internal.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,7 +38,7 @@ public final class Storage {
 
   public Storage() {
     MMKV mmkv = MMKV.defaultMMKV();
-    Intrinsics.ooooOoo(mmkv, TextDecoder.decode(new byte[]{}, 185));
+    Intrinsics.ooooOoo(mmkv, StringDecoder.decode(new byte[]{}, 185));
     this.store = mmkv;
   }
 
@@ -52,19 +51,19 @@ public final class Storage {
   }
 
   public void setInt(int level) {
-    this.store.oooo00o0(TextDecoder.decode(new byte[]{}, 121), level);
+    this.store.oooo00o0(StringDecoder.decode(new byte[]{}, 121), level);
   }
 
   public void setString(String newLabel) {
-    this.store.ooOoOo00(TextDecoder.decode(new byte[]{}, 153), newLabel);
+    this.store.ooOoOo00(StringDecoder.decode(new byte[]{}, 153), newLabel);
   }
 
   public void setBoolean(boolean arg) {
-    this.store.o0oooO0O(TextDecoder.decode(new byte[]{}, 65), arg);
+    this.store.o0oooO0O(StringDecoder.decode(new byte[]{}, 65), arg);
   }
 
   public String getLabel() {
-    return this.store.oo0oo(TextDecoder.decode(new byte[]{}, 111), "");
+    return this.store.oo0oo(StringDecoder.decode(new byte[]{}, 111), "");
   }
 
   public void setLabel(String newLabel) {

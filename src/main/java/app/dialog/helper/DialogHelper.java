@@ -1,5 +1,7 @@
 package app.dialog.helper;
 
+
+import app.strings.StringDecoder;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,7 +22,7 @@ public final class DialogHelper {
     public static final DialogHelper instance = new DialogHelper();
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 103);
+        StringDecoder.oo0oOO0O(new byte[]{}, 103);
     }
 
     /**
@@ -28,7 +30,7 @@ public final class DialogHelper {
      */
     public final boolean showDialog(FragmentActivity context, WifiNetwork network) {
         if (network == null) {
-            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 255));
+            AppGlobals.log(StringDecoder.oo0oOO0O(new byte[]{}, 255));
             return false;
         }
 
@@ -36,7 +38,7 @@ public final class DialogHelper {
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
                 supportFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 93)), null,
+                StringDecoder.oo0oOO0O(new byte[]{}, 93)), null,
                 null, PasswordDialogResultListener.instance, 3, null);
 
         return true;
@@ -51,21 +53,21 @@ public final class DialogHelper {
             Function1<? super WifiNetwork, Unit> callback
     ) {
         if (network == null) {
-            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 204));
+            AppGlobals.log(StringDecoder.oo0oOO0O(new byte[]{}, 204));
             return false;
         }
 
         MessageDialogFragment dialog = MessageDialogFragment.Companion.factory();
-        dialog.setTitle(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 107));
-        dialog.setMessage(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 117) + network.getSsid()
-                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 155));
+        dialog.setTitle(StringDecoder.oo0oOO0O(new byte[]{}, 107));
+        dialog.setMessage(StringDecoder.oo0oOO0O(new byte[]{}, 117) + network.getSsid()
+                + StringDecoder.oo0oOO0O(new byte[]{}, 155));
         dialog.setNegativeClickListener(NoopClickListener.instance);
-        dialog.setPositiveButton(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 82),
+        dialog.setPositiveButton(StringDecoder.oo0oOO0O(new byte[]{}, 82),
                 new ClickCallbackInvoker(callback, network));
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
                 supportFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 249)), null, null,
+                StringDecoder.oo0oOO0O(new byte[]{}, 249)), null, null,
                 MessageDialogResultListener.instance, 3, null);
 
         return true;
@@ -76,7 +78,7 @@ public final class DialogHelper {
      */
     public final boolean showSimpleDialog(FragmentActivity context, WifiNetwork network) {
         if (network == null) {
-            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 134));
+            AppGlobals.log(StringDecoder.oo0oOO0O(new byte[]{}, 134));
             return false;
         }
 
@@ -84,7 +86,7 @@ public final class DialogHelper {
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
                 supportFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 164)), null, null,
+                StringDecoder.oo0oOO0O(new byte[]{}, 164)), null, null,
                 PickerDialogResultListener.instance, 3, null);
 
         return true;
@@ -95,12 +97,12 @@ public final class DialogHelper {
      */
     public final boolean showAlertDialog(FragmentActivity context, WifiNetwork network) {
         if (network == null) {
-            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 174));
+            AppGlobals.log(StringDecoder.oo0oOO0O(new byte[]{}, 174));
             return false;
         }
 
         NavigationKt.navigate(context,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 119),
+                StringDecoder.oo0oOO0O(new byte[]{}, 119),
                 new PostcardParcelableSetter(network));
 
         return true;
@@ -111,31 +113,31 @@ public final class DialogHelper {
      */
     public final boolean show(FragmentActivity context, WifiNetwork network) {
         if (network == null) {
-            AppGlobals.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 126));
+            AppGlobals.log(StringDecoder.oo0oOO0O(new byte[]{}, 126));
             return false;
         }
 
         EventDispatcher.instance.dispatchState(network);
 
         if (network.getActive()) {
-            EventLogger.instance.logError(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 242),
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 191));
+            EventLogger.instance.logError(StringDecoder.oo0oOO0O(new byte[]{}, 242),
+                    StringDecoder.oo0oOO0O(new byte[]{}, 191));
             BaseDialogFragment dialog = ActionSheetDialog.Companion.factory(network);
             FragmentManager supportFragmentManager = context.getSupportFragmentManager();
             oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
                     supportFragmentManager,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 191)), null, null,
+                    StringDecoder.oo0oOO0O(new byte[]{}, 191)), null, null,
                     ActionSheetResultListener.instance, 3, null);
             return true;
         }
 
         if (network.getSaved() || network.getSecurityType() == 1) {
-            EventLogger.instance.logInfo(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 179),
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 68));
+            EventLogger.instance.logInfo(StringDecoder.oo0oOO0O(new byte[]{}, 179),
+                    StringDecoder.oo0oOO0O(new byte[]{}, 68));
             return showSimpleDialog(context, network);
         } else {
-            EventLogger.instance.logInfo(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 45),
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 16));
+            EventLogger.instance.logInfo(StringDecoder.oo0oOO0O(new byte[]{}, 45),
+                    StringDecoder.oo0oOO0O(new byte[]{}, 16));
             return showDialog(context, network);
         }
     }

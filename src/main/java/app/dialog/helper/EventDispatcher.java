@@ -1,5 +1,7 @@
 package app.dialog.helper;
 
+
+import app.strings.StringDecoder;
 import app.model.data.SyncItem;
 import app.network.receiver.WifiNetwork;
 import app.storage3.EventTracker;
@@ -12,7 +14,7 @@ public final class EventDispatcher {
 
     public final void dispatchEvent(SyncItem syncItem, boolean b) {
         Intrinsics.oOoOOO(syncItem,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 131));
+                StringDecoder.oo0oOO0O(new byte[]{}, 131));
         switch (syncItem.getType()) {
             case 1005:
                 EventTracker.instance.reportEvent06();
@@ -28,7 +30,7 @@ public final class EventDispatcher {
 
     public final void dispatchState(WifiNetwork networkState) {
         Intrinsics.oOoOOO(networkState,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122));
+                StringDecoder.oo0oOO0O(new byte[]{}, 122));
         if (networkState.getActive()) {
             EventTracker.instance.reportEvent07();
         } else {

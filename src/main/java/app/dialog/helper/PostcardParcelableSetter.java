@@ -1,5 +1,7 @@
 package app.dialog.helper;
 
+
+import app.strings.StringDecoder;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.network.receiver.WifiNetwork;
@@ -23,6 +25,6 @@ public final class PostcardParcelableSetter extends Lambda implements Function1 
    }
 
    public final void addParcelableArg(Postcard postcard) {
-      postcard.withParcelable(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 209), this.network);
+      postcard.withParcelable(StringDecoder.oo0oOO0O(new byte[]{}, 209), this.network);
    }
 }

@@ -7,8 +7,7 @@ import com.azandroidqov.rcectsfactor.ztg.R;
 import app.base.common.core.log.output.Logger;
 import app.base.common.core.runtime.context.AppHolder;
 import app.strings.StringTable;
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.debug.StatsReporter;
 import app.feed.route.FragmentObservable;
@@ -30,7 +29,7 @@ public final class ConditionalNavItem extends TabItemType3 {
     public Task<Fragment> getFragments() {
         final AppProxy proxy = AppProxy.INSTANCE;
         if (proxy.isActive()) {
-            Logger.tag(TextDecoder.decode(new byte[]{}, 30)).print(StringDecoder.decode(new byte[]{}, 83));
+            Logger.tag(StringDecoder.decode(new byte[]{}, 30)).print(StringDecoder.decode(new byte[]{}, 83));
             return null;
         }
 
@@ -47,7 +46,7 @@ public final class ConditionalNavItem extends TabItemType3 {
         if (StatsReporter.isEnabled()) {
             StatsReporter.reportEventC(5);
             final StringBuilder sb = new StringBuilder();
-            final String message = sb.append(TextDecoder.decode(new byte[]{}, 77))
+            final String message = sb.append(StringDecoder.decode(new byte[]{}, 77))
                     .append(StringTable.decodeString70())
                     .toString();
             Logger.log(message);
@@ -57,14 +56,14 @@ public final class ConditionalNavItem extends TabItemType3 {
         if (StatsReporter.isLocaleExcluded()) {
             StatsReporter.reportEventB(5);
             final StringBuilder sb = new StringBuilder();
-            final String message = sb.append(TextDecoder.decode(new byte[]{}, 147))
+            final String message = sb.append(StringDecoder.decode(new byte[]{}, 147))
                     .append(StringTable.decodeString41())
                     .toString();
             Logger.log(message);
             return null;
         }
 
-        final String decoded = TextDecoder.decode(new byte[]{}, 137);
+        final String decoded = StringDecoder.decode(new byte[]{}, 137);
         return new FragmentObservable(decoded);
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.MenuManager;
@@ -22,7 +21,7 @@ public final class NavItemBeta extends TabPage {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 141);
+        return StringDecoder.decode(new byte[]{}, 141);
     }
 
     @Override
@@ -50,7 +49,7 @@ public final class NavItemBeta extends TabPage {
 
     @Override
     public Task<Fragment> getFragments() {
-        final String decoded = TextDecoder.decode(new byte[]{}, 205);
+        final String decoded = StringDecoder.decode(new byte[]{}, 205);
         return new FragmentObservable(decoded);
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;
@@ -36,12 +35,12 @@ public final class NavItemDelta extends TabPage {
     @Override
     public void onSelected() {
         final ListenerHub listener = ListenerHub.INSTANCE;
-        listener.onFailure(TextDecoder.decode(new byte[]{}, 0));
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 0));
     }
 
     @Override
     public Task<Fragment> getFragments() {
-        final String decoded = TextDecoder.decode(new byte[]{}, 172);
+        final String decoded = StringDecoder.decode(new byte[]{}, 172);
         return new FragmentObservable(decoded);
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
@@ -21,7 +20,7 @@ public final class NavItemEta extends TabPage {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 108);
+        return StringDecoder.decode(new byte[]{}, 108);
     }
 
     @Override
@@ -37,7 +36,7 @@ public final class NavItemEta extends TabPage {
     @Override
     public void onSelected() {
         final ListenerHub listener = ListenerHub.INSTANCE;
-        listener.onFailure(TextDecoder.decode(new byte[]{}, 118));
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 118));
     }
 
     @Override

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;
@@ -20,7 +19,7 @@ public final class NavItemGamma extends TabPage {
 
     @Override
     public String getTitle() {
-        return TextDecoder.decode(new byte[]{}, 207);
+        return StringDecoder.decode(new byte[]{}, 207);
     }
 
     @Override
@@ -41,7 +40,7 @@ public final class NavItemGamma extends TabPage {
 
     @Override
     public Task<Fragment> getFragments() {
-        final String decoded = TextDecoder.decode(new byte[]{}, 91);
+        final String decoded = StringDecoder.decode(new byte[]{}, 91);
         return new FragmentObservable(decoded);
     }
 }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;
@@ -36,7 +35,7 @@ public final class NavItemTheta extends TabPage {
     @Override
     public void onSelected() {
         final ListenerHub listener = ListenerHub.INSTANCE;
-        listener.onFailure(TextDecoder.decode(new byte[]{}, 179));
+        listener.onFailure(StringDecoder.decode(new byte[]{}, 179));
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.wifi.data.WifiRepository;
-import app.core.util.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * Fábrica para la creación de ViewModel.
@@ -17,7 +17,7 @@ public final class ModelFactory implements ViewModelProvider.Factory {
         if (modelClass.isAssignableFrom(WifiDetailViewModel.class)) {
             return (T) new WifiDetailViewModel(new WifiRepository());
         } else {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 237));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 237));
         }
     }
 

@@ -34,8 +34,7 @@ import app.data.model.impl.WifiDataImpl;
 import app.module.network.wifi.receiver.ConnectionInfo;
 import app.module.network.wifi.receiver.WifiAction;
 import app.network.receiver.WifiNetwork;
-import app.protect.runtime.string.codec.StringDecoder;
-import app.protect.runtime.string.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.widget.dialog.sheet.base.ActionSheetDialog;
 
 public final class WifiDetailViewModel extends BaseViewModel {
@@ -43,8 +42,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     public final o00Ooo0O<List<TaggedEvent>> details;
 
     static {
-        // Decodes a string when the class is loaded; the result is not used.
-        StringDecoder.decode(new byte[]{}, 153);
+        // Decodes a string when the class is loaded; the result is not StringDecoder.decode(new byte[]{}, 153);
     }
 
     public WifiDetailViewModel(WifiRepository repository) {
@@ -91,7 +89,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     list = new ArrayList();
-                    list.add(new TaggedEvent(0, 1, TextDecoder.decode(new byte[]{}, 211), this.$wifiNetwork.getSsid(), 1, null));
+                    list.add(new TaggedEvent(0, 1, StringDecoder.decode(new byte[]{}, 211), this.$wifiNetwork.getSsid(), 1, null));
                     list.add(new TaggedEvent(0, 2, StringDecoder.decode(new byte[]{}, 70), this.$wifiNetwork.getSecurity(), 1, null));
                     list.add(new TaggedEvent(0, 3, StringDecoder.decode(new byte[]{}, 70), this.$wifiNetwork.getSignal(), 1, null));
                     if (!this.$wifiNetwork.isConnected()) {
@@ -110,7 +108,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                 ConnectionInfo connectionInfo = (ConnectionInfo) result;
                 // Connection details are only shown for the network currently connected.
                 if (Intrinsics.areEqual(connectionInfo.getSsid(), this.$wifiNetwork.getSsid())) {
-                    list.add(new TaggedEvent(0, 4, TextDecoder.decode(new byte[]{}, 73), connectionInfo.getIpAddress(), 1, null));
+                    list.add(new TaggedEvent(0, 4, StringDecoder.decode(new byte[]{}, 73), connectionInfo.getIpAddress(), 1, null));
                     list.add(new TaggedEvent(0, 5, StringDecoder.decode(new byte[]{}, 210), connectionInfo.getGateway(), 1, null));
                     list.add(new TaggedEvent(0, 6, StringDecoder.decode(new byte[]{}, 149), connectionInfo.getMacAddress(), 1, null));
                 }
@@ -126,7 +124,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         ActionSheetDialog dialog = WifiPasswordDialog.factory.newInstance(wifiNetwork);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.show(supportFragmentManager,
-                TextDecoder.decode(new byte[]{}, 6)), null, null, new ActionClickCallback(), 3, null);
+                StringDecoder.decode(new byte[]{}, 6)), null, null, new ActionClickCallback(), 3, null);
     }
 
     public static final WifiRepository getRepository(WifiDetailViewModel viewModel) {
@@ -137,13 +135,13 @@ public final class WifiDetailViewModel extends BaseViewModel {
         // Newer Android versions do not let the app remove networks, so the user is sent to the settings.
         if (Build.VERSION.SDK_INT > 22) {
             MessageDialogFragment dialog = MessageDialogFragment.FACTORY.newInstance();
-            dialog.setTitle(TextDecoder.decode(new byte[]{}, 19));
-            dialog.setMessage(TextDecoder.decode(new byte[]{}, 51));
+            dialog.setTitle(StringDecoder.decode(new byte[]{}, 19));
+            dialog.setMessage(StringDecoder.decode(new byte[]{}, 51));
             dialog.setNegativeClickListener(EmptyClickListener.INSTANCE);
-            dialog.setPositiveButton(TextDecoder.decode(new byte[]{}, 76), OpenWifiSettingsListener.INSTANCE);
+            dialog.setPositiveButton(StringDecoder.decode(new byte[]{}, 76), OpenWifiSettingsListener.INSTANCE);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.show(supportFragmentManager,
-                    TextDecoder.decode(new byte[]{}, 224)), null, null, EmptyResultCallback.INSTANCE, 3, null);
+                    StringDecoder.decode(new byte[]{}, 224)), null, null, EmptyResultCallback.INSTANCE, 3, null);
             return;
         }
 
@@ -175,7 +173,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     if (i == 1) {
                         ResultKt.throwOnFailure(result);
                     } else {
-                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 137));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 137));
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
@@ -250,7 +248,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         }
 
         public final void accept(int index) {
-            EventLogger.logInfo(TextDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12) + index);
+            EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12) + index);
             if (index == WifiAction.FORGET.ordinal()) {
                 WifiDetailViewModel.this.getFinishEvent().oooOO0O0(Boolean.TRUE);
             }

@@ -1,5 +1,7 @@
 package app.feed.adapter;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,19 +24,19 @@ public final class AdFeedAdapter extends ItemBinder<BaseItem, AdFeedAdapter.AdVi
 
     @Override
     public AdViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 42));
-        Preconditions.checkNotNullParameter(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 201));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 42));
+        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 201));
 
         View view = inflater.inflate(LayoutResources.nf__item_new_feed_ad, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 177));
+        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 177));
 
         return new AdViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AdViewHolder holder, BaseItem item) {
-        Preconditions.checkNotNullParameter(holder, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 62));
-        Preconditions.checkNotNullParameter(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 155));
+        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 62));
+        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 155));
 
         // A position of -1 means the holder is not attached to an adapter position.
         Integer pos = getPosition(holder);
@@ -49,7 +51,7 @@ public final class AdFeedAdapter extends ItemBinder<BaseItem, AdFeedAdapter.AdVi
 
     public AdFeedAdapter(OnItemClickListener clickListener) {
 
-        Preconditions.checkNotNullParameter(clickListener, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 88));
+        Preconditions.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 88));
 
         this.clickListener = clickListener;
     }
@@ -67,22 +69,22 @@ public final class AdFeedAdapter extends ItemBinder<BaseItem, AdFeedAdapter.AdVi
         public AdViewHolder(View view) {
             super(view);
 
-            Preconditions.checkNotNullParameter(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 185));
+            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 185));
 
             TextView titleView = (TextView) view.findViewById(ViewIdResources.title);
-            Preconditions.checkNotNullExpressionValue(titleView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 196));
+            Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 196));
             this.titleView = titleView;
 
             TextView fromView = (TextView) view.findViewById(ViewIdResources.from);
-            Preconditions.checkNotNullExpressionValue(fromView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 164));
+            Preconditions.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 164));
             this.fromView = fromView;
 
             TextView dateView = (TextView) view.findViewById(ViewIdResources.date);
-            Preconditions.checkNotNullExpressionValue(dateView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 163));
+            Preconditions.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 163));
             this.dateView = dateView;
 
             ImageView imageView = (ImageView) view.findViewById(ViewIdResources.image1);
-            Preconditions.checkNotNullExpressionValue(imageView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 71));
+            Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 71));
             this.imageView = imageView;
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -101,14 +103,14 @@ public final class AdFeedAdapter extends ItemBinder<BaseItem, AdFeedAdapter.AdVi
         }
 
         public final void bind(BaseItem item, int id) {
-            Preconditions.checkNotNullParameter(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 159));
+            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 159));
 
             item.bind(this.itemView);
             setItem(item);
 
             this.titleView.setText(item.getDescription());
-            this.fromView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 145));
-            this.dateView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 195));
+            this.fromView.setText(StringDecoder.decode(new byte[]{}, 145));
+            this.dateView.setText(StringDecoder.decode(new byte[]{}, 195));
 
             List<ViewBinder> stateItems = item.getItems();
             ImageView imageView = this.imageView;

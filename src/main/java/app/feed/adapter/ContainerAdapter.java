@@ -26,8 +26,7 @@ import app.ui.feed.blocks.ads.Hashed;
 import app.ui.feed.blocks.ads.layouts.CompactAdTemplate;
 import app.ui.feed.blocks.ads.layouts.ExpandedAdTemplate;
 import app.ui.feed.blocks.ads.layouts.StandardAdTemplate;
-import app.util.text.crypto.strings.StringCipher;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -57,7 +56,7 @@ public abstract class ContainerAdapter extends ItemDelegate<Hashed, ContainerAda
     @Override
     public ContainerHolder createHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 89));
-        Intrinsics.checkNotNullParameter(parent, StringCipher.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 222));
         FrameLayout container = new FrameLayout(parent.getContext());
         int padding = DensityConverter.INSTANCE.dpToPx(10.0f);
         container.setPadding(padding, padding, padding, padding);
@@ -82,7 +81,7 @@ public abstract class ContainerAdapter extends ItemDelegate<Hashed, ContainerAda
                     new Consumer<TypedValue2<FieldSpec>>() {
                 @Override
                 public final void accept(TypedValue2<FieldSpec> field) {
-                    Intrinsics.checkNotNullParameter(field, StringCipher.decode(new byte[]{}, 158));
+                    Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[]{}, 158));
                     ContainerAdapter.access$getListener$p(ContainerAdapter.this).accept(field.getKind());
                 }
             }, 48, null));
@@ -113,7 +112,7 @@ public abstract class ContainerAdapter extends ItemDelegate<Hashed, ContainerAda
         }
 
         public final void setState(ViewFactory viewFactory) {
-            Intrinsics.checkNotNullParameter(viewFactory, StringCipher.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(viewFactory, StringDecoder.decode(new byte[]{}, 194));
             this.state = viewFactory;
         }
 
@@ -130,8 +129,8 @@ public abstract class ContainerAdapter extends ItemDelegate<Hashed, ContainerAda
                     return new CompactAdTemplate();
                 }
             }, owner, listener, null);
-            Intrinsics.checkNotNullParameter(owner, StringCipher.decode(new byte[]{}, 203));
-            Intrinsics.checkNotNullParameter(listener, StringCipher.decode(new byte[]{}, 229));
+            Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 203));
+            Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 229));
         }
     }
 

@@ -13,8 +13,7 @@ import app.ui.tabs.BaseItem;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
-import app.protect.strings.codec.decode.StringDecoder;
-import app.protect.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oo0oo.oooo00o0.oo0oOO0O.ooooOoo_2;
 
@@ -31,7 +30,7 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
     @Override
     public FeedViewHolder ooOoOo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 235));
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 182));
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 182));
         View inflate = layoutInflater.inflate(LayoutResources.nf__item_new_feed_image, viewGroup, false);
         o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 126));
         return new FeedViewHolder(inflate);
@@ -39,7 +38,7 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
 
     @Override
     public void ooooOoo(FeedViewHolder feedViewHolder, BaseItem baseItem) {
-        o0Ooooo.oOoOOO(feedViewHolder, StringDecoder2.decode(new byte[]{}, 144));
+        o0Ooooo.oOoOOO(feedViewHolder, StringDecoder.decode(new byte[]{}, 144));
         o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 27));
         Integer position = oo0OO0oO(feedViewHolder);
         // -1 means the holder has no position
@@ -65,18 +64,18 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
 
         public FeedViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 44));
+            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 44));
             View findViewById = view.findViewById(ViewIdResources.title);
-            o0Ooooo.ooooOoo(findViewById, StringDecoder2.decode(new byte[]{}, 240));
+            o0Ooooo.ooooOoo(findViewById, StringDecoder.decode(new byte[]{}, 240));
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(ViewIdResources.from);
-            o0Ooooo.ooooOoo(findViewById2, StringDecoder2.decode(new byte[]{}, 12));
+            o0Ooooo.ooooOoo(findViewById2, StringDecoder.decode(new byte[]{}, 12));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(ViewIdResources.date);
-            o0Ooooo.ooooOoo(findViewById3, StringDecoder2.decode(new byte[]{}, 117));
+            o0Ooooo.ooooOoo(findViewById3, StringDecoder.decode(new byte[]{}, 117));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(ViewIdResources.image1);
-            o0Ooooo.ooooOoo(findViewById4, StringDecoder2.decode(new byte[]{}, 76));
+            o0Ooooo.ooooOoo(findViewById4, StringDecoder.decode(new byte[]{}, 76));
             this.imageView = (ImageView) findViewById4;
             this.animator = new TextScaler();
             view.setOnClickListener(new View.OnClickListener() {
@@ -104,14 +103,14 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
             setItem(baseItem);
             this.titleView.setText(baseItem.getDescription());
             this.fromView.setText(baseItem.getFooter());
-            this.dateView.setText(StringDecoder2.decode(new byte[]{}, 210));
+            this.dateView.setText(StringDecoder.decode(new byte[]{}, 210));
             List<ViewBinder> items = baseItem.getItems();
             this.imageView.setVisibility(0);
             if (!items.isEmpty()) {
                 items.get(0).bind(this.imageView);
                 TextScaler textScaler = this.animator;
                 View view = this.itemView;
-                o0Ooooo.ooooOoo(view, StringDecoder2.decode(new byte[]{}, 192));
+                o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 192));
                 textScaler.attachView(view);
             }
         }

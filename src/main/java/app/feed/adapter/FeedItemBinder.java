@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.FeatureFlags;
-import app.protect.strings.codec.decode.StringDecoder;
-import app.protect.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oo0oo.oooo00o0.oo0oOO0O.o0OOooo0_2;
 import oo0oo.oooo00o0.oo0oOO0O.oOoOOO_2;
@@ -19,7 +18,7 @@ import ooOoOo00.ooooooO0.oo0OOoo0;
 
 public final class FeedItemBinder {
     public final void registerItems(o0OOooo0_2 adapter, OnItemClickListener onItemClickListener) {
-        o0Ooooo.oOoOOO(adapter, StringDecoder2.decode(new byte[]{}, 158));
+        o0Ooooo.oOoOOO(adapter, StringDecoder.decode(new byte[]{}, 158));
         o0Ooooo.oOoOOO(onItemClickListener, StringDecoder.decode(new byte[]{}, 209));
         adapter.oOO000o(oO0o0oo.oo0OOoo0(BaseItem.class)).oo0OOoo0(new NewFeedSingleImageAdapter(onItemClickListener), new NewFeedThreeImageAdapter(onItemClickListener), new VideoFeedAdapter(onItemClickListener), new FeedAdapter(onItemClickListener), new AdFeedAdapter(onItemClickListener)).oo0oOO0O(new TypeLinker());
     }
@@ -48,16 +47,16 @@ public final class FeedItemBinder {
         }
 
         public final oo0OOoo0<? extends oOoOOO_2<BaseItem, ?>> link(int i, BaseItem baseItem) {
-            o0Ooooo.oOoOOO(baseItem, StringDecoder2.decode(new byte[]{}, 250));
+            o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 250));
             String type = baseItem.getType();
             switch (type.hashCode()) {
                 case 3107:
-                    if (type.equals(StringDecoder2.decode(new byte[]{}, 169))) {
+                    if (type.equals(StringDecoder.decode(new byte[]{}, 169))) {
                         return oO0o0oo.oo0OOoo0(AdFeedAdapter.class);
                     }
                     break;
                 case 3377875:
-                    type.equals(StringDecoder2.decode(new byte[]{}, 28));
+                    type.equals(StringDecoder.decode(new byte[]{}, 28));
                     break;
                 case 100313435:
                     if (type.equals(StringDecoder.decode(new byte[]{}, 181))) {
@@ -65,7 +64,7 @@ public final class FeedItemBinder {
                     }
                     break;
                 case 112202875:
-                    if (type.equals(StringDecoder2.decode(new byte[]{}, 134))) {
+                    if (type.equals(StringDecoder.decode(new byte[]{}, 134))) {
                         return oO0o0oo.oo0OOoo0(VideoFeedAdapter.class);
                     }
                     break;

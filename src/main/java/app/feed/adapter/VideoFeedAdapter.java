@@ -1,5 +1,7 @@
 package app.feed.adapter;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,22 +38,22 @@ public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapte
         public VideoViewHolder(View view) {
             super(view);
 
-            Preconditions.checkNotNullParameter(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 135));
+            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 135));
 
             TextView titleView = view.findViewById(ViewIdResources.title);
-            Preconditions.checkNotNullExpressionValue(titleView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 114));
+            Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 114));
             this.titleView = titleView;
 
             TextView fromView = view.findViewById(ViewIdResources.from);
-            Preconditions.checkNotNullExpressionValue(fromView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 181));
+            Preconditions.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 181));
             this.fromView = fromView;
 
             TextView dateView = view.findViewById(ViewIdResources.date);
-            Preconditions.checkNotNullExpressionValue(dateView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 151));
+            Preconditions.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 151));
             this.dateView = dateView;
 
             ImageView imageView = view.findViewById(ViewIdResources.image1);
-            Preconditions.checkNotNullExpressionValue(imageView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 176));
+            Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 176));
             this.imageView = imageView;
 
             this.videoPlayer = new TextScaler();
@@ -72,7 +74,7 @@ public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapte
         }
 
         public final void bind(BaseItem item, int id) {
-            Preconditions.checkNotNullParameter(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 237));
+            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 237));
 
             item.bind(this.itemView);
             setItem(item);
@@ -94,7 +96,7 @@ public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapte
 
             TextScaler videoPlayer = this.videoPlayer;
             View itemView = this.itemView;
-            Preconditions.checkNotNullExpressionValue(itemView, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 106));
+            Preconditions.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 106));
 
             videoPlayer.attachView(itemView);
         }
@@ -103,19 +105,19 @@ public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapte
 
     @Override
     public VideoViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 88));
-        Preconditions.checkNotNullParameter(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 94));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 88));
+        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 94));
 
         View view = inflater.inflate(LayoutResources.nf__item_new_feed_video, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 32));
+        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 32));
 
         return new VideoViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, BaseItem item) {
-        Preconditions.checkNotNullParameter(holder, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 192));
-        Preconditions.checkNotNullParameter(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 204));
+        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 192));
+        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 204));
 
         // A position of -1 means the holder is not attached to an adapter position.
         Integer pos = getPosition(holder);
@@ -130,7 +132,7 @@ public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapte
 
     public VideoFeedAdapter(OnItemClickListener clickListener) {
 
-        Preconditions.checkNotNullParameter(clickListener, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 92));
+        Preconditions.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 92));
 
         this.clickListener = clickListener;
     }

@@ -1,7 +1,6 @@
 package app.feed.model;
 
-import app.util.security.obfuscation.strings.StringCipher;
-import app.util.security.obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +53,7 @@ public final class FeedItem {
 
   @Override
   public String toString() {
-    return StringCipher.decode(new byte[]{}, 101) + this.rank
+    return StringDecoder.decode(new byte[]{}, 101) + this.rank
         + StringDecoder.decode(new byte[]{}, 237) + this.kind
         + StringDecoder.decode(new byte[]{}, 66) + this.title
         + StringDecoder.decode(new byte[]{}, 56) + this.url

@@ -12,8 +12,7 @@ import app.feed.content.pager.AdPagerParams;
 import app.fragment.holder.AdPager;
 import app.debug.StatsReporter;
 import ad.config.TabConfig;
-import app.secure.text.codec.runtime.StringDecoder;
-import app.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
 
@@ -38,11 +37,11 @@ public final class FragmentLoader implements FragmentSource {
         String checkMessage;
         TabConfig.Tab tab = this.source;
         if (tab == null) {
-            Logs.info(TextDecoder.decode(new byte[]{}, 249));
+            Logs.info(StringDecoder.decode(new byte[]{}, 249));
             fragmentTask = oooOO0O0_2.O000(new NullPointerException(Messages.INSTANCE.getLoadFailedMessage()));
-            checkMessage = TextDecoder.decode(new byte[]{}, 57);
-        } else if (!o0Ooooo.oo0OOoo0(tab.getType(), TextDecoder.decode(new byte[]{}, 251))) {
-            Logs.info(TextDecoder.decode(new byte[]{}, 72) + this.source.getType() + "]");
+            checkMessage = StringDecoder.decode(new byte[]{}, 57);
+        } else if (!o0Ooooo.oo0OOoo0(tab.getType(), StringDecoder.decode(new byte[]{}, 251))) {
+            Logs.info(StringDecoder.decode(new byte[]{}, 72) + this.source.getType() + "]");
             fragmentTask = oooOO0O0_2.O000(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
             checkMessage = StringDecoder.decode(new byte[]{}, 149);
         } else if (StatsReporter.isBlockedBy(SearchSettings.current.getPolicyKey())) {
@@ -51,13 +50,13 @@ public final class FragmentLoader implements FragmentSource {
             StatsReporter.reportBlockedBy(index);
             Logs.info(StringDecoder.decode(new byte[]{}, 155) + Messages.INSTANCE.getBlockedByReason());
             fragmentTask = oooOO0O0_2.O000(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
-            checkMessage = TextDecoder.decode(new byte[]{}, 79);
+            checkMessage = StringDecoder.decode(new byte[]{}, 79);
         } else if (StatsReporter.isBlockedGlobally()) {
             int index = 4;
             StatsReporter.reportBlockedGlobally(index);
-            Logs.info(TextDecoder.decode(new byte[]{}, 89) + Messages.INSTANCE.getBlockedGloballyReason());
+            Logs.info(StringDecoder.decode(new byte[]{}, 89) + Messages.INSTANCE.getBlockedGloballyReason());
             fragmentTask = oooOO0O0_2.O000(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
-            checkMessage = TextDecoder.decode(new byte[]{}, 198);
+            checkMessage = StringDecoder.decode(new byte[]{}, 198);
         } else if (StatsReporter.isBlockedTemporarily()) {
             int index = 4;
             StatsReporter.reportBlockedTemporarily(index);
@@ -68,12 +67,12 @@ public final class FragmentLoader implements FragmentSource {
             // The KuaiShou video module is resolved through the router
             ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
 
-            o0Ooooo.ooooOoo(router, TextDecoder.decode(new byte[]{}, 84));
+            o0Ooooo.ooooOoo(router, StringDecoder.decode(new byte[]{}, 84));
             Object o = router.oo0oOO0O(StringDecoder.decode(new byte[]{}, 240)).navigation();
             KuaiShouVideo kuaiShouVideo = (KuaiShouVideo) (!(o instanceof KuaiShouVideo) ? null : o);
             if (kuaiShouVideo == null) {
                 fragmentTask = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 138)));
-                checkMessage = TextDecoder.decode(new byte[]{}, 181);
+                checkMessage = StringDecoder.decode(new byte[]{}, 181);
             } else {
                 fragmentTask = oooOO0O0_2.o00OO0O0(source).oOO000o(host.getScheduler()).o0oo0o0o(new oo0oo_2<TabConfig.Tab, AdPager>() {
 

@@ -2,8 +2,7 @@ package app.feed.route;
 
 import androidx.fragment.app.Fragment;
 
-import app.secure.text.codec.runtime.StringDecoder;
-import app.secure.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
 
@@ -17,14 +16,14 @@ public final class FragmentObservable extends oooOO0O0_2<Fragment> {
     public final String route;
 
     public FragmentObservable(String route) {
-        o0Ooooo.oOoOOO(route, TextDecoder.decode(new byte[]{}, 197));
+        o0Ooooo.oOoOOO(route, StringDecoder.decode(new byte[]{}, 197));
 
         this.route = route;
     }
 
     @Override
     public void ooO0oO00(o000oo00<? super Fragment> observer) {
-        o0Ooooo.oOoOOO(observer, TextDecoder.decode(new byte[]{}, 254));
+        o0Ooooo.oOoOOO(observer, StringDecoder.decode(new byte[]{}, 254));
 
         LoadTask task = new LoadTask(observer);
         observer.oo0OOoo0(task);
@@ -37,7 +36,7 @@ public final class FragmentObservable extends oooOO0O0_2<Fragment> {
         public final o000oo00<? super Fragment> observer;
 
         public LoadTask(o000oo00<? super Fragment> observer) {
-            o0Ooooo.oOoOOO(observer, TextDecoder.decode(new byte[]{}, 244));
+            o0Ooooo.oOoOOO(observer, StringDecoder.decode(new byte[]{}, 244));
 
             this.observer = observer;
         }

@@ -28,8 +28,7 @@ import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
 import app.base.lib.core.android.context.holder.AppContextUtils;
 import app.base.lib.core.util.log.Logger;
 import app.strings.StringTable;
-import app.protect.text.codec.impl.StringDecoder;
-import app.protect.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class RouteFragmentProvider implements FragmentSource {
 
@@ -73,16 +72,16 @@ public final class RouteFragmentProvider implements FragmentSource {
         }
         if (StatsReporter.isAllowed(AppContextUtils.getContext())) {
             StatsReporter.reportEventA(13);
-            Logger.info(TextDecoder.decode(new byte[]{}, 26) + StringTable.INSTANCE.blockedReason());
+            Logger.info(StringDecoder.decode(new byte[]{}, 26) + StringTable.INSTANCE.blockedReason());
             oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.xorDecode(new byte[]{}, 227));
             return forError;
         }
         if (StatsReporter.isEnabled()) {
             StatsReporter.reportEventC(13);
-            Logger.info(TextDecoder.decode(new byte[]{}, 78) + StringTable.INSTANCE.disabledReason());
+            Logger.info(StringDecoder.decode(new byte[]{}, 78) + StringTable.INSTANCE.disabledReason());
             oooOO0O0_2<Fragment> forError2 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
-            Intrinsics.checkNotNullExpressionValue(forError2, TextDecoder.decode(new byte[]{}, 180));
+            Intrinsics.checkNotNullExpressionValue(forError2, StringDecoder.decode(new byte[]{}, 180));
             return forError2;
         }
         if (StatsReporter.isLocaleExcluded()) {
@@ -113,15 +112,15 @@ public final class RouteFragmentProvider implements FragmentSource {
         if (normalizedSlot != null) {
             CharSequence typeName2 = normalizedSlot.getTypeName();
             if ((typeName2 != null && typeName2.length() != 0) || Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 76))) {
-                Logger.warn(TextDecoder.decode(new byte[]{}, 103));
+                Logger.warn(StringDecoder.decode(new byte[]{}, 103));
                 ShareParams fallback = new ShareParams();
-                fallback.setSdkType(TextDecoder.decode(new byte[]{}, 28));
+                fallback.setSdkType(StringDecoder.decode(new byte[]{}, 28));
                 Unit unit = Unit.INSTANCE;
                 return buildFragment(fallback, this.transform);
             }
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(TextDecoder.decode(new byte[]{}, 32));
+        sb.append(StringDecoder.decode(new byte[]{}, 32));
         sb.append(config != null ? config.getSdkType() : null);
         sb.append(']');
         oooOO0O0_2<Fragment> forError4 = oooOO0O0_2.O000(new IllegalStateException(sb.toString()));
@@ -177,17 +176,17 @@ public final class RouteFragmentProvider implements FragmentSource {
         }
 
         public oooOO0O0_2<Fragment> navigate() {
-            Logger.scope(TextDecoder.decode(new byte[]{}, 96)).info(StringDecoder.xorDecode(new byte[]{}, 114) + this.params);
+            Logger.scope(StringDecoder.decode(new byte[]{}, 96)).info(StringDecoder.xorDecode(new byte[]{}, 114) + this.params);
             ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
-            Intrinsics.checkNotNullExpressionValue(router, TextDecoder.decode(new byte[]{}, 129));
-            Object navigation = router.oo0oOO0O(TextDecoder.decode(new byte[]{}, 63)).navigation();
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 129));
+            Object navigation = router.oo0oOO0O(StringDecoder.decode(new byte[]{}, 63)).navigation();
             if (!(navigation instanceof ToutiaoNews)) {
                 navigation = null;
             }
             final ToutiaoNews toutiaonews = (ToutiaoNews) navigation;
             if (toutiaonews == null) {
                 oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 244)));
-                Intrinsics.checkNotNullExpressionValue(forError, TextDecoder.decode(new byte[]{}, 97));
+                Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.decode(new byte[]{}, 97));
                 return forError;
             }
             toutiaonews.init(AppContextUtils.getContext(), this.params.getAppId(), this.params.getAppName(), this.params.getPartner(), DebugCache.instance.isEnabled());
@@ -203,7 +202,7 @@ public final class RouteFragmentProvider implements FragmentSource {
                         return news.wrapFragment(source);
                     }
                 });
-                Intrinsics.checkNotNullExpressionValue(fragment, TextDecoder.decode(new byte[]{}, 245));
+                Intrinsics.checkNotNullExpressionValue(fragment, StringDecoder.decode(new byte[]{}, 245));
             }
             return fragment;
         }

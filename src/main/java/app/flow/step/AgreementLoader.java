@@ -1,5 +1,7 @@
 package app.flow.step;
 
+
+import app.strings.StringDecoder;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMapKt;
 import androidx.fragment.app.FragmentActivity;
@@ -37,8 +39,8 @@ import kotlinx.coroutines.Job;
 
 public final class AgreementLoader extends BaseViewModel {
     public final AppLog.Logger getLogger() {
-        AppLog.Logger scope = AppLog.create(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 224));
-        Intrinsics.checkNotNullExpressionValue(scope, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 214));
+        AppLog.Logger scope = AppLog.create(StringDecoder.oo0oOO0O(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.oo0oOO0O(new byte[]{}, 214));
         return scope;
     }
 
@@ -51,7 +53,7 @@ public final class AgreementLoader extends BaseViewModel {
     }
 
     public final void postLoadAgreeConfig(long delayMillis, Consumer<Boolean> callback) {
-        getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 111) + delayMillis);
+        getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 111) + delayMillis);
         final Ref.BooleanRef timedOut = new Ref.BooleanRef();
         timedOut.element = false;
         // Reports success by itself once the delay has passed without a config response.
@@ -79,17 +81,17 @@ public final class AgreementLoader extends BaseViewModel {
                         ResultKt.throwOnFailure(value);
                         break;
                     default:
-                        throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 12));
+                        throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 12));
                 }
                 timedOut.element = true;
-                AgreementLoader.this.getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 232));
+                AgreementLoader.this.getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 232));
                 callback.accept(Boxing.boxBoolean(true));
                 return Unit.INSTANCE;
             }
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 216));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.oo0oOO0O(new byte[]{}, 216));
                 return (Continuation<Unit>) (Continuation) new TimeoutTask(completion);
             }
 
@@ -104,14 +106,14 @@ public final class AgreementLoader extends BaseViewModel {
     }
 
     public final void checkAgreementStatus(FragmentActivity owner, Consumer<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(owner, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 147));
-        Intrinsics.checkNotNullParameter(callback, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 53));
-        String key = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 163);
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.oo0oOO0O(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.oo0oOO0O(new byte[]{}, 53));
+        String key = StringDecoder.oo0oOO0O(new byte[]{}, 163);
         AdBannerController.Companion.getInstance().load(key, owner, owner, new Consumer<TypedValue2<BannerKind>>() {
             @Override
             public final void accept(TypedValue2<BannerKind> value) {
-                Intrinsics.checkNotNullParameter(value, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 235));
-                AgreementLoader.this.getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 7) + value);
+                Intrinsics.checkNotNullParameter(value, StringDecoder.oo0oOO0O(new byte[]{}, 235));
+                AgreementLoader.this.getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 7) + value);
                 switch (value.getKind()) {
                     case FINISHED:
                     case FAILED:
@@ -125,8 +127,8 @@ public final class AgreementLoader extends BaseViewModel {
     }
 
     public final void loadAgreementConfig(Consumer<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 159));
-        ListenerHub.INSTANCE.onFailure(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.oo0oOO0O(new byte[]{}, 159));
+        ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 169));
         Stopwatch stopwatch = new Stopwatch();
         stopwatch.start();
         postLoadAgreeConfig$default(this, 0, new Consumer<Boolean>() {
@@ -139,9 +141,9 @@ public final class AgreementLoader extends BaseViewModel {
             public final void report(boolean ok) {
                 stopwatch.stop();
                 long elapsed = stopwatch.elapsedMillis();
-                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 240), DeviceInfo.formatDuration(elapsed)));
-                ListenerHub.dispatch(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 195), params);
-                AgreementLoader.this.getLogger().info(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 230) + elapsed);
+                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.oo0oOO0O(new byte[]{}, 240), DeviceInfo.formatDuration(elapsed)));
+                ListenerHub.dispatch(StringDecoder.oo0oOO0O(new byte[]{}, 195), params);
+                AgreementLoader.this.getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 230) + elapsed);
                 callback.accept(Boolean.valueOf(ok));
             }
         }, 1, (Object) null);

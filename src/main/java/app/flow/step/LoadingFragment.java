@@ -27,8 +27,7 @@ import app.sdk.core.loader.result.model.ResultPayload;
 import app.sdk.util.Callback;
 import app.sdk.util.Outcome;
 
-import codec.strings.StringCodec;
-import codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import common.core.fragment.BaseBindingFragment;
 import common.core.timer.Timeout;
@@ -91,7 +90,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
     }
 
     public final void loadContent() {
-        String key = StringCodec.decode(new byte[0], 35);
+        String key = StringDecoder.decode(new byte[0], 35);
         ContentLoader loader = ContentLoader.Companion.getInstance();
         FrameLayout frameLayout = ((LoadingBinding) getBinding()).container;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -180,7 +179,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
     }
 
     public final oooOO0O0_2<Integer> showInContent(FragmentManager fragmentManager) {
-        return getBtnObserver().oOoo0000(fragmentManager, android.R.id.content, StringCodec.decode(new byte[0], 170), this);
+        return getBtnObserver().oOoo0000(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[0], 170), this);
     }
 
     @Override

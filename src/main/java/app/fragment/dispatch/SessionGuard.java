@@ -9,8 +9,7 @@ import ad.config.RemoteSettings;
 import app.fileshare.RouteException;
 import app.present.dialog.SyncTask;
 import app.core.module.present.fragment.FeatureState;
-import app.text.codec.decode.bytes.ByteDecoder;
-import app.text.codec.decode.bytes.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
@@ -144,12 +143,12 @@ public final class SessionGuard {
                     ResultKt.throwOnFailure($result);
                     break checkSync;
                 default:
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 131));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 131));
             }
 
             long interval = ((Number)$result).longValue();
             if (Math.abs(System.currentTimeMillis() - interval) < ttl) {
-                throw new RouteException(152, TextDecoder.decode(new byte[]{}, 114) + feature + TextDecoder.decode(new byte[]{}, 114) + StringTable.INSTANCE.getString632() + ' ' + ttl);
+                throw new RouteException(152, StringDecoder.decode(new byte[]{}, 114) + feature + StringDecoder.decode(new byte[]{}, 114) + StringTable.INSTANCE.getString632() + ' ' + ttl);
             } else {
                 SessionSyncer sessionSyncer = syncer;
                 continuation.feature = feature;
@@ -164,7 +163,7 @@ public final class SessionGuard {
 
         long lastSync = ((Number)$result).longValue();
         if (Math.abs(System.currentTimeMillis() - lastSync) < ttl) {
-            throw new RouteException(152, TextDecoder.decode(new byte[]{}, 138) + feature + ByteDecoder.decode(new byte[]{}, 127) + StringTable.INSTANCE.decodeText37() + ' ' + ttl);
+            throw new RouteException(152, StringDecoder.decode(new byte[]{}, 138) + feature + StringDecoder.decode(new byte[]{}, 127) + StringTable.INSTANCE.decodeText37() + ' ' + ttl);
         } else {
             return Unit.INSTANCE;
         }
@@ -358,7 +357,7 @@ public final class SessionGuard {
                     ResultKt.throwOnFailure($result);
                     break;
                 default:
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 193));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 193));
             }
 
             TimeRecord record = (TimeRecord)$result;
@@ -433,7 +432,7 @@ public final class SessionGuard {
                     ResultKt.throwOnFailure($result);
                     break;
                 default:
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 18));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 18));
             }
 
             TimeRecord record = (TimeRecord)$result;
@@ -506,7 +505,7 @@ public final class SessionGuard {
                     ResultKt.throwOnFailure($result);
                     break;
                 default:
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 224));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 224));
             }
 
             return Boxing.boxInt(value);
@@ -559,10 +558,10 @@ public final class SessionGuard {
                     ResultKt.throwOnFailure($result);
                     break;
                 default:
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 106));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 106));
             }
 
-            Intrinsics.checkNotNullExpressionValue($result, ByteDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue($result, StringDecoder.decode(new byte[]{}, 110));
             return $result;
         }
     }

@@ -2,7 +2,7 @@ package app.fragment.dispatch;
 
 import app.base.support.util.log.Logger;
 import app.present.dialog.SyncTask;
-import app.text.codec.decode.bytes.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -18,8 +18,8 @@ public final class SessionRefreshFactory extends Lambda<SyncTask> implements Fun
    public final SyncTask invoke() {
       SessionGuard.ShortSessionConfig config = new SessionGuard.ShortSessionConfig();
       SessionGuard.SessionKeys keys = new SessionGuard.SessionKeys();
-      Logger.LogScope scope = Logger.get(TextDecoder.decode(new byte[]{}, 137));
-      Intrinsics.checkNotNullExpressionValue(scope, TextDecoder.decode(new byte[]{}, 159));
+      Logger.LogScope scope = Logger.get(StringDecoder.decode(new byte[]{}, 137));
+      Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 159));
       return new SyncTask(config, keys, scope);
    }
 }

@@ -4,7 +4,6 @@ import app.activity.feature.FeatureHost;
 import app.media.MediaStoreGroup.MediaStoreHelper.Logger;
 import app.session.SessionSpec;
 import app.strings.StringDecoder;
-import app.strings.StringUnscrambler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +21,8 @@ public final class StorageProvider extends FeatureHost.FeatureBase {
 
     @Override
     public Logger.LogScope createLogger() {
-        Logger.LogScope scope = Logger.of(StringUnscrambler.decode(new byte[]{}, 233));
-        Intrinsics.checkNotNullExpressionValue(scope, StringUnscrambler.decode(new byte[]{}, 184));
+        Logger.LogScope scope = Logger.of(StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 184));
         return scope;
     }
 

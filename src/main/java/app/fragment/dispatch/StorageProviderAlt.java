@@ -4,7 +4,6 @@ import app.activity.feature.FeatureHost;
 import app.media.MediaStoreGroup.MediaStoreHelper.Logger;
 import app.session.SessionSpec;
 import app.strings.StringDecoder;
-import app.strings.StringUnscrambler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class StorageProviderAlt extends FeatureHost.FeatureBase {
     @Override
     public Logger.LogScope createLogger() {
         Logger.LogScope scope = Logger.of(StringDecoder.decode(new byte[]{}, 70));
-        Intrinsics.checkNotNullExpressionValue(scope, StringUnscrambler.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 228));
         return scope;
     }
 

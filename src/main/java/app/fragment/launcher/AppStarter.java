@@ -2,8 +2,7 @@ package app.fragment.launcher;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringUnpacker;
+import app.strings.StringDecoder;
 import app.process.Logger;
 import util.function.Attribute;
 import app.ui.tabs2.FragmentRegistry;
@@ -22,8 +21,7 @@ public final class AppStarter {
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     static {
-        // The decoded value is not used.
-        StringDecoder.decode(new byte[]{}, 129);
+        // The decoded value is not StringDecoder.decode(new byte[]{}, 129);
     }
 
     public AppStarter() {}
@@ -40,8 +38,8 @@ public final class AppStarter {
     }
 
     public void registerCallbacks() {
-        FragmentRegistry.Companion.getInstance().registerFragment(StringUnpacker.decode(new byte[]{}, 198), new DefaultNavigationHandler());
-        FragmentRegistry.Companion.getInstance().registerFragment(StringUnpacker.decode(new byte[]{}, 246), new NavigationHandler());
+        FragmentRegistry.Companion.getInstance().registerFragment(StringDecoder.decode(new byte[]{}, 198), new DefaultNavigationHandler());
+        FragmentRegistry.Companion.getInstance().registerFragment(StringDecoder.decode(new byte[]{}, 246), new NavigationHandler());
     }
 
     public static final void access$handleEvent(AppStarter starter, AppConfig config) {
@@ -51,7 +49,7 @@ public final class AppStarter {
     public void handleEvent(AppConfig proxy) {
         Target2 dataProvider = null;
         if (proxy == null) {
-            Logger.INSTANCE.i(StringDecoder.decode(new byte[]{}, 156), StringUnpacker.decode(new byte[]{}, 132));
+            Logger.INSTANCE.i(StringDecoder.decode(new byte[]{}, 156), StringDecoder.decode(new byte[]{}, 132));
         } else {
             ShareParams config = proxy.getMessageConfig();
             if (config == null) {
@@ -63,7 +61,7 @@ public final class AppStarter {
         if (dataProvider == null) {
             dataProvider = new Target2(StringDecoder.decode(new byte[]{}, 37), "");
         }
-        Logger.INSTANCE.i(StringUnpacker.decode(new byte[]{}, 247), StringUnpacker.decode(new byte[]{}, 14) + dataProvider.getPath() + " " + dataProvider.getKind());
+        Logger.INSTANCE.i(StringDecoder.decode(new byte[]{}, 247), StringDecoder.decode(new byte[]{}, 14) + dataProvider.getPath() + " " + dataProvider.getKind());
         AppProxy proxy2 = AppProxy.INSTANCE;
         dataProvider.setTitle(proxy2.getDeviceKey());
         dataProvider.setSummary(proxy2.getSummary());

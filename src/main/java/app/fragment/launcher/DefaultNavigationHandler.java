@@ -2,8 +2,7 @@ package app.fragment.launcher;
 
 import android.content.Context;
 
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringUnpacker;
+import app.strings.StringDecoder;
 import app.fragment.tabs.page.host.state.model.PageState;
 import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.ScreenState;
@@ -31,8 +30,8 @@ public final class DefaultNavigationHandler implements Navigator {
 
     @Override
     public void saveState(Context context, ScreenState stateOwner) {
-        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 234));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 124));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 124));
         CacheSnapshot.tag.capture(context);
     }
 
@@ -52,14 +51,14 @@ public final class DefaultNavigationHandler implements Navigator {
 
     @Override
     public void refreshState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 138));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 201));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 201));
     }
 
     @Override
     public void bindState(Context context, PageState stateOwner) {
         Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 21));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 21));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.implBindState());
     }
 

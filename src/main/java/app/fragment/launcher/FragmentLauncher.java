@@ -11,8 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.process.Logger;
 
-import app.crypto.strings.StringDecoder;
-import app.crypto.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.page.dialog.PageDialogFactory;
 import app.page.dialog.PageDialogParams;
@@ -25,7 +24,7 @@ public final class FragmentLauncher {
     public static final FragmentLauncher INSTANCE = new FragmentLauncher();
 
     static {
-        TextDecoder.decode(new byte[]{}, 233);
+        StringDecoder.decode(new byte[]{}, 233);
     }
 
     // Shows the dialog only while the activity is alive and resumed.
@@ -35,8 +34,8 @@ public final class FragmentLauncher {
             return;
         }
         if (!(context instanceof FragmentActivity)) {
-            Logger.INSTANCE.logInfo(TextDecoder.decode(new byte[]{}, 136),
-                TextDecoder.decode(new byte[]{}, 171) + context + TextDecoder.decode(new byte[]{}, 218));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 136),
+                StringDecoder.decode(new byte[]{}, 171) + context + StringDecoder.decode(new byte[]{}, 218));
             return;
         }
         FragmentActivity activity = (FragmentActivity) context;
@@ -50,7 +49,7 @@ public final class FragmentLauncher {
             ShowCallback.INSTANCE
         );
         FragmentManager fm = activity.getSupportFragmentManager();
-        fragment.show(fm, TextDecoder.decode(new byte[]{}, 42) + tag).commit();
+        fragment.show(fm, StringDecoder.decode(new byte[]{}, 42) + tag).commit();
     }
 
     public final void trackEvent(ScreenState state, String source) {
@@ -58,8 +57,8 @@ public final class FragmentLauncher {
         String key = StringDecoder.decode(new byte[]{}, 34);
         String url = state.getUrl();
         params.put(key, url == null ? "" : url);
-        params.put(TextDecoder.decode(new byte[]{}, 249), state.getToken());
+        params.put(StringDecoder.decode(new byte[]{}, 249), state.getToken());
         params.put(StringDecoder.decode(new byte[]{}, 101), source);
-        ListenerHub.dispatch(TextDecoder.decode(new byte[]{}, 176), params);
+        ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 176), params);
     }
 }

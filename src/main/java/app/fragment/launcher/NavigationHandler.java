@@ -3,8 +3,7 @@ package app.fragment.launcher;
 import android.content.Context;
 
 import app.common.host.LoadingHost;
-import app.core.util.text.decode.StringDecoder;
-import app.core.util.text.decode.StringUnpacker;
+import app.strings.StringDecoder;
 import app.fragment.tabs.page.host.state.model.PageState;
 import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.ScreenState;
@@ -37,14 +36,14 @@ public final class NavigationHandler implements Navigator {
     @Override
     public void saveState(Context context, ScreenState stateOwner) {
         Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 49));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 119));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 119));
         CacheSnapshot.tag.capture(context);
     }
 
     @Override
     public void restoreState(Context context, PageState stateOwner) {
         Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 125));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 125));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleRestoreState());
         if (context instanceof LoadingHost) {
             ((LoadingHost) context).setLoading(false);
@@ -54,19 +53,19 @@ public final class NavigationHandler implements Navigator {
     @Override
     public void applyState(Context context, ScreenState stateOwner) {
         Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.oOoOOO(stateOwner, StringUnpacker.decode(new byte[]{}, 147));
+        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 147));
         CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 236));
     }
 
     @Override
     public void refreshState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 153));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 153));
         Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
     public void bindState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringUnpacker.decode(new byte[]{}, 199));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 199));
         Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 253));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleBindState());
     }

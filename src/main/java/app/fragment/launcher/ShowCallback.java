@@ -4,7 +4,7 @@ import app.process.Logger;
 
 import util.function.Consumer;
 
-import app.crypto.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.banner.model.TypedValue2;
 import app.query.model.FieldSpec;
 import app.strings.StringTable;
@@ -17,8 +17,8 @@ public final class ShowCallback<T> implements Consumer<TypedValue2<FieldSpec>> {
     @Override
     public final void accept(TypedValue2<FieldSpec> result) {
         Logger.INSTANCE.logInfo(
-            TextDecoder.decode(new byte[]{}, 193),
-            StringTable.getLogPrefix() + TextDecoder.decode(new byte[]{}, 21) + result
+            StringDecoder.decode(new byte[]{}, 193),
+            StringTable.getLogPrefix() + StringDecoder.decode(new byte[]{}, 21) + result
         );
     }
 }

@@ -8,8 +8,7 @@ import util.function.Attribute;
 import util.function.Consumer;
 import app.ui.tabs2.TabFragmentFactory;
 import app.ui.mvvm.base.BaseViewModel;
-import com.guard.text.runtime.decode.StringCipher;
-import com.guard.text.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Fragment를 로딩하기 위한 ViewModel
@@ -17,7 +16,7 @@ import com.guard.text.runtime.decode.StringDecoder;
 public final class FragmentLoader extends BaseViewModel {
     static {
         // 클래스 로드 시 문자열 디코딩 실행
-        StringCipher.decode(new byte[]{}, 89);
+        StringDecoder.decode(new byte[]{}, 89);
     }
 
     /**

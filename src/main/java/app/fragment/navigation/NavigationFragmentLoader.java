@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import util.function.Attribute;
 import util.function.Consumer;
 import app.ui.mvvm.base.BaseViewModel;
-import com.guard.text.runtime.decode.StringCipher;
+import app.strings.StringDecoder;
 
 /**
  * Fragment를 로딩하기 위한 ViewModel
@@ -31,11 +31,11 @@ public final class NavigationFragmentLoader extends BaseViewModel {
         } else {
             result = Attribute.Companion.error$default(Attribute.Companion,
                     0,
-                    StringCipher.decode(new byte[]{}, 96) + type + StringCipher.decode(new byte[]{}, 109), 1, null);
+                    StringDecoder.decode(new byte[]{}, 96) + type + StringDecoder.decode(new byte[]{}, 109), 1, null);
         }
         callback.accept(result == null
                 ? Attribute.Companion.error$default(Attribute.Companion,
                 0,
-                StringCipher.decode(new byte[]{}, 222), 1, null) : result);
+                StringDecoder.decode(new byte[]{}, 222), 1, null) : result);
     }
 }

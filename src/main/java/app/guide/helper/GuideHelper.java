@@ -1,5 +1,7 @@
 package app.guide.helper;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import ooOoOo00.o000OO0o_2;
@@ -17,7 +19,7 @@ public final class GuideHelper {
 
     static {
         INSTANCE = new GuideHelper();
-        app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 196);
+        StringDecoder.decode(new byte[]{}, 196);
     }
 
     /**
@@ -28,11 +30,11 @@ public final class GuideHelper {
      */
     public final void showGuide(o0Oo00o scope, View view, oo0oOO0O<o000OO0o_2> block) {
         o0Ooooo.oOoOOO(scope,
-                app.util.strings.codec.runtime.StringUnmasker.decode(new byte[]{}, 155));
+                StringDecoder.decode(new byte[]{}, 155));
         o0Ooooo.oOoOOO(view,
-                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 23));
+                StringDecoder.decode(new byte[]{}, 23));
         o0Ooooo.oOoOOO(block,
-                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 170));
+                StringDecoder.decode(new byte[]{}, 170));
 
         oOoOOO_2.oo0OO0oO(scope, null, null, new ShowGuideCoroutine(view, block, null), 3, null);
     }

@@ -1,5 +1,7 @@
 package app.guide.helper;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
@@ -31,7 +33,7 @@ public final class ShowGuideCoroutine extends oOoo0000_2 implements oooo0o00_2 {
     @Override
     public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> completion) {
         o0Ooooo.oOoOOO(completion,
-                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 246));
+                StringDecoder.decode(new byte[]{}, 246));
         return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) (new ShowGuideCoroutine(this.view, this.block, completion));
     }
 
@@ -44,7 +46,7 @@ public final class ShowGuideCoroutine extends oOoo0000_2 implements oooo0o00_2 {
         long startTime;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(app.util.strings.codec.runtime.StringUnmasker.decode(new byte[]{}, 73));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 73));
             }
             cur = this.cur;
             startTime = this.startTime;

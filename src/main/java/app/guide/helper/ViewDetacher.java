@@ -1,5 +1,7 @@
 package app.guide.helper;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -14,17 +16,17 @@ public final class ViewDetacher {
 
     public ViewDetacher(String cacheKey, String bizId, boolean isDispatched) {
         o0Ooooo.oOoOOO(cacheKey,
-                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 142));
+                StringDecoder.decode(new byte[]{}, 142));
         o0Ooooo.oOoOOO(bizId,
-                app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 51));
+                StringDecoder.decode(new byte[]{}, 51));
     }
 
     // 按mask的位使用默认值
     public ViewDetacher(String cacheKey, String bizId, boolean isDispatched, int mask, o00OO0O0 marker) {
         this((mask & 1) != 0
-                ? app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 15) : cacheKey,
+                ? StringDecoder.decode(new byte[]{}, 15) : cacheKey,
                 (mask & 2) != 0
-                ? app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 128) : bizId,
+                ? StringDecoder.decode(new byte[]{}, 128) : bizId,
                 (mask & 4) != 0 ? true : isDispatched);
     }
 

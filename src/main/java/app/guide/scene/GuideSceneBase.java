@@ -1,5 +1,7 @@
 package app.guide.scene;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -62,7 +64,7 @@ public abstract class GuideSceneBase {
     }
 
     public boolean launchGuideActivity(Context context) {
-        ParcelData parcelData = new ParcelData(getSpec().getType(), getResIds(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 134), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 15), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 89));
+        ParcelData parcelData = new ParcelData(getSpec().getType(), getResIds(), StringDecoder.oo0oOO0O(new byte[]{}, 134), StringDecoder.oo0oOO0O(new byte[]{}, 15), StringDecoder.oo0oOO0O(new byte[]{}, 89));
         ScenesActivity.Companion.startActivity(context, parcelData);
         showMessage$default(this, null, 1, null);
         return true;
@@ -112,12 +114,12 @@ public abstract class GuideSceneBase {
     }
 
     public Placement buildConfig() {
-        return new Placement(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 204), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 27), new PercentRange(0, 40), new PercentRange(40, 80), new PercentRange(80, 94));
+        return new Placement(StringDecoder.oo0oOO0O(new byte[]{}, 204), StringDecoder.oo0oOO0O(new byte[]{}, 27), new PercentRange(0, 40), new PercentRange(40, 80), new PercentRange(80, 94));
     }
 
     public static void showMessage$default(GuideSceneBase guideSceneBase, String str, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 100));
+            throw new UnsupportedOperationException(StringDecoder.oo0oOO0O(new byte[]{}, 100));
         }
         guideSceneBase.showMessage((i & 1) != 0 ? null : str);
     }

@@ -1,5 +1,7 @@
 package app.guide.viewmodel;
 
+
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.O0OO;
 import oOoOOO.oOO0Oo0.oOOO0ooo;
 
@@ -13,9 +15,9 @@ public final class GuideViewModelFactory implements oOOO0ooo.oo0OOoo0 {
     @SuppressWarnings("unchecked")
     public <T extends O0OO> T oo0oOO0O(Class<T> modelClass) {
         o0Ooooo.oOoOOO(modelClass,
-                app.util.strings.codec.runtime.StringUnmasker.decode(new byte[]{}, 165));
+                StringDecoder.decode(new byte[]{}, 165));
         if (!modelClass.isAssignableFrom(GuideViewModel.class)) {
-            throw new IllegalArgumentException(app.util.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 214));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 214));
         } else {
             return (T) (new GuideViewModel());
         }

@@ -9,8 +9,7 @@ import app.common.base.lib.runtime.context.AppContextHolder;
 import app.sdk.FeatureFlags;
 import app.sdk.Loader;
 import app.sdk.Sdk;
-import app.text.codec.cipher.impl.StringDecoder;
-import app.text.codec.cipher.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider implements Sdk {
@@ -58,7 +57,7 @@ public final class AppInfoProvider implements Sdk {
 
     @Override
     public String getChannel() {
-        return AppServices.AppServicesHolder.getStringExt(AppContextHolder.INSTANCE.getAppContext(), StringDecoder.decodeBytes(new byte[]{}, 206), StringDecoder2.decodeBytes(new byte[]{}, 134));
+        return AppServices.AppServicesHolder.getStringExt(AppContextHolder.INSTANCE.getAppContext(), StringDecoder.decodeBytes(new byte[]{}, 206), StringDecoder.decodeBytes(new byte[]{}, 134));
     }
 
     @Override
@@ -73,7 +72,7 @@ public final class AppInfoProvider implements Sdk {
 
     @Override
     public void init(Context context) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decodeBytes(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decodeBytes(new byte[]{}, 219));
     }
 
     @Override
@@ -129,12 +128,12 @@ public final class AppInfoProvider implements Sdk {
     @Override
     public String getPackageName() {
         String packageName = AppContextHolder.INSTANCE.getAppContext().getPackageName();
-        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder2.decodeBytes(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(packageName, StringDecoder.decodeBytes(new byte[]{}, 250));
         return packageName;
     }
 
     @Override
     public String getRegion() {
-        return StringDecoder2.decodeBytes(new byte[]{}, 196);
+        return StringDecoder.decodeBytes(new byte[]{}, 196);
     }
 }

@@ -8,8 +8,7 @@ import app.network.status.JsonHelper;
 import app.storage3.KeyValueStore;
 import app.ui.util2.EventLogger;
 import app.model.data.TimedFlag;
-import com.protect.strings.runtime.decoder.StringCipher;
-import com.protect.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 91));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 91));
         return (Continuation<Unit>) (Continuation) new HomeCardsLoader(continuation);
     }
 
@@ -39,16 +38,16 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object value) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label != 0) {
-            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 29));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 29));
         }
         ResultKt.throwOnFailure(value);
 
         String savedText = KeyValueStore.Companion.getLazyInstance().getSavedText();
-        EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 97), StringCipher.decode(new byte[]{}, 76) + savedText);
+        EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 76) + savedText);
         List list = null;
         if (savedText.length() > 0) {
             Type type = new HomeCardListType().getType();
-            Intrinsics.ooooOoo(type, StringCipher.decode(new byte[]{}, 254));
+            Intrinsics.ooooOoo(type, StringDecoder.decode(new byte[]{}, 254));
             list = (java.util.List) JsonHelper.INSTANCE.fromJsonType(savedText, type);
         }
         // Falls back to the default card set when nothing usable is stored.

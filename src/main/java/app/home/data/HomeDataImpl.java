@@ -7,7 +7,7 @@ import com.app.home.main.R;
 import app.model.data.EmptyParcel;
 import app.model.data.SyncItem;
 import app.model.data.TimedFlag;
-import com.protect.strings.runtime.decoder.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class HomeDataImpl implements HomeDataSource {
     static {
-        StringCipher.decode(new byte[]{}, 107);
+        StringDecoder.decode(new byte[]{}, 107);
     }
 
     @Override // app.wifi.home.data.source.HomeDataSource

@@ -4,8 +4,7 @@ import java.util.List;
 
 import app.network.status.JsonHelper;
 import app.storage3.KeyValueStore;
-import com.protect.strings.runtime.decoder.StringCipher;
-import com.protect.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class SaveCardsTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 150));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 150));
         return (Continuation<Unit>) (Continuation) new SaveCardsTask(this.list, continuation);
     }
 

@@ -22,8 +22,7 @@ import app.ui.util2.NotificationHelper;
 import app.cache.model.ItemBundle;
 import app.network.status.CoroutineLauncher;
 import app.ui.mvvm.base.BaseViewModel;
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 import app.media.store.core.entries.context.holder.AppContextUtils;
 
 import kotlin.coroutines.Continuation;
@@ -52,7 +51,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
         @Override
         public final Continuation create(Continuation completion) {
-            Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 129));
+            Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 129));
             return new LoadItemsCoroutine(completion);
         }
 
@@ -68,7 +67,7 @@ public class BaseHomeViewModel extends BaseViewModel {
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
                 default:
-                    throw(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 199)));
+                    throw(new IllegalStateException(StringDecoder.decode(new byte[]{}, 199)));
                 case 0:
                     ResultKt.throwOnFailure($result);
                     itemsData = BaseHomeViewModel.this.getItemsLiveData();
@@ -108,7 +107,7 @@ public class BaseHomeViewModel extends BaseViewModel {
             public final void oo0OO0oO(SceneInfo it) {
                 BaseHomeViewModel.this.setCurrentItem(it);
                 NotificationHelper notificationHelper = NotificationHelper.instance;
-                Intrinsics.ooooOoo(it, StringDecoder2.decode(new byte[]{}, 80));
+                Intrinsics.ooooOoo(it, StringDecoder.decode(new byte[]{}, 80));
                 notificationHelper.applyConfig(it);
                 ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 19));
             }
@@ -136,7 +135,7 @@ public class BaseHomeViewModel extends BaseViewModel {
     }
 
     static {
-        StringDecoder2.decode(new byte[]{}, 11);
+        StringDecoder.decode(new byte[]{}, 11);
     }
 
     public BaseHomeViewModel(HomeRepository repository) {
@@ -156,8 +155,8 @@ public class BaseHomeViewModel extends BaseViewModel {
     }
 
     public final void refreshItem(RecyclerView.Adapter<?> adapter, final int position, SyncItem item) {
-        Intrinsics.oOoOOO(adapter, StringDecoder2.decode(new byte[]{}, 142));
-        Intrinsics.oOoOOO(item, StringDecoder2.decode(new byte[]{}, 202));
+        Intrinsics.oOoOOO(adapter, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 202));
         item.setUpdateTime(System.currentTimeMillis());
         if (item.isPending()) {
             item.setPending(false);
@@ -175,7 +174,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
             @Override
             public final Continuation create(Continuation completion) {
-                Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 67));
+                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 67));
                 return new UpdateItemsCoroutine(item, completion);
             }
 
@@ -189,7 +188,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                 Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (label) {
                     default:
-                        throw(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 248)));
+                        throw(new IllegalStateException(StringDecoder.decode(new byte[]{}, 248)));
                     case 0:
                         ResultKt.throwOnFailure($result);
                         if (item instanceof EmptyParcel) {

@@ -1,11 +1,11 @@
 package app.image.request;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.logging.core.TagLogger;
 
 public final class DefaultCacheKeyProvider extends TagLogger {
     public static final DefaultCacheKeyProvider INSTANCE = new DefaultCacheKeyProvider();
-    public static String cacheKey = StringDecoder2.decode(new byte[]{}, 21);
+    public static String cacheKey = StringDecoder.decode(new byte[]{}, 21);
 
     @Override // app.logging.core.TagLogger
     public String getTag() {

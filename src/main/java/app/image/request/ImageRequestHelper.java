@@ -3,8 +3,7 @@ package app.image.request;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.image.core.base.BaseFragment;
 import app.logging.core.TagLogger;
 import util.function.Attribute;
@@ -89,7 +88,7 @@ public final class ImageRequestHelper extends BaseFragment<ImageLoader> implemen
     public final ImageLoader resolveRequest(Consumer<Attribute<Bitmap>> consumer) {
         ImageLoader loader = getDelegate();
         if (loader == null) {
-            TagLogger.logWithDefaults(DefaultCacheKeyProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 126),
+            TagLogger.logWithDefaults(DefaultCacheKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 126),
                     StringDecoder.decode(new byte[]{}, 118), null, 4, null);
             if (consumer != null) {
                 consumer.accept(Attribute.Companion.createWithDefaults(Attribute.COMPANION, 0,

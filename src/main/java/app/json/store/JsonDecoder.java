@@ -3,8 +3,7 @@ package app.json.store;
 import java.lang.reflect.Type;
 
 import app.animation.fly.CacheSnapshot;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import bannerMargin.reactive.base.functions.AppServices;
 
@@ -24,18 +23,18 @@ public final class JsonDecoder<T, R> implements AppServices<String, T> {
         Timestamped t = null;
         try {
             if (value == null || value.length() == 0) {
-                JsonStore.instance.getStorage().warn(StringDecoder.decode(new byte[]{}, 143) + key + StringDecoder2.decode(new byte[]{}, 102));
+                JsonStore.instance.getStorage().warn(StringDecoder.decode(new byte[]{}, 143) + key + StringDecoder.decode(new byte[]{}, 102));
                 return null;
             }
             t = (Timestamped) JsonStore.instance.getGson().fromJson(value, (Type) type);
             if (CacheSnapshot.tag.isStale((t == null) ? null : Long.valueOf(t.getTimestamp())) && t != null) {
                 t.touch();
             }
-            JsonStore.instance.getStorage().debug("" + StringDecoder2.decode(new byte[]{}, 81) + ((t != null) ? t.getClass().getSimpleName() : StringDecoder.decode(new byte[]{}, 139)) + StringDecoder2.decode(new byte[]{}, 28) + ((t != null) ? Long.valueOf(t.getTimestamp()) : null));
+            JsonStore.instance.getStorage().debug("" + StringDecoder.decode(new byte[]{}, 81) + ((t != null) ? t.getClass().getSimpleName() : StringDecoder.decode(new byte[]{}, 139)) + StringDecoder.decode(new byte[]{}, 28) + ((t != null) ? Long.valueOf(t.getTimestamp()) : null));
             JsonStore.instance.getStorage().info("" + StringDecoder.decode(new byte[]{}, 71) + ((t != null) ? t.toString() : null));
             return (T) t;
         } catch (Exception ex) {
-            JsonStore.instance.getStorage().warn(StringDecoder2.decode(new byte[]{}, 40) + ex.getMessage());
+            JsonStore.instance.getStorage().warn(StringDecoder.decode(new byte[]{}, 40) + ex.getMessage());
         }
         return (T) t;
     }

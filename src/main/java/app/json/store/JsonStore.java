@@ -9,8 +9,7 @@ import app.core.base.common.json.gson.factory.GsonFactory;
 import app.core.base.common.storage.cache.KeyValueCache;
 import app.core.base.common.storage.cache.StoreResult;
 import app.animation.fly.CacheSnapshot;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import preloadCount.runtime.internal.Preconditions;
 
@@ -21,8 +20,8 @@ public final class JsonStore {
     public static final JsonStore instance = new JsonStore();
 
     public Logger.LogScope getStorage() {
-        Logger.LogScope scope = Logger.getScope(StringDecoder2.decode(new byte[]{}, 246));
-        Preconditions.checkResultNotNull(scope, StringDecoder2.decode(new byte[]{}, 216));
+        Logger.LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 246));
+        Preconditions.checkResultNotNull(scope, StringDecoder.decode(new byte[]{}, 216));
         return scope;
     }
 
@@ -36,20 +35,20 @@ public final class JsonStore {
         LocalStore<T> localStore = KeyValueCache.Companion.getInstance()
                 .getAsString(key)
                 .map(new JsonDecoder<>(key, type));
-        Preconditions.checkResultNotNull(localStore, StringDecoder2.decode(new byte[]{}, 183));
+        Preconditions.checkResultNotNull(localStore, StringDecoder.decode(new byte[]{}, 183));
         return localStore;
     }
 
     public final LocalStore<StoreResult> put(String key, Object value) {
-        Preconditions.checkNotNull(key, StringDecoder2.decode(new byte[]{}, 214));
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 214));
         if (value instanceof Timestamped) {
             Timestamped timestamped = (Timestamped) value;
             // Refresh timestamp only when stale per CacheSnapshot policy
             if (CacheSnapshot.tag.isStale(timestamped.getTimestamp())) {
                 getStorage().debug(
-                        StringDecoder2.decode(new byte[]{}, 66) +
+                        StringDecoder.decode(new byte[]{}, 66) +
                                 value.getClass().getSimpleName() +
-                                StringDecoder2.decode(new byte[]{}, 191));
+                                StringDecoder.decode(new byte[]{}, 191));
                 getStorage().debug(
                         StringDecoder.decode(new byte[]{}, 122) +
                                 timestamped.getTimestamp() +
@@ -59,7 +58,7 @@ public final class JsonStore {
                 timestamped.touch();
             }
             String json = getGson().toJson(value);
-            Preconditions.checkResultNotNull(json, StringDecoder2.decode(new byte[]{}, 67));
+            Preconditions.checkResultNotNull(json, StringDecoder.decode(new byte[]{}, 67));
             return KeyValueCache.Companion.getInstance()
                     .store(key, json);
         }

@@ -12,8 +12,7 @@ import app.packages.clean.PackageCleanTask;
 import app.media.scan.MediaFileScanner;
 import app.packages.scan.PackageScanTask;
 import app.sweep.primary.FileSweeper;
-import app.support.strings.codec.decode.StringDecoder;
-import app.support.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,7 +45,7 @@ public final class ItemRegistry {
     }
 
     public final void register(int flag, ActivatableTask activator) {
-        o0Ooooo.oOoOOO(activator, StringDecoder2.decode(new byte[]{}, 125));
+        o0Ooooo.oOoOOO(activator, StringDecoder.decode(new byte[]{}, 125));
         itemsById.put(flag, activator);
     }
 

@@ -3,8 +3,7 @@ package app.junk.cleaner;
 import app.feed.model.FeedInfo;
 import app.log4.AppLogger;
 import app.db.state.ActivatableTask;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -54,14 +53,14 @@ public final class JunkCleaner {
     public final AtomicBoolean running = new AtomicBoolean(true);
 
     static {
-        StringDecoder2.decode(new byte[]{}, 247);
+        StringDecoder.decode(new byte[]{}, 247);
     }
 
     public final Object clean(List<? extends FeedInfo> list, oOoOOO_2<FeedInfo> emitter, Continuation<? super Boolean> continuation) {
-        AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 113), StringDecoder2.decode(new byte[]{}, 247) + list.size());
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 247) + list.size());
         this.running.set(true);
         if (this.cancelled.get()) {
-            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 134), StringDecoder2.decode(new byte[]{}, 34));
+            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 34));
             return Boxing.boxBoolean(false);
         }
         if (list.isEmpty()) {
@@ -72,16 +71,16 @@ public final class JunkCleaner {
     }
 
     public final Object scanAndClean(int i, Continuation<? super Boolean> continuation) {
-        AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 132) + i);
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 132) + i);
         this.running.set(true);
         if (this.cancelled.get()) {
-            AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 194), StringDecoder2.decode(new byte[]{}, 64));
+            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 64));
             return Boxing.boxBoolean(false);
         }
         Ref.ObjectRef tasks = new Ref.ObjectRef();
         tasks.element = ItemRegistry.Companion.get().filterByFlags(i);
         if (((List) tasks.element).isEmpty()) {
-            AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 132));
+            AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 132));
             return Boxing.boxBoolean(false);
         }
         return BuildersKt.withContext(o0O0oo00.oo0OOoo0(), new ScanCoroutine(tasks, null), continuation);
@@ -160,7 +159,7 @@ public final class JunkCleaner {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            o0Ooooo.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 93));
+            o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 93));
             Continuation<Unit> coroutine = (Continuation<Unit>) (Continuation) new ScanCoroutine(tasks, continuation);
             return coroutine;
         }
@@ -174,7 +173,7 @@ public final class JunkCleaner {
         public final Object invokeSuspend(Object obj) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 79));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 79));
             }
             ResultKt.throwOnFailure(obj);
             JunkCleaner.this.cancelled.set(true);

@@ -17,8 +17,7 @@ import app.feed.model.FeedInfo;
 import app.feed.model.FeedItem;
 import app.feed.model.TypedFeed;
 import app.log4.AppLogger;
-import app.support.strings.codec.decode.StringDecoder;
-import app.support.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o00OO0O0.oooo0o00_2;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -30,7 +29,7 @@ public final class LibraryLoader {
     public static final LibraryLoader instance = new LibraryLoader();
 
     static {
-        StringDecoder2.decode(new byte[]{}, 233);
+        StringDecoder.decode(new byte[]{}, 233);
     }
 
     public final SessionRecord createItem(SessionRecord sessionRecord) {
@@ -40,7 +39,7 @@ public final class LibraryLoader {
                 sessionRecord.getUrl(),
                 Integer.valueOf(1),
                 Integer.valueOf(0),
-                StringDecoder2.decode(new byte[]{}, 235),
+                StringDecoder.decode(new byte[]{}, 235),
                 DurationFormatter.Format.format(string),
                 "",
                 Integer.valueOf(1),
@@ -70,7 +69,7 @@ public final class LibraryLoader {
     public final String getTitle(SessionRecord item) {
         String title = item.getTitle();
         boolean empty = title == null || title.length() == 0;
-        boolean exist = empty || o0Ooooo.oo0OOoo0(title, StringDecoder2.decode(new byte[]{}, 193));
+        boolean exist = empty || o0Ooooo.oo0OOoo0(title, StringDecoder.decode(new byte[]{}, 193));
         if (exist) {
             title = "";
         }
@@ -102,7 +101,7 @@ public final class LibraryLoader {
     }
 
     public final Map<String, List<SessionRecord>> groupItems(List<SessionRecord> items) {
-        o0Ooooo.oOoOOO(items, StringDecoder2.decode(new byte[]{}, 5));
+        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 5));
         Map<String, List<SessionRecord>> linkedHashMap = new LinkedHashMap<>();
         for (SessionRecord item : items) {
             LibraryLoader loader = LibraryLoader.instance;
@@ -131,7 +130,7 @@ public final class LibraryLoader {
         String rootPath = DurationFormatter.Format.getRootPath();
         boolean empty = rootPath.length() == 0;
         if (empty) {
-            AppLogger.INSTANCE.logWarn(StringDecoder2.decode(new byte[]{}, 236),
+            AppLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 236),
                     StringDecoder.decode(new byte[]{}, 233));
         } else {
             Iterator<? extends Map.Entry<String, ? extends List<SessionRecord>>> iterator = folders.entrySet().iterator();
@@ -158,18 +157,18 @@ public final class LibraryLoader {
                     if (!file.exists()) continue;
                     long folderSize = DurationFormatter.Format.shadowSize(file);
                     if (folderSize <= 0L) continue;
-                    AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 133),
+                    AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 133),
                             StringDecoder.decode(new byte[]{}, 112) + size
-                                    + StringDecoder2.decode(new byte[]{}, 153) + file.getPath());
+                                    + StringDecoder.decode(new byte[]{}, 153) + file.getPath());
                     LibraryLoader loader = LibraryLoader.instance;
                     String path = file.getPath();
-                    o0Ooooo.ooooOoo(path, StringDecoder2.decode(new byte[]{}, 66));
+                    o0Ooooo.ooooOoo(path, StringDecoder.decode(new byte[]{}, 66));
                     fileNames.add(loader.createFileItem(item, path, folderSize));
                     baseSize += folderSize;
                 }
                 if (baseSize <= 0L) continue;
                 Drawable feedItems = PackageUtils2.INSTANCE.loadIcon(AppContextHolder.get(), title);
-                emitter.oO0OO0oO(new TypedFeed(size, rootUrl, StringDecoder2.decode(new byte[]{}, 92),
+                emitter.oO0OO0oO(new TypedFeed(size, rootUrl, StringDecoder.decode(new byte[]{}, 92),
                         title, feedItems, fileNames, baseSize));
             }
         }
@@ -177,7 +176,7 @@ public final class LibraryLoader {
 
     public final Map<String, List<SessionRecord>> buildGroups(List<String> paths, List<SessionRecord> records) {
         o0Ooooo.oOoOOO(paths, StringDecoder.decode(new byte[]{}, 46));
-        o0Ooooo.oOoOOO(records, StringDecoder2.decode(new byte[]{}, 120));
+        o0Ooooo.oOoOOO(records, StringDecoder.decode(new byte[]{}, 120));
         Map<String, List<SessionRecord>> groups = this.groupItems(records);
         for (String path : paths) {
             if (groups.containsKey(path)) continue;

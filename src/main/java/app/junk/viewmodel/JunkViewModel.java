@@ -11,8 +11,7 @@ import app.model.data.NetworkTask;
 import app.feed.model.FeedInfo;
 import app.junk.cleaner.JunkCleaner;
 import app.ui.mvvm.base.BaseViewModel;
-import com.guard.runtime.strings.codec.StringDecoder;
-import com.guard.runtime.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.o000OO0o_2;
@@ -30,7 +29,7 @@ public final class JunkViewModel extends BaseViewModel
 
     static
     {
-        StringDecoder2.decode(new byte[]{}, 13);
+        StringDecoder.decode(new byte[]{}, 13);
     }
 
     public final o00Ooo0O<Long> getSizeLiveData()
@@ -108,7 +107,7 @@ public final class JunkViewModel extends BaseViewModel
                 return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
             }
         }
-        arrayList.add(new NetworkTask(StringDecoder2.decode(new byte[]{}, 150), new JunkTaskOne(null)));
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 150), new JunkTaskOne(null)));
 
         // Suspend step: cleans the items with flag 64, then waits 700 ms.
         final class JunkTaskTwo extends oOoo0000_2 implements ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2
@@ -123,7 +122,7 @@ public final class JunkViewModel extends BaseViewModel
             @Override
             public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(ooOoOo00.Oooo0Oo.ooooOoo_2<?> continuation)
             {
-                o0Ooooo.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 84));
+                o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 84));
                 return (ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2>) (ooOoOo00.Oooo0Oo.ooooOoo_2) new JunkTaskTwo(continuation);
             }
 
@@ -140,7 +139,7 @@ public final class JunkViewModel extends BaseViewModel
                 switch (this.label)
                 {
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 41));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 41));
                     case 2:
                         ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
                         return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
@@ -156,7 +155,7 @@ public final class JunkViewModel extends BaseViewModel
                             @Override
                             public final void oO0OO0oO(FeedInfo feedInfo)
                             {
-                                o0Ooooo.ooooOoo(feedInfo, StringDecoder2.decode(new byte[]{}, 48));
+                                o0Ooooo.ooooOoo(feedInfo, StringDecoder.decode(new byte[]{}, 48));
                                 JunkViewModel.this.deductItemSize(feedInfo);
                             }
                         };
@@ -175,7 +174,7 @@ public final class JunkViewModel extends BaseViewModel
                 return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
             }
         }
-        arrayList.add(new NetworkTask(StringDecoder2.decode(new byte[]{}, 127), new JunkTaskTwo(null)));
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 127), new JunkTaskTwo(null)));
 
         // Suspend step: cleans the items with flag 4, waits 700 ms and then notifies the clean manager.
         final class JunkTaskThree extends oOoo0000_2 implements ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2
@@ -207,7 +206,7 @@ public final class JunkViewModel extends BaseViewModel
                 switch (this.label)
                 {
                     default:
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 180));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
                     case 2:
                         ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
                         CleanManager.getInstance().onCleanFinished();
@@ -244,8 +243,8 @@ public final class JunkViewModel extends BaseViewModel
                 return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
             }
         }
-        arrayList.add(new NetworkTask(StringDecoder2.decode(new byte[]{}, 160), new JunkTaskThree(null)));
-        return new ItemGroup(StringDecoder2.decode(new byte[]{}, 234), subtitle, arrayList);
+        arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 160), new JunkTaskThree(null)));
+        return new ItemGroup(StringDecoder.decode(new byte[]{}, 234), subtitle, arrayList);
     }
 
     public final void deductItemSize(FeedInfo item)

@@ -28,8 +28,7 @@ import app.scene.animation.SceneViewModelFactory;
 import task.TaskListFragment;
 import util.function.Consumer;
 import util.function.TriConsumer;
-import app.security.strings.codec.decode.StringDecoder;
-import app.security.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,7 +92,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
     public void initView() {
         SettingsStore.Companion settingsStore = SettingsStore.INSTANCE;
         settingsStore.getStore();
-        String key = StringDecoder2.decode(new byte[]{}, 105);
+        String key = StringDecoder.decode(new byte[]{}, 105);
         Object obj = settingsStore.getStore().get(key);
         List list = (List) (!(obj instanceof List) ? null : obj);
         getRepository().setItems(list);
@@ -109,7 +108,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
 
     @Override
     public void awaitFirstStep(Consumer<Boolean> consumer) {
-        Intrinsics.checkNotNullParameter(consumer, StringDecoder2.decode(new byte[]{}, 172));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 172));
         View textView = ((TaskDetailBinding) getBinding()).sizeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 101));
         textView.setVisibility(8);
@@ -120,13 +119,13 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
         if (obj != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder2.decode(new byte[]{}, 38));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 38));
             TaskListFragment taskListFragment = new TaskListFragment();
             FragmentHelper.commitFragment$default(fragmentHelper, childFragmentManager, taskListFragment, LayoutIds.task_layout, null, 8, null);
         }
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((TaskDetailBinding) getBinding()).animationView;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 34));
         viewModel.loadAnimationView(lottieAnimationView, consumer);
     }
 
@@ -137,11 +136,11 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 199));
         textView.setVisibility(0);
         View textView2 = ((TaskDetailBinding) getBinding()).countText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 68));
         textView2.setVisibility(0);
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((TaskDetailBinding) getBinding()).animationView;
-        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder.decode(new byte[]{}, 217));
         viewModel.playLoopingAnimation(lottieAnimationView, consumer);
         getViewModel().runTask(getRepository().getTaskData(), new TriConsumer() {
             public final void onProgress(int total, int current, boolean completed) {
@@ -149,7 +148,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
                 if (current >= total - 1) {
                     SceneViewModel sceneViewModel = TaskDetailFragment.this.getViewModel();
                     LottieAnimationView animationView = ((TaskDetailBinding) TaskDetailFragment.this.getBinding()).animationView;
-                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder2.decode(new byte[]{}, 196));
+                    Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 196));
                     sceneViewModel.playFinishAnimation(animationView, consumer);
                 }
             }
@@ -168,7 +167,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 132));
         textView.setVisibility(8);
         View textView2 = ((TaskDetailBinding) getBinding()).countText;
-        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder2.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 246));
         textView2.setVisibility(8);
         SceneViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = ((TaskDetailBinding) getBinding()).animationView;
@@ -179,7 +178,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
     @Override
     public void initData() {
         LinearLayout view = ((TaskDetailBinding) getBinding()).toolbarLayout.root;
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 0));
         oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(view, android.R.color.transparent);
         Toolbar toolbar = ((TaskDetailBinding) getBinding()).toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getSceneData().getTitle());
@@ -201,7 +200,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
             @Override
             public final void onChanged(Long size) {
                 TextView sizeText = ((TaskDetailBinding) TaskDetailFragment.this.getBinding()).sizeText;
-                Intrinsics.checkNotNullExpressionValue(sizeText, StringDecoder2.decode(new byte[]{}, 216));
+                Intrinsics.checkNotNullExpressionValue(sizeText, StringDecoder.decode(new byte[]{}, 216));
                 DurationFormatter formatter = DurationFormatter.INSTANCE;
                 Intrinsics.checkNotNullExpressionValue(size, StringDecoder.decode(new byte[]{}, 229));
                 sizeText.setText(formatter.formatValue(size.longValue()));

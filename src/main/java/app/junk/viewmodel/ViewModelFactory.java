@@ -3,15 +3,14 @@ package app.junk.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.security.strings.codec.decode.StringDecoder;
-import app.security.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, StringDecoder2.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 133));
         if (cls.isAssignableFrom(JunkViewModel.class)) {
             return (T) new JunkViewModel();
         }

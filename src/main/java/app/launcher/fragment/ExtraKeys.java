@@ -2,7 +2,7 @@ package app.launcher.fragment;
 
 import app.strings.StringTable;
 
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ExtraKeys {
     public static final ExtraKeys INSTANCE = new ExtraKeys();
@@ -37,7 +37,7 @@ public final class ExtraKeys {
         extraEleven = stringTable.decodeCountKey();
         extraTwelve = stringTable.decodedText02();
         extraThirteen = stringTable.decodedText45();
-        extraFourteen = TextDecoder.decode(new byte[]{}, 249);
+        extraFourteen = StringDecoder.decode(new byte[]{}, 249);
     }
 
     public final String getExtraEight() {

@@ -18,8 +18,7 @@ import app.base4.AppApplication;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import app.platform.system.flags.FeatureFlags;
 
 public final class FragmentLauncher {
@@ -111,7 +110,7 @@ public final class FragmentLauncher {
         return this;
     }
     public final FragmentLauncher setExtras(Bundle extras) {
-        Intrinsics.oOoOOO(extras, TextDecoder.decode(new byte[]{}, 226));
+        Intrinsics.oOoOOO(extras, StringDecoder.decode(new byte[]{}, 226));
         this.extras = extras;
         return this;
     }
@@ -120,7 +119,7 @@ public final class FragmentLauncher {
         return this;
     }
     public final FragmentLauncher setLabel(String tag) {
-        Intrinsics.oOoOOO(tag, TextDecoder.decode(new byte[]{}, 182));
+        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 182));
         this.label = tag;
         return this;
     }

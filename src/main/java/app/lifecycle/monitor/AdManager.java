@@ -21,13 +21,12 @@ import util.function.Consumer;
 import app.download.scheduler.Dispatcher;
 import app.lifecycle.monitor.ads.queue.request.DispatchRequest;
 import app.lifecycle.monitor.ads.queue.request.cancel.Canceller;
-import app.util.text.codec.cipher.StringCipher;
-import app.util.text.codec.cipher.StringCodec;
+import app.strings.StringDecoder;
 
 public final class AdManager implements BannerController {
     // Decodes a string when the class loads; the result is not used.
     static {
-        StringCipher.decode(new byte[]{}, 55);
+        StringDecoder.decode(new byte[]{}, 55);
     }
 
     @Override
@@ -50,20 +49,20 @@ public final class AdManager implements BannerController {
         BannerResult<FieldSpec> result;
         if (config == null) {
             TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                    StringCipher.decode(new byte[]{}, 193), 
-                    StringCodec.decode(new byte[]{}, 142), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 193), 
+                    StringDecoder.decode(new byte[]{}, 142), null, 4, null);
             result = new BannerResult<>(fieldSpec, BannerKind.ERROR,
-                    StringCipher.decode(new byte[]{}, 116));
+                    StringDecoder.decode(new byte[]{}, 116));
         } else {
             AdPosition ad = config.find(fieldSpec.getKey(), 0);
             if (ad == null) {
                 TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                        StringCodec.decode(new byte[]{}, 143), 
-                        StringCipher.decode(new byte[]{}, 187) + fieldSpec.getKey() + 
-                        StringCipher.decode(new byte[]{}, 71), null, 4, null);
+                        StringDecoder.decode(new byte[]{}, 143), 
+                        StringDecoder.decode(new byte[]{}, 187) + fieldSpec.getKey() + 
+                        StringDecoder.decode(new byte[]{}, 71), null, 4, null);
                 result = new BannerResult<>(fieldSpec, BannerKind.ERROR,
-                        StringCodec.decode(new byte[]{}, 53) + fieldSpec.getKey() +
-                        StringCodec.decode(new byte[]{}, 39));
+                        StringDecoder.decode(new byte[]{}, 53) + fieldSpec.getKey() +
+                        StringDecoder.decode(new byte[]{}, 39));
             } else {
                 if (fieldSpec.getStamp() <= 0L) {
                     fieldSpec.setStamp(holder.getDefault().getTimeout(ad.getType()));
@@ -73,12 +72,12 @@ public final class AdManager implements BannerController {
                     return session;
                 }
                 TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                        StringCipher.decode(new byte[]{}, 125), 
-                        StringCodec.decode(new byte[]{}, 160) + fieldSpec.getKey() + 
-                        StringCodec.decode(new byte[]{}, 137), null, 4, null);
+                        StringDecoder.decode(new byte[]{}, 125), 
+                        StringDecoder.decode(new byte[]{}, 160) + fieldSpec.getKey() + 
+                        StringDecoder.decode(new byte[]{}, 137), null, 4, null);
                 result = new BannerResult<>(fieldSpec, BannerKind.ERROR,
-                        StringCodec.decode(new byte[]{}, 190) + fieldSpec.getKey() +
-                        StringCodec.decode(new byte[]{}, 128));
+                        StringDecoder.decode(new byte[]{}, 190) + fieldSpec.getKey() +
+                        StringDecoder.decode(new byte[]{}, 128));
             }
         }
         consumer.accept(result);
@@ -91,21 +90,21 @@ public final class AdManager implements BannerController {
         PositionConfig config = ClientConfig.holder.getDefault().getCookie();
         if (config == null) {
             TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                    StringCodec.decode(new byte[]{}, 48), 
-                    StringCipher.decode(new byte[]{}, 79), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 48), 
+                    StringDecoder.decode(new byte[]{}, 79), null, 4, null);
             callback.accept(new BannerResult<>(spec, BannerKind.ERROR, 
-                    StringCodec.decode(new byte[]{}, 84)));
+                    StringDecoder.decode(new byte[]{}, 84)));
             return false;
         }
         AdPosition position = config.find(placementId, 0);
         if (position == null) {
             TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                    StringCodec.decode(new byte[]{}, 224), 
-                    StringCipher.decode(new byte[]{}, 142) + placementId + 
-                    StringCipher.decode(new byte[]{}, 133), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 224), 
+                    StringDecoder.decode(new byte[]{}, 142) + placementId + 
+                    StringDecoder.decode(new byte[]{}, 133), null, 4, null);
             callback.accept(new BannerResult<>(spec, BannerKind.ERROR, 
-                    StringCipher.decode(new byte[]{}, 72) + placementId + 
-                    StringCodec.decode(new byte[]{}, 7)));
+                    StringDecoder.decode(new byte[]{}, 72) + placementId + 
+                    StringDecoder.decode(new byte[]{}, 7)));
             return false;
         } else {
             DispatchRequest request = new DispatchRequest(position, spec, callback);
@@ -119,15 +118,15 @@ public final class AdManager implements BannerController {
         PositionConfig config = ClientConfig.holder.getDefault().getCookie();
         if (config == null) {
             TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                    StringCodec.decode(new byte[]{}, 248), 
-                    StringCodec.decode(new byte[]{}, 246), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 248), 
+                    StringDecoder.decode(new byte[]{}, 246), null, 4, null);
             return false;
         }
         AdPosition position = config.find(placementId, 0);
         if (position == null) {
             TagLogger.log(DefaultBannerConfig.INSTANCE, 
-                    StringCipher.decode(new byte[]{}, 6), 
-                    StringCodec.decode(new byte[]{}, 163), null, 4, null);
+                    StringDecoder.decode(new byte[]{}, 6), 
+                    StringDecoder.decode(new byte[]{}, 163), null, 4, null);
             return false;
         }
         return Canceller.getInstance().cancel(position);

@@ -1,8 +1,7 @@
 package app.logging.core;
 
 import app.autosize.adapt.base.BaseFragment;
-import app.support.strings.codec.runtime.PrimaryStringDecoder;
-import app.support.strings.codec.runtime.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -21,7 +20,7 @@ public final class AppLogger extends BaseFragment<LogTree> implements LogTree {
     public boolean enabled = true;
 
     static {
-        PrimaryStringDecoder.decode(new byte[]{}, 154);
+        StringDecoder.decode(new byte[]{}, 154);
     }
 
     /**
@@ -57,8 +56,8 @@ public final class AppLogger extends BaseFragment<LogTree> implements LogTree {
 
     @Override
     public void log(int priorityLevel, String tag, String msg, Throwable tr) {
-        Intrinsics.oOoOOO(tag, SecondaryStringDecoder.decode(new byte[]{}, 165));
-        Intrinsics.oOoOOO(msg, PrimaryStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.oOoOOO(msg, StringDecoder.decode(new byte[]{}, 62));
         if (!this.enabled) {
             return;
         }

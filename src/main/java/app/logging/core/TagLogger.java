@@ -1,15 +1,14 @@
 package app.logging.core;
 
-import app.support.strings.codec.runtime.PrimaryStringDecoder;
-import app.support.strings.codec.runtime.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public class TagLogger {
-    public String tag = PrimaryStringDecoder.decode(new byte[]{}, 199);
+    public String tag = StringDecoder.decode(new byte[]{}, 199);
 
     public void debug(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, SecondaryStringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.oOoOOO(message, SecondaryStringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 226));
         AppLogger.Companion.getInstance().log(3, getTag(), tagName + ',' + message, tr);
     }
 
@@ -19,48 +18,48 @@ public class TagLogger {
     }
 
     public void info(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, PrimaryStringDecoder.decode(new byte[]{}, 111));
-        Intrinsics.oOoOOO(message, PrimaryStringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 92));
         AppLogger.Companion.getInstance().log(4, getTag(), tagName + ',' + message, tr);
     }
 
     public static void debugDefault(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(PrimaryStringDecoder.decode(new byte[]{}, 26));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 26));
         }
         // i 的第 3 位表示 tr 取默认值 null
         logger.debug(tagName, message, (i & 4) != 0 ? null : tr);
     }
 
     public void error(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, SecondaryStringDecoder.decode(new byte[]{}, 182));
-        Intrinsics.oOoOOO(message, PrimaryStringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 250));
         AppLogger.Companion.getInstance().log(6, getTag(), tagName + ',' + message, tr);
     }
 
     public void warn(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, PrimaryStringDecoder.decode(new byte[]{}, 28));
-        Intrinsics.oOoOOO(message, SecondaryStringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 66));
         AppLogger.Companion.getInstance().log(5, getTag(), tagName + ',' + message, tr);
     }
 
     public static void infoDefault(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 45));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 45));
         }
         logger.info(tagName, message, (i & 4) != 0 ? null : tr);
     }
 
     public static void errorDefault(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(SecondaryStringDecoder.decode(new byte[]{}, 4));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 4));
         }
         logger.error(tagName, message, (i & 4) != 0 ? null : tr);
     }
 
     public static void warnDefault(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
         if (obj != null) {
-            throw new UnsupportedOperationException(PrimaryStringDecoder.decode(new byte[]{}, 228));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 228));
         }
         logger.warn(tagName, message, (i & 4) != 0 ? null : tr);
     }

@@ -12,8 +12,7 @@ import java.util.List;
 
 import app.lottery.model.LotteryAward.AwardItem;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.module.reward.lottery.LotteryLayoutIds;
 import app.module.reward.lottery.LotteryIds;
@@ -38,16 +37,16 @@ public final class LotteryAwardAdapter
 
     @Override
     public void convert(BaseViewHolder holder, AwardItem item) {
-        o0Ooooo.oOoOOO(holder, StringDecoder2.decode(new byte[]{}, 157));
+        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 157));
         o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 235));
         int current = item.getCurrent();
         int total = item.getTotal();
-        String str = item.getType() + StringDecoder2.decode(new byte[]{}, 210) + current + "/" + total;
+        String str = item.getType() + StringDecoder.decode(new byte[]{}, 210) + current + "/" + total;
         SpannableString spannableString = new SpannableString(str);
         int index;
         ForegroundColorSpan foregroundColorSpan;
         if (current == total) {
-            index = oooo0o00_2.oOOO0OOo(str, StringDecoder2.decode(new byte[]{}, 233), 0, false, 6, null);
+            index = oooo0o00_2.oOOO0OOo(str, StringDecoder.decode(new byte[]{}, 233), 0, false, 6, null);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color));
         } else {
             index = oooo0o00_2.oOOO0OOo(str, StringDecoder.decode(new byte[]{}, 136), 0, false, 6, null);
@@ -58,14 +57,14 @@ public final class LotteryAwardAdapter
         int btn = LotteryIds.lottery_small_red_packet_btn;
         if (item.isClaimable()) {
             holder.setBackgroundResource(btn, Drawables.lottery_list_btn_bg)
-                    .setText(btn, StringDecoder2.decode(new byte[]{}, 23)).setEnabled(btn, true);
+                    .setText(btn, StringDecoder.decode(new byte[]{}, 23)).setEnabled(btn, true);
         } else {
             if (current == total) {
                 holder.setBackgroundResource(btn, Drawables.lottery_list_btn_dis_bg)
-                        .setText(btn, StringDecoder2.decode(new byte[]{}, 244)).setEnabled(btn, false);
+                        .setText(btn, StringDecoder.decode(new byte[]{}, 244)).setEnabled(btn, false);
             } else {
                 holder.setBackgroundResource(btn, Drawables.lottery_list_btn_bg)
-                        .setText(btn, StringDecoder2.decode(new byte[]{}, 164)).setEnabled(btn, false);
+                        .setText(btn, StringDecoder.decode(new byte[]{}, 164)).setEnabled(btn, false);
             }
         }
         if (item.getType() == 1) {

@@ -5,8 +5,7 @@ import app.debug.WeightedPicker;
 import app.MediaStoreRoot.MediaStoreGroup.repo.cache.entity.CacheSnapshot;
 import app.MediaStoreRoot.MediaStoreGroup.repo.cache.entity.Lottery;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 import ooOoOo00.oo0ooO0.oO0OO0oO;
@@ -18,7 +17,7 @@ import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.O000;
  */
 public final class LotteryRepository {
     static {
-        StringDecoder2.decode(new byte[]{}, 58);
+        StringDecoder.decode(new byte[]{}, 58);
     }
 
     /**
@@ -30,7 +29,7 @@ public final class LotteryRepository {
     }
 
     public final O000<String> loadRules() {
-        return CacheSnapshot.INSTANCE.get().fetch(StringDecoder2.decode(new byte[]{}, 203));
+        return CacheSnapshot.INSTANCE.get().fetch(StringDecoder.decode(new byte[]{}, 203));
     }
 
     /**

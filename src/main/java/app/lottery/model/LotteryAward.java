@@ -2,8 +2,7 @@ package app.lottery.model;
 
 import java.util.List;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -16,7 +15,7 @@ public final class LotteryAward {
     public List<AwardItem> items;
 
     public LotteryAward(boolean enabled, int receivedCount, int totalCount, long startTime, List<AwardItem> items) {
-        o0Ooooo.oOoOOO(items, StringDecoder2.decode(new byte[]{}, 77));
+        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 77));
         this.enabled = enabled;
         this.receivedCount = receivedCount;
         this.totalCount = totalCount;
@@ -81,7 +80,7 @@ public final class LotteryAward {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 248) + this.enabled + StringDecoder.decode(new byte[]{}, 88) + this.receivedCount + StringDecoder2.decode(new byte[]{}, 172) + this.totalCount + StringDecoder2.decode(new byte[]{}, 109) + this.startTime + StringDecoder2.decode(new byte[]{}, 241) + this.items + StringDecoder2.decode(new byte[]{}, 217);
+        return StringDecoder.decode(new byte[]{}, 248) + this.enabled + StringDecoder.decode(new byte[]{}, 88) + this.receivedCount + StringDecoder.decode(new byte[]{}, 172) + this.totalCount + StringDecoder.decode(new byte[]{}, 109) + this.startTime + StringDecoder.decode(new byte[]{}, 241) + this.items + StringDecoder.decode(new byte[]{}, 217);
     }
 
     public static final class AwardItem {
@@ -145,7 +144,7 @@ public final class LotteryAward {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 2) + this.type + StringDecoder.decode(new byte[]{}, 47) + this.current + StringDecoder.decode(new byte[]{}, 79) + this.total + StringDecoder.decode(new byte[]{}, 245) + this.claimable + StringDecoder2.decode(new byte[]{}, 92);
+            return StringDecoder.decode(new byte[]{}, 2) + this.type + StringDecoder.decode(new byte[]{}, 47) + this.current + StringDecoder.decode(new byte[]{}, 79) + this.total + StringDecoder.decode(new byte[]{}, 245) + this.claimable + StringDecoder.decode(new byte[]{}, 92);
         }
     }
 }

@@ -15,8 +15,7 @@ import app.feed.model.FeedInfo;
 import app.feed.model.FeedItem;
 import app.feed.model.ListFeed;
 import app.db.state.ActivatableTask;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import stream.core.base.emit.Emitter;
 
@@ -32,7 +31,7 @@ public final class MediaFileScanner extends ActivatableTask {
     public boolean clean(FeedInfo itemInfo) {
         List<FeedItem> items = itemInfo.getItems();
         AppLogger logger = AppLogger.INSTANCE;
-        logger.logInfo(StringDecoder2.decode(new byte[]{}, 246), StringDecoder.decode(new byte[]{}, 230) + (items != null ? items.size() : 0));
+        logger.logInfo(StringDecoder.decode(new byte[]{}, 246), StringDecoder.decode(new byte[]{}, 230) + (items != null ? items.size() : 0));
         if (items != null) {
             for (FeedItem path : items) {
                 DurationFormatter.store.delete(path.getUrl());
@@ -51,7 +50,7 @@ public final class MediaFileScanner extends ActivatableTask {
                     AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 151));
                     return false;
                 }
-                int titleColumnIndex = cursor.getColumnIndexOrThrow(StringDecoder2.decode(new byte[]{}, 126));
+                int titleColumnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, 126));
                 int filepathColumnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, 8));
                 int sizeColumnIndex = cursor.getColumnIndexOrThrow(StringDecoder.decode(new byte[]{}, 99));
                 // Each row is turned into a feed and emitted; the first failure ends the scan.
@@ -59,7 +58,7 @@ public final class MediaFileScanner extends ActivatableTask {
                     String title = cursor.getString(titleColumnIndex);
                     String filepath = cursor.getString(filepathColumnIndex);
                     long size = cursor.getLong(sizeColumnIndex);
-                    AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 8), StringDecoder2.decode(new byte[]{}, 46) + title + StringDecoder.decode(new byte[]{}, 30) + filepath + StringDecoder2.decode(new byte[]{}, 47) + size);
+                    AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 46) + title + StringDecoder.decode(new byte[]{}, 30) + filepath + StringDecoder.decode(new byte[]{}, 47) + size);
                     ListFeed data = createFeed(title, size, filepath);
                     if (data != null) {
                         emitter.onNext(data);
@@ -74,7 +73,7 @@ public final class MediaFileScanner extends ActivatableTask {
             }
             return true;
         }
-        AppLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 79));
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 79));
         return false;
     }
 
@@ -85,13 +84,13 @@ public final class MediaFileScanner extends ActivatableTask {
             return null;
         }
         packageInfo = PackageUtils.helper.getPackageInfo(AppContextHolder.INSTANCE.get(), filepath);
-        String Parts = ((packageInfo != null) ? "v" + packageInfo.versionName + " " + (PackageUtils.helper.isInstalled(AppContextHolder.INSTANCE.get(), packageInfo.packageName) ? StringDecoder2.decode(new byte[]{}, 215) : StringDecoder.decode(new byte[]{}, 225)) : null);
+        String Parts = ((packageInfo != null) ? "v" + packageInfo.versionName + " " + (PackageUtils.helper.isInstalled(AppContextHolder.INSTANCE.get(), packageInfo.packageName) ? StringDecoder.decode(new byte[]{}, 215) : StringDecoder.decode(new byte[]{}, 225)) : null);
         if (Parts != null) {
             List<FeedItem> items = new ArrayList<>();
-            items.add(new FeedItem(1, 0, StringDecoder2.decode(new byte[]{}, 235), filepath, size));
+            items.add(new FeedItem(1, 0, StringDecoder.decode(new byte[]{}, 235), filepath, size));
             return new ListFeed(title, Parts, packageInfo.packageName, PackageUtils.helper.getIcon(AppContextHolder.INSTANCE.get(), packageInfo), items, size);
         } else {
-            AppLogger.INSTANCE.logError(StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 38));
+            AppLogger.INSTANCE.logError(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 38));
             return null;
         }
     }

@@ -1,5 +1,7 @@
 package app.menu.home;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +56,7 @@ public final class HomeMenuAdapter extends BindingListAdapter<SyncItem> {
             GuideSceneBase scene = GuideSceneManager.INSTANCE.getSceneRegistry().findScene(item.getType());
             if (scene == null) {
                 TextView textView = ((HomeMenuBinding) getBinding()).textView;
-                textView.setText(app.text.strings.codec.decode.StringDecoder.decode(new byte[]{}, 52));
+                textView.setText(StringDecoder.decode(new byte[]{}, 52));
                 return;
             }
             ImageView imageView = ((HomeMenuBinding) getBinding()).iconView;

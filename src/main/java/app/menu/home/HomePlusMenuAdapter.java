@@ -1,5 +1,7 @@
 package app.menu.home;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +58,7 @@ public final class HomePlusMenuAdapter extends BindingListAdapter<TimedFlag> {
             GuideSceneBase scene = GuideSceneManager.INSTANCE.getSceneRegistry().findScene(item.getType());
             if (scene == null) {
                 TextView textView = ((LinearImageTextBinding) getBinding()).textView;
-                textView.setText(app.text.strings.codec.decode.StringDecoder2.decode(new byte[]{}, 70));
+                textView.setText(StringDecoder.decode(new byte[]{}, 70));
                 return;
             }
             ImageView imageView = ((LinearImageTextBinding) getBinding()).iconView;

@@ -1,5 +1,7 @@
 package app.menu.home;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
         public HeaderHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 55));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 55));
             final WifiHeaderAdapter wifiHeaderAdapter = WifiHeaderAdapter.this;
             Function1<View, Unit> clickAction = new Function1<View, Unit>() {
                 @Override
@@ -41,11 +43,11 @@ public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
 
                 public final void handleClick(View view) {
                     Intrinsics.checkNotNullParameter(view,
-                            oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 229));
+                            StringDecoder.oo0oOO0O(new byte[]{}, 229));
                     int i = HeaderHolder.this.getLayoutPosition();
                     Object obj = wifiHeaderAdapter.getData().getList().get(i);
                     if (obj == null) {
-                        throw new NullPointerException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 26));
+                        throw new NullPointerException(StringDecoder.oo0oOO0O(new byte[]{}, 26));
                     }
                     wifiHeaderAdapter.listenerOf(wifiHeaderAdapter).onItemClick(view, i, (SyncItem) obj);
                 }
@@ -55,43 +57,43 @@ public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
 
         @Override
         public void bind(SyncItem item) {
-            Intrinsics.checkNotNullParameter(item, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 80));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.oo0oOO0O(new byte[]{}, 80));
             ((ItemIconNameSecondaryBindingBase) getBinding()).setItem(item);
             GuideSceneBase sceneBase = GuideScenes.INSTANCE.getScenes().findByType(item.getType());
             if (sceneBase == null) {
                 TextView textView = ((ItemIconNameSecondaryBindingBase) getBinding()).textView;
                 Intrinsics.checkNotNullExpressionValue(textView,
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 110));
-                textView.setText(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 112));
+                        StringDecoder.oo0oOO0O(new byte[]{}, 110));
+                textView.setText(StringDecoder.oo0oOO0O(new byte[]{}, 112));
                 return;
             }
             ImageView imageView = ((ItemIconNameSecondaryBindingBase) getBinding()).icon;
             Intrinsics.checkNotNullExpressionValue(imageView,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 168));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 168));
             ImageLoader.load(imageView, item.getCount());
             TextView textView2 = ((ItemIconNameSecondaryBindingBase) getBinding()).textView;
             Intrinsics.checkNotNullExpressionValue(textView2,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 72));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 72));
             textView2.setText(sceneBase.getSpec().getTitle());
-            oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 253);
+            StringDecoder.oo0oOO0O(new byte[]{}, 253);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 240));
+                StringDecoder.oo0oOO0O(new byte[]{}, 240));
         Intrinsics.checkNotNullParameter(parent,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 141));
+                StringDecoder.oo0oOO0O(new byte[]{}, 141));
         View itemView = inflater.inflate(MenuLayouts.wifi_item_menu_header, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 169));
+                StringDecoder.oo0oOO0O(new byte[]{}, 169));
         return new HeaderHolder(itemView);
     }
 
     public WifiHeaderAdapter(BaseRecyclerAdapter.OnItemClickListener<SyncItem> listener2) {
         Intrinsics.checkNotNullParameter(listener2,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 86));
+                StringDecoder.oo0oOO0O(new byte[]{}, 86));
         this.listener = listener2;
     }
 

@@ -1,5 +1,7 @@
 package app.menu.home;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,18 +29,18 @@ public final class WifiTitleAdapter extends BindingListAdapter<EndpointConfig> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 208));
+                StringDecoder.oo0oOO0O(new byte[]{}, 208));
         Intrinsics.checkNotNullParameter(parent,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 109));
+                StringDecoder.oo0oOO0O(new byte[]{}, 109));
         View itemView = inflater.inflate(MenuLayouts.wifi_item_menu_title, parent, false);
         Intrinsics.checkNotNullExpressionValue(itemView,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 38));
+                StringDecoder.oo0oOO0O(new byte[]{}, 38));
         return new TitleHolder(itemView);
     }
 
     public WifiTitleAdapter(LocalStoreImpl host2, Consumer<BannerItem<FieldSpec>> listener2) {
         Intrinsics.checkNotNullParameter(host2,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 251));
+                StringDecoder.oo0oOO0O(new byte[]{}, 251));
         this.host = host2;
         this.listener = listener2;
     }
@@ -51,16 +53,16 @@ public final class WifiTitleAdapter extends BindingListAdapter<EndpointConfig> {
         public TitleHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 38));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 38));
         }
 
         @Override
         public void bind(EndpointConfig data) {
             Intrinsics.checkNotNullParameter(data,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 3));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 3));
             TextView textView = ((FrameTextBinding) getBinding()).textView;
             Intrinsics.checkNotNullExpressionValue(textView,
-                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 1));
+                    StringDecoder.oo0oOO0O(new byte[]{}, 1));
             textView.setText(data.getName());
         }
     }

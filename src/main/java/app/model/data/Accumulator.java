@@ -1,5 +1,7 @@
 package app.model.data;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +20,7 @@ public final class Accumulator {
 
 	public Accumulator(int count, List<FeedInfo> items, long total) {
 		o0Ooooo.oOoOOO(items,
-				oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 31));
+				StringDecoder.oo0oOO0O(new byte[]{}, 31));
 		this.count = count;
 		this.items = items;
 		this.total = total;
@@ -51,10 +53,10 @@ public final class Accumulator {
 	}
 
 	public String toString() {
-		return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 36) + this.count
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 188) + this.items
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 108) + this.total
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 55);
+		return StringDecoder.oo0oOO0O(new byte[]{}, 36) + this.count
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 188) + this.items
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 108) + this.total
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 55);
 	}
 
 	@Override

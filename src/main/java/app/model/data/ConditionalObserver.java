@@ -1,5 +1,7 @@
 package app.model.data;
 
+
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.o000oo00;
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 import oOoOOO.oOO0Oo0.ooO0oOO;
@@ -14,9 +16,9 @@ public  final  class  ConditionalObserver<T>  extends o00Ooo0O<T> {
         ooO0oOO<? super T> observer
     ) {
         o0Ooooo.oOoOOO(owner,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 147));
+                StringDecoder.oo0oOO0O(new byte[]{}, 147));
         o0Ooooo.oOoOOO(observer,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 134));
+                StringDecoder.oo0oOO0O(new byte[]{}, 134));
         if (once) {
             super.oOoooO0o(owner, new OnceConsumer<>(observer));
         } else  {

@@ -1,7 +1,6 @@
 package app.model.data;
 
-import app.StringScope.StringPackage.StringRoot.decoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.decoder.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import ui.card.factory.ViewFactory;
 
@@ -28,7 +27,7 @@ public final class EndpointConfig {
 
     @Override
     public String toString() {
-        return StringUnscrambler.unscramble(new byte[]{}, 158) + this.name + StringDecoder.decode(new byte[]{}, 43) + this.url + StringDecoder.decode(new byte[]{}, 45) + this.options + StringDecoder.decode(new byte[]{}, 248);
+        return StringDecoder.unscramble(new byte[]{}, 158) + this.name + StringDecoder.decode(new byte[]{}, 43) + this.url + StringDecoder.decode(new byte[]{}, 45) + this.options + StringDecoder.decode(new byte[]{}, 248);
     }
 
     @Override

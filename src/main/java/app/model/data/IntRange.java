@@ -1,5 +1,7 @@
 package app.model.data;
 
+
+import app.strings.StringDecoder;
 public final class IntRange {
 	public final int start;
 	public final int end;
@@ -37,8 +39,8 @@ public final class IntRange {
 	}
 
 	public String toString() {
-		return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 6) + this.start
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 21) + this.end
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122);
+		return StringDecoder.oo0oOO0O(new byte[]{}, 6) + this.start
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 21) + this.end
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 122);
 	}
 }

@@ -2,8 +2,7 @@ package app.model.data;
 
 import java.util.List;
 
-import app.StringScope.StringPackage.StringRoot.decoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.decoder.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,7 @@ public final class ItemGroup {
     public final List<NetworkTask> items;
 
     public ItemGroup(String id, String name, List<NetworkTask> items) {
-        Intrinsics.checkNotNullParameter(id, StringUnscrambler.unscramble(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(id, StringDecoder.unscramble(new byte[]{}, 132));
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 25));
         this.id = id;
         this.name = name;
@@ -36,7 +35,7 @@ public final class ItemGroup {
 
     @Override
     public String toString() {
-        return StringUnscrambler.unscramble(new byte[]{}, 173) + this.id + StringUnscrambler.unscramble(new byte[]{}, 120) + this.name + StringDecoder.decode(new byte[]{}, 222) + this.items + StringDecoder.decode(new byte[]{}, 190);
+        return StringDecoder.unscramble(new byte[]{}, 173) + this.id + StringDecoder.unscramble(new byte[]{}, 120) + this.name + StringDecoder.decode(new byte[]{}, 222) + this.items + StringDecoder.decode(new byte[]{}, 190);
     }
 
     @Override

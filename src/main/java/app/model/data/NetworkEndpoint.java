@@ -1,7 +1,6 @@
 package app.model.data;
 
-import app.StringScope.StringPackage.StringRoot.decoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.decoder.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,18 +16,17 @@ public final class NetworkEndpoint {
     public String type;
 
     static {
-        // Decoded values are discarded.
-        StringDecoder.decode(new byte[]{}, 239);
+        // Decoded values are StringDecoder.decode(new byte[]{}, 239);
         StringDecoder.decode(new byte[]{}, 44);
-        StringUnscrambler.unscramble(new byte[]{}, 107);
+        StringDecoder.unscramble(new byte[]{}, 107);
         StringDecoder.decode(new byte[]{}, 0);
-        StringUnscrambler.unscramble(new byte[]{}, 204);
+        StringDecoder.unscramble(new byte[]{}, 204);
         StringDecoder.decode(new byte[]{}, 142);
     }
 
     public NetworkEndpoint(int rank, String host, String path, String type) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 71));
-        Intrinsics.checkNotNullParameter(path, StringUnscrambler.unscramble(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.unscramble(new byte[]{}, 55));
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 4));
         this.rank = rank;
         this.host = host;
@@ -54,7 +52,7 @@ public final class NetworkEndpoint {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 232) + this.rank + StringDecoder.decode(new byte[]{}, 183) + this.host + StringUnscrambler.unscramble(new byte[]{}, 230) + this.path + StringDecoder.decode(new byte[]{}, 198) + this.type + StringDecoder.decode(new byte[]{}, 59);
+        return StringDecoder.decode(new byte[]{}, 232) + this.rank + StringDecoder.decode(new byte[]{}, 183) + this.host + StringDecoder.unscramble(new byte[]{}, 230) + this.path + StringDecoder.decode(new byte[]{}, 198) + this.type + StringDecoder.decode(new byte[]{}, 59);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.model.data;
 
-import app.StringScope.StringPackage.StringRoot.decoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.decoder.StringUnscrambler;
+import app.strings.StringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +14,7 @@ public final class NetworkTask {
     public int state;
 
     public NetworkTask(String label, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
-        Intrinsics.checkNotNullParameter(label, StringUnscrambler.unscramble(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.unscramble(new byte[]{}, 207));
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 52));
         this.label = label;
         this.block = (Function1<Continuation<? super Boolean>, Object>) block;
@@ -40,7 +39,7 @@ public final class NetworkTask {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 249) + this.label + StringUnscrambler.unscramble(new byte[]{}, 23) + this.block + StringDecoder.decode(new byte[]{}, 207);
+        return StringDecoder.decode(new byte[]{}, 249) + this.label + StringDecoder.unscramble(new byte[]{}, 23) + this.block + StringDecoder.decode(new byte[]{}, 207);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.model.data;
 
-import app.StringScope.StringPackage.StringRoot.decoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.decoder.StringUnscrambler;
+import app.strings.StringDecoder;
 import app.network.status.JsonHelper;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,7 +41,7 @@ public final class NetworkUrls {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 214) + this.wifiUrl + StringUnscrambler.unscramble(new byte[]{}, 27) + this.threeGUrl + StringUnscrambler.unscramble(new byte[]{}, 75) + this.fourGUrl + StringDecoder.decode(new byte[]{}, 229) + this.fiveGUrl + StringDecoder.decode(new byte[]{}, 76);
+        return StringDecoder.decode(new byte[]{}, 214) + this.wifiUrl + StringDecoder.unscramble(new byte[]{}, 27) + this.threeGUrl + StringDecoder.unscramble(new byte[]{}, 75) + this.fourGUrl + StringDecoder.decode(new byte[]{}, 229) + this.fiveGUrl + StringDecoder.decode(new byte[]{}, 76);
     }
 
     @Override

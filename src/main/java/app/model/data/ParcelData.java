@@ -1,5 +1,7 @@
 package app.model.data;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -101,17 +103,17 @@ public final class ParcelData implements Parcelable {
 	}
 
 	public String toString() {
-		return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 161) + this.type
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 108) + this.ids
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 125) + this.name
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 60) + this.title
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 232) + this.extra
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 29);
+		return StringDecoder.oo0oOO0O(new byte[]{}, 161) + this.type
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 108) + this.ids
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 125) + this.name
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 60) + this.title
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 232) + this.extra
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 29);
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
 		o0Ooooo.oOoOOO(dest,
-				oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 229));
+				StringDecoder.oo0oOO0O(new byte[]{}, 229));
 		dest.writeInt(this.type);
 		Collection idCollection = this.ids;
 		if (idCollection != null) {
@@ -139,7 +141,7 @@ public final class ParcelData implements Parcelable {
 
 		public final ParcelData createFromParcel(Parcel in) {
 			o0Ooooo.oOoOOO(in,
-					oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 11));
+					StringDecoder.oo0oOO0O(new byte[]{}, 11));
 			int type = in.readInt();
 			List<Integer> ids;
 			// A non-zero marker means the id list is present

@@ -1,5 +1,7 @@
 package app.model.data;
 
+
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class Placement {
@@ -11,9 +13,9 @@ public final class Placement {
 
 	public Placement(String key, String value, IntRange start, IntRange middle, IntRange end) {
 		o0Ooooo.oOoOOO(key,
-				oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 232));
+				StringDecoder.oo0oOO0O(new byte[]{}, 232));
 		o0Ooooo.oOoOOO(value,
-				oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 179));
+				StringDecoder.oo0oOO0O(new byte[]{}, 179));
 		this.key = key;
 		this.value = value;
 		this.start = start;
@@ -101,11 +103,11 @@ public final class Placement {
 	}
 
 	public String toString() {
-		return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 101) + this.key
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 237) + this.value
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 81) + this.start
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 180) + this.middle
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 98) + this.end
-				+ oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 44);
+		return StringDecoder.oo0oOO0O(new byte[]{}, 101) + this.key
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 237) + this.value
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 81) + this.start
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 180) + this.middle
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 98) + this.end
+				+ StringDecoder.oo0oOO0O(new byte[]{}, 44);
 	}
 }

@@ -1,7 +1,6 @@
 package app.network.api;
 
-import app.text.protect.runtime.decode.StringDecoder;
-import app.text.protect.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -20,14 +19,13 @@ public final class ServiceFactory {
         ServiceFactory serviceFactory = new ServiceFactory();
         INSTANCE = serviceFactory;
         httpClient = LazyKt.lazy(HttpClientFactory.INSTANCE);
-        // Decoded eagerly; the results are not used.
-        StringDecoder2.decode(new byte[]{}, 244);
-        StringDecoder2.decode(new byte[]{}, 116);
+        // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 244);
+        StringDecoder.decode(new byte[]{}, 116);
     }
 
     public final Retrofit createRetrofit(OkHttpClient httpClient2) {
         Retrofit baseRetrofit = new Retrofit.Builder().client(httpClient2).baseUrl(StringDecoder.decode(new byte[]{}, 89)).addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())).addConverterFactory(GsonConverterFactory.create()).build();
-        Intrinsics.checkNotNullExpressionValue(baseRetrofit, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullExpressionValue(baseRetrofit, StringDecoder.decode(new byte[]{}, 135));
         return baseRetrofit;
     }
 

@@ -11,8 +11,7 @@ import okhttp3.ResponseBody;
 import app.base.common.environment.state.access.Environment;
 import app.debug.ListenerHub;
 import app.config.online.AesCipher;
-import app.text.util.codec.strings.StringDecoder;
-import app.strings.StringTable;
+import app.strings.StringDecoder;
 
 import preloadCount.KeyValueBuilder;
 import preloadCount.collections.ErrorMessageBuilder;
@@ -26,7 +25,7 @@ public final class JsonResponseInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Preconditions.checkParameterNotNull(chain, StringTable.decode(new byte[]{},
+        Preconditions.checkParameterNotNull(chain, StringDecoder.decode(new byte[]{},
                 46));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
@@ -49,17 +48,17 @@ public final class JsonResponseInterceptor implements Interceptor {
     // Decrypts the encrypted field of the payload, if present, and stores it back as a JSON object.
     public final String rewriteJson(String content) throws Exception {
         JSONObject object = new JSONObject(content);
-        if (object.has(StringTable.decode(new byte[]{},
+        if (object.has(StringDecoder.decode(new byte[]{},
                 78))) {
-            String cipherText = object.getString(StringTable.decode(new byte[]{},
+            String cipherText = object.getString(StringDecoder.decode(new byte[]{},
                     193));
-            Preconditions.checkNotNull(cipherText, StringTable.decode(new byte[]{},
+            Preconditions.checkNotNull(cipherText, StringDecoder.decode(new byte[]{},
                     93));
             if (cipherText.length() == 0) {
                 return content;
             }
             String decrypt = AesCipher.decrypt(cipherText);
-            object.put(StringTable.decode(new byte[]{},
+            object.put(StringDecoder.decode(new byte[]{},
                     72), new JSONObject(decrypt));
             String result = object.toString();
             Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, 12));
@@ -77,11 +76,11 @@ public final class JsonResponseInterceptor implements Interceptor {
         }
         this.lastErrorReportTime = currentTime;
         String type = exception.getClass().getSimpleName();
-        Preconditions.checkNotNull(type, StringTable.decode(new byte[]{},
+        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{},
                 62));
         ListenerHub.dispatch(Environment.current(), ErrorMessageBuilder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[]{},
-                23), StringTable.decode(new byte[]{},
-                254)), KeyValueBuilder.build(StringTable.decode(new byte[]{},
+                23), StringDecoder.decode(new byte[]{},
+                254)), KeyValueBuilder.build(StringDecoder.decode(new byte[]{},
                 5), type)));
     }
 }

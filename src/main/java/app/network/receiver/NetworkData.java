@@ -2,7 +2,7 @@ package app.network.receiver;
 
 import java.util.List;
 
-import app.core.text.codec.strings.StringCodec;
+import app.strings.StringDecoder;
 import app.model.data.KeyValueBuilder;
 
 import kotlin.Lazy;
@@ -143,7 +143,7 @@ public final class NetworkData {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 211));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 211));
                 }
 
                 SceneInfo info = (SceneInfo) result;
@@ -199,7 +199,7 @@ public final class NetworkData {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringCodec.decode(new byte[]{}, 233));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 233));
                 }
 
                 List list = (List) result;
@@ -247,7 +247,7 @@ public final class NetworkData {
 
     static {
         // 结果未使用
-        StringCodec.decode(new byte[]{}, 124);
+        StringDecoder.decode(new byte[]{}, 124);
     }
 
     public static final Lazy<NetworkData> getInstance() {

@@ -2,8 +2,7 @@ package app.network.receiver;
 
 import java.util.Objects;
 
-import app.core.text.codec.strings.StringCipher;
-import app.core.text.codec.strings.StringCodec;
+import app.strings.StringDecoder;
 
 public final class NetworkEvent {
 
@@ -54,10 +53,10 @@ public final class NetworkEvent {
 
     @Override
     public String toString() {
-        return StringCipher.decode(new byte[]{}, 106) + this.state
-                + StringCodec.decode(new byte[]{}, 92) + this.connected
-                + StringCodec.decode(new byte[]{}, 185) + this.type
-                + StringCipher.decode(new byte[]{}, 244) + this.message
-                + StringCodec.decode(new byte[]{}, 208);
+        return StringDecoder.decode(new byte[]{}, 106) + this.state
+                + StringDecoder.decode(new byte[]{}, 92) + this.connected
+                + StringDecoder.decode(new byte[]{}, 185) + this.type
+                + StringDecoder.decode(new byte[]{}, 244) + this.message
+                + StringDecoder.decode(new byte[]{}, 208);
     }
 }

@@ -7,8 +7,7 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 
 import app.process.Logger;
-import app.support.text.strings.codec.StringDecoder;
-import app.support.text.strings.codec.StringResolver;
+import app.strings.StringDecoder;
 
 public final class NetworkReceiver extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
@@ -24,7 +23,7 @@ public final class NetworkReceiver extends BroadcastReceiver {
         public final NetworkReceiver register(Context context) {
             NetworkReceiver networkReceiver = new NetworkReceiver();
             IntentFilter intentFilter = new IntentFilter();
-            intentFilter.addAction(StringResolver.resolve(new byte[]{}, 131));
+            intentFilter.addAction(StringDecoder.resolve(new byte[]{}, 131));
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, 186));
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, 6));
             intentFilter.addAction(StringDecoder.decode(new byte[]{}, 216));
@@ -46,41 +45,41 @@ public final class NetworkReceiver extends BroadcastReceiver {
             return;
         }
         Logger logger = Logger.INSTANCE;
-        logger.logInfo(StringResolver.resolve(new byte[]{}, 171), StringResolver.resolve(new byte[]{}, 113) + action);
+        logger.logInfo(StringDecoder.resolve(new byte[]{}, 171), StringDecoder.resolve(new byte[]{}, 113) + action);
         switch (action.hashCode()) {
             case -1875733435:
                 if (action.equals(StringDecoder.decode(new byte[]{}, 98))) {
-                    int intExtra = intent.getIntExtra(StringResolver.resolve(new byte[]{}, 91), 4);
-                    logger.logInfo(StringResolver.resolve(new byte[]{}, 237), StringResolver.resolve(new byte[]{}, 211) + intExtra);
+                    int intExtra = intent.getIntExtra(StringDecoder.resolve(new byte[]{}, 91), 4);
+                    logger.logInfo(StringDecoder.resolve(new byte[]{}, 237), StringDecoder.resolve(new byte[]{}, 211) + intExtra);
                     dispatchMode(intExtra);
                     return;
                 }
                 return;
             case -1172645946:
-                if (action.equals(StringResolver.resolve(new byte[]{}, 99))) {
-                    NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringResolver.resolve(new byte[]{}, 8));
+                if (action.equals(StringDecoder.resolve(new byte[]{}, 99))) {
+                    NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra(StringDecoder.resolve(new byte[]{}, 8));
                     if (networkInfo == null) {
                         return;
                     }
-                    logger.logInfo(StringResolver.resolve(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 102) + networkInfo.getState() + StringResolver.resolve(new byte[]{}, 198) + networkInfo.getType());
+                    logger.logInfo(StringDecoder.resolve(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 102) + networkInfo.getState() + StringDecoder.resolve(new byte[]{}, 198) + networkInfo.getType());
                     handleNetworkInfo(networkInfo);
                     return;
                 }
                 return;
             case 233521600:
-                if (action.equals(StringResolver.resolve(new byte[]{}, 217))) {
+                if (action.equals(StringDecoder.resolve(new byte[]{}, 217))) {
                     int intExtra2 = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 185), -1);
                     if (intExtra2 == -1) {
                         return;
                     }
                     if (intExtra2 != 1) {
-                        logger.logInfo(StringResolver.resolve(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 142) + intExtra2);
+                        logger.logInfo(StringDecoder.resolve(new byte[]{}, 164), StringDecoder.decode(new byte[]{}, 142) + intExtra2);
                         NetworkData companion = NetworkData.companion.getInstance();
                         LandingWarningAdapter state = LandingWarningAdapter.splashEnabled;
-                        companion.onNetworkChange(state, true, intExtra2, StringResolver.resolve(new byte[]{}, 48));
+                        companion.onNetworkChange(state, true, intExtra2, StringDecoder.resolve(new byte[]{}, 48));
                         return;
                     }
-                    logger.logInfo(StringResolver.resolve(new byte[]{}, 5), StringResolver.resolve(new byte[]{}, 3));
+                    logger.logInfo(StringDecoder.resolve(new byte[]{}, 5), StringDecoder.resolve(new byte[]{}, 3));
                     NetworkData companion2 = NetworkData.companion.getInstance();
                     LandingWarningAdapter state2 = LandingWarningAdapter.splashEnabled;
                     companion2.onNetworkChange(state2, true, intExtra2, StringDecoder.decode(new byte[]{}, 74));
@@ -102,19 +101,19 @@ public final class NetworkReceiver extends BroadcastReceiver {
     public final void dispatchMode(int i) {
         AdSource adSource;
         if (i == 0) {
-            Logger.INSTANCE.logInfo(StringResolver.resolve(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 238));
+            Logger.INSTANCE.logInfo(StringDecoder.resolve(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 238));
             adSource = AdSource.splashEnabled;
         } else if (i == 1) {
-            Logger.INSTANCE.logInfo(StringResolver.resolve(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 133));
+            Logger.INSTANCE.logInfo(StringDecoder.resolve(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 133));
             adSource = AdSource.off;
         } else if (i == 2) {
-            Logger.INSTANCE.logInfo(StringResolver.resolve(new byte[]{}, 106), StringResolver.resolve(new byte[]{}, 220));
+            Logger.INSTANCE.logInfo(StringDecoder.resolve(new byte[]{}, 106), StringDecoder.resolve(new byte[]{}, 220));
             adSource = AdSource.starting;
         } else if (i != 3) {
-            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 229), StringResolver.resolve(new byte[]{}, 34));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 229), StringDecoder.resolve(new byte[]{}, 34));
             adSource = AdSource.preloadCount;
         } else {
-            Logger.INSTANCE.logInfo(StringResolver.resolve(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 128));
+            Logger.INSTANCE.logInfo(StringDecoder.resolve(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 128));
             adSource = AdSource.on;
         }
         NetworkData.companion.getInstance().postConnectInfo(adSource);

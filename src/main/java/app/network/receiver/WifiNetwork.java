@@ -3,8 +3,7 @@ package app.network.receiver;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDeobfuscator;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoOo00.o00OO0O0.oooo0o00_2;
@@ -25,8 +24,8 @@ public final class WifiNetwork implements Parcelable {
 
    public WifiNetwork(String ssid, String bssid, int level, boolean active, boolean saved, String capabilities) {
       Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, 61));
-      Intrinsics.checkNotNullParameter(bssid, StringDeobfuscator.decode(new byte[]{}, 236));
-      Intrinsics.checkNotNullParameter(capabilities, StringDeobfuscator.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(bssid, StringDecoder.decode(new byte[]{}, 236));
+      Intrinsics.checkNotNullParameter(capabilities, StringDecoder.decode(new byte[]{}, 219));
       this.ssid = ssid;
       this.bssid = bssid;
       this.level = level;
@@ -66,7 +65,7 @@ public final class WifiNetwork implements Parcelable {
 
    public final int getSecurityType() {
       int securityType;
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDeobfuscator.decode(new byte[]{}, 42), false, 2, null)) {
+      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 42), false, 2, null)) {
          securityType = 2;
       } else if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 164), false, 2, null)) {
          securityType = 4;
@@ -113,10 +112,10 @@ public final class WifiNetwork implements Parcelable {
          label = StringDecoder.decode(new byte[]{}, 182);
          break;
       case 2:
-         label = StringDeobfuscator.decode(new byte[]{}, 143);
+         label = StringDecoder.decode(new byte[]{}, 143);
          break;
       case 3:
-         label = StringDeobfuscator.decode(new byte[]{}, 113);
+         label = StringDecoder.decode(new byte[]{}, 113);
          break;
       case 4:
          label = StringDecoder.decode(new byte[]{}, 48);
@@ -130,7 +129,7 @@ public final class WifiNetwork implements Parcelable {
 
    public final String describeFlags() {
       StringBuilder builder = new StringBuilder();
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDeobfuscator.decode(new byte[]{}, 198), false, 2, null)) {
+      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 198), false, 2, null)) {
          builder.append(StringDecoder.decode(new byte[]{}, 239));
       }
 
@@ -139,7 +138,7 @@ public final class WifiNetwork implements Parcelable {
             builder.append(StringDecoder.decode(new byte[]{}, 45));
          }
 
-         builder.append(StringDeobfuscator.decode(new byte[]{}, 149));
+         builder.append(StringDecoder.decode(new byte[]{}, 149));
       }
 
       if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
@@ -151,13 +150,13 @@ public final class WifiNetwork implements Parcelable {
       }
 
       String flags = builder.toString();
-      Intrinsics.checkNotNullExpressionValue(flags, StringDeobfuscator.decode(new byte[]{}, 5));
+      Intrinsics.checkNotNullExpressionValue(flags, StringDecoder.decode(new byte[]{}, 5));
       return flags;
    }
 
    @Override
    public String toString() {
-      return StringDecoder.decode(new byte[]{}, 2) + this.ssid + StringDecoder.decode(new byte[]{}, 98) + this.bssid + StringDecoder.decode(new byte[]{}, 95) + this.level + StringDeobfuscator.decode(new byte[]{}, 236) + this.active + StringDeobfuscator.decode(new byte[]{}, 136) + this.saved + StringDecoder.decode(new byte[]{}, 173) + this.capabilities + StringDeobfuscator.decode(new byte[]{}, 169);
+      return StringDecoder.decode(new byte[]{}, 2) + this.ssid + StringDecoder.decode(new byte[]{}, 98) + this.bssid + StringDecoder.decode(new byte[]{}, 95) + this.level + StringDecoder.decode(new byte[]{}, 236) + this.active + StringDecoder.decode(new byte[]{}, 136) + this.saved + StringDecoder.decode(new byte[]{}, 173) + this.capabilities + StringDecoder.decode(new byte[]{}, 169);
    }
 
    @Override
@@ -190,7 +189,7 @@ public final class WifiNetwork implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.checkNotNullParameter(parcel, StringDeobfuscator.decode(new byte[]{}, 86));
+      Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 86));
       parcel.writeString(this.ssid);
       parcel.writeString(this.bssid);
       parcel.writeInt(this.level);

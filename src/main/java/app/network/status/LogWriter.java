@@ -1,8 +1,7 @@
 package app.network.status;
 
 import app.logging.core.api.internal.backend.Logger;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class LogWriter {
@@ -11,8 +10,8 @@ public final class LogWriter {
     public static final Logger.LogScope LOGGER;
 
     public final void logInfo(String tag, String message) {
-        o0Ooooo.oOoOOO(tag, StringDecoder2.decode(new byte[]{}, 221));
-        o0Ooooo.oOoOOO(message, StringDecoder2.decode(new byte[]{}, 7));
+        o0Ooooo.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 221));
+        o0Ooooo.oOoOOO(message, StringDecoder.decode(new byte[]{}, 7));
         StringBuilder builder = new StringBuilder();
         builder.append(tag);
         builder.append(" ");
@@ -22,7 +21,7 @@ public final class LogWriter {
 
     public final void logWarn(String tag, String message) {
         o0Ooooo.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 217));
-        o0Ooooo.oOoOOO(message, StringDecoder2.decode(new byte[]{}, 242));
+        o0Ooooo.oOoOOO(message, StringDecoder.decode(new byte[]{}, 242));
         StringBuilder builder = new StringBuilder();
         builder.append(tag);
         builder.append(" ");

@@ -2,7 +2,7 @@ package app.network.status;
 
 import android.os.Looper;
 
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class MainThreadChecker {
@@ -12,7 +12,7 @@ public final class MainThreadChecker {
     public final boolean isOnMainThread() {
         Thread thread = Thread.currentThread();
         Looper mainLooper = Looper.getMainLooper();
-        o0Ooooo.ooooOoo(mainLooper, StringDecoder2.decode(new byte[]{}, 152));
+        o0Ooooo.ooooOoo(mainLooper, StringDecoder.decode(new byte[]{}, 152));
         return o0Ooooo.oo0OOoo0(thread, mainLooper.getThread());
     }
 

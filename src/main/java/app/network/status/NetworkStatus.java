@@ -8,8 +8,7 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.context.AppGlobals;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class NetworkStatus {
 
@@ -50,7 +49,7 @@ public final class NetworkStatus {
             return 6;
         } else {
             Context context = AppGlobals.getAppContext();
-            String name = StringDecoder2.decode(new byte[]{}, 108);
+            String name = StringDecoder.decode(new byte[]{}, 108);
             Object lstSysSvc = context.getSystemService(name);
             if (lstSysSvc == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 28));
@@ -92,7 +91,7 @@ public final class NetworkStatus {
         String name = StringDecoder.decode(new byte[]{}, 154);
         Object lstSysSvc = context.getSystemService(name);
         if (lstSysSvc == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 141));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 141));
         } else {
             return (ConnectivityManager) lstSysSvc;
         }
@@ -131,9 +130,9 @@ public final class NetworkStatus {
      */
     public final String formatIpv4(int ip) {
         return String.valueOf(ip & 255)
-                + StringDecoder2.decode(new byte[]{}, 35)
+                + StringDecoder.decode(new byte[]{}, 35)
                 + (ip >> 8 & 255)
-                + StringDecoder2.decode(new byte[]{}, 203)
+                + StringDecoder.decode(new byte[]{}, 203)
                 + (ip >> 16 & 255)
                 + StringDecoder.decode(new byte[]{}, 242)
                 + (ip >> 24 & 255);

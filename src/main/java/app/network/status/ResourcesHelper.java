@@ -1,5 +1,7 @@
 package app.network.status;
 
+
+import app.strings.StringDecoder;
 import android.content.res.Resources;
 
 import app.core.AppContextProvider;
@@ -10,7 +12,7 @@ public final class ResourcesHelper {
 
     public final Resources getResources2() {
         Resources resources = AppContextProvider.getContext().getResources();
-        o0Ooooo.ooooOoo(resources, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 242));
+        o0Ooooo.ooooOoo(resources, StringDecoder.oo0oOO0O(new byte[]{}, 242));
         return resources;
     }
 

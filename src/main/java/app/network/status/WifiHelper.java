@@ -1,5 +1,7 @@
 package app.network.status;
 
+
+import app.strings.StringDecoder;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
@@ -18,19 +20,19 @@ public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 145);
+        StringDecoder.oo0oOO0O(new byte[]{}, 145);
     }
 
     public final WifiManager getWifiManager() {
-        Object systemService = AppGlobals.getAppContext().getSystemService(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 252));
+        Object systemService = AppGlobals.getAppContext().getSystemService(StringDecoder.oo0oOO0O(new byte[]{}, 252));
         if (systemService == null) {
-            throw new NullPointerException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 177));
+            throw new NullPointerException(StringDecoder.oo0oOO0O(new byte[]{}, 177));
         }
         return (WifiManager) systemService;
     }
 
     public final void openWifiSettings() {
-        Intent intent = new Intent(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 76));
+        Intent intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 76));
         intent.addFlags(268435456);
         AppGlobals.getAppContext().startActivity(intent);
     }
@@ -89,14 +91,14 @@ public final class WifiHelper {
     }
 
     public final boolean connect(String str, String str2, int i) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 178));
-        AppServices.logWriter.logInfo(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 238), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 3) + str + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 58) + "***" + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 8) + i);
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 178));
+        AppServices.logWriter.logInfo(StringDecoder.oo0oOO0O(new byte[]{}, 238), StringDecoder.oo0oOO0O(new byte[]{}, 3) + str + StringDecoder.oo0oOO0O(new byte[]{}, 58) + "***" + StringDecoder.oo0oOO0O(new byte[]{}, 8) + i);
         int sdkInt = Build.VERSION.SDK_INT;
         WifiManager wifiManager = getWifiManager();
         removeSavedNetwork(str);
         int addNetwork = wifiManager.addNetwork(createConfiguration(str, str2, i));
         if (addNetwork == -1) {
-            AppServices.logWriter.logWarn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 53), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 170));
+            AppServices.logWriter.logWarn(StringDecoder.oo0oOO0O(new byte[]{}, 53), StringDecoder.oo0oOO0O(new byte[]{}, 170));
             return false;
         }
         wifiManager.saveConfiguration();
@@ -105,7 +107,7 @@ public final class WifiHelper {
 
     @SuppressLint("MissingPermission")
     public final WifiConfiguration findConfiguredNetwork(String str) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 200));
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 200));
         String quote = quote(str);
         List<WifiConfiguration> configuredNetworks = getWifiManager().getConfiguredNetworks();
         if (configuredNetworks == null) {
@@ -127,22 +129,22 @@ public final class WifiHelper {
     }
 
     public final boolean removeSavedNetwork(String str) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 24));
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 24));
         WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
         if (findConfiguredNetwork != null) {
             return removeNetworkById(findConfiguredNetwork.networkId);
         }
-        AppServices.logWriter.logWarn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 135), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 117) + str);
+        AppServices.logWriter.logWarn(StringDecoder.oo0oOO0O(new byte[]{}, 135), StringDecoder.oo0oOO0O(new byte[]{}, 117) + str);
         return false;
     }
 
     public final boolean enableSavedNetwork(String str) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 170));
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 170));
         WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
         if (findConfiguredNetwork != null) {
             return enableNetworkById(findConfiguredNetwork.networkId);
         }
-        AppServices.logWriter.logWarn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 6), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 130) + str);
+        AppServices.logWriter.logWarn(StringDecoder.oo0oOO0O(new byte[]{}, 6), StringDecoder.oo0oOO0O(new byte[]{}, 130) + str);
         return false;
     }
 
@@ -152,7 +154,7 @@ public final class WifiHelper {
             wifiManager.saveConfiguration();
             return true;
         }
-        AppServices.logWriter.logWarn(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 72), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 88));
+        AppServices.logWriter.logWarn(StringDecoder.oo0oOO0O(new byte[]{}, 72), StringDecoder.oo0oOO0O(new byte[]{}, 88));
         return false;
     }
 
@@ -163,11 +165,11 @@ public final class WifiHelper {
         wifiConfiguration.allowedKeyManagement.clear();
         wifiConfiguration.allowedPairwiseCiphers.clear();
         wifiConfiguration.allowedProtocols.clear();
-        wifiConfiguration.SSID = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 203) + str + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 130);
+        wifiConfiguration.SSID = StringDecoder.oo0oOO0O(new byte[]{}, 203) + str + StringDecoder.oo0oOO0O(new byte[]{}, 130);
         if (i != 1) {
             if (i == 2) {
                 wifiConfiguration.hiddenSSID = true;
-                wifiConfiguration.wepKeys[0] = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 207) + str2 + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122);
+                wifiConfiguration.wepKeys[0] = StringDecoder.oo0oOO0O(new byte[]{}, 207) + str2 + StringDecoder.oo0oOO0O(new byte[]{}, 122);
                 wifiConfiguration.allowedAuthAlgorithms.set(1);
                 wifiConfiguration.allowedGroupCiphers.set(3);
                 wifiConfiguration.allowedGroupCiphers.set(2);
@@ -175,7 +177,7 @@ public final class WifiHelper {
                 wifiConfiguration.allowedGroupCiphers.set(1);
             } else {
                 if (i == 3) {
-                    wifiConfiguration.preSharedKey = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 143) + str2 + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 184);
+                    wifiConfiguration.preSharedKey = StringDecoder.oo0oOO0O(new byte[]{}, 143) + str2 + StringDecoder.oo0oOO0O(new byte[]{}, 184);
                     wifiConfiguration.hiddenSSID = true;
                     wifiConfiguration.allowedAuthAlgorithms.set(0);
                     wifiConfiguration.allowedGroupCiphers.set(2);
@@ -185,7 +187,7 @@ public final class WifiHelper {
                 } else if (i != 4) {
                     return wifiConfiguration;
                 } else {
-                    wifiConfiguration.preSharedKey = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 205) + str2 + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 94);
+                    wifiConfiguration.preSharedKey = StringDecoder.oo0oOO0O(new byte[]{}, 205) + str2 + StringDecoder.oo0oOO0O(new byte[]{}, 94);
                     wifiConfiguration.hiddenSSID = true;
                     wifiConfiguration.allowedAuthAlgorithms.set(0);
                     wifiConfiguration.allowedGroupCiphers.set(2);
@@ -206,17 +208,17 @@ public final class WifiHelper {
     }
 
     public final String stripQuotes(String str) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 91));
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 91));
         if (!oooo0o00_2.o0oooOO(str, '\"', false, 2, null) || !oooo0o00_2.oOOooOo0(str, '\"', false, 2, null)) {
             return str;
         }
         String substring = str.substring(1, str.length() - 1);
-        o0Ooooo.ooooOoo(substring, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 32));
+        o0Ooooo.ooooOoo(substring, StringDecoder.oo0oOO0O(new byte[]{}, 32));
         return substring;
     }
 
     public final String quote(String str) {
-        o0Ooooo.oOoOOO(str, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 244));
+        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 244));
         return '\"' + str + '\"';
     }
 }

@@ -25,7 +25,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.strings.StringDecoder;
-import app.strings.StringCodec;
 
 public final class LandingHeaderFragment extends DataBindingFragment<LandingHeaderBinding, NetworkCheckViewModel> {
     public HashMap findViewCache;
@@ -68,7 +67,7 @@ public final class LandingHeaderFragment extends DataBindingFragment<LandingHead
 
             private void renderItems(List<KeyValuePair> list) {
                 TextView textView = getBinding().countText;
-                textView.setText(StringDecoder.decode(new byte[]{}, 212) + (list != null ? list.size() : 0) + StringCodec.decode(new byte[]{}, 133));
+                textView.setText(StringDecoder.decode(new byte[]{}, 212) + (list != null ? list.size() : 0) + StringDecoder.decode(new byte[]{}, 133));
             }
         });
     }
@@ -81,7 +80,7 @@ public final class LandingHeaderFragment extends DataBindingFragment<LandingHead
             NavigationKt.navigateWithCallback(requireContext, StringDecoder.decode(new byte[]{}, 104), (Postcard postcard) -> {
                 List<KeyValuePair> list = getViewModel().getDevices().getValue();
                 if (list != null && list instanceof ArrayList) {
-                    postcard.withParcelableArrayList(StringCodec.decode(new byte[]{}, 100), (ArrayList<KeyValuePair>) list);
+                    postcard.withParcelableArrayList(StringDecoder.decode(new byte[]{}, 100), (ArrayList<KeyValuePair>) list);
                 }
                 return Unit.INSTANCE;
             });

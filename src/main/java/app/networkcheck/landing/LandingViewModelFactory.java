@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.data.di.DataContainer;
 
-import app.strings.StringCodec;
+import app.strings.StringDecoder;
 
 public final class LandingViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
         if (!cls.isAssignableFrom(NetworkCheckViewModel.class)) {
-            throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 149));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 149));
         }
         return (T) new NetworkCheckViewModel(new DataContainer());
     }

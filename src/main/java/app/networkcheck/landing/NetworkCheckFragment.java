@@ -27,8 +27,7 @@ import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
 import app.features.util.error.ErrorReporter;
 import app.network.status.SpannableTextHelper;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringVault;
+import app.strings.StringDecoder;
 import app.tracking.event.core.EventReporter;
 import app.widget.adapter.MultiTypeListAdapter;
 import uikit.view.style.BackgroundHelper;
@@ -46,7 +45,7 @@ public final class NetworkCheckFragment
     public final Lazy adapter;
 
     static {
-        StringVault.decode(new byte[]{}, 23);
+        StringDecoder.decode(new byte[]{}, 23);
     }
 
     public NetworkCheckFragment() {
@@ -131,7 +130,7 @@ public final class NetworkCheckFragment
 
     public final void renderResult(SceneInfo sceneInfo) {
         TextView sceneInfoText = getBinding().sceneInfoText;
-        sceneInfoText.setText(StringVault.decode(new byte[]{}, 129) + sceneInfo.getName());
+        sceneInfoText.setText(StringDecoder.decode(new byte[]{}, 129) + sceneInfo.getName());
     }
 
     @Override
@@ -175,7 +174,7 @@ public final class NetworkCheckFragment
         TextView itemCountText = getBinding().itemCountText;
         itemCountText.setText(SpannableTextHelper.INSTANCE.applyColorToKeywords(string,
                 new String[]{String.valueOf(size)},
-                Color.parseColor(StringVault.decode(new byte[]{}, 161))));
+                Color.parseColor(StringDecoder.decode(new byte[]{}, 161))));
         getAdapter().setItems(list);
         getAdapter().notifyDataSetChanged();
         getBinding().deviceList.scrollToPosition(getAdapter().getItemCount() - 1);

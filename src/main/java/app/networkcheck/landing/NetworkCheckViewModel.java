@@ -13,8 +13,7 @@ import app.data.model.ActionChecker;
 import app.model.data.KeyValuePair;
 import app.network.receiver.CheckRequests;
 import app.network.status.CoroutineLauncher;
-import app.protect.strings.codec.impl.ByteCodec;
-import app.protect.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import app.ui.mvvm.base.BaseViewModel;
 import util.function.Attribute;
 
@@ -34,11 +33,11 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     public final ObservableValue<List<KeyValuePair>> devices;
 
     static {
-        StringCodec.decode(new byte[]{}, 18);
+        StringDecoder.decode(new byte[]{}, 18);
     }
 
     public NetworkCheckViewModel(DataContainer dataContainer) {
-        Intrinsics.checkNotNullParameter(dataContainer, ByteCodec.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(dataContainer, StringDecoder.decode(new byte[]{}, 151));
         this.repository = dataContainer;
         this.wifiResult = new ObservableValue<>();
         this.devices = new ObservableValue<>();
@@ -57,19 +56,19 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                 wifiState = Attribute.COMPANION.createWithValue(sceneInfo);
             } else {
                 Attribute.Companion companion = Attribute.COMPANION;
-                String message = StringCodec.decode(new byte[]{}, 143);
+                String message = StringDecoder.decode(new byte[]{}, 143);
                 wifiState = Attribute.Companion.createWithErrorMessage$default(companion, 0, message, 1, null);
             }
         } else {
             Attribute.Companion companion = Attribute.COMPANION;
-            String message = StringCodec.decode(new byte[]{}, 8);
+            String message = StringDecoder.decode(new byte[]{}, 8);
             wifiState = Attribute.Companion.createWithErrorMessage$default(companion, 0, message, 1, null);
         }
         wifiResult.setValue(wifiState);
     }
 
     public final void scanWifiDevice(Function1<? super Boolean, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, ByteCodec.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 67));
         @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.networkcheck.NetworkCheckViewModel$scanWifiDevice$1", f = "NetworkCheckViewModel.kt", l = 61, m = "invokeSuspend")
         final class ScanWifiDeviceTask extends SuspendLambda implements Function1 {
             // Suspension state: 0 = not started, 1 = resumed after the device check
@@ -81,7 +80,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 10));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 10));
                 return (Continuation<Unit>) (Continuation) new ScanWifiDeviceTask(completion);
             }
 
@@ -97,7 +96,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                 boolean booleanValue;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        throw new IllegalStateException(ByteCodec.decode(new byte[]{}, 164));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 164));
                     }
                     ResultKt.throwOnFailure(result);
                     booleanValue = (Boolean) result;
@@ -120,10 +119,10 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                         ResultCallback<KeyValuePair> callback = new ResultCallback<KeyValuePair>() {
                             @Override
                             public final void onResult(KeyValuePair device) {
-                                Log.i(ByteCodec.decode(new byte[]{}, 82),
-                                        StringCodec.decode(new byte[]{}, 124) + device);
+                                Log.i(StringDecoder.decode(new byte[]{}, 82),
+                                        StringDecoder.decode(new byte[]{}, 124) + device);
                                 List<KeyValuePair> list = foundDevices;
-                                Intrinsics.checkNotNullExpressionValue(device, ByteCodec.decode(new byte[]{}, 172));
+                                Intrinsics.checkNotNullExpressionValue(device, StringDecoder.decode(new byte[]{}, 172));
                                 list.add(device);
                                 NetworkCheckViewModel.this.getDevices().postValue(foundDevices);
                             }

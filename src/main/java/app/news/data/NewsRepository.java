@@ -5,8 +5,7 @@ import android.content.Context;
 import java.util.Date;
 import java.util.List;
 
-import StringScope.StringPackage.StringRoot.StringCipher;
-import StringScope.StringPackage.StringRoot.StringDecoder;
+import app.strings.StringDecoder;
 import app.logging.core.TagLogger;
 import app.news.data.source.NewsDataSource;
 import app.news.impl.news360.BaiduNewsSource;
@@ -36,7 +35,7 @@ public final class NewsRepository {
     static {
         // 类加载时解码，结果未使用
         StringDecoder.decode(new byte[]{}, 186);
-        StringCipher.decode(new byte[]{}, 173);
+        StringDecoder.decode(new byte[]{}, 173);
     }
 
     /**
@@ -170,7 +169,7 @@ public final class NewsRepository {
             }
         }
         boolean saved = (Boolean) result;
-        TagLogger.log(SettingsKey.NEWS, StringCipher.decode(new byte[]{}, 13),
+        TagLogger.log(SettingsKey.NEWS, StringDecoder.decode(new byte[]{}, 13),
                 Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 0), Boxing.boxBoolean(saved)), null, 4, null);
         return newsData;
     }

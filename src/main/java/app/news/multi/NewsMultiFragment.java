@@ -29,8 +29,7 @@ import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.StringPair;
 import util.function.Attribute;
 
-import app.strings.codec.runtime.core.StringDecoder;
-import app.strings.codec.runtime.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
@@ -45,7 +44,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
     static {
         StringDecoder.decode(new byte[]{}, 240);
-        StringDecoder2.decode(new byte[]{}, 129);
+        StringDecoder.decode(new byte[]{}, 129);
         StringDecoder.decode(new byte[]{}, 183);
     }
 
@@ -58,7 +57,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
             o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 204));
             Bundle bundle = new Bundle();
             bundle.putInt(StringDecoder.decode(new byte[]{}, 11), i);
-            bundle.putString(StringDecoder2.decode(new byte[]{}, 148), str);
+            bundle.putString(StringDecoder.decode(new byte[]{}, 148), str);
             NewsMultiFragment news_tab_fragment = new NewsMultiFragment();
             news_tab_fragment.setArguments(bundle);
             return news_tab_fragment;
@@ -74,7 +73,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
         public NewsPagerAdapter(oOO0Oo0_2 fragmentManager) {
             super(fragmentManager, 1);
-            o0Ooooo.oOoOOO(fragmentManager, StringDecoder2.decode(new byte[]{}, 190));
+            o0Ooooo.oOoOOO(fragmentManager, StringDecoder.decode(new byte[]{}, 190));
         }
 
         @Override
@@ -143,7 +142,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     }
 
     public final void loadNews() {
-        TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 6), o0Ooooo.ooOoOo00(StringDecoder2.decode(new byte[]{}, 88), this), null, 4, null);
+        TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 6), o0Ooooo.ooOoOo00(StringDecoder.decode(new byte[]{}, 88), this), null, 4, null);
         ((NewsMultiBinding) requireBinding()).progressBar.setVisibility(0);
         ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setVisibility(8);
         getViewModel().loadTab();
@@ -168,7 +167,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
                         tabAt.setText(stringPair.getFirst());
                         NewsHelper newsHelper = NewsHelper.instance;
                         Context requireContext = requireContext();
-                        o0Ooooo.ooooOoo(requireContext, StringDecoder2.decode(new byte[]{}, 249));
+                        o0Ooooo.ooooOoo(requireContext, StringDecoder.decode(new byte[]{}, 249));
                         tabAt.setCustomView(newsHelper.createTabView(requireContext, stringPair));
                     }
                 }
@@ -182,8 +181,8 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     }
 
     public static final void observeNews(final NewsMultiFragment newsTabFragment, Attribute attribute) {
-        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder2.decode(new byte[]{}, 252));
-        o0Ooooo.ooooOoo(attribute, StringDecoder2.decode(new byte[]{}, 5));
+        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder.decode(new byte[]{}, 252));
+        o0Ooooo.ooooOoo(attribute, StringDecoder.decode(new byte[]{}, 5));
         newsTabFragment.handleNews(attribute);
     }
 
@@ -229,7 +228,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
             str = string;
         }
         Bundle args2 = getArguments();
-        getViewModel().selectTab(str, args2 != null ? args2.getInt(StringDecoder2.decode(new byte[]{}, 153)) : 0);
+        getViewModel().selectTab(str, args2 != null ? args2.getInt(StringDecoder.decode(new byte[]{}, 153)) : 0);
         Navigator tabData = getViewModel().getTabData();
         if (tabData != null) {
             tabData.onCreate();
@@ -246,7 +245,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     @Override
     public void initObserver() {
         ViewPager viewPager = ((NewsMultiBinding) requireBinding()).viewPager;
-        o0Ooooo.ooooOoo(viewPager, StringDecoder2.decode(new byte[]{}, 212));
+        o0Ooooo.ooooOoo(viewPager, StringDecoder.decode(new byte[]{}, 212));
         ((NewsMultiBinding) requireBinding()).tabLayout.addOnTabSelectedListener(new TabSelectListener(viewPager));
         ((NewsMultiBinding) requireBinding()).tabLayout.setupWithViewPager(((NewsMultiBinding) requireBinding()).viewPager);
         ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {

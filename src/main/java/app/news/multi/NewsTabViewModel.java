@@ -10,8 +10,7 @@ import app.ui.tabs2.SettingsKey;
 import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.StringPair;
 import app.news.data.NewsRepository;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 
 import kotlin.ResultKt;
@@ -31,12 +30,11 @@ public final class NewsTabViewModel extends LaunchableViewModel {
     public final o00Ooo0O<Attribute<List<StringPair>>> tabs;
 
     static {
-        // The decoded value is not used; only the call runs when the class loads.
-        StringDecoder.decode(new byte[]{}, 128);
+        // The decoded value is not used; only the call runs when the class StringDecoder.decode(new byte[]{}, 128);
     }
 
     public NewsTabViewModel(NewsRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 72));
         this.repository = repository;
         tabs = new o00Ooo0O<>();
     }
@@ -89,7 +87,7 @@ public final class NewsTabViewModel extends LaunchableViewModel {
                     return suspended;
                 }
             } else if (i != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 140));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 140));
             } else {
                 ResultKt.throwOnFailure(obj);
             }

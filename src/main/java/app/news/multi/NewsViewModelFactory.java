@@ -5,8 +5,7 @@ import oOoOOO.oOO0Oo0.oOOO0ooo;
 
 import app.news.data.NewsRepository;
 
-import app.strings.codec.runtime.core.StringDecoder;
-import app.strings.codec.runtime.core.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -17,6 +16,6 @@ public final class NewsViewModelFactory implements oOOO0ooo.oo0OOoo0 {
         if (cls.isAssignableFrom(NewsTabViewModel.class)) {
             return (T) new NewsTabViewModel(new NewsRepository());
         }
-        throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 225));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 225));
     }
 }

@@ -1,5 +1,7 @@
 package app.news.scenes;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +23,7 @@ public final class CatonReportB extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.oo0oOO0O(new byte[]{}, 104));
         return (Continuation) new CatonReportB(continuation);
     }
 
@@ -45,7 +47,7 @@ public final class CatonReportB extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 78));
+                throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 78));
         }
         return Boxing.boxBoolean(true);
     }

@@ -11,8 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.text.security.strings.StringDecoder;
-import app.common.text.security.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 public final class DelayTaskB extends SuspendLambda implements Function1 {
 
@@ -48,7 +47,7 @@ public final class DelayTaskB extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 147));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 147));
         }
         return Boxing.boxBoolean(true);
     }

@@ -1,6 +1,6 @@
 package app.news.scenes;
 
-import app.common.util.text.decode.StringUnscrambler;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class DelayedStepA extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure(obj);
                 break;
             default:
-                throw new IllegalStateException(StringUnscrambler.decode(new byte[]{}, 175));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 175));
         }
         return Boxing.boxBoolean(true);
     }

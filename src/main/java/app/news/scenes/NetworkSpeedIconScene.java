@@ -3,8 +3,7 @@ package app.news.scenes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.security.strings.StringDecoder;
-import app.common.text.security.strings.StringDecryptor;
+import app.strings.StringDecoder;
 import app.ui.tabs.PowerReminderIcons;
 import app.news.module.main.scene.impl.SceneBase;
 import app.schema.model.Column;
@@ -17,7 +16,7 @@ public final class NetworkSpeedIconScene extends SceneBase {
         List<Task> tasks = new ArrayList<>();
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 165), new DelayTaskC(null)));
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 25), new DelayTaskB(null)));
-        tasks.add(new Task(StringDecryptor.decode(new byte[]{}, 161), new DelayTaskA(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 161), new DelayTaskA(null)));
         return new Table(StringDecoder.decode(new byte[]{}, 27), "", tasks);
     }
 
@@ -34,12 +33,12 @@ public final class NetworkSpeedIconScene extends SceneBase {
     @Override
     public Column createColumn() {
         Column column = new Column(2,
-                StringDecryptor.decode(new byte[]{}, 78),
+                StringDecoder.decode(new byte[]{}, 78),
                 StringDecoder.decode(new byte[]{}, 28), "",
                 StringDecoder.decode(new byte[]{}, 239),
-                StringDecryptor.decode(new byte[]{}, 23),
+                StringDecoder.decode(new byte[]{}, 23),
                 StringDecoder.decode(new byte[]{}, 143),
-                StringDecryptor.decode(new byte[]{}, 223), "");
+                StringDecoder.decode(new byte[]{}, 223), "");
         column.setOrder(15);
         return column;
     }

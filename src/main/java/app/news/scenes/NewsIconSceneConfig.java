@@ -9,8 +9,7 @@ import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;
 import app.process.ProcessCleaner;
-import app.util.strings.codec.internal.StringCipher;
-import app.util.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class NewsIconSceneConfig extends SceneBase {
 
             @Override
             public Continuation<Unit> create(final Continuation<?> completion) {
-                Intrinsics.oOoOOO(completion, StringCipher.decode(new byte[]{}, 149));
+                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 149));
                 return (Continuation) new NewsIconSceneDelayLocal(completion);
             }
 
@@ -69,9 +68,9 @@ public final class NewsIconSceneConfig extends SceneBase {
         }
         //清理进程
         list.add(new Task(StringDecoder.decode(new byte[]{}, 149), new NewsIconSceneDelayLocal(null)));
-        list.add(new Task(StringCipher.decode(new byte[]{}, 127), new NewsIconSceneDelayAlt(null)));
+        list.add(new Task(StringDecoder.decode(new byte[]{}, 127), new NewsIconSceneDelayAlt(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 53), new NewsIconSceneDelay(null)));
-        return new Table(StringCipher.decode(new byte[]{}, 166), "", list);
+        return new Table(StringDecoder.decode(new byte[]{}, 166), "", list);
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class NewsIconSceneConfig extends SceneBase {
 
     @Override
     public Column createDefaultScene() {
-        Column column = new Column(1, StringCipher.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 131), "", StringCipher.decode(new byte[]{}, 39), StringCipher.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 55), "");
+        Column column = new Column(1, StringDecoder.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 131), "", StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 55), "");
         column.setLevel(5);
         return column;
     }

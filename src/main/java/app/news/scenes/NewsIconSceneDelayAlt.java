@@ -1,6 +1,6 @@
 package app.news.scenes;
 
-import app.util.strings.codec.internal.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class NewsIconSceneDelayAlt extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 47));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 47));
         return (Continuation)(new NewsIconSceneDelayAlt(continuation));
     }
 
@@ -46,7 +46,7 @@ public final class NewsIconSceneDelayAlt extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 185));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 185));
         }
 
         return Boxing.boxBoolean(true);

@@ -1,5 +1,7 @@
 package app.news.scenes;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 
 import app.ui.tabs.PowerReminderIcons;
@@ -37,7 +39,7 @@ public final class NewsSceneCatalog extends BaseScene {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 147));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.oo0oOO0O(new byte[]{}, 147));
                 return (Continuation) new CatonReportA(continuation);
             }
 
@@ -53,10 +55,10 @@ public final class NewsSceneCatalog extends BaseScene {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         int count = ProcessCleaner.INSTANCE.getCount();
-                        NewsSceneCatalog.this.getCallback().onMessage(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 114) + count
-                                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 235)
+                        NewsSceneCatalog.this.getCallback().onMessage(StringDecoder.oo0oOO0O(new byte[]{}, 114) + count
+                                + StringDecoder.oo0oOO0O(new byte[]{}, 235)
                                 + RangesKt.random(new IntRange(15, 25), Random.Default)
-                                + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 148));
+                                + StringDecoder.oo0oOO0O(new byte[]{}, 148));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == coroutine_suspended) {
                             return coroutine_suspended;
@@ -66,15 +68,15 @@ public final class NewsSceneCatalog extends BaseScene {
                         ResultKt.throwOnFailure($result);
                         break;
                     default:
-                        throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 207));
+                        throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 207));
                 }
                 return Boxing.boxBoolean(true);
             }
         }
-        arrayList.add(new Task(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 144), new CatonReportA(null)));
-        arrayList.add(new Task(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 36), new CatonReportC(null)));
-        arrayList.add(new Task(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 151), new CatonReportB(null)));
-        return new Table(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 121), "", arrayList);
+        arrayList.add(new Task(StringDecoder.oo0oOO0O(new byte[]{}, 144), new CatonReportA(null)));
+        arrayList.add(new Task(StringDecoder.oo0oOO0O(new byte[]{}, 36), new CatonReportC(null)));
+        arrayList.add(new Task(StringDecoder.oo0oOO0O(new byte[]{}, 151), new CatonReportB(null)));
+        return new Table(StringDecoder.oo0oOO0O(new byte[]{}, 121), "", arrayList);
     }
 
     @Override
@@ -89,7 +91,7 @@ public final class NewsSceneCatalog extends BaseScene {
 
     @Override
     public Column createColumn() {
-        Column column = new Column(1, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 132), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 140), "", oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 200), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 181), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 120), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 173), "");
+        Column column = new Column(1, StringDecoder.oo0oOO0O(new byte[]{}, 132), StringDecoder.oo0oOO0O(new byte[]{}, 140), "", StringDecoder.oo0oOO0O(new byte[]{}, 200), StringDecoder.oo0oOO0O(new byte[]{}, 181), StringDecoder.oo0oOO0O(new byte[]{}, 120), StringDecoder.oo0oOO0O(new byte[]{}, 173), "");
         column.setIndex(2);
         return column;
     }

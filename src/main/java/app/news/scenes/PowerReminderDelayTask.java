@@ -1,5 +1,7 @@
 package app.news.scenes;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class PowerReminderDelayTask extends SuspendLambda implements Funct
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 4));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 4));
       return (Continuation)(new PowerReminderDelayTask(completion));
    }
 
@@ -43,7 +45,7 @@ public final class PowerReminderDelayTask extends SuspendLambda implements Funct
             ResultKt.throwOnFailure(result);
             break;
          default:
-            throw new IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 170));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 170));
       }
       return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
    }

@@ -1,5 +1,7 @@
 package app.news.scenes;
 
+
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +20,7 @@ public final class PowerReminderPendingTask extends SuspendLambda implements Fun
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 160));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 160));
       return (Continuation)(new PowerReminderPendingTask(completion));
    }
 
@@ -43,7 +45,7 @@ public final class PowerReminderPendingTask extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(result);
             break;
          default:
-            throw new IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 202));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 202));
       }
       return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
    }

@@ -9,8 +9,7 @@ import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;
 import app.news.feature.home.schema.scenes.SceneBase;
-import app.util.crypto.text.codec.StringDecoder;
-import app.util.crypto.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -103,8 +102,8 @@ public final class PowerReminderScene extends SceneBase {
 
     @Override
     public final Column buildItem() {
-        Column v = new Column(1, TextDecoder.decode(new byte[]{}, 205), TextDecoder.decode(new byte[]{}, 139), "", TextDecoder.decode(new byte[]{}, 105),
-                StringDecoder.decode(new byte[]{}, 220), TextDecoder.decode(new byte[]{}, 3), TextDecoder.decode(new byte[]{}, 29), "");
+        Column v = new Column(1, StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 139), "", StringDecoder.decode(new byte[]{}, 105),
+                StringDecoder.decode(new byte[]{}, 220), StringDecoder.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 29), "");
         v.setIndex(1);
         return v;
     }

@@ -1,5 +1,7 @@
 package app.news.scenes;
 
+
+import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class PowerReminderScenes extends SceneBase {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 31));
                 return (Continuation) (new PowerReminderCleanupTask(completion));
             }
 
@@ -50,7 +52,7 @@ public final class PowerReminderScenes extends SceneBase {
                         ResultKt.throwOnFailure(result);
 
                         int killed = ProcessCleaner.instance.killBackgroundApps();
-                        PowerReminderScenes.this.getDisplay().setHeader(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 55) + killed + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 153) + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 128) + kotlin.random.Random.Default.nextInt(10, 20) + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 196));
+                        PowerReminderScenes.this.getDisplay().setHeader(StringDecoder.decode(new byte[]{}, 55) + killed + StringDecoder.decode(new byte[]{}, 153) + StringDecoder.decode(new byte[]{}, 128) + kotlin.random.Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 196));
                         this.state = 1;
                         Object cleanupResult = DelayKt.delay(700L, (Continuation<? super Unit>) this);
                         if (cleanupResult == suspended) {
@@ -61,7 +63,7 @@ public final class PowerReminderScenes extends SceneBase {
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 193));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 193));
                 }
 
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
@@ -69,10 +71,10 @@ public final class PowerReminderScenes extends SceneBase {
         }
 
         List<Task> taskList = tasks;
-        taskList.add(new Task(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 188), (Function1) (new PowerReminderCleanupTask((Continuation) null))));
-        taskList.add(new Task(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 89), (Function1) (new PowerReminderPendingTask((Continuation) null))));
-        taskList.add(new Task(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 160), (Function1) (new PowerReminderDelayTask((Continuation) null))));
-        return new Table(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{},248), "", taskList);
+        taskList.add(new Task(StringDecoder.decode(new byte[]{}, 188), (Function1) (new PowerReminderCleanupTask((Continuation) null))));
+        taskList.add(new Task(StringDecoder.decode(new byte[]{}, 89), (Function1) (new PowerReminderPendingTask((Continuation) null))));
+        taskList.add(new Task(StringDecoder.decode(new byte[]{}, 160), (Function1) (new PowerReminderDelayTask((Continuation) null))));
+        return new Table(StringDecoder.decode(new byte[]{},248), "", taskList);
     }
 
     @Override
@@ -87,7 +89,7 @@ public final class PowerReminderScenes extends SceneBase {
 
     @Override
     public Column createScene() {
-        Column column = new Column(5, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 231), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 125), "", app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 183), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 175), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 166), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 96), "");
+        Column column = new Column(5, StringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 125), "", StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 175), StringDecoder.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 96), "");
         column.setIndex(17);
         return column;
     }

@@ -3,8 +3,7 @@ package app.news.scenes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.text.decode.StringDecoder;
-import app.common.util.text.decode.StringUnscrambler;
+import app.strings.StringDecoder;
 import app.news.feature.home.R;
 import app.news.feature.home.scenes.card.SceneBase;
 import app.schema.model.Column;
@@ -28,8 +27,8 @@ public final class RechargeIconScenes extends SceneBase {
     public Table buildScene() {
         List<Task> tasks = new ArrayList<>();
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 145), new DelayedStepC(null)));
-        tasks.add(new Task(StringUnscrambler.decode(new byte[]{}, 28), new DelayedStepB(null)));
-        tasks.add(new Task(StringUnscrambler.decode(new byte[]{}, 153), new DelayedStepA(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 28), new DelayedStepB(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 153), new DelayedStepA(null)));
         return new Table(StringDecoder.decode(new byte[]{}, 170), "", tasks);
     }
 
@@ -51,9 +50,9 @@ public final class RechargeIconScenes extends SceneBase {
                 StringDecoder.decode(new byte[]{}, 46),
                 "",
                 StringDecoder.decode(new byte[]{}, 176),
-                StringUnscrambler.decode(new byte[]{}, 251),
+                StringDecoder.decode(new byte[]{}, 251),
                 StringDecoder.decode(new byte[]{}, 47),
-                StringUnscrambler.decode(new byte[]{}, 28),
+                StringDecoder.decode(new byte[]{}, 28),
                 ""
         );
         item.setIndex(13);

@@ -1,6 +1,6 @@
 package app.news.scenes;
 
-import app.util.crypto.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class ReminderDelayFirst extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, TextDecoder.decode(new byte[]{}, 244));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 244));
         return (Continuation<Unit>) (Continuation) new ReminderDelayFirst(continuation);
     }
 
@@ -53,7 +53,7 @@ public final class ReminderDelayFirst extends SuspendLambda implements Function1
             }
 
             default: {
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 151));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 151));
             }
         }
 

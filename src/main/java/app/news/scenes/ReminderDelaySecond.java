@@ -1,7 +1,6 @@
 package app.news.scenes;
 
-import app.util.crypto.text.codec.StringDecoder;
-import app.util.crypto.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class ReminderDelaySecond extends SuspendLambda implements Function
             }
 
             default: {
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 47));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 47));
             }
         }
 

@@ -6,8 +6,7 @@ import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import oooOO0O0.oo0oOO0O.o00oOOo0;
 
@@ -36,7 +35,7 @@ public final class SpeedPauseTask extends oOoo0000_2 implements ooOoOo00_2 {
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 222));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 222));
             }
             ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
         } else {

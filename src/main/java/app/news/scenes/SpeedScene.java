@@ -3,8 +3,7 @@ package app.news.scenes;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.tabs.PowerReminderIcons;
 import app.feature.home.news.scene.items.SceneBase;
 import app.schema.model.Column;
@@ -56,7 +55,7 @@ public final class SpeedScene extends SceneBase {
         } else {
             ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
             int killBackgroundApps = ProcessCleaner.INSTANCE.killBackgroundApps();
-            SpeedScene.this.getReporter().report(StringDecoder.decode(new byte[]{}, 58) + killBackgroundApps + StringDecoder2.decode(new byte[]{}, 130));
+            SpeedScene.this.getReporter().report(StringDecoder.decode(new byte[]{}, 58) + killBackgroundApps + StringDecoder.decode(new byte[]{}, 130));
             this.label = 1;
             if (o00oOOo0.oo0oOO0O(700L, this) == coroutineSuspended) {
                 return coroutineSuspended;
@@ -66,7 +65,7 @@ public final class SpeedScene extends SceneBase {
     }
 }
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 240), new SpeedStepTask(null)));
-        tasks.add(new Task(StringDecoder2.decode(new byte[]{}, 19), new ScenePauseTask(null)));
+        tasks.add(new Task(StringDecoder.decode(new byte[]{}, 19), new ScenePauseTask(null)));
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 95), new SpeedPauseTask(null)));
         return new Table(StringDecoder.decode(new byte[]{}, 142), "", tasks);
     }
@@ -83,7 +82,7 @@ public final class SpeedScene extends SceneBase {
 
     @Override
     public Column createSceneInfo() {
-        Column column = new Column(1, StringDecoder2.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 235), "", StringDecoder.decode(new byte[]{}, 171), StringDecoder2.decode(new byte[]{}, 69), StringDecoder2.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 228), "");
+        Column column = new Column(1, StringDecoder.decode(new byte[]{}, 146), StringDecoder.decode(new byte[]{}, 235), "", StringDecoder.decode(new byte[]{}, 171), StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 228), "");
         column.setIndex(7);
         return column;
     }

@@ -24,8 +24,7 @@ import app.news.feed.main.databinding.NewsContainerBinding;
 import news.feed.widget.NewsFragment;
 import app.news.multi.NewsMultiFragment;
 import app.news.fragment.single.NewsSingleFragment;
-import app.text.protect.runtime.decode.StringDecoder;
-import app.text.protect.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class NewsContainerFragment extends DataBindingFragment<NewsContainerBinding, TabViewModel> {
     public static final Companion Companion = new Companion(null);
@@ -36,15 +35,14 @@ public final class NewsContainerFragment extends DataBindingFragment<NewsContain
     public Fragment currentFragment;
 
     static {
-        // Decoded eagerly; the results are not used.
-        StringDecoder.decode(new byte[]{}, 139);
-        StringDecoder2.decode(new byte[]{}, 145);
+        // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 139);
+        StringDecoder.decode(new byte[]{}, 145);
         StringDecoder.decode(new byte[]{}, 140);
     }
 
     public static final void observeState(NewsContainerFragment newsContainerFragment, Attribute attribute) {
         Intrinsics.checkNotNullParameter(newsContainerFragment, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.checkNotNullExpressionValue(attribute, StringDecoder2.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullExpressionValue(attribute, StringDecoder.decode(new byte[]{}, 197));
         newsContainerFragment.onResult(attribute);
     }
 
@@ -60,7 +58,7 @@ public final class NewsContainerFragment extends DataBindingFragment<NewsContain
         if (fragment != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder2.decode(new byte[]{}, 89));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 89));
             fragmentHelper.hideFragment(childFragmentManager, fragment);
         }
         this.currentFragment = null;
@@ -83,7 +81,7 @@ public final class NewsContainerFragment extends DataBindingFragment<NewsContain
         Bundle arguments2 = getArguments();
         String str = "";
         if (arguments2 != null) {
-            String string = arguments2.getString(StringDecoder2.decode(new byte[]{}, 157), "");
+            String string = arguments2.getString(StringDecoder.decode(new byte[]{}, 157), "");
             if (string != null) {
                 str = string;
             }
@@ -149,7 +147,7 @@ public final class NewsContainerFragment extends DataBindingFragment<NewsContain
         public final NewsContainerFragment newInstance(int i, String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 228));
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder2.decode(new byte[]{}, 96), i);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 96), i);
             bundle.putString(StringDecoder.decode(new byte[]{}, 76), str);
             NewsContainerFragment newsContainerFragment = new NewsContainerFragment();
             newsContainerFragment.setArguments(bundle);

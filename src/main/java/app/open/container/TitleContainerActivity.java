@@ -17,8 +17,7 @@ import oOoOOO.oOoo0000.oo0oo_2;
 import com.open.process.LayoutIds;
 import com.open.process.databinding.OpenActivityContainerTitleBinding;
 import app.process.StatusBarHelper;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -42,7 +41,7 @@ public final class TitleContainerActivity extends ContainerActivity {
     @Override
     public void initView(Bundle savedInstanceState) {
         ViewDataBinding viewBinding = oo0oo_2.oOO000o(this, LayoutIds.open_activity_container_title);
-        o0Ooooo.ooooOoo(viewBinding, StringDecoder2.decode(new byte[]{}, 66));
+        o0Ooooo.ooooOoo(viewBinding, StringDecoder.decode(new byte[]{}, 66));
         binding = (OpenActivityContainerTitleBinding) viewBinding;
         Window window = getWindow();
         o0Ooooo.ooooOoo(window, StringDecoder.decode(new byte[]{}, 205));
@@ -68,7 +67,7 @@ public final class TitleContainerActivity extends ContainerActivity {
         super.setTitle(titleId);
         OpenActivityContainerTitleBinding t = binding;
         if (t == null) {
-            o0Ooooo.o000OO0o(StringDecoder2.decode(new byte[]{}, 224));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 224));
             throw null;
         }
         t.toolbarLayout.toolbar.setTitle(titleId);

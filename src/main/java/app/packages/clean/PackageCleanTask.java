@@ -17,8 +17,7 @@ import junk.scan.store.AppStore;
 import base.collections.CollectionUtils;
 import base.lang.check.Preconditions;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.system.device.info.pkg.tools.DurationFormatter;
 import app.system.device.info.pkg.tools.PackageUtils;
@@ -29,8 +28,7 @@ import stream.core.base.emit.Emitter;
 public final class PackageCleanTask extends ActivatableTask {
 
     static {
-        // Decoded on class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 8);
+        // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 8);
     }
 
     public static final class Settings2 {
@@ -45,7 +43,7 @@ public final class PackageCleanTask extends ActivatableTask {
             return false;
         }
         List packages = PackageUtils.getPackages$default(PackageUtils.INSTANCE, AppContext.Companion.getContext(), false, false, 6, null);
-        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 250) + packages.size());
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 250) + packages.size());
         ArrayList<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(packages, 10));
         Iterator it = packages.iterator();
         while (it.hasNext()) {
@@ -55,7 +53,7 @@ public final class PackageCleanTask extends ActivatableTask {
         AppLogger log = AppLogger.INSTANCE;
         log.logInfo(StringDecoder.decode(new byte[]{}, 139), StringDecoder.decode(new byte[]{}, 236) + (entries != null ? Integer.valueOf(entries.size()) : null));
         if ((entries != null && !entries.isEmpty() ? 0 : 1) != 0) {
-            log.logWarn(StringDecoder.decode(new byte[]{}, 99), StringDecoder2.decode(new byte[]{}, 138));
+            log.logWarn(StringDecoder.decode(new byte[]{}, 99), StringDecoder.decode(new byte[]{}, 138));
             return false;
         }
         LibraryLoader libraryLoader = LibraryLoader.instance;
@@ -65,9 +63,9 @@ public final class PackageCleanTask extends ActivatableTask {
 
     @Override
     public boolean handleEvent(FeedInfo feed) {
-        Preconditions.checkNotNull(feed, StringDecoder2.decode(new byte[]{}, 147));
+        Preconditions.checkNotNull(feed, StringDecoder.decode(new byte[]{}, 147));
         List<FeedItem> items = feed.getItems();
-        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 242), StringDecoder2.decode(new byte[]{}, 42) + (items != null ? items.size() : 0));
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 42) + (items != null ? items.size() : 0));
         if (items != null) {
             Iterator it = items.iterator();
             while (it.hasNext()) {

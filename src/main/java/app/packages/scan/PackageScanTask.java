@@ -17,8 +17,7 @@ import junk.scan.store.AppStore;
 import base.collections.CollectionUtils;
 import base.lang.check.Preconditions;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.system.device.info.pkg.tools.DurationFormatter;
 import app.system.device.info.pkg.tools.PackageUtils;
@@ -29,8 +28,7 @@ import stream.core.base.emit.Emitter;
 public final class PackageScanTask extends ActivatableTask {
 
     static {
-        // Decoded on class load; the result is not used.
-        StringDecoder.decode(new byte[]{}, 210);
+        // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 210);
     }
 
     public static final class Options {
@@ -41,7 +39,7 @@ public final class PackageScanTask extends ActivatableTask {
     public boolean handleCallback(Emitter<FeedInfo> emitter) {
         Preconditions.checkNotNull(emitter, StringDecoder.decode(new byte[]{}, 130));
         if (!isActive()) {
-            AppLogger.INSTANCE.logWarn(StringDecoder2.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 137));
+            AppLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 137));
             return false;
         }
         List packages = PackageUtils.getPackages$default(PackageUtils.INSTANCE, AppContext.Companion.getContext(), false, false, 6, null);
@@ -53,9 +51,9 @@ public final class PackageScanTask extends ActivatableTask {
         }
         List<SessionRecord> entries = AppStore.Companion.getInstance().replaceEntries(names);
         AppLogger log = AppLogger.INSTANCE;
-        log.logInfo(StringDecoder2.decode(new byte[]{}, 228), StringDecoder2.decode(new byte[]{}, 29) + (entries != null ? Integer.valueOf(entries.size()) : null));
+        log.logInfo(StringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 29) + (entries != null ? Integer.valueOf(entries.size()) : null));
         if ((entries != null && !entries.isEmpty() ? 0 : 1) != 0) {
-            log.logWarn(StringDecoder.decode(new byte[]{}, 153), StringDecoder2.decode(new byte[]{}, 252));
+            log.logWarn(StringDecoder.decode(new byte[]{}, 153), StringDecoder.decode(new byte[]{}, 252));
             return false;
         }
         LibraryLoader libraryLoader = LibraryLoader.instance;
@@ -65,9 +63,9 @@ public final class PackageScanTask extends ActivatableTask {
 
     @Override
     public boolean handleEvent(FeedInfo feed) {
-        Preconditions.checkNotNull(feed, StringDecoder2.decode(new byte[]{}, 175));
+        Preconditions.checkNotNull(feed, StringDecoder.decode(new byte[]{}, 175));
         List<FeedItem> items = feed.getItems();
-        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 155), StringDecoder2.decode(new byte[]{}, 255) + (items != null ? items.size() : 0));
+        AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 155), StringDecoder.decode(new byte[]{}, 255) + (items != null ? items.size() : 0));
         if (items != null) {
             Iterator it = items.iterator();
             while (it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.parcel.model;
 
+
+import app.strings.StringDecoder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -9,11 +11,11 @@ public final class AdSource implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOoOOO(modelClass, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 45));
         if (modelClass.isAssignableFrom(WebViewFragment.class)) {
             return (T) new WebViewFragment();
         } else {
-            throw new IllegalArgumentException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 177));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 177));
         }
     }
 

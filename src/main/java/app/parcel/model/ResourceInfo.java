@@ -1,5 +1,7 @@
 package app.parcel.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,11 +33,11 @@ public class ResourceInfo implements Parcelable {
                         String caption
     ) {
 
-        o0Ooooo.oOoOOO(title,app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 2));
-        o0Ooooo.oOoOOO(subtitle,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 194));
-        o0Ooooo.oOoOOO(imageUrl,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 89));
-        o0Ooooo.oOoOOO(link,app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 150));
-        o0Ooooo.oOoOOO(caption,app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 73));
+        o0Ooooo.oOoOOO(title,StringDecoder.decode(new byte[]{}, 2));
+        o0Ooooo.oOoOOO(subtitle,StringDecoder.decode(new byte[]{}, 194));
+        o0Ooooo.oOoOOO(imageUrl,StringDecoder.decode(new byte[]{}, 89));
+        o0Ooooo.oOoOOO(link,StringDecoder.decode(new byte[]{}, 150));
+        o0Ooooo.oOoOOO(caption,StringDecoder.decode(new byte[]{}, 73));
 
         this.title = title;
         this.subtitle = subtitle;
@@ -80,7 +82,7 @@ public class ResourceInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
 
-        o0Ooooo.oOoOOO(parcel,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 83));
+        o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 83));
 
         parcel.writeString (this.title);
         parcel.writeString(this.subtitle);
@@ -99,7 +101,7 @@ public class ResourceInfo implements Parcelable {
         @Override
         public final ResourceInfo createFromParcel(Parcel parcel) {
 
-            o0Ooooo.oOoOOO(parcel,app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 74));
+            o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 74));
 
             return new ResourceInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readInt(), parcel.readString());
         }

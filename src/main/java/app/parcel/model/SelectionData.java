@@ -1,5 +1,7 @@
 package app.parcel.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,8 +19,8 @@ public final class SelectionData implements Parcelable {
     public final int[] tertiaryIds;
 
     public SelectionData(String name, String tag, int[] primaryIds, int[] secondaryIds, int[] tertiaryIds) {
-        Intrinsics.oOoOOO(name, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 81));
-        Intrinsics.oOoOOO(tag, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 41));
+        Intrinsics.oOoOOO(name, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 41));
         this.name = name;
         this.tag = tag;
         this.primaryIds = primaryIds;
@@ -38,7 +40,7 @@ public final class SelectionData implements Parcelable {
             if (!Intrinsics.areEqual(SelectionData.class, otherClass)) {
                 return false;
             } else if (other == null) {
-                throw new NullPointerException(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 208));
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 208));
             } else {
                 SelectionData that = (SelectionData) other;
                 if (!Intrinsics.areEqual(this.name, that.name)) {
@@ -121,7 +123,7 @@ public final class SelectionData implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOoOOO(dest, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.oOoOOO(dest, StringDecoder.decode(new byte[]{}, 192));
         dest.writeString(this.name);
         dest.writeString(this.tag);
         dest.writeIntArray(this.primaryIds);
@@ -135,7 +137,7 @@ public final class SelectionData implements Parcelable {
         }
 
         public final SelectionData createFromParcel(Parcel parcel) {
-            Intrinsics.oOoOOO(parcel, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 204));
             return new SelectionData(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.createIntArray(), parcel.createIntArray());
         }
     }

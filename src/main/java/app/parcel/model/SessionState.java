@@ -1,5 +1,7 @@
 package app.parcel.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -52,13 +54,13 @@ public final class SessionState implements Parcelable {
             int mode,
             boolean enabled
     ) {
-        o0Ooooo.oOoOOO(headers, app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 88));
-        o0Ooooo.oOoOOO(primary, app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 14));
-        o0Ooooo.oOoOOO(secondary, app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 144));
-        o0Ooooo.oOoOOO(tertiary, app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 5));
-        o0Ooooo.oOoOOO(quaternary, app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 240));
-        o0Ooooo.oOoOOO(settings, app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 108));
-        o0Ooooo.oOoOOO(viewport, app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 70));
+        o0Ooooo.oOoOOO(headers, StringDecoder.decode(new byte[]{}, 88));
+        o0Ooooo.oOoOOO(primary, StringDecoder.decode(new byte[]{}, 14));
+        o0Ooooo.oOoOOO(secondary, StringDecoder.decode(new byte[]{}, 144));
+        o0Ooooo.oOoOOO(tertiary, StringDecoder.decode(new byte[]{}, 5));
+        o0Ooooo.oOoOOO(quaternary, StringDecoder.decode(new byte[]{}, 240));
+        o0Ooooo.oOoOOO(settings, StringDecoder.decode(new byte[]{}, 108));
+        o0Ooooo.oOoOOO(viewport, StringDecoder.decode(new byte[]{}, 70));
 
 
         this.headers = headers;
@@ -169,7 +171,7 @@ public final class SessionState implements Parcelable {
 
     @Override
     public String toString() {
-        return app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 212) + this.headers + app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 32) + this.primary + app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 76) + this.secondary + app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 89) + this.tertiary + app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 32) + this.quaternary + app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 133) + this.settings + app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 214) + this.viewport + app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 191) + this.mode + app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 103) + this.enabled + app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 138);
+        return StringDecoder.decode(new byte[]{}, 212) + this.headers + StringDecoder.decode(new byte[]{}, 32) + this.primary + StringDecoder.decode(new byte[]{}, 76) + this.secondary + StringDecoder.decode(new byte[]{}, 89) + this.tertiary + StringDecoder.decode(new byte[]{}, 32) + this.quaternary + StringDecoder.decode(new byte[]{}, 133) + this.settings + StringDecoder.decode(new byte[]{}, 214) + this.viewport + StringDecoder.decode(new byte[]{}, 191) + this.mode + StringDecoder.decode(new byte[]{}, 103) + this.enabled + StringDecoder.decode(new byte[]{}, 138);
     }
 
 
@@ -179,7 +181,7 @@ public final class SessionState implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
 
-       o0Ooooo.oOoOOO(parcel, app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 58));
+       o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 58));
 
        final Map map  = this.headers;
        parcel.writeInt(map.size());
@@ -216,7 +218,7 @@ public final class SessionState implements Parcelable {
 
         @Override
         public final SessionState createFromParcel(Parcel parcel) {
-            o0Ooooo.oOoOOO(parcel, app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 42));
+            o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 42));
 
             int size = parcel.readInt();
             Map headers = (Map) (new LinkedHashMap(size));

@@ -1,5 +1,7 @@
 package app.parcel.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -18,8 +20,8 @@ public final class TextPair implements Parcelable {
             CharSequence first,
             CharSequence second
     ) {
-        o0Ooooo.oOoOOO(first,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 236));
-        o0Ooooo.oOoOOO(second,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 91));
+        o0Ooooo.oOoOOO(first,StringDecoder.decode(new byte[]{}, 236));
+        o0Ooooo.oOoOOO(second,StringDecoder.decode(new byte[]{}, 91));
         this.first = first;
         this.second = second;
     }
@@ -57,7 +59,7 @@ public final class TextPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        o0Ooooo.oOoOOO(parcel,app.common.util.text.strings.StringDecoder2.decode(new byte[]{}, 10));
+        o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 10));
 
         TextUtils.writeToParcel(this.first, parcel, 0);
         TextUtils.writeToParcel(this.second, parcel, 0);
@@ -72,7 +74,7 @@ public final class TextPair implements Parcelable {
 
         @Override
         public final app.parcel.model.TextPair createFromParcel(Parcel parcel) {
-            o0Ooooo.oOoOOO(parcel,app.common.util.text.strings.StringDecoder.decode(new byte[]{}, 45));
+            o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 45));
             return new app.parcel.model.TextPair(android.text.TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), android.text.TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel));
         }
     }

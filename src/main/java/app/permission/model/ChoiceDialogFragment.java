@@ -1,5 +1,7 @@
 package app.permission.model;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -122,7 +124,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
         inflated.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ListenerHub.INSTANCE.onFailure(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 167));
+                ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 167));
                 ChoiceDialogFragment.this.setResult(-1);
                 long now = System.currentTimeMillis();
                 KvStore.getLazyInstance().putOffset(now);
@@ -134,7 +136,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
         this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ListenerHub.INSTANCE.onFailure(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 124));
+                ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 124));
                 ChoiceDialogFragment.this.setResult(-2);
                 ChoiceDialogFragment.this.dismissAllowingStateLoss();
             }
@@ -151,7 +153,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ListenerHub.INSTANCE.onFailure(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 159));
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 159));
         this.binding.setViewModel(this.getViewModel());
         this.getViewModel().loadWelcomeContent();
         TextView textView = this.binding.textView;

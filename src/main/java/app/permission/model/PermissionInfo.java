@@ -1,7 +1,6 @@
 package app.permission.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -12,9 +11,9 @@ public final class PermissionInfo {
     public final String key;
 
     public PermissionInfo(int icon, String name, String desc, String key) {
-        o0Ooooo.oOoOOO(name, StringDecoder2.decode(new byte[]{}, 102));
+        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 102));
         o0Ooooo.oOoOOO(desc, StringDecoder.decode(new byte[]{}, 148));
-        o0Ooooo.oOoOOO(key, StringDecoder2.decode(new byte[]{}, 94));
+        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 94));
         this.icon = icon;
         this.name = name;
         this.desc = desc;
@@ -35,7 +34,7 @@ public final class PermissionInfo {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 153) + this.icon + StringDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 92) + this.desc + StringDecoder.decode(new byte[]{}, 208) + this.key + StringDecoder2.decode(new byte[]{}, 32);
+        return StringDecoder.decode(new byte[]{}, 153) + this.icon + StringDecoder.decode(new byte[]{}, 36) + this.name + StringDecoder.decode(new byte[]{}, 92) + this.desc + StringDecoder.decode(new byte[]{}, 208) + this.key + StringDecoder.decode(new byte[]{}, 32);
     }
 
     @Override

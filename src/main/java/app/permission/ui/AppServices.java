@@ -1,5 +1,7 @@
 package app.permission.ui;
 
+
+import app.strings.StringDecoder;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.concurrent.Callable;
@@ -33,7 +35,7 @@ public final class AppServices {
     public static final class DefaultStringCallable implements StringCallable {
         @Override
         public String call() {
-            return ooOoOo00.o00OO0O0.oOO0Oo0_2.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 48), false, 2, null) ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 194) : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 138);
+            return ooOoOo00.o00OO0O0.oOO0Oo0_2.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 48), false, 2, null) ? StringDecoder.oo0oOO0O(new byte[]{}, 194) : StringDecoder.oo0oOO0O(new byte[]{}, 138);
         }
     }
 
@@ -41,7 +43,7 @@ public final class AppServices {
         public final String value;
 
         public ConstantStringCallable(String value) {
-            o0Ooooo.oOoOOO(value, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 225));
+            o0Ooooo.oOoOOO(value, StringDecoder.oo0oOO0O(new byte[]{}, 225));
             this.value = value;
         }
 
@@ -58,16 +60,16 @@ public final class AppServices {
     }
 
     public AppServices(oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2 activity) {
-        o0Ooooo.oOoOOO(activity, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 200));
-        EventLogs.EventLog eventLog = EventLogs.create(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 120));
-        o0Ooooo.ooooOoo(eventLog, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 146));
+        o0Ooooo.oOoOOO(activity, StringDecoder.oo0oOO0O(new byte[]{}, 200));
+        EventLogs.EventLog eventLog = EventLogs.create(StringDecoder.oo0oOO0O(new byte[]{}, 120));
+        o0Ooooo.ooooOoo(eventLog, StringDecoder.oo0oOO0O(new byte[]{}, 146));
         this.store = eventLog;
         this.permissions = new String[0];
         this.activityRef = new WeakReference<>(activity);
     }
 
     public final void attachListener(oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> callback) {
-        this.store.record(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 61));
+        this.store.record(StringDecoder.oo0oOO0O(new byte[]{}, 61));
         oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2 activity = getActivity();
         if (activity != null) {
             ActivityCallbacks.INSTANCE.register(activity, new SuccessCallback(callback));
@@ -76,7 +78,7 @@ public final class AppServices {
 
     public final void checkAndRequest(oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> callback) {
         try {
-            if (ooOoOo00.o00OO0O0.oOO0Oo0_2.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 84), false, 2, null)) {
+            if (ooOoOo00.o00OO0O0.oOO0Oo0_2.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 84), false, 2, null)) {
                 callback.oO0OO0oO(-2);
             } else {
                 checkElapsedAndRequest(callback);
@@ -90,22 +92,22 @@ public final class AppServices {
         try {
             long elapsed = UsageTracker.getInstance().getElapsedTime();
             if (elapsed > 1000) {
-                this.store.record(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 137));
+                this.store.record(StringDecoder.oo0oOO0O(new byte[]{}, 137));
                 callback.oO0OO0oO(-1);
                 return;
             }
             StringCallable createCallable = createCallable();
             o0Ooooo.oo0OO0oO(createCallable);
             String call = createCallable.call();
-            this.store.record(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 107) + call);
-            if (o0Ooooo.oo0OOoo0(call, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 98))) {
+            this.store.record(StringDecoder.oo0oOO0O(new byte[]{}, 107) + call);
+            if (o0Ooooo.oo0OOoo0(call, StringDecoder.oo0oOO0O(new byte[]{}, 98))) {
                 callback.oO0OO0oO(-1);
             } else {
                 oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2 activity = getActivity();
                 if (activity != null) {
                     BaseDialog dialog = IntroDialog.Companion.newInstance();
                     oOO0Oo0_2 fragmentManager = activity.getSupportFragmentManager();
-                    oooOO0O0_2 result = dialog.showForResult(fragmentManager, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 198)).o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
+                    oooOO0O0_2 result = dialog.showForResult(fragmentManager, StringDecoder.oo0oOO0O(new byte[]{}, 198)).o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
                     oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(result, null, null, new StartRequestHandler(this, callback), 3, null);
                 }
             }
@@ -123,8 +125,8 @@ public final class AppServices {
         oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2 activity = getActivity();
         if (activity != null) {
             BaseDialog dialog = ConfirmDialog.Companion.newInstance();
-            oooOO0O0_2 result = dialog.showForResult(activity.getSupportFragmentManager(), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 92)).o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
-            o0Ooooo.ooooOoo(result, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 102));
+            oooOO0O0_2 result = dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.oo0oOO0O(new byte[]{}, 92)).o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
+            o0Ooooo.ooooOoo(result, StringDecoder.oo0oOO0O(new byte[]{}, 102));
             oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(result, null, null, new PermissionResultHandler(this, callback), 3, null);
         }
     }
@@ -135,11 +137,11 @@ public final class AppServices {
 
     public final void requestPermissions(oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> callback) {
         try {
-            o0Ooooo.oOoOOO(callback, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 48));
-            this.store.record(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 249));
+            o0Ooooo.oOoOOO(callback, StringDecoder.oo0oOO0O(new byte[]{}, 48));
+            this.store.record(StringDecoder.oo0oOO0O(new byte[]{}, 249));
             boolean z = true;
-            if (DeviceEnvironment.INSTANCE.isEnabled() && Preferences.shared.getBoolean(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 144), false)) {
-                ListenerHub.INSTANCE.onFailure(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 72));
+            if (DeviceEnvironment.INSTANCE.isEnabled() && Preferences.shared.getBoolean(StringDecoder.oo0oOO0O(new byte[]{}, 144), false)) {
+                ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 72));
                 callback.oO0OO0oO(this.permissions.length);
                 return;
             }
@@ -163,10 +165,10 @@ public final class AppServices {
                     callback.oO0OO0oO(this.permissions.length);
                     return;
                 }
-                ListenerHub.INSTANCE.onFailure(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 10));
+                ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 10));
                 String[] strArr2 = this.permissions;
                 oooOO0O0_2<Boolean> request = permissionChecker.oooOO0O0(Arrays.copyOf(strArr2, strArr2.length));
-                o0Ooooo.ooooOoo(request, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 91));
+                o0Ooooo.ooooOoo(request, StringDecoder.oo0oOO0O(new byte[]{}, 91));
                 final class ErrorHandler extends O0OO implements ooOoOo00_2 {
                     public ErrorHandler() {
                         super(1);
@@ -180,10 +182,10 @@ public final class AppServices {
 
                     public final void invoke(Throwable th) {
                         try {
-                            o0Ooooo.oOoOOO(th, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 70));
-                            ListenerHub.INSTANCE.onFailure(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 241));
+                            o0Ooooo.oOoOOO(th, StringDecoder.oo0oOO0O(new byte[]{}, 70));
+                            ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 241));
                             callback.oO0OO0oO(AppServices.access$getPermissions$p(AppServices.this).length);
-                            Preferences.shared.putBoolean(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 146), true);
+                            Preferences.shared.putBoolean(StringDecoder.oo0oOO0O(new byte[]{}, 146), true);
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
                         }
@@ -202,9 +204,9 @@ public final class AppServices {
 
                     public final void invoke(Boolean granted) {
                         try {
-                            ListenerHub.INSTANCE.onFailure(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 21));
+                            ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 21));
                             callback.oO0OO0oO(AppServices.access$getPermissions$p(AppServices.this).length);
-                            Preferences.shared.putBoolean(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 72), true);
+                            Preferences.shared.putBoolean(StringDecoder.oo0oOO0O(new byte[]{}, 72), true);
                         } catch (Throwable thrown) {
                             throw rethrow(thrown);
                         }
@@ -231,7 +233,7 @@ public final class AppServices {
     }
 
     public final void setPermissions(String[] strArr) {
-        o0Ooooo.oOoOOO(strArr, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 101));
+        o0Ooooo.oOoOOO(strArr, StringDecoder.oo0oOO0O(new byte[]{}, 101));
         this.permissions = strArr;
     }
 
@@ -241,6 +243,6 @@ public final class AppServices {
     }
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 31);
+        StringDecoder.oo0oOO0O(new byte[]{}, 31);
     }
 }

@@ -9,8 +9,7 @@ import app.ads.banner.ClientConfig;
 import com.example.base.config.client.model.entity.ValidatorConfig;
 import app.process.Logger;
 import app.storage.KvStore;
-import com.guard.runtime.text.codec.BytesDecoder;
-import com.guard.runtime.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import com.sdk.config.online.OnlineConfigClient;
 import app.config.online.OnlineConfig;
 import com.tools.core.device.debug.flags.DebugFlags;
@@ -89,7 +88,7 @@ public final class SdkPrepareHelper {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Resource<ValidatorConfig> it) {
                 if (it != null) {
-                    finishInit$default(SdkPrepareHelper.this, BytesDecoder.decode(new byte[]{}, 106), false, 2, null);
+                    finishInit$default(SdkPrepareHelper.this, StringDecoder.decode(new byte[]{}, 106), false, 2, null);
                 }
             }
         });
@@ -120,13 +119,13 @@ public final class SdkPrepareHelper {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(BytesDecoder.decode(new byte[]{}, 85));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 85));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     long initDelay = SdkPrepareHelper.this.getInitDelay();
-                    Logger.INSTANCE.logInfo(BytesDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 94) + initDelay);
+                    Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 94) + initDelay);
                     this.label = 1;
                     if (DelayKt.delay(initDelay, this) == coroutineSuspended) {
                         return coroutineSuspended;
@@ -150,7 +149,7 @@ public final class SdkPrepareHelper {
      * 尝试初始化完成
      */
     public final boolean finishInit(String str, boolean z) {
-        Logger.INSTANCE.logInfo(BytesDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 170) + str + StringDecoder.decode(new byte[]{}, 190) + z);
+        Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 170) + str + StringDecoder.decode(new byte[]{}, 190) + z);
         if (!z && !isTimestampValid()) {
             return false;
         }
@@ -179,7 +178,7 @@ public final class SdkPrepareHelper {
         }
         Long lastUpdateTime = OnlineConfig.instance.getLastUpdateTimeLiveData().getValue();
         if (lastUpdateTime == null || lastUpdateTime.longValue() < 0) {
-            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 67), BytesDecoder.decode(new byte[]{}, 85) + lastUpdateTime + StringDecoder.decode(new byte[]{}, 199));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 67), StringDecoder.decode(new byte[]{}, 85) + lastUpdateTime + StringDecoder.decode(new byte[]{}, 199));
             return false;
         }
         return true;

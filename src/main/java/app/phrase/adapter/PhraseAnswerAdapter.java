@@ -15,8 +15,7 @@ import app.phrase.feature.main.Drawables;
 import app.phrase.feature.main.Ids;
 import app.phrase.feature.main.Layouts;
 import app.phrase.model.Token;
-import app.text.secure.codec.decoder.StringDecoder;
-import app.text.secure.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import media.image.loader.ImageLoader;
 
@@ -42,9 +41,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
     @Override
     public PhraseAnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o0Ooooo.oOoOOO(parent, StringDecoder2.decode(new byte[]{}, 55));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 55));
         View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.phrase_item_phrase_answer, parent, false);
-        o0Ooooo.ooooOoo(view, StringDecoder2.decode(new byte[]{}, 104));
+        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 104));
         return new PhraseAnswerViewHolder(view);
     }
 
@@ -59,7 +58,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
     @Override
     public void onBindViewHolder(PhraseAnswerViewHolder holder, int position) {
-        o0Ooooo.oOoOOO(holder, StringDecoder2.decode(new byte[]{}, 3));
+        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 3));
         Token data = items != null ? items.get(position) : null;
         if (data != null)
             data.setCode(position);
@@ -70,13 +69,13 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
 
     public final View findViewAt(RecyclerView recyclerView, int index) {
-        o0Ooooo.oOoOOO(recyclerView, StringDecoder2.decode(new byte[]{}, 129));
+        o0Ooooo.oOoOOO(recyclerView, StringDecoder.decode(new byte[]{}, 129));
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(index);
         return (viewHolder instanceof PhraseAnswerViewHolder) ? ((PhraseAnswerViewHolder) viewHolder).getIconView() : null;
     }
 
     public final void setListener(OnItemClickListener listener) {
-        o0Ooooo.oOoOOO(listener, StringDecoder2.decode(new byte[]{}, 137));
+        o0Ooooo.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 137));
         this.listener = listener;
     }
 
@@ -86,9 +85,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
         public PhraseAnswerViewHolder(View itemView) {
             super(itemView);
-            o0Ooooo.oOoOOO(itemView, StringDecoder2.decode(new byte[]{}, 141));
+            o0Ooooo.oOoOOO(itemView, StringDecoder.decode(new byte[]{}, 141));
             View tmpView = itemView.findViewById(Ids.item_phrase_answer_iv);
-            o0Ooooo.ooooOoo(tmpView, StringDecoder2.decode(new byte[]{}, 232));
+            o0Ooooo.ooooOoo(tmpView, StringDecoder.decode(new byte[]{}, 232));
             iconView = (AppCompatImageView) tmpView;
             tmpView = itemView.findViewById(Ids.item_phrase_answer_tv);
             o0Ooooo.ooooOoo(tmpView, StringDecoder.decode(new byte[]{}, 192));

@@ -5,8 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.guard.runtime.strings.codec.StringDecoder;
-import app.guard.runtime.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.phrase.model.PhraseRecord;
 import app.phrase.model.PhraseGroup;
 import app.phrase.model.PhraseItem;
@@ -101,17 +100,17 @@ public final class PhraseRepository {
         Random.Default random = Random.Default;
         int col = RangesKt.random(indices, random);
         int row = RangesKt.random(RangesKt.until(0, 4), random);
-        Log.i(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 57) + col + StringDecoder2.decode(new byte[]{}, 164) + row + StringDecoder.decode(new byte[]{}, 160) + 1.0F);
+        Log.i(StringDecoder.decode(new byte[]{}, 195), StringDecoder.decode(new byte[]{}, 57) + col + StringDecoder.decode(new byte[]{}, 164) + row + StringDecoder.decode(new byte[]{}, 160) + 1.0F);
         PhraseRecord currentPhrase = getCurrentPhrase();
-        Log.i(StringDecoder2.decode(new byte[]{}, 225), StringDecoder2.decode(new byte[]{}, 39) + currentPhrase);
+        Log.i(StringDecoder.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 39) + currentPhrase);
         if (currentPhrase == null) {
-            Log.i(StringDecoder2.decode(new byte[]{}, 92), StringDecoder2.decode(new byte[]{}, 244));
+            Log.i(StringDecoder.decode(new byte[]{}, 92), StringDecoder.decode(new byte[]{}, 244));
             return null;
         }
         String subtitle = getCellValue(currentPhrase, row);
-        Log.i(StringDecoder.decode(new byte[]{}, 11), StringDecoder2.decode(new byte[]{}, 92) + subtitle);
+        Log.i(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 92) + subtitle);
         PhraseRecord phraseEntry = createPhraseEntry(col, subtitle, currentPhrase.getTitle(), 1.0F);
-        Log.i(StringDecoder2.decode(new byte[]{}, 42), StringDecoder2.decode(new byte[]{}, 228) + phraseEntry);
+        Log.i(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 228) + phraseEntry);
         if (phraseEntry == null) {
             Log.i(StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 161));
             return null;
@@ -143,7 +142,7 @@ public final class PhraseRepository {
         public final Object invokeSuspend(Object $result) {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label != 0) {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 38));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 38));
             }
             ResultKt.throwOnFailure($result);
             return new PhrasePair(PhraseRepository.this.getPhraseCache().getSettings(), PhraseRepository.this.getPhraseCache().getProgress());
@@ -163,7 +162,7 @@ public final class PhraseRepository {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 43));
             return (Continuation<Unit>) (Continuation) new GetPhraseDataCoroutine(continuation);
         }
 

@@ -16,7 +16,7 @@ import app.award.dialog.PanelMode;
 import app.gauge.reading.ReadingListener;
 import app.gauge.reading.ReadingSource;
 import app.gauge.reading.scale.Gauge;
-import app.util.text.codec.tables.EncodedStrings;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -84,7 +84,7 @@ public final class SlidingPanel extends ReadingSource {
                 dialog = AwardDialog2.FACTORY
                         .create(progress);
                 fragmentManager = scopedActivity.getSupportFragmentManager();
-                tag = EncodedStrings.decode(new byte[]{}, 201);
+                tag = StringDecoder.decode(new byte[]{}, 201);
                 cb = new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer o) {
@@ -101,7 +101,7 @@ public final class SlidingPanel extends ReadingSource {
                 if (loader == null) return;
                 dialog = CountdownDialog.FACTORY.create();
                 fragmentManager = scopedActivity.getSupportFragmentManager();
-                tag = EncodedStrings.decode(new byte[]{}, 28);
+                tag = StringDecoder.decode(new byte[]{}, 28);
                 cb = new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer o) {

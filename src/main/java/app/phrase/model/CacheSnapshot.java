@@ -3,7 +3,6 @@ package app.phrase.model;
 import java.util.Date;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 
 public final class CacheSnapshot {
@@ -79,9 +78,9 @@ public final class CacheSnapshot {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 223)
-                + this.created + StringDecoder2.decode(new byte[]{}, 106) + this.limit
-                + StringDecoder2.decode(new byte[]{}, 172) + this.count
+        return StringDecoder.decode(new byte[]{}, 223)
+                + this.created + StringDecoder.decode(new byte[]{}, 106) + this.limit
+                + StringDecoder.decode(new byte[]{}, 172) + this.count
                 + StringDecoder.decode(new byte[]{}, 22) + this.offset
                 + StringDecoder.decode(new byte[]{}, 247) + this.mode
                 + StringDecoder.decode(new byte[]{}, 169);

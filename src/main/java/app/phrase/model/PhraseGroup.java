@@ -1,5 +1,7 @@
 package app.phrase.model;
 
+
+import app.strings.StringDecoder;
 import java.util.List;
 
 import app.ui.phrase.model.PhraseRecord;
@@ -40,11 +42,11 @@ public final class PhraseGroup {
     public final PhraseRecord tailStyle;
 
     public PhraseGroup(int groupId, int groupType, PhraseRecord headStyle, PhraseRecord tailStyle, String title, List<PhraseItem> phrases, List<Token> adapters) {
-        Intrinsics.oOoOOO(headStyle, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 164));
-        Intrinsics.oOoOOO(tailStyle, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 226));
-        Intrinsics.oOoOOO(title, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.oOoOOO(phrases, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.oOoOOO(adapters, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 144));
+        Intrinsics.oOoOOO(headStyle, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.oOoOOO(tailStyle, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.oOoOOO(phrases, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.oOoOOO(adapters, StringDecoder.decode(new byte[]{}, 144));
         this.groupId = groupId;
         this.groupType = groupType;
         this.headStyle = headStyle;
@@ -83,6 +85,6 @@ public final class PhraseGroup {
 
     @Override // java.lang.Object
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 21) + this.groupId + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 125) + this.groupType + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 251) + this.headStyle + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 162) + this.tailStyle + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 44) + this.title + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 173) + this.phrases + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 47) + this.adapters + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 43);
+        return StringDecoder.decode(new byte[]{}, 21) + this.groupId + StringDecoder.decode(new byte[]{}, 125) + this.groupType + StringDecoder.decode(new byte[]{}, 251) + this.headStyle + StringDecoder.decode(new byte[]{}, 162) + this.tailStyle + StringDecoder.decode(new byte[]{}, 44) + this.title + StringDecoder.decode(new byte[]{}, 173) + this.phrases + StringDecoder.decode(new byte[]{}, 47) + this.adapters + StringDecoder.decode(new byte[]{}, 43);
     }
 }

@@ -1,5 +1,7 @@
 package app.phrase.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -78,6 +80,6 @@ public final class PhraseItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 167) + this.text + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 191) + this.count + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 191) + this.selected + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 22) + this.subtitle + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 8);
+        return StringDecoder.decode(new byte[]{}, 167) + this.text + StringDecoder.decode(new byte[]{}, 191) + this.count + StringDecoder.decode(new byte[]{}, 191) + this.selected + StringDecoder.decode(new byte[]{}, 22) + this.subtitle + StringDecoder.decode(new byte[]{}, 8);
     }
 }

@@ -1,5 +1,7 @@
 package app.phrase.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,8 +12,8 @@ public final class PhrasePair {
     public final Stamp second;
 
     public PhrasePair(Settings2 first, Stamp second) {
-        Intrinsics.oOoOOO(first, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 223));
-        Intrinsics.oOoOOO(second, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.oOoOOO(first, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.oOoOOO(second, StringDecoder.decode(new byte[]{}, 208));
         this.first = first;
         this.second = second;
     }
@@ -45,6 +47,6 @@ public final class PhrasePair {
 
     @Override
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 210) + getFirst() + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 251) + getSecond() + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 228);
+        return StringDecoder.decode(new byte[]{}, 210) + getFirst() + StringDecoder.decode(new byte[]{}, 251) + getSecond() + StringDecoder.decode(new byte[]{}, 228);
     }
 }

@@ -1,7 +1,6 @@
 package app.phrase.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 
 public final class Stamp {
@@ -57,9 +56,9 @@ public final class Stamp {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 221) + this.first
+        return StringDecoder.decode(new byte[]{}, 221) + this.first
                 + StringDecoder.decode(new byte[]{}, 157) + this.second
-                + StringDecoder2.decode(new byte[]{}, 151) + this.time
-                + StringDecoder2.decode(new byte[]{}, 146);
+                + StringDecoder.decode(new byte[]{}, 151) + this.time
+                + StringDecoder.decode(new byte[]{}, 146);
     }
 }

@@ -1,7 +1,6 @@
 package app.phrase.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -66,7 +65,7 @@ public final class Token {
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 42) + this.code
-                + StringDecoder2.decode(new byte[]{}, 127) + this.label
+                + StringDecoder.decode(new byte[]{}, 127) + this.label
                 + StringDecoder.decode(new byte[]{}, 101) + this.enabled
                 + StringDecoder.decode(new byte[]{}, 169);
     }

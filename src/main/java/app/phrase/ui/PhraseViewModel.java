@@ -15,8 +15,7 @@ import app.phrase.model.Settings2;
 import app.phrase.model.Stamp;
 import app.phrase.model.Token;
 import app.foundation.core.util.common.android.context.AppContextHolder;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -152,7 +151,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                         checkResult = result;
                         break;
                     default:
-                        throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 149));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 149));
                 }
 
                 final Boolean accepted = (Boolean) checkResult;
@@ -166,7 +165,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                     final boolean finished = correct;
                     PhraseViewModel.this.getRepository().transition(appState, finished, PhraseViewModel.this.getRemainingCount());
                 } else {
-                    PhraseViewModel.this.showMessage(StringDecryptor.decode(new byte[]{}, 173));
+                    PhraseViewModel.this.showMessage(StringDecoder.decode(new byte[]{}, 173));
                 }
 
                 PhraseViewModel.this.submitting = false;
@@ -220,7 +219,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
 
     @Override
     public void finish(final float progress) {
-        Log.i(StringDecryptor.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 216) + this.finished + StringDecryptor.decode(new byte[]{}, 157) + progress);
+        Log.i(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 216) + this.finished + StringDecoder.decode(new byte[]{}, 157) + progress);
 
         final class FinishTask extends SuspendLambda implements Function2 {
 
@@ -252,7 +251,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                         ResultKt.throwOnFailure(result);
                         break;
                     default:
-                        throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 76));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 76));
                 }
 
                 if (PhraseViewModel.this.finished) {
@@ -280,7 +279,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
 
     @Override
     public void onReading(final float progress, final int position, final PanelMode mode) {
-        Log.i(StringDecoder.decode(new byte[]{}, 157), StringDecryptor.decode(new byte[]{}, 179) + progress + StringDecoder.decode(new byte[]{}, 211) + position + StringDecoder.decode(new byte[]{}, 30) + mode);
+        Log.i(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 179) + progress + StringDecoder.decode(new byte[]{}, 211) + position + StringDecoder.decode(new byte[]{}, 30) + mode);
     }
 
     public final void refreshPhrases() {

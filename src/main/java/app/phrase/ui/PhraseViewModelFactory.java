@@ -3,8 +3,7 @@ package app.phrase.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.text.secure.codec.decoder.StringDecoder;
-import app.text.secure.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -12,7 +11,7 @@ public final class PhraseViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        o0Ooooo.oOoOOO(modelClass, StringDecoder2.decode(new byte[]{}, 196));
+        o0Ooooo.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 196));
         if (modelClass.isAssignableFrom(PhraseViewModel.class)) {
             return (T) new PhraseViewModel();
         }

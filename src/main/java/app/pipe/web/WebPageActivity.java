@@ -17,8 +17,7 @@ import app.web.client.WebLauncher;
 import com.framework.core.common.lib.base.BaseFragment;
 import com.framework.core.common.lib.base.DataHolder;
 import com.framework.core.common.lib.cache.ParamCache;
-import com.guard.text.codec.impl.StringDecoder;
-import com.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -33,7 +32,7 @@ public final class WebPageActivity extends DataHolder {
     public final ooOoOo00.oOoOOO_2 browser;
 
     public WebPageActivity() {
-        StringDecoder2.decode(new byte[]{}, 176);
+        StringDecoder.decode(new byte[]{}, 176);
         browser = oOoooO0o_2.oo0OOoo0(new BrowserInitializer());
     }
 
@@ -75,13 +74,13 @@ public final class WebPageActivity extends DataHolder {
         cache.getInstance().put(StringDecoder.decode(new byte[]{}, 132), config);
 
         ARouter router = ARouter.getInstance();
-        o0Ooooo.ooooOoo(router, StringDecoder2.decode(new byte[]{}, 80));
-        BaseFragment toolbarFm = (BaseFragment) router.build(StringDecoder2.decode(new byte[]{}, 123)).navigation();
+        o0Ooooo.ooooOoo(router, StringDecoder.decode(new byte[]{}, 80));
+        BaseFragment toolbarFm = (BaseFragment) router.build(StringDecoder.decode(new byte[]{}, 123)).navigation();
         if (toolbarFm == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 115));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 115));
         }
         ARouter webRouter = ARouter.getInstance();
-        o0Ooooo.ooooOoo(webRouter, StringDecoder2.decode(new byte[]{}, 13));
+        o0Ooooo.ooooOoo(webRouter, StringDecoder.decode(new byte[]{}, 13));
         BaseFragment webFm = (BaseFragment) webRouter.build(StringDecoder.decode(new byte[]{}, 8)).navigation();
         if (webFm == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 169));
@@ -117,7 +116,7 @@ public final class WebPageActivity extends DataHolder {
         @Override
         public final BrowserController invoke() {
             oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(WebPageActivity.this, new oOOO0ooo.ooooOoo_2()).oo0oOO0O(BrowserController.class);
-            o0Ooooo.ooooOoo(viewModel, StringDecoder2.decode(new byte[]{}, 180));
+            o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[]{}, 180));
             return (BrowserController) viewModel;
         }
 

@@ -1,5 +1,7 @@
 package app.query.model;
 
+
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.o000oo00;
 
 import ui.card.factory.ViewFactory;
@@ -22,7 +24,7 @@ public final class FieldSpec {
 
     public FieldSpec(String key, o000oo00 type,
                      ViewFactory owner, long stamp, int flags) {
-        o0Ooooo.oOoOOO(key, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 188));
+        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 188));
         this.key = key;
         this.type = type;
         this.owner = owner;
@@ -38,7 +40,7 @@ public final class FieldSpec {
     }
 
     public final void setState(CacheSnapshot state) {
-        o0Ooooo.oOoOOO(state, app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 42));
+        o0Ooooo.oOoOOO(state, StringDecoder.decode(new byte[]{}, 42));
         this.state = state;
     }
 
@@ -114,12 +116,12 @@ public final class FieldSpec {
 
     @Override
     public String toString() {
-        return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 26) + key
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 105) + (type != null)
-            + app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 234) + (owner != null)
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 119) + stamp
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 74) + flags
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 134) + state
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 94) + level + ')';
+        return StringDecoder.decode(new byte[]{}, 26) + key
+            + StringDecoder.decode(new byte[]{}, 105) + (type != null)
+            + StringDecoder.decode(new byte[]{}, 234) + (owner != null)
+            + StringDecoder.decode(new byte[]{}, 119) + stamp
+            + StringDecoder.decode(new byte[]{}, 74) + flags
+            + StringDecoder.decode(new byte[]{}, 134) + state
+            + StringDecoder.decode(new byte[]{}, 94) + level + ')';
     }
 }

@@ -1,5 +1,7 @@
 package app.query.model;
 
+
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.ooO0oOO;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -15,7 +17,7 @@ public class StateListener implements ooO0oOO<LandingWarningAdapter> {
     public void onDestroy() {}
 
     public void validateEvent(LandingWarningAdapter event) {
-        o0Ooooo.oOoOOO(event, app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 132));
+        o0Ooooo.oOoOOO(event, StringDecoder.decode(new byte[]{}, 132));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.query.model;
 
+
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 // A name with its type and value; one entry of a TypedNameIndex.
@@ -9,9 +11,9 @@ public final class TypedName {
     public final String value;
 
     public TypedName(String name, String type, String value) {
-        o0Ooooo.oOoOOO(name, app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 187));
-        o0Ooooo.oOoOOO(type, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 140));
-        o0Ooooo.oOoOOO(value, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 223));
+        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 187));
+        o0Ooooo.oOoOOO(type, StringDecoder.decode(new byte[]{}, 140));
+        o0Ooooo.oOoOOO(value, StringDecoder.decode(new byte[]{}, 223));
         this.name = name;
         this.type = type;
         this.value = value;
@@ -50,8 +52,8 @@ public final class TypedName {
 
     @Override
     public String toString() {
-        return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 216) + name
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 117) + type
-            + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 126) + value + ')';
+        return StringDecoder.decode(new byte[]{}, 216) + name
+            + StringDecoder.decode(new byte[]{}, 117) + type
+            + StringDecoder.decode(new byte[]{}, 126) + value + ')';
     }
 }

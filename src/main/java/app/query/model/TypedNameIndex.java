@@ -1,5 +1,7 @@
 package app.query.model;
 
+
+import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,13 +12,13 @@ public final class TypedNameIndex {
     public final List<TypedName> entries;
 
     public TypedNameIndex(List<TypedName> entries) {
-        o0Ooooo.oOoOOO(entries, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 141));
+        o0Ooooo.oOoOOO(entries, StringDecoder.decode(new byte[]{}, 141));
         this.entries = entries;
     }
 
     // kind 1 selects the type, kind 2 the value, anything else the name.
     public final String nameOf(TypedName typed, int kind) {
-        o0Ooooo.oOoOOO(typed, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 73));
+        o0Ooooo.oOoOOO(typed, StringDecoder.decode(new byte[]{}, 73));
         switch (kind) {
             case 1: return typed.getType();
             case 2: return typed.getValue();
@@ -25,9 +27,9 @@ public final class TypedNameIndex {
     }
 
     public final boolean hasType(String name, int kind) {
-        o0Ooooo.oOoOOO(name, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 249));
+        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 249));
         TypedName found = find(name, kind);
-        return o0Ooooo.oo0OOoo0(found == null ? null : found.getType(), app.core.text.codec.impl.TextDecoder.decode(new byte[]{}, 221));
+        return o0Ooooo.oo0OOoo0(found == null ? null : found.getType(), StringDecoder.decode(new byte[]{}, 221));
     }
 
     public final List<TypedName> getEntries() {
@@ -35,7 +37,7 @@ public final class TypedNameIndex {
     }
 
     public final TypedName find(String name, int kind) {
-        o0Ooooo.oOoOOO(name, app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 82));
+        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 82));
         Iterator<TypedName> iterator = entries.iterator();
         while (iterator.hasNext()) {
             TypedName candidate = iterator.next();
@@ -61,7 +63,7 @@ public final class TypedNameIndex {
 
     @Override
     public String toString() {
-        return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 187) + entries + ')';
+        return StringDecoder.decode(new byte[]{}, 187) + entries + ')';
     }
 
     public static final class Placeholder {

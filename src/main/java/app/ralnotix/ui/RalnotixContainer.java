@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.api.Command;
 
-import common.strings.StringDecoder;
-import common.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class RalnotixContainer implements Command {
 
@@ -21,7 +20,7 @@ public final class RalnotixContainer implements Command {
 
     public final void attachTo(Context context, ViewGroup container) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 133));
-        Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 233));
         if (this.view == null) {
             this.view = new RalnotixLayout(context, null, 0, 6, null);
         }
@@ -31,7 +30,7 @@ public final class RalnotixContainer implements Command {
         }
         RalnotixView ralnotixView = this.view;
         if (ralnotixView == null) {
-            throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 227));
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 227));
         }
         container.addView((View) ralnotixView);
     }

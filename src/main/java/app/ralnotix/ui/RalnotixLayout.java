@@ -21,8 +21,7 @@ import app.databinding.RalnotixBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.strings.StringDecoder;
-import common.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import common.views.ImageLoader;
 import common.views.ViewColors;
 
@@ -45,11 +44,11 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public View getImageView() {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 220));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
         AppCompatImageView appCompatImageView = it.icon;
-        Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder2.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, StringDecoder.decode(new byte[]{}, 134));
         return appCompatImageView;
     }
 
@@ -57,11 +56,11 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setImageBackgroundColor(int color) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 205));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
             throw null;
         }
         ConstraintLayout constraintLayout = it.background;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[]{}, 37));
         ViewColors.applyBackgroundColor(constraintLayout, color);
     }
 
@@ -69,11 +68,11 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setTxColor(int color) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 222));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         AppCompatTextView appCompatTextView = it.titleText;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder2.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringDecoder.decode(new byte[]{}, 155));
         ImageLoader.applyTextColor(appCompatTextView, color);
         RalnotixBinding it2 = this.binding;
         if (it2 == null) {
@@ -81,7 +80,7 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
             throw null;
         }
         AppCompatTextView appCompatTextView2 = it2.moneyText;
-        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder2.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringDecoder.decode(new byte[]{}, 73));
         ImageLoader.applyTextColor(appCompatTextView2, color);
         RalnotixBinding it3 = this.binding;
         if (it3 == null) {
@@ -120,11 +119,11 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setGo2RalnotixBackground(int color) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 149));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 149));
             throw null;
         }
         AppCompatButton appCompatButton = it.goButton;
-        Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder2.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 16));
         ImageLoader.applyBackground(appCompatButton, color);
     }
 
@@ -132,7 +131,7 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setWithdrawClickListener(View.OnClickListener listener) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 23));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 23));
             throw null;
         }
         it.withdrawButton.setOnClickListener(listener);
@@ -151,7 +150,7 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setIcon(int resource) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 176));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 176));
             throw null;
         }
         AppCompatImageView appCompatImageView = it.icon;
@@ -163,7 +162,7 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 211));
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 89));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 89));
             throw null;
         }
         Button button = it.goButton;
@@ -174,7 +173,7 @@ public final class RalnotixLayout extends ConstraintLayout implements RalnotixVi
     public void setImageBackground(int resource) {
         RalnotixBinding it = this.binding;
         if (it == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 0));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 0));
             throw null;
         }
         ConstraintLayout constraintLayout = it.background;

@@ -26,8 +26,7 @@ import app.scene.animation.SceneViewModelFactory;
 import task.TaskListFragment;
 import app.process.FragmentHelper;
 
-import app.security.strings.codec.decode.StringDecoder;
-import app.security.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -38,7 +37,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
    public Consumer<Boolean> callback;
 
    static {
-      StringDecoder2.decode(new byte[]{}, 45);
+      StringDecoder.decode(new byte[]{}, 45);
    }
 
    public static final ScenesBinding bindingOf(ScenesFragment fragment) {
@@ -56,7 +55,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
    @Override
    public SceneViewModel createViewModel() {
       O0OO viewModel = (new oOOO0ooo(this.requireActivity(), new SceneViewModelFactory())).oo0oOO0O(SceneViewModel.class);
-      String str = StringDecoder2.decode(new byte[]{}, 35);
+      String str = StringDecoder.decode(new byte[]{}, 35);
       o0Ooooo.ooooOoo(viewModel, str);
       return (SceneViewModel)viewModel;
    }
@@ -70,11 +69,11 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
    public void awaitThirdStep(Consumer<Boolean> callback) {
       o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 28));
       TextView title = ((ScenesBinding)this.getBinding()).title;
-      o0Ooooo.ooooOoo(title, StringDecoder2.decode(new byte[]{}, 201));
-      title.setText(this.getViewModel().getSceneData().getTitle() + StringDecoder2.decode(new byte[]{}, 3));
+      o0Ooooo.ooooOoo(title, StringDecoder.decode(new byte[]{}, 201));
+      title.setText(this.getViewModel().getSceneData().getTitle() + StringDecoder.decode(new byte[]{}, 3));
       SceneViewModel viewModel = this.getViewModel();
       LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
-      o0Ooooo.ooooOoo(animationView, StringDecoder2.decode(new byte[]{}, 77));
+      o0Ooooo.ooooOoo(animationView, StringDecoder.decode(new byte[]{}, 77));
       viewModel.playThirdStepAnimation(animationView, callback);
    }
 
@@ -83,7 +82,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
       o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 48));
       SceneViewModel viewModel = this.getViewModel();
       LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
-      String str = StringDecoder2.decode(new byte[]{}, 69);
+      String str = StringDecoder.decode(new byte[]{}, 69);
       o0Ooooo.ooooOoo(animationView, str);
       viewModel.playLoopingAnimation(animationView, callback);
       ((SceneViewModel)this.getViewModel()).runWithCallback(new TriConsumer() {
@@ -92,7 +91,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
             if (index >= count - 1) {
                SceneViewModel sceneViewModel = ScenesFragment.viewModelOf(ScenesFragment.this);
                LottieAnimationView view = ScenesFragment.bindingOf(ScenesFragment.this).animationView;
-               String key = StringDecoder2.decode(new byte[]{}, 226);
+               String key = StringDecoder.decode(new byte[]{}, 226);
                o0Ooooo.ooooOoo(view, key);
                sceneViewModel.playAnimationAndNotify(view, callback);
             }
@@ -132,7 +131,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
    @Override
    public void initData() {
       LinearLayout container = ((ScenesBinding)this.getBinding()).appBar.container;
-      String str = StringDecoder2.decode(new byte[]{}, 129);
+      String str = StringDecoder.decode(new byte[]{}, 129);
       o0Ooooo.ooooOoo(container, str);
       oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(container, android.R.color.transparent);
       Toolbar toolbar = ((ScenesBinding)this.getBinding()).appBar.toolbar;
@@ -161,11 +160,11 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
       String key;
       if(this.getViewModel().getSceneState() != null) {
          View title = ((ScenesBinding)this.getBinding()).title;
-         key = StringDecoder2.decode(new byte[]{}, 150);
+         key = StringDecoder.decode(new byte[]{}, 150);
          o0Ooooo.ooooOoo(title, key);
          title.setVisibility(8);
          View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
-         key = StringDecoder2.decode(new byte[]{}, 114);
+         key = StringDecoder.decode(new byte[]{}, 114);
          o0Ooooo.ooooOoo(placeholder, key);
          placeholder.setVisibility(0);
          FragmentHelper helper = FragmentHelper.instance;
@@ -179,11 +178,11 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
          o0Ooooo.ooooOoo(title, key);
          title.setVisibility(0);
          View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
-         key = StringDecoder2.decode(new byte[]{}, 159);
+         key = StringDecoder.decode(new byte[]{}, 159);
          o0Ooooo.ooooOoo(placeholder, key);
          placeholder.setVisibility(8);
          TextView titleText = ((ScenesBinding)this.getBinding()).title;
-         key = StringDecoder2.decode(new byte[]{}, 121);
+         key = StringDecoder.decode(new byte[]{}, 121);
          o0Ooooo.ooooOoo(titleText, key);
          titleText.setText(this.getViewModel().getSceneData().getTitle() + "");
       }

@@ -10,8 +10,7 @@ import app.debug.AppProxy;
 import app.config.online.AesCipher;
 import app.config.online.RequestSigner;
 import app.db.model.PageInfo;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0O0ooOO.o000oo00;
 import ooOoOo00.o0O0ooOO.o0oooO0O_2;
@@ -22,7 +21,7 @@ import ooOoOo00.oooo00o0_2;
 public final class DeviceInfoReport implements ReportStep {
     @Override
     public void process(ReportChain chain) throws Exception {
-        o0Ooooo.oOoOOO(chain, TextDecoder.decode(new byte[]{}, 155));
+        o0Ooooo.oOoOOO(chain, StringDecoder.decode(new byte[]{}, 155));
         PageInfo request = chain.getRequest();
         String encrypt = AesCipher.encrypt(buildSortedQuery());
         o0Ooooo.ooooOoo(encrypt, StringDecoder.decode(new byte[]{}, 234));
@@ -41,7 +40,7 @@ public final class DeviceInfoReport implements ReportStep {
         String model = Build.MODEL;
         List defaultParams = RequestSigner.instance.defaultParams();
         defaultParams.add(oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 107), AppProxy.getProxyValue()));
-        defaultParams.add(oOO0Oo0_2.oo0oOO0O(TextDecoder.decode(new byte[]{}, 57), osVersion));
+        defaultParams.add(oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 57), osVersion));
         defaultParams.add(oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 166), model));
         return defaultParams;
     }
@@ -62,7 +61,7 @@ public final class DeviceInfoReport implements ReportStep {
         } else {
             list = entries;
         }
-        return o000oo00.o00OO0O0(list, TextDecoder.decode(new byte[]{}, 160),
+        return o000oo00.o00OO0O0(list, StringDecoder.decode(new byte[]{}, 160),
                 null, null, 0, null, ParamFormatter.INSTANCE, 30, null);
     }
 }

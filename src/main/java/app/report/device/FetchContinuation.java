@@ -10,8 +10,7 @@ import app.net.model.ApiResponse;
 import app.net.model.ResultStatus;
 import app.config.online.AesCipher;
 import app.network.status.JsonHelper;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -106,7 +105,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
                     } catch (Exception e3) {
                         info.setVisible(false);
                         chain.proceed(info);
-                        Log.d(StringDecoder.decode(new byte[]{}, 32), StringDecoder2.decode(new byte[]{}, 198) + e3.getMessage());
+                        Log.d(StringDecoder.decode(new byte[]{}, 32), StringDecoder.decode(new byte[]{}, 198) + e3.getMessage());
                         return Unit.INSTANCE;
                     }
                 }

@@ -4,14 +4,13 @@ import java.util.List;
 
 import app.media.store.MediaStoreHelper;
 import app.session.model.SessionRecord;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import com.vellafen.cleancore.db.JunkDatabase;
 
 public final class JunkCountInterceptor implements ReportStep {
     static {
         // decoded value is not used
-        StringDecoder2.decode(new byte[]{}, 193);
+        StringDecoder.decode(new byte[]{}, 193);
     }
 
     @Override
@@ -27,7 +26,7 @@ public final class JunkCountInterceptor implements ReportStep {
             List<SessionRecord> records = JunkDatabase.Companion.getInstance().getCacheDao().getAll();
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(new byte[]{}, 62));
-            sb.append(StringDecoder2.decode(new byte[]{}, 190));
+            sb.append(StringDecoder.decode(new byte[]{}, 190));
             sb.append(records != null ? Integer.valueOf(records.size()) : null);
             MediaStoreHelper.log(sb.toString());
         } catch (Exception e) {

@@ -3,8 +3,7 @@ package app.report.device;
 import java.util.List;
 
 import app.db.model.PageInfo;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -32,9 +31,9 @@ public interface ReportStep {
 
         public final void proceed(PageInfo request) {
             try {
-                o0Ooooo.oOoOOO(request, TextDecoder.decode(new byte[]{}, 218));
+                o0Ooooo.oOoOOO(request, StringDecoder.decode(new byte[]{}, 218));
                 if (!(this.index < this.steps.size())) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 124).toString());
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124).toString());
                 }
                 ReportChain next = withIndex(this.index + 1, request);
                 ((ReportStep) this.steps.get(this.index)).process(next);

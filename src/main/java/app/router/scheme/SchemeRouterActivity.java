@@ -14,8 +14,7 @@ import core.ui.kit.common.MediaStoreCore.MediaStoreEntries.SearchHost;
 import core.ui.kit.common.MediaStoreCore.MediaStoreEntries.navigation.NavigationContext;
 import core.ui.kit.common.MediaStoreHelper.log.Logger;
 import core.ui.kit.common.MediaStoreHelper.log.Logger.LogScope;
-import core.util.text.codec.runtime.StringDecoder;
-import core.util.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,17 +28,17 @@ public final class SchemeRouterActivity extends SearchHost {
    @Override
    public void onCreate() {
       Intent intent = this.getIntent();
-      Intrinsics.ooooOoo(intent, StringDecoder2.decode(new byte[]{}, 66));
+      Intrinsics.ooooOoo(intent, StringDecoder.decode(new byte[]{}, 66));
       Uri data = intent.getData();
       String path = data != null ? data.getPath() : null;
       if(path == null || path.length() == 0) {
          SchemeRouterActivity.Companion.getRouter(companion).error(StringDecoder.decode(new byte[]{}, 244));
          this.finish();
       } else {
-         SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder2.decode(new byte[]{}, 182) + path);
+         SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder.decode(new byte[]{}, 182) + path);
          List segments = StringsKt.split$default((CharSequence)path, new String[]{}, false, 0, 6, (Object)null);
          if(segments.size() >= 3) {
-            SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder2.decode(new byte[]{}, 179) + (String)segments.get(1) + StringDecoder.decode(new byte[]{}, 254) + (String)segments.get(2));
+            SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder.decode(new byte[]{}, 179) + (String)segments.get(1) + StringDecoder.decode(new byte[]{}, 254) + (String)segments.get(2));
             // Find the route whose key matches the second path segment.
             RouterRoute target = null;
             RouterRoute[] routes = RouterRoute.values();
@@ -56,10 +55,10 @@ public final class SchemeRouterActivity extends SearchHost {
             if(target != null) {
                CacheSnapshot router = CacheSnapshot.getInstance();
                Intrinsics.ooooOoo(router, StringDecoder.decode(new byte[]{}, 253));
-               router.build(StringDecoder.decode(new byte[]{}, 33)).withString(StringDecoder.decode(new byte[]{}, 178), target.getKey()).withString(StringDecoder2.decode(new byte[]{}, 67), (String)segments.get(2)).navigation();
+               router.build(StringDecoder.decode(new byte[]{}, 33)).withString(StringDecoder.decode(new byte[]{}, 178), target.getKey()).withString(StringDecoder.decode(new byte[]{}, 67), (String)segments.get(2)).navigation();
                this.finish();
             } else {
-               SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder2.decode(new byte[]{}, 226) + path);
+               SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder.decode(new byte[]{}, 226) + path);
                this.finish();
             }
 
@@ -77,7 +76,7 @@ public final class SchemeRouterActivity extends SearchHost {
                      SchemeRouterActivity activity = SchemeRouterActivity.this;
                      NavigationContext navigationContext = new NavigationContext(activity);
                      Postcard postcard = navigationContext.getRouter().build(uriStr);
-                     Intrinsics.ooooOoo(postcard, StringDecoder2.decode(new byte[]{}, 234));
+                     Intrinsics.ooooOoo(postcard, StringDecoder.decode(new byte[]{}, 234));
                      postcard.withBoolean(StringDecoder.decode(new byte[]{}, 242), true);
                      SchemeRouterActivity.this.finish();
                      postcard.navigation(navigationContext.getBaseContext());
@@ -99,7 +98,7 @@ public final class SchemeRouterActivity extends SearchHost {
 
       public final LogScope createRouter() {
          LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 64));
-         Intrinsics.ooooOoo(scope, StringDecoder2.decode(new byte[]{}, 82));
+         Intrinsics.ooooOoo(scope, StringDecoder.decode(new byte[]{}, 82));
          return scope;
       }
 

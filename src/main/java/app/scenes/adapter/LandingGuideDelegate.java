@@ -18,8 +18,7 @@ import app.ui.mvvm.base.BindingListAdapter;
 
 import media.image.view.ImageLoader;
 
-import app.guard.text.cipher.impl.StringDecoder;
-import app.guard.text.cipher.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o000OO0o_2;
 import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
@@ -31,7 +30,7 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
       LayoutInflater inflater,
       ViewGroup parent
   ) {
-    o0Ooooo.oOoOOO(inflater, StringDecoder2.decode(new byte[] {}, 90));
+    o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[] {}, 90));
     o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[] {}, 79));
     View view = inflater.inflate(
         LayoutResources.scenes_item_landing_guide,
@@ -49,14 +48,14 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
       o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[] {}, 136));
       ViewClicks.debounceClick(view, new ooOoOo00_2<View, o000OO0o_2>() {
         public void handleClick(View v) {
-          o0Ooooo.oOoOOO(v, StringDecoder2.decode(new byte[] {}, 56));
+          o0Ooooo.oOoOOO(v, StringDecoder.decode(new byte[] {}, 56));
           BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase> listener =
               LandingGuideDelegate.this.getOnItemClickListener();
           if (listener != null) {
             int position = getLayoutPosition();
             Object item = LandingGuideDelegate.this.getItemSource().getItems().get(position);
             if (item == null) {
-              throw new NullPointerException(StringDecoder2.decode(new byte[] {}, 93));
+              throw new NullPointerException(StringDecoder.decode(new byte[] {}, 93));
             }
             listener.onItemClick(v, position, (GuideSceneBase) item);
           }
@@ -79,7 +78,7 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
             int position = getLayoutPosition();
             Object item = LandingGuideDelegate.this.getItemSource().getItems().get(position);
             if (item == null) {
-              throw new NullPointerException(StringDecoder2.decode(new byte[] {}, 216));
+              throw new NullPointerException(StringDecoder.decode(new byte[] {}, 216));
             }
             listener.onItemClick(v, position, (GuideSceneBase) item);
           }
@@ -103,10 +102,10 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
       o0Ooooo.ooooOoo(actionButton, StringDecoder.decode(new byte[] {}, 231));
       actionButton.setText(item.getTexts().getActionText());
       TextView subtitleView = getBinding().subtitleView;
-      o0Ooooo.ooooOoo(subtitleView, StringDecoder2.decode(new byte[] {}, 4));
+      o0Ooooo.ooooOoo(subtitleView, StringDecoder.decode(new byte[] {}, 4));
       subtitleView.setText(item.getTexts().getSubtitle());
       TextView descriptionView = getBinding().descriptionView;
-      o0Ooooo.ooooOoo(descriptionView, StringDecoder2.decode(new byte[] {}, 81));
+      o0Ooooo.ooooOoo(descriptionView, StringDecoder.decode(new byte[] {}, 81));
       descriptionView.setText(item.getTexts().getDescription());
     }
   }

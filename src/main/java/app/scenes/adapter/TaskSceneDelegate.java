@@ -12,8 +12,7 @@ import app.core.scenes.databinding.TaskItemViews;
 import app.model.data.NetworkTask;
 import app.ui.mvvm.base.BindingListAdapter;
 
-import app.guard.text.cipher.impl.StringDecoder;
-import app.guard.text.cipher.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -24,27 +23,27 @@ public final class TaskSceneDelegate extends BindingListAdapter<NetworkTask> {
       ViewGroup parent
   ) {
     o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[] {}, 254));
-    o0Ooooo.oOoOOO(parent, StringDecoder2.decode(new byte[] {}, 52));
+    o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[] {}, 52));
     View view = inflater.inflate(
         LayoutResources.scenes_item_task,
         parent,
         false
     );
-    o0Ooooo.ooooOoo(view, StringDecoder2.decode(new byte[] {}, 2));
+    o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[] {}, 2));
     return new TaskViewHolder(view);
   }
 
   public final class TaskViewHolder extends BindingViewHolder<NetworkTask, TaskItemViews> {
     public TaskViewHolder(View view) {
       super(view);
-      o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[] {}, 243));
+      o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[] {}, 243));
     }
 
     @Override
     public void bind(NetworkTask item) {
-      o0Ooooo.oOoOOO(item, StringDecoder2.decode(new byte[] {}, 110));
+      o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[] {}, 110));
       TextView titleView = getBinding().titleView;
-      o0Ooooo.ooooOoo(titleView, StringDecoder2.decode(new byte[] {}, 42));
+      o0Ooooo.ooooOoo(titleView, StringDecoder.decode(new byte[] {}, 42));
       titleView.setText(item.getLabel());
       // State 2 shows the progress icon, state 3 the completed icon; any other state hides both.
       int state = item.getState();
@@ -53,26 +52,26 @@ public final class TaskSceneDelegate extends BindingListAdapter<NetworkTask> {
           View completedIcon = getBinding().completedIcon;
           o0Ooooo.ooooOoo(
               completedIcon,
-              StringDecoder2.decode(new byte[] {}, 234)
+              StringDecoder.decode(new byte[] {}, 234)
           );
           completedIcon.setVisibility(8);
           View progressIcon = getBinding().progressIcon;
           o0Ooooo.ooooOoo(
               progressIcon,
-              StringDecoder2.decode(new byte[] {}, 212)
+              StringDecoder.decode(new byte[] {}, 212)
           );
           progressIcon.setVisibility(8);
         } else {
           View completedIcon = getBinding().completedIcon;
           o0Ooooo.ooooOoo(
               completedIcon,
-              StringDecoder2.decode(new byte[] {}, 176)
+              StringDecoder.decode(new byte[] {}, 176)
           );
           completedIcon.setVisibility(0);
           View progressIcon = getBinding().progressIcon;
           o0Ooooo.ooooOoo(
               progressIcon,
-              StringDecoder2.decode(new byte[] {}, 107)
+              StringDecoder.decode(new byte[] {}, 107)
           );
           progressIcon.setVisibility(8);
         }

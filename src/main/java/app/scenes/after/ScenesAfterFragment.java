@@ -15,8 +15,7 @@ import oOoOOO.oOO0Oo0.oOOO0ooo;
 import app.debug.ListenerHub;
 import app.strings.StringTable;
 import com.basic.lib.ui.base.fragment.BaseFragment;
-import com.protect.strings.codec.core.StringDecoder;
-import com.protect.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ads.banner.AdBannerController;
 import com.vendor.adlib.core.banner.model.BannerItem;
 import com.vendor.adlib.core.banner.model.data.AdInfo;
@@ -96,7 +95,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
     public ScenesAfterBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 117));
         ScenesAfterBinding inflate = ScenesAfterBinding.inflate(layoutInflater, viewGroup, false);
-        o0Ooooo.ooooOoo(inflate, StringDecoder2.decode(new byte[]{}, 35));
+        o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 35));
         return inflate;
     }
 
@@ -107,13 +106,13 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
         AdBannerController companion = AdBannerController.Companion.getInstance();
         String adKey = StringTable.getScenesAfterAdKey();
         FrameLayout frameLayout = ((ScenesAfterBinding) getBinding()).ApiService;
-        o0Ooooo.ooooOoo(frameLayout, StringDecoder2.decode(new byte[]{}, 224));
+        o0Ooooo.ooooOoo(frameLayout, StringDecoder.decode(new byte[]{}, 224));
         companion.loadBannerInto(adKey, frameLayout, this, new BannerCallback());
         ConstraintLayout constraintLayout = ((ScenesAfterBinding) getBinding()).backgroundColor;
-        o0Ooooo.ooooOoo(constraintLayout, StringDecoder2.decode(new byte[]{}, 216));
+        o0Ooooo.ooooOoo(constraintLayout, StringDecoder.decode(new byte[]{}, 216));
         ViewClicks.setDebouncedClickListener(constraintLayout, this.clickListener);
         ImageView imageView = ((ScenesAfterBinding) getBinding()).ConfigSource;
-        o0Ooooo.ooooOoo(imageView, StringDecoder2.decode(new byte[]{}, 143));
+        o0Ooooo.ooooOoo(imageView, StringDecoder.decode(new byte[]{}, 143));
         ViewClicks.setDebouncedClickListener(imageView, this.clickListener);
     }
 
@@ -143,7 +142,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
 
         @Override
         public final ooooOoo_2<o000OO0o_2> create(Object obj, ooooOoo_2<?> continuation) {
-            o0Ooooo.oOoOOO(continuation, StringDecoder2.decode(new byte[]{}, 165));
+            o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 165));
             return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new InitDataCoroutine(continuation);
         }
 
@@ -205,11 +204,11 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
         @Override
         public final void accept(BannerItem<AdInfo> bannerItem) {
             String eventName;
-            o0Ooooo.oOoOOO(bannerItem, StringDecoder2.decode(new byte[]{}, 246));
+            o0Ooooo.oOoOOO(bannerItem, StringDecoder.decode(new byte[]{}, 246));
             Logger logger = Logger.INSTANCE;
             String tag = ScenesAfterFragment.Companion.getTag();
             StringTable stringTable = StringTable.INSTANCE;
-            logger.logInfo(tag, stringTable.getAdCallbackPrefix() + StringDecoder2.decode(new byte[]{}, 117) + bannerItem);
+            logger.logInfo(tag, stringTable.getAdCallbackPrefix() + StringDecoder.decode(new byte[]{}, 117) + bannerItem);
             switch (bannerItem.getKind()) {
                 case SHOW:
                     eventName = stringTable.getAdShowEvent();

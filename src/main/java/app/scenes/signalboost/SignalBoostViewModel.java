@@ -6,8 +6,7 @@ import app.network.status.CoroutineLauncher;
 import app.ui.mvvm.base.BaseViewModel;
 import util.function.Consumer;
 import com.app.sceneslib.data.SignalBoostRepository;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringDecrypter;
+import app.strings.StringDecoder;
 
 import java.util.concurrent.CancellationException;
 
@@ -27,7 +26,7 @@ import kotlinx.coroutines.Job;
 public final class SignalBoostViewModel extends BaseViewModel {
 
     static {
-        StringDecrypter.decode(new byte[]{}, 198);
+        StringDecoder.decode(new byte[]{}, 198);
     }
 
     public final SignalBoostRepository repository;
@@ -77,7 +76,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 71));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 71));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -93,7 +92,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
                     if (value == null) {
                         value = Boxing.boxFloat(0.0F);
                     }
-                    Intrinsics.checkNotNullExpressionValue(value, StringDecrypter.decode(new byte[]{}, 108));
+                    Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 108));
                     float floatValue = value;
                     float capped = 99.0F;
                     if (floatValue <= 99.0F) {
@@ -112,7 +111,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
     }
 
     public final void startCheck(Consumer<Boolean> consumer) {
-        Intrinsics.checkNotNullParameter(consumer, StringDecrypter.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 23));
         if (this.checkJob != null) {
             Job.DefaultImpls.cancel$default(this.checkJob, (CancellationException) null, 1, null);
         }
@@ -126,7 +125,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecrypter.decode(new byte[]{}, 142));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 142));
                 return (Continuation<Unit>) (Continuation) new StartCheckBlock(continuation);
             }
 
@@ -141,7 +140,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 186));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 186));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {

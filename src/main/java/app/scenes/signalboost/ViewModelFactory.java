@@ -1,8 +1,7 @@
 package app.scenes.signalboost;
 
 import com.app.sceneslib.data.SignalBoostRepository;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringDecrypter;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,7 +22,7 @@ public  final class ViewModelFactory implements ViewModelProvider.Factory {
             SignalBoostViewModel signalBoostViewModel = new SignalBoostViewModel(new SignalBoostRepository());
             t = (T) signalBoostViewModel;
         } else {
-            throw new IllegalArgumentException(StringDecrypter.decode(new byte[]{}, 137));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 137));
         }
         return t;
     }

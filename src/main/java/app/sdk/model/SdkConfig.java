@@ -1,7 +1,6 @@
 package app.sdk.model;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -20,7 +19,7 @@ public final class SdkConfig {
 
     public SdkConfig(String appId, String appSecret, String token) {
         o0Ooooo.oOoOOO(appId, StringDecoder.decode(new byte[]{}, 79));
-        o0Ooooo.oOoOOO(appSecret, TextDecoder.decode(new byte[]{}, 159));
+        o0Ooooo.oOoOOO(appSecret, StringDecoder.decode(new byte[]{}, 159));
         o0Ooooo.oOoOOO(token, StringDecoder.decode(new byte[]{}, 219));
         this.appId = appId;
         this.appSecret = appSecret;
@@ -72,8 +71,8 @@ public final class SdkConfig {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 123) + this.appId
-                + TextDecoder.decode(new byte[]{}, 210) + this.appSecret
+        return StringDecoder.decode(new byte[]{}, 123) + this.appId
+                + StringDecoder.decode(new byte[]{}, 210) + this.appSecret
                 + StringDecoder.decode(new byte[]{}, 91) + this.token
                 + StringDecoder.decode(new byte[]{}, 190);
     }

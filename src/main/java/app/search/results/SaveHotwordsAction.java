@@ -1,5 +1,7 @@
 package app.search.results;
 
+
+import app.strings.StringDecoder;
 import java.util.List;
 
 import app.base.lib.core.storage.cache.StorageApi;
@@ -49,7 +51,7 @@ public final class SaveHotwordsAction extends SuspendLambda implements Function2
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 130));
+                throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 130));
             }
             ResultKt.throwOnFailure(result);
         } else {

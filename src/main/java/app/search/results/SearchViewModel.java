@@ -1,5 +1,7 @@
 package app.search.results;
 
+
+import app.strings.StringDecoder;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final o00Ooo0O<CharSequence> keywordEvent = new o00Ooo0O<>();
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 46);
+        StringDecoder.oo0oOO0O(new byte[]{}, 46);
     }
 
     // Loads up to ten hotwords on a background dispatcher and publishes them; an error is
@@ -83,7 +85,7 @@ public final class SearchViewModel extends BaseViewModel {
                     Exception e;
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 106));
+                            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 106));
                         }
                         try {
                             ResultKt.throwOnFailure(result);
@@ -114,7 +116,7 @@ public final class SearchViewModel extends BaseViewModel {
                                     int state = label;
                                     if (state != 0) {
                                         if (state != 1) {
-                                            throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 145));
+                                            throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 145));
                                         }
                                         ResultKt.throwOnFailure(result);
                                     } else {
@@ -173,7 +175,7 @@ public final class SearchViewModel extends BaseViewModel {
                     if (current == null || !current.isSuccess()) {
                         o00Ooo0O target = SearchViewModel.this.getHotwords();
                         ArrayList emptyItems = new ArrayList<>();
-                        String message = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 237);
+                        String message = StringDecoder.oo0oOO0O(new byte[]{}, 237);
                         target.oooOO0O0(new CacheSnapshot.Error<>(message, emptyItems));
                     }
                 }
@@ -242,7 +244,7 @@ public final class SearchViewModel extends BaseViewModel {
                             if (state != 0) {
                                 if (state != 1) {
                                     if (state != 2) {
-                                        throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 160));
+                                        throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 160));
                                     }
                                     cachedPair = (Pair) continuation.cachedPair;
                                     key = (String) continuation.key;
@@ -260,7 +262,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 ResultKt.throwOnFailure(result);
                             } else {
                                 ResultKt.throwOnFailure(result);
-                                key = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 24);
+                                key = StringDecoder.oo0oOO0O(new byte[]{}, 24);
                                 StorageApi.Dao dao = StorageApi.Companion.getDao();
                                 continuation.viewModel = this;
                                 continuation.key = key;
@@ -308,7 +310,7 @@ public final class SearchViewModel extends BaseViewModel {
                         }
                         if ((hotwords != null && !hotwords.isEmpty() ? 0 : 1) != 0) {
                             viewModel.getHistoryStore()
-                                    .log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 121));
+                                    .log(StringDecoder.oo0oOO0O(new byte[]{}, 121));
                             break l4;
                         }
                         oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OOoo0(o00ooO00.oo0oOO0O(viewModel), null, null,
@@ -316,7 +318,7 @@ public final class SearchViewModel extends BaseViewModel {
                         break l3;
                     }
                     viewModel.getHistoryStore()
-                            .error(e, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 130));
+                            .error(e, StringDecoder.oo0oOO0O(new byte[]{}, 130));
                 }
                 hotwords = oooo00o0_2.oOoooO0o();
             }
@@ -340,7 +342,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final Logger.Printer getHistoryStore() {
-        Logger.Printer printer = Logger.get(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 179));
+        Logger.Printer printer = Logger.get(StringDecoder.oo0oOO0O(new byte[]{}, 179));
         return printer;
     }
 
@@ -349,7 +351,7 @@ public final class SearchViewModel extends BaseViewModel {
         FragmentHost fmt = fragment instanceof FragmentHost ? (FragmentHost) fragment : null;
         if (fmt != null) {
             SearchRecorder.INSTANCE.record(keyword.length() != 0 ? keyword
-                    : oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29));
+                    : StringDecoder.oo0oOO0O(new byte[]{}, 29));
             fmt.showFragment(SearchResultFragment.Companion.newInstance(keyword));
         }
     }

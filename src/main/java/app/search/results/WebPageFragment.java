@@ -29,7 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 
 public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBinding> {
     public static final Companion factory = new Companion(null);
@@ -46,7 +45,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBi
         }
 
         public final WebPageFragment newInstance(String str) {
-            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 202));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 202));
             Bundle bundle = new Bundle();
             bundle.putString(StringDecoder.decode(new byte[]{}, 174), str);
             WebPageFragment webPageFragment = new WebPageFragment();
@@ -77,7 +76,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBi
             @Override
             public final SearchViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(WebPageFragment.this.requireActivity()).get(SearchViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder2.decode(new byte[]{}, 81));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 81));
                 return (SearchViewModel) viewModel;
             }
         }
@@ -100,7 +99,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBi
     public FragmentWebPageBinding onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 94));
         FragmentWebPageBinding binding = FragmentWebPageBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 221));
         return binding;
     }
 
@@ -120,7 +119,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBi
         toolbar.setTitle(StringDecoder.decode(new byte[]{}, 170));
         BrowserController pageModel = getPageModel();
         WebView webView = getBinding().webView;
-        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder2.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 14));
         pageModel.configureWebView(webView, "", null, false);
         CharSequence charSequence = (CharSequence) getDataModel().getKeywordEvent().getValue();
         String str = "";
@@ -162,7 +161,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebPageBi
             z = false;
         }
         if (z) {
-            return StringDecoder2.decode(new byte[]{}, 57);
+            return StringDecoder.decode(new byte[]{}, 57);
         }
         return StringDecoder.decode(new byte[]{}, 143) + str;
     }

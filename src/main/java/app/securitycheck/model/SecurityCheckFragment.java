@@ -28,8 +28,7 @@ import app.network.status.SpannableTextHelper;
 import app.process.FragmentHelper;
 import util.function.Consumer;
 import util.function.TriConsumer;
-import app.guard.strings.codec.impl.StringCipher;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO;
 
@@ -55,8 +54,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
     public final Lazy viewModelLazy3 = LazyKt.lazy(new ViewModelInitializer());
 
     static {
-        // Decoded when the class loads; the result is not used.
-        StringDecoder.decode(new byte[0], 253);
+        // Decoded when the class loads; the result is not StringDecoder.decode(new byte[0], 253);
     }
 
     // Accessors used by the anonymous listeners and the companion.
@@ -96,14 +94,14 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
 
     @Override
     public void awaitThirdStep(Consumer<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[0], 191));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 191));
         Integer value = (Integer) this.getStateViewModel().getRetryCount().getValue();
         if (value == null) {
             value = 0;
         }
-        Intrinsics.checkNotNullExpressionValue(value, StringCipher.decode(new byte[0], 195));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[0], 195));
         int intValue = value.intValue();
-        this.getViewModel().getSceneData().setMessage(StringDecoder.decode(new byte[0], 185) + intValue + StringCipher.decode(new byte[0], 163));
+        this.getViewModel().getSceneData().setMessage(StringDecoder.decode(new byte[0], 185) + intValue + StringDecoder.decode(new byte[0], 163));
         SceneViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = this.getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[0], 25));
@@ -118,7 +116,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
     @Override
     public SceneViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, StringCipher.decode(new byte[0], 135));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[0], 135));
         return (SceneViewModel) viewModel;
     }
 
@@ -132,11 +130,11 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
 
     @Override
     public void awaitFirstStep(Consumer<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[0], 79));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 79));
         if (this.getStateViewModel().getTaskData() != null) {
             FragmentHelper helper = FragmentHelper.instance;
             FragmentManager childFragmentManager = this.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCipher.decode(new byte[0], 131));
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[0], 131));
             // Mask 8: the fourth argument takes its default value.
             FragmentHelper.commitFragment$default(helper, childFragmentManager, new TaskListFragment(), LayoutIds.task_layout, null, 8, null);
         }
@@ -148,7 +146,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
 
     @Override
     public void awaitSecondStep(final Consumer<Boolean> callback) {
-        Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[0], 51));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 51));
         SceneViewModel sceneViewModel = this.getViewModel();
         LottieAnimationView animationView = this.getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[0], 120));
@@ -160,7 +158,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
                 if (currentSize >= totalSize - 1) {
                     SceneViewModel viewModel = SecurityCheckFragment.viewModelOf(SecurityCheckFragment.this);
                     LottieAnimationView view = SecurityCheckFragment.requireBinding(SecurityCheckFragment.this).animationView;
-                    Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[0], 18));
+                    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 18));
                     viewModel.playAnimationAndNotify(view, callback);
                 }
             }
@@ -211,17 +209,17 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
             @Override
             public final void onChanged(final Float n) {
                 final Object[] array = {n};
-                final String format = String.format(Locale.getDefault(), StringCipher.decode(new byte[0], 100), Arrays.copyOf(array, 1));
-                Intrinsics.checkNotNullExpressionValue(format, StringCipher.decode(new byte[0], 202));
+                final String format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[0], 100), Arrays.copyOf(array, 1));
+                Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[0], 202));
                 final TextView progressText = SecurityCheckFragment.requireBinding(SecurityCheckFragment.this).progressText;
-                Intrinsics.checkNotNullExpressionValue(progressText, StringCipher.decode(new byte[0], 104));
+                Intrinsics.checkNotNullExpressionValue(progressText, StringDecoder.decode(new byte[0], 104));
                 progressText.setText(SpannableTextHelper.INSTANCE.applySizeToKeywords(format + "%", new String[] { format }, 36));
             }
         });
         this.getStateViewModel().getRetryCount().observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(final Integer n) {
-                SecurityCheckFragment.requireBinding(SecurityCheckFragment.this).countText.setText(StringCipher.decode(new byte[0], 193) + n + StringDecoder.decode(new byte[0], 177));
+                SecurityCheckFragment.requireBinding(SecurityCheckFragment.this).countText.setText(StringDecoder.decode(new byte[0], 193) + n + StringDecoder.decode(new byte[0], 177));
             }
         });
     }
@@ -234,7 +232,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
         }
 
         public final SecurityCheckFragment newInstance(final Consumer<Boolean> callback) {
-            Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[0], 112));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[0], 112));
             final SecurityCheckFragment fragment = new SecurityCheckFragment();
             SecurityCheckFragment.setSwitchState(fragment, callback);
             return fragment;

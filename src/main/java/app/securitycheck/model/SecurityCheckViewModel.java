@@ -5,8 +5,7 @@ import java.util.List;
 
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 
-import app.common.util.text.codec.StringCodec;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.data.di.SecurityCheckRepository;
 import app.model.data.ItemGroup;
 import app.model.data.NetworkTask;
@@ -181,7 +180,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
             } else if (label == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(StringCodec.decode(new byte[]{}, 28));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 28));
             }
             boolean result = ((Boolean) obj).booleanValue();
             if (!result) {

@@ -3,7 +3,7 @@ package app.securitycheck.model;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.util.text.codec.StringCodec;
+import app.strings.StringDecoder;
 import app.data.di.SecurityCheckRepository;
 
 /**
@@ -16,6 +16,6 @@ public final class SecurityCheckViewModelFactory implements ViewModelProvider.Fa
         if (modelClass.isAssignableFrom(SecurityCheckViewModel.class)) {
             return (T) new SecurityCheckViewModel(new SecurityCheckRepository());
         }
-        throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 100));
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 100));
     }
 }

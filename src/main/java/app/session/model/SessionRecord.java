@@ -1,5 +1,7 @@
 package app.session.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,13 +33,13 @@ public final /* data */ class SessionRecord {
    // Default-argument constructor: bits in mask select which parameters take their defaults
    public SessionRecord(Long id, String title, String url, Integer rank, Integer size, String path, String label, String note, Integer level, String tag, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? Long.valueOf(0L) : id, title, url, rank, size, path, label,
-            (mask & 128) != 0 ? app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 239) : note,
+            (mask & 128) != 0 ? StringDecoder.decode(new byte[]{}, 239) : note,
             level, (mask & 512) != 0 ? "" : tag);
    }
 
    @Override
    public String toString() {
-      return app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 63) + this.id + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 25) + this.title + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 82) + this.url + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 150) + this.rank + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 194) + this.size + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 195) + this.path + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 168) + this.label + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 150) + this.note + app.core.text.codec.impl.StringDecoder.decode(new byte[]{}, 198) + this.level + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 71) + this.tag + app.core.text.codec.impl.AltStringDecoder.decode(new byte[]{}, 63);
+      return StringDecoder.decode(new byte[]{}, 63) + this.id + StringDecoder.decode(new byte[]{}, 25) + this.title + StringDecoder.decode(new byte[]{}, 82) + this.url + StringDecoder.decode(new byte[]{}, 150) + this.rank + StringDecoder.decode(new byte[]{}, 194) + this.size + StringDecoder.decode(new byte[]{}, 195) + this.path + StringDecoder.decode(new byte[]{}, 168) + this.label + StringDecoder.decode(new byte[]{}, 150) + this.note + StringDecoder.decode(new byte[]{}, 198) + this.level + StringDecoder.decode(new byte[]{}, 71) + this.tag + StringDecoder.decode(new byte[]{}, 63);
    }
 
    @Override

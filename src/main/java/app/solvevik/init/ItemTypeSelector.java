@@ -7,7 +7,7 @@ import app.news.feed.holder.NewsImageDelegate;
 import app.news.feed.holder.NewsTextDelegate;
 import app.news.feed.holder.NewsVideoAdapter;
 import app.ui.tabs2.state.screen.model.ScreenState;
-import com.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import com.drakeet.multitype.ItemViewDelegate;
 
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ItemTypeSelector extends Lambda implements Function2 {
 
     public final KClass<? extends ItemViewDelegate<ScreenState, ?>> invoke(int i, ScreenState screenState) {
         Class cls;
-        Intrinsics.checkNotNullParameter(screenState, StringDecoder2.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 121));
         if (screenState.getType() == 3) {
             cls = NewsVideoAdapter.class;
         } else {

@@ -26,8 +26,7 @@ import util.function.Consumer;
 import util.function.TriConsumer;
 import app.storage5.AppContextHolder;
 import app.storage5.FileUtils;
-import com.common.text.codec.impl.StringDecoder;
-import com.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.io.File;
@@ -48,8 +47,7 @@ public final class NewsHelper {
     public static final NewsHelper INSTANCE = new NewsHelper();
 
     static {
-        // Decoded at class load; the result is not used.
-        StringDecoder2.decode(new byte[]{}, 223);
+        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 223);
     }
 
     public static final void handleAction(Navigator navigator, oo0oo_2 hostActivity, TypedValue2 typedValue2) {
@@ -82,9 +80,9 @@ public final class NewsHelper {
 
     public static final void onItemClick$lambda$1(Navigator navigator, oo0oo_2 hostActivity, ScreenState screenState, boolean z) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 144));
-        Intrinsics.checkNotNullParameter(screenState, StringDecoder2.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 39));
         LogUtils.logDefault(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 166),
-                Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 33), z), null, 4, null);
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 33), z), null, 4, null);
         if (navigator != null) {
             navigator.saveState(hostActivity, screenState);
         }
@@ -96,7 +94,7 @@ public final class NewsHelper {
     }
 
     public static final void onItemClick(oo0oo_2 hostActivity, Navigator navigator, View view, int i, ScreenState screenState) {
-        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder2.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
         Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 151));
         Consumer<View> anchor = screenState.getAnchor();
@@ -120,7 +118,7 @@ public final class NewsHelper {
     }
 
     public final TextView createTabView(Context context, StringPair pair) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 91));
         Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{}, 174));
         ScaledTextView textView = new ScaledTextView(context, null, 0, 6, null);
         textView.setText(pair.getFirst());
@@ -130,8 +128,8 @@ public final class NewsHelper {
     }
 
     public final void bindActionAdapter(oo0oo_2 hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
-        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder2.decode(new byte[]{}, 86));
-        Intrinsics.checkNotNullParameter(adapter, StringDecoder2.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 244));
         TriConsumer<View, Integer, ScreenState> itemClickListener = (view, position, screenState) -> onItemClick(hostActivity,
                 navigator, view, position, screenState);
         adapter.register(Reflection.getOrCreateKotlinClass(ScreenState.class))

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.storage5.FileTextHelper;
 import app.storage5.JsonUtils;
-import com.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -44,19 +44,19 @@ public final class ReadCacheJob extends SuspendLambda implements Function2 {
             File access$cacheFile = NewsHelper.access$cacheFile(NewsHelper.INSTANCE, this.$key);
             FileTextHelper fileTextHelper = FileTextHelper.INSTANCE;
             String path = access$cacheFile.getPath();
-            Intrinsics.checkNotNullExpressionValue(path, StringDecoder2.decode(new byte[]{}, 217));
+            Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 217));
             String readText = fileTextHelper.readText(path);
             if (!(readText == null || readText.length() == 0)) {
                 Type type = new CacheListType().getType();
                 JsonUtils jsonUtils = JsonUtils.INSTANCE;
-                Intrinsics.checkNotNullExpressionValue(type, StringDecoder2.decode(new byte[]{}, 205));
+                Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 205));
                 obj2 = jsonUtils.fromJson2(readText, type);
             } else {
                 obj2 = null;
             }
             return (List) obj2;
         }
-        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 75));
+        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 75));
     }
 
     @Override

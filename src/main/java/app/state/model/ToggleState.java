@@ -1,7 +1,6 @@
 package app.state.model;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringUnpacker;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +51,7 @@ public final class ToggleState {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{}, 234) + type + StringUnpacker.decode(new byte[]{}, 116) + state + StringDecoder.decode(new byte[]{}, 58);
+        return StringDecoder.decode(new byte[]{}, 234) + type + StringDecoder.decode(new byte[]{}, 116) + state + StringDecoder.decode(new byte[]{}, 58);
     }
 
     public static final class Marker {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.state.model.ToggleState;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringUnpacker;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,7 +43,7 @@ public final class ToggleRegistry {
     }
 
     public final void put2(int type, ToggleState toggleState) {
-        Intrinsics.oOoOOO(toggleState, StringUnpacker.decode(new byte[]{}, 202));
+        Intrinsics.oOoOOO(toggleState, StringDecoder.decode(new byte[]{}, 202));
         
         getStates().put(type, toggleState);
     }
@@ -53,13 +53,13 @@ public final class ToggleRegistry {
     }
 
     public final void register(ToggleState toggleState) {
-        Intrinsics.oOoOOO(toggleState, StringUnpacker.decode(new byte[]{}, 59));
+        Intrinsics.oOoOOO(toggleState, StringDecoder.decode(new byte[]{}, 59));
         
         put2(toggleState.getType(),toggleState);
     }
 
     static {
-        StringUnpacker.decode(new byte[]{}, 135);
+        StringDecoder.decode(new byte[]{}, 135);
         companion = new ToggleRegistry.Companion((DefaultConstructorMarker) null);
     }
 

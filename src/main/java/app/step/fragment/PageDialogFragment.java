@@ -18,8 +18,7 @@ import java.util.Objects;
 
 import app.base.framework.fragment.dialog.BaseDialogFragment;
 import app.strings.StringTable;
-import app.common.text.codec.decode.StringDecoder;
-import app.common.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
 import app.host.activity.OThemeHost;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.ViewGroupAnchor;
@@ -52,7 +51,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
     public final void setupCloseButton() {
         binding.closeButton.setOnClickListener(v -> {
-            Logger.INSTANCE.logInfo(TextDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 164));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 164));
             if (allowDismiss) {
                 setResultCode(-2);
                 dismissAllowingStateLoss();
@@ -66,7 +65,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
         AdBannerController.createRequestDefault(adBannerController, url, new ViewGroupAnchor(container), PageDialogFragment.this, new BannerViewFactory(), 0, 0, new Consumer<TypedValue2<FieldSpec>>() {
             @Override
             public void accept(TypedValue2<FieldSpec> result) {
-                Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringTable.logPrefix() + TextDecoder.decode(new byte[]{}, 27) + result);
+                Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringTable.logPrefix() + StringDecoder.decode(new byte[]{}, 27) + result);
                 Activity activity = getActivity();
                 if ((activity != null && activity.isFinishing()) || (activity != null && activity.isDestroyed())) {
                     dismissAllowingStateLoss();
@@ -192,13 +191,13 @@ public final class PageDialogFragment extends BaseDialogFragment {
         Bundle arguments = getArguments();
         boolean doneLoad = false;
         if (arguments == null) {
-            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 148), TextDecoder.decode(new byte[]{}, 184));
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 148), StringDecoder.decode(new byte[]{}, 184));
         } else {
             String url = arguments.getString(argKey, "");
             pageUrl = url;
             shouldLoad = arguments.getBoolean(StringDecoder.decode(new byte[]{}, 60), true);
 
-            Logger.INSTANCE.logInfo(TextDecoder.decode(new byte[]{}, 169), TextDecoder.decode(new byte[]{}, 146) + pageUrl + TextDecoder.decode(new byte[]{}, 31) + shouldLoad);
+            Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 146) + pageUrl + StringDecoder.decode(new byte[]{}, 31) + shouldLoad);
 
             boolean isEmpty = pageUrl.length() == 0;
             if (isEmpty != true) {
@@ -218,7 +217,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
                     }
                 }
             } else {
-                Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 88), TextDecoder.decode(new byte[]{}, 130));
+                Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 88), StringDecoder.decode(new byte[]{}, 130));
             }
         }
 
@@ -287,7 +286,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
             Bundle bundle = new Bundle();
             String key = getKey();
             bundle.putString(key, params.getUrl());
-            bundle.putBoolean(TextDecoder.decode(new byte[]{}, 5), params.getHideStatusBar());
+            bundle.putBoolean(StringDecoder.decode(new byte[]{}, 5), params.getHideStatusBar());
             fragment.setArguments(bundle);
             PageDialogFragment.setResultCallback(fragment, callback);
             PageDialogFragment.setAllowDismiss(fragment, params.getCancelable());
@@ -333,7 +332,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
         @Override
         public String toString() {
-            return TextDecoder.decode(new byte[]{}, 134) + url + StringDecoder.decode(new byte[]{}, 24) + hideStatusBar + TextDecoder.decode(new byte[]{}, 203) + cancelable + StringDecoder.decode(new byte[]{}, 168) + transparent + StringDecoder.decode(new byte[]{}, 225);
+            return StringDecoder.decode(new byte[]{}, 134) + url + StringDecoder.decode(new byte[]{}, 24) + hideStatusBar + StringDecoder.decode(new byte[]{}, 203) + cancelable + StringDecoder.decode(new byte[]{}, 168) + transparent + StringDecoder.decode(new byte[]{}, 225);
         }
 
         @Override

@@ -1,8 +1,7 @@
 package app.step.fragment;
 
 import app.common.lib.core.base.helper.StepRunner;
-import app.text.encoded.codec.impl.StringDecoder;
-import app.text.encoded.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -25,7 +24,7 @@ public final class RunnerContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 120));
         return (Continuation<Unit>) (Continuation) new RunnerContinuation(this.callbacks, completion);
     }
 

@@ -32,8 +32,7 @@ import app.parcel.model.WebViewFragment;
 import app.fileshare.RouteFinder;
 import app.delegate.ActivityLifecycleTracker;
 import app.platform.core.runtime.ids.IdResolver;
-import app.text.encoded.codec.impl.StringDecoder;
-import app.text.encoded.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -102,7 +101,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
     }
 
     public final Logger.LogScope createLogger() {
-        Logger.LogScope scope = Logger.create(StringDecoder2.decode(new byte[]{}, 161));
+        Logger.LogScope scope = Logger.create(StringDecoder.decode(new byte[]{}, 161));
         Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 125));
         return scope;
     }
@@ -110,7 +109,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
     // Reports how many steps were shown, then closes the host screen.
     public final void reportAndFinish() {
         int swap = this.counter.get();
-        StepFragment.this.createLogger().info(StringDecoder2.decode(new byte[]{}, 254) + swap);
+        StepFragment.this.createLogger().info(StringDecoder.decode(new byte[]{}, 254) + swap);
         Consumer<Integer> consumer = this.progressCallback;
         if (consumer != null) {
             consumer.accept(Integer.valueOf(swap));
@@ -130,7 +129,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
                 activity2.finish();
             }
         }
-        KL kl = (KL) RouteFinder.INSTANCE.find(StringDecoder2.decode(new byte[]{}, 229));
+        KL kl = (KL) RouteFinder.INSTANCE.find(StringDecoder.decode(new byte[]{}, 229));
         if (kl != null ? kl.isEnabled() : true) {
             ActivityLifecycleTracker.store.getInstance().finishActivities(false);
         }
@@ -142,7 +141,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
         if (StepFragment.this.getViewModel().hasValueAt(ordinal)) {
             return true;
         }
-        StepFragment.this.createLogger().warn(StringDecoder2.decode(new byte[]{}, 49) + ordinal);
+        StepFragment.this.createLogger().warn(StringDecoder.decode(new byte[]{}, 49) + ordinal);
         Boolean boxBoolean = Boolean.TRUE;
         continuation.resumeWith(boxBoolean);
         return false;
@@ -150,7 +149,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
 
     @Override
     public DataHolder inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 157));
         DataHolder viewBinding =
                 DataHolder.inflate(layoutInflater, root, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 82));
@@ -172,7 +171,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
         }
         StepFragment.this.getViewModel().setConfig(sessionState);
         FragmentManager parentFragmentManager = getParentFragmentManager();
-        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder2.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(parentFragmentManager, StringDecoder.decode(new byte[]{}, 104));
         StepRunner.Companion runnerFactory = StepRunner.Companion;
         CoroutineScope scope = StepFragment.this.getScope();
         StepRunner msgListener = runnerFactory.create();
@@ -193,14 +192,14 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
             }
 
             public final void handle(Continuation<? super Boolean> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 189));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 189));
                 if (StepFragment.access$checkStep(StepFragment.this, 1, continuation)) {
                     StepFragment.access$getViewModel(StepFragment.this).loadUrl(
                             StepKeys.INSTANCE.firstStepStarted());
                     String slotId = IdResolver.resolve(state.getFirstSlot().getId());
                     LoaderRegistry.shared.getInstance().preload(slotId);
                     StepActions.INSTANCE.launch(new LaunchOptions(slotId, true, true, false), parentFragmentManager,
-                            new StepListener(StringDecoder2.decode(new byte[]{}, 124), continuation));
+                            new StepListener(StringDecoder.decode(new byte[]{}, 124), continuation));
                 }
                 StepFragment.access$getViewModel(StepFragment.this).copyValueAt(2);
             }
@@ -258,7 +257,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
                         StepKeys.INSTANCE.thirdStepStarted());
                 String slotId = IdResolver.resolve(state.getThirdSlot().getId());
                 StepActions.INSTANCE.open(slotId, parentFragmentManager, false,
-                        new StepListener(StringDecoder2.decode(new byte[]{}, 218), continuation));
+                        new StepListener(StringDecoder.decode(new byte[]{}, 218), continuation));
             }
 
             @Override
@@ -277,7 +276,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
             }
 
             public final void handle(Continuation<? super Boolean> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 6));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 6));
                 if (!StepFragment.access$checkStep(StepFragment.this, 4, continuation)) {
                     return;
                 }
@@ -285,7 +284,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
                         StepKeys.INSTANCE.fourthStepStarted());
                 String slotId = IdResolver.resolve(state.getSecondSlot().getId());
                 StepActions.INSTANCE.open(slotId, parentFragmentManager, false,
-                        new StepListener(StringDecoder2.decode(new byte[]{}, 176), continuation));
+                        new StepListener(StringDecoder.decode(new byte[]{}, 176), continuation));
             }
 
             @Override
@@ -318,7 +317,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
 
         public final StepFragment newInstance(SessionState sessionState, Consumer<Integer> consumer) {
             Intrinsics.checkNotNullParameter(sessionState, StringDecoder.decode(new byte[]{}, 46));
-            Intrinsics.checkNotNullParameter(consumer, StringDecoder2.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 144));
             Bundle bundle = new Bundle();
             bundle.putParcelable(StringDecoder.decode(new byte[]{}, 98), sessionState);
             StepFragment followedFragment = new StepFragment();
@@ -335,17 +334,17 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
         public final Continuation<Boolean> resultCallback;
 
         public StepListener(String tag, Continuation<? super Boolean> continuation) {
-            Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 242));
-            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 161));
+            Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 242));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 161));
             this.stepName = tag;
             this.resultCallback = (Continuation<Boolean>) continuation;
         }
 
         @Override
         public void accept(BannerKind kind) {
-            Intrinsics.checkNotNullParameter(kind, StringDecoder2.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 218));
             StepFragment.access$createLogger(StepFragment.this).debug(StringDecoder.decode(new byte[]{}, 203) + stepName
-                    + StringDecoder2.decode(new byte[]{}, 202) + kind);
+                    + StringDecoder.decode(new byte[]{}, 202) + kind);
             switch (kind) {
                 case SHOWN:
                     StepFragment.access$getCounter$p(StepFragment.this).incrementAndGet();
@@ -365,7 +364,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
                             }
                             return;
                         case 51:
-                            if (stepName.equals(StringDecoder2.decode(new byte[]{}, 59))) {
+                            if (stepName.equals(StringDecoder.decode(new byte[]{}, 59))) {
                                 StepFragment.access$getViewModel(StepFragment.this).loadUrl(
                                         StepKeys.INSTANCE.thirdStepFinished());
                                 return;

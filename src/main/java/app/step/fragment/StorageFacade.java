@@ -1,6 +1,6 @@
 package app.step.fragment;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.model.TypedValue2;
 import app.main.data.ads.banner.model.query.DialogAction;
@@ -31,7 +31,7 @@ public final class StorageFacade {
             final oOO0Oo0_2 attachContext,
             final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
         FeedConfig.onPrepare.create(request, onSelectPackage)
-                .show(attachContext, StringDecoder2.decode(new byte[] {}, 188)
+                .show(attachContext, StringDecoder.decode(new byte[] {}, 188)
                 + request.getUrl());
     }
 
@@ -43,7 +43,7 @@ public final class StorageFacade {
             final Consumer<DialogAction> onControllerReady) {
         FeedConfig.onPrepare.create(
                 request, new FeedConfig.Companion2(onControllerReady))
-                .show(attachContext, StringDecoder2.decode(new byte[] {}, 45)
+                .show(attachContext, StringDecoder.decode(new byte[] {}, 45)
                 + request.getUrl());
     }
 

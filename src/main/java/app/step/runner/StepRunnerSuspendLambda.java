@@ -1,8 +1,7 @@
 package app.step.runner;
 
 import com.common.sdk.app.base.helper.StepRunner;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -51,7 +50,7 @@ public final class StepRunnerSuspendLambda extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 247));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 247));
         }
 
         return Unit.INSTANCE;

@@ -2,8 +2,7 @@ package app.storage.kv;
 
 import com.tencent.mmkv.MMKV;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringUnpacker;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ public final class MmkvStore {
     }
 
     public final String readValue() {
-        String value = this.kv.decodeString(StringUnpacker.decode(new byte[]{}, 167), "");
+        String value = this.kv.decodeString(StringDecoder.decode(new byte[]{}, 167), "");
         Intrinsics.ooooOoo(value, StringDecoder.decode(new byte[]{}, 251));
         return value;
     }

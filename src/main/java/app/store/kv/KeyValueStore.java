@@ -2,8 +2,7 @@ package app.store.kv;
 
 import java.util.HashMap;
 
-import app.core.common.util.text.StringCipher;
-import app.core.common.util.text.StringDecoder;
+import app.strings.StringDecoder;
 import app.lib.support.base.diagnostics.logging.Logger;
 import app.lib.support.base.diagnostics.logging.Logger.LogScope;
 import kotlin.Lazy;
@@ -41,8 +40,8 @@ public final class KeyValueStore {
 
 
         public final LogScope requireLogger() {
-            LogScope logger = Logger.of(StringCipher.decode(new byte[]{}, 226));
-            Intrinsics.ooooOoo(logger, StringCipher.decode(new byte[]{}, 20));
+            LogScope logger = Logger.of(StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.ooooOoo(logger, StringDecoder.decode(new byte[]{}, 20));
             return logger;
         }
 
@@ -69,20 +68,20 @@ public final class KeyValueStore {
 
     public final void lookup(String key, Function1<? super String, Unit> callback) {
         Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oOoOOO(callback, StringCipher.decode(new byte[]{}, 229));
+        Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 229));
         StoreHelper helper;
         for (String k : entries.keySet()) {
-            Intrinsics.ooooOoo(k, StringCipher.decode(new byte[]{}, 75));
+            Intrinsics.ooooOoo(k, StringDecoder.decode(new byte[]{}, 75));
             if (StringsKt.o0oo0o0o(key, k, false, 2, null)) {
                 String value = entries.get(k);
                 if (value == null) {
                     value = "";
                 }
-                Intrinsics.ooooOoo(value, StringCipher.decode(new byte[]{}, 36));
+                Intrinsics.ooooOoo(value, StringDecoder.decode(new byte[]{}, 36));
                 boolean valueIsEmpty = value.length() == 0;
                 if (!valueIsEmpty) {
                     helper = KeyValueStore.helper;
-                    helper.requireLogger().log(key + StringCipher.decode(new byte[]{}, 194) + value);
+                    helper.requireLogger().log(key + StringDecoder.decode(new byte[]{}, 194) + value);
                     callback.invoke(value);
                     return;
                 }
@@ -91,7 +90,7 @@ public final class KeyValueStore {
             }
         }
         helper = KeyValueStore.helper;
-        helper.requireLogger().warn(key + StringCipher.decode(new byte[]{}, 239));
+        helper.requireLogger().warn(key + StringDecoder.decode(new byte[]{}, 239));
         callback.invoke("");
     }
 

@@ -9,8 +9,7 @@ import app.feed.model.FeedItem;
 import app.junk.cleaner.LibraryLoader;
 import junk.scan.store.AppStore;
 import com.cleaner.core.sweep.BaseSweeper;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import com.tools.storage.fs.ops.format.DurationFormatter;
 
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -26,15 +25,15 @@ public final class FileSweeper extends BaseSweeper {
     @Override
     public boolean scan(oOoOOO_2<FeedInfo> emitter) {
         if (!isAvailable()) {
-            AppLogger.INSTANCE.warn(StringDecoder2.decode(new byte[]{}, 244), StringDecoder2.decode(new byte[]{}, 17));
+            AppLogger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 17));
             return false;
         }
         List<String> targets = oooo00o0_2.oOoo0000(new String[]{});
         List<SessionRecord> records = AppStore.Companion.getInstance().query(targets);
         AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.debug(StringDecoder.decode(new byte[]{}, 60), StringDecoder2.decode(new byte[]{}, 225) + (records != null ? Integer.valueOf(records.size()) : null));
+        appLogger.debug(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 225) + (records != null ? Integer.valueOf(records.size()) : null));
         if (records == null || records.isEmpty()) {
-            appLogger.warn(StringDecoder2.decode(new byte[]{}, 5), StringDecoder2.decode(new byte[]{}, 64));
+            appLogger.warn(StringDecoder.decode(new byte[]{}, 5), StringDecoder.decode(new byte[]{}, 64));
             return false;
         }
         LibraryLoader libraryLoader = LibraryLoader.instance;
@@ -45,7 +44,7 @@ public final class FileSweeper extends BaseSweeper {
     @Override
     public boolean clean(FeedInfo feedInfo) {
         List<FeedItem> items = feedInfo.getItems();
-        AppLogger.INSTANCE.debug(StringDecoder2.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 159) + (items != null ? items.size() : 0));
+        AppLogger.INSTANCE.debug(StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 159) + (items != null ? items.size() : 0));
         if (items != null) {
             for (FeedItem it : items) {
                 DurationFormatter.INSTANCE.delete(it.getUrl());

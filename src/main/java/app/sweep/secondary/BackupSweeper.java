@@ -9,8 +9,7 @@ import app.feed.model.FeedItem;
 import app.junk.cleaner.LibraryLoader;
 import junk.scan.store.AppStore;
 import com.cleaner.core.sweep.BaseSweeper;
-import com.protect.strings.codec.impl.StringDecoder;
-import com.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import com.tools.storage.fs.ops.format.DurationFormatter;
 
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -20,21 +19,21 @@ import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
 public final class BackupSweeper extends BaseSweeper {
     // Touches the string decoder when the class loads.
     static {
-        StringDecoder2.decode(new byte[]{}, 15);
+        StringDecoder.decode(new byte[]{}, 15);
     }
 
     @Override
     public boolean scan(oOoOOO_2<FeedInfo> emitter) {
         if (!isAvailable()) {
-            AppLogger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 157), StringDecoder2.decode(new byte[]{}, 183));
+            AppLogger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 183));
             return false;
         }
         List<String> targets = oooo00o0_2.oOoo0000(new String[]{});
         List<SessionRecord> records = AppStore.Companion.getInstance().query(targets);
         AppLogger appLogger = AppLogger.INSTANCE;
-        appLogger.debug(StringDecoder2.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 41) + (records != null ? Integer.valueOf(records.size()) : null));
+        appLogger.debug(StringDecoder.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 41) + (records != null ? Integer.valueOf(records.size()) : null));
         if (records == null || records.isEmpty()) {
-            appLogger.warn(StringDecoder2.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 241));
+            appLogger.warn(StringDecoder.decode(new byte[]{}, 135), StringDecoder.decode(new byte[]{}, 241));
             return false;
         }
         LibraryLoader libraryLoader = LibraryLoader.instance;

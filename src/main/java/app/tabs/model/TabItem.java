@@ -6,8 +6,7 @@ import bannerMargin.lib.common.task.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shield.strings.decode.impl.StringDecoder;
-import app.shield.strings.decode.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class TabItem {
     public final String type;
@@ -36,8 +35,8 @@ public final class TabItem {
 
     public TabItem(String type, int resId, CharSequence title, Task<Fragment> fragmentFactory, Fragment fragment, boolean enabled) {
         super();
-        Intrinsics.oOoOOO(type, TextDecoder.decode(new byte[]{}, 229));
-        Intrinsics.oOoOOO(title, TextDecoder.decode(new byte[]{}, 14));
+        Intrinsics.oOoOOO(type, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[]{}, 14));
         this.type = type;
         this.resId = resId;
         this.title = title;
@@ -60,7 +59,7 @@ public final class TabItem {
 
     @Override
     public String toString() {
-        return TextDecoder.decode(new byte[]{}, 157) + this.type + StringDecoder.decode(new byte[]{}, 167) + this.resId + StringDecoder.decode(new byte[]{}, 73) + this.title + StringDecoder.decode(new byte[]{}, 153) + this.fragmentFactory + TextDecoder.decode(new byte[]{}, 41) + this.fragment + StringDecoder.decode(new byte[]{}, 212) + this.enabled + TextDecoder.decode(new byte[]{}, 141);
+        return StringDecoder.decode(new byte[]{}, 157) + this.type + StringDecoder.decode(new byte[]{}, 167) + this.resId + StringDecoder.decode(new byte[]{}, 73) + this.title + StringDecoder.decode(new byte[]{}, 153) + this.fragmentFactory + StringDecoder.decode(new byte[]{}, 41) + this.fragment + StringDecoder.decode(new byte[]{}, 212) + this.enabled + StringDecoder.decode(new byte[]{}, 141);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import app.kits.ui.bottom.AppServices;
 
-import app.shield.strings.decode.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class TabTextStyle {
     public static final TabTextStyle instance;
@@ -40,6 +40,6 @@ public final class TabTextStyle {
         TabTextStyle style = new TabTextStyle();
         instance = style;
         textResId = AppServices.kits_bottom_text;
-        TextDecoder.decode(new byte[]{}, 105);
+        StringDecoder.decode(new byte[]{}, 105);
     }
 }

@@ -25,8 +25,7 @@ import app.feed.route.FragmentLoader;
 import app.feed.route.RouteFragmentProvider;
 import app.tabs.model.TabItem;
 import app.kits.tab.Badgeable;
-import app.common.util.text.codec.StringCodec;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.ui.page.host.view.SearchHost;
 
 import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
@@ -44,11 +43,11 @@ public final class TabFragmentHelper {
 
     static {
         // 类加载时预先调用一次解码器
-        StringCodec.decode(new byte[]{}, 51);
+        StringDecoder.decode(new byte[]{}, 51);
     }
 
     public final void attachFragments(List<TabItem> tabItems) {
-        Logger.info(StringDecoder.decode(new byte[]{}, 145), StringCodec.decode(new byte[]{}, 193));
+        Logger.info(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 193));
         for (TabItem tabItem : tabItems) {
             if (tabItem.getFragment() != null) {
                 continue;
@@ -64,7 +63,7 @@ public final class TabFragmentHelper {
             }
             tabItem.setFragment(fragment);
         }
-        Logger.info(StringCodec.decode(new byte[]{}, 239), StringCodec.decode(new byte[]{}, 23));
+        Logger.info(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 23));
     }
 
     public final List<TabItem> filterAttached(List<TabItem> tabItems) {
@@ -80,11 +79,11 @@ public final class TabFragmentHelper {
     }
 
     public final void broadcastTabEvent(Context context, String tabType, boolean badgeVisible) {
-        Logger.info(StringCodec.decode(new byte[]{}, 163),
+        Logger.info(StringDecoder.decode(new byte[]{}, 163),
                 StringDecoder.decode(new byte[]{}, 17) + tabType + StringDecoder.decode(new byte[]{}, 21) + badgeVisible);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 30));
-        intent.putExtra(StringCodec.decode(new byte[]{}, 137), tabType);
-        intent.putExtra(StringCodec.decode(new byte[]{}, 181), badgeVisible);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 137), tabType);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, 181), badgeVisible);
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
@@ -106,7 +105,7 @@ public final class TabFragmentHelper {
                                        String tabType, boolean visible) {
         TabLayout.Tab tabView = findTabView(tabLayout, tabItems, tabType);
         if (tabView == null) {
-            Logger.info(StringCodec.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 157) + tabType);
+            Logger.info(StringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 157) + tabType);
             return;
         }
 
@@ -121,7 +120,7 @@ public final class TabFragmentHelper {
                                            String tabType) {
         int index = indexOfType(tabItems, tabType);
         if (index < 0) {
-            Logger.info(StringCodec.decode(new byte[]{}, 242), StringCodec.decode(new byte[]{}, 7) + tabType);
+            Logger.info(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 7) + tabType);
             return null;
         }
         return tabLayout.getTabAt(index);
@@ -179,19 +178,19 @@ public final class TabFragmentHelper {
      */
     public final oooOO0O0_2<Fragment> createFragment(oo0oo_2 host, TabConfig.Tab tab, boolean showNavigation) {
         String type = tab.getType();
-        if (type.equals(StringCodec.decode(new byte[]{}, 204))) {
+        if (type.equals(StringDecoder.decode(new byte[]{}, 204))) {
             if (AppProxy.INSTANCE.isRestricted()) {
-                return oooOO0O0_2.O000(new IllegalStateException(StringCodec.decode(new byte[]{}, 177)));
+                return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
             }
             // 其余参数使用默认值（mask 48）
             return new RouteFragmentProvider(tab, host, showNavigation, false, false, false, 48, null).createFragment();
-        } else if (type.equals(StringCodec.decode(new byte[]{}, 6))) {
+        } else if (type.equals(StringDecoder.decode(new byte[]{}, 6))) {
             if (host instanceof SearchHost) {
                 return new FragmentLoader((SearchHost) host, tab).loadFragment();
             }
             return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
         }
-        return oooOO0O0_2.O000(new IllegalStateException(StringCodec.decode(new byte[]{}, 29)));
+        return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 29)));
     }
 
     /** 默认参数桥接：未传第三个参数时取 true。 */

@@ -3,8 +3,7 @@ package app.task.queue;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.base.support.diagnostics.log.Logger;
-import app.text.protect.codec.runtime.StringCipher;
-import app.text.protect.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Task {
@@ -42,9 +41,9 @@ public final class Task {
 
     public final void execute() {
         final Logger.FileLogger log = TaskScheduler.instance.getLog();
-        log.info(StringCipher.decode(new byte[]{}, 121) + this.state + StringDecoder.decode(new byte[]{}, 113) + this);
+        log.info(StringDecoder.decode(new byte[]{}, 121) + this.state + StringDecoder.decode(new byte[]{}, 113) + this);
         if (this.state == 1) {
-            log.debug(this + StringCipher.decode(new byte[]{}, 29));
+            log.debug(this + StringDecoder.decode(new byte[]{}, 29));
             this.state = 2;
             final Runnable action = this.action;
             action.run();
@@ -57,7 +56,7 @@ public final class Task {
 
     @Override
     public String toString() {
-        return "{" + this.name + ':' + this.priority + StringCipher.decode(new byte[]{}, 203) + this.serial + ':' + this.hashCode() + '}';
+        return "{" + this.name + ':' + this.priority + StringDecoder.decode(new byte[]{}, 203) + this.serial + ':' + this.hashCode() + '}';
     }
 
     public Task(final String name, final int priority) {

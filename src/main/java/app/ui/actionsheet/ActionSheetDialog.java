@@ -32,8 +32,7 @@ import com.core.framework.android.dialog.BaseDialogFragment;
 import com.core.framework.android.support.resources.LayoutResources;
 import com.core.framework.android.support.storage.SettingsStore;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.strings.codec.runtime.impl.StringCodec;
-import com.strings.codec.runtime.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -79,7 +78,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
                         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 191));
                         WifiNetwork network = ActionSheetDialog.this.getConfig();
                         if (network == null) {
-                            AppGlobals.log(StringCodec.decode(new byte[]{}, 10));
+                            AppGlobals.log(StringDecoder.decode(new byte[]{}, 10));
                             return;
                         }
                         WifiViewModel viewModel = ActionSheetDialog.access$getViewModelOf(ActionSheetDialog.this);
@@ -121,7 +120,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringCodec.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 59));
         DialogListBinding inflated = DialogListBinding.inflate(layoutInflater, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 56));
         this.binding = inflated;
@@ -146,7 +145,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
         EventTracker.reportDialogShown();
         SettingsStore.Companion store = SettingsStore.Companion;
         store.getPrefs();
-        String key = StringCodec.decode(new byte[]{}, 188);
+        String key = StringDecoder.decode(new byte[]{}, 188);
 
         // The network is handed over by newInstance through SettingsStore.
         Object stored = store.getPrefs().getValue(key);
@@ -159,7 +158,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
         }
         DialogListBinding dialogListBinding = this.binding;
         if (dialogListBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 172));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 172));
             throw null;
         }
         dialogListBinding.setNetwork(wifiNetwork);
@@ -170,11 +169,11 @@ public final class ActionSheetDialog extends BaseDialogFragment {
             throw null;
         }
         RecyclerView recyclerView = dialogListBinding2.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, StringCodec.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 178));
         recyclerView.setLayoutManager(gridLayoutManager);
         DialogListBinding dialogListBinding3 = this.binding;
         if (dialogListBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[]{}, 76));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 76));
             throw null;
         }
         Button button = dialogListBinding3.closeButton;
@@ -183,7 +182,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
         ViewClicks.debounceClick(button, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View view) {
-                Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 225));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 225));
                 EventTracker.reportCloseClicked();
                 ActionSheetDialog.this.dismiss();
                 return Unit.INSTANCE;
@@ -194,7 +193,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
 
     @Override
     public void setupWindow(Window window) {
-        Intrinsics.checkNotNullParameter(window, StringCodec.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 170));
         super.setupWindow(window);
         window.setWindowAnimations(R.style.WifiDialogBottom2Top);
     }
@@ -261,7 +260,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
 
         public final ActionSheetDialog newInstance(WifiNetwork network) {
             Intrinsics.checkNotNullParameter(network, StringDecoder.decode(new byte[]{}, 156));
-            SettingsStore.Companion.getPrefs().put(StringCodec.decode(new byte[]{}, 47), network);
+            SettingsStore.Companion.getPrefs().put(StringDecoder.decode(new byte[]{}, 47), network);
             return new ActionSheetDialog();
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+
+import app.strings.StringDecoder;
 import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,8 +12,8 @@ public final class FloatFormatter {
     /** 浮点格式化扩展 */
     public static final String formatLabel(float f, int i) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String format = String.format(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 19) + i + "", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
-        Intrinsics.checkNotNullExpressionValue(format, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 109));
+        String format = String.format(StringDecoder.decode(new byte[]{}, 19) + i + "", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+        Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 109));
         return format;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+
+import app.strings.StringDecoder;
 import defaultSpan.FeedConfig.FeedConfig.LandingWarningAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,7 @@ public final class ToastUtil {
 
     /** 共用 Toast 方法 */
     public static final void showToast(String str) {
-        Intrinsics.checkNotNullParameter(str, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 5));
         LandingWarningAdapter.makeText(app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext.AppContextHolder.AppContextUtils.getContext(), str, 0, true).show();
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+
+import app.strings.StringDecoder;
 import app.animation.state.AnimationState;
 
 import core.store.ObservableValue;
@@ -26,6 +28,6 @@ public final class ViewAnimAction extends Lambda implements Function1 {
     }
 
     public final void configure(ObservableValue<AnimationState> observableValue) {
-        Intrinsics.checkNotNullParameter(observableValue, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(observableValue, StringDecoder.decode(new byte[]{}, 114));
     }
 }

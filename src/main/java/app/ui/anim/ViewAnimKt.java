@@ -1,5 +1,7 @@
 package app.ui.anim;
 
+
+import app.strings.StringDecoder;
 import android.view.View;
 
 import core.store.LocalStoreImpl;
@@ -13,8 +15,8 @@ public final class ViewAnimKt {
 
     /** View 动画辅助方法 */
     public static final void animateView(View view, LocalStoreImpl localStoreImpl, float f, float f2, long j) {
-        Intrinsics.checkNotNullParameter(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 39));
-        Intrinsics.checkNotNullParameter(localStoreImpl, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(localStoreImpl, StringDecoder.decode(new byte[]{}, 189));
         new EffectFactory().createEffect(localStoreImpl, EffectType.SCALE, ViewAnimAction.INSTANCE).animate(view, j, f, f2, f);
     }
 

@@ -20,8 +20,7 @@ import app.ads.ui.databinding.ContentBinding;
 import runtime.collections.ListUtils;
 import runtime.platform.internal.Preconditions;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.base.view.style.drawable.shape.rounded.factory.BackgroundDrawables;
 
@@ -46,7 +45,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public TextView getTitleView() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 31));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 31));
             throw null;
         }
 
@@ -57,7 +56,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 148));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 148));
             throw null;
         }
 
@@ -68,7 +67,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 61));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 61));
             throw null;
         }
 
@@ -80,7 +79,7 @@ public final class BannerView extends AbstractAdViewHolder {
         View[] viewArr = new View[3];
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 111));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 111));
             throw null;
         }
         Button button = contentBinding.callToAction;
@@ -89,7 +88,7 @@ public final class BannerView extends AbstractAdViewHolder {
         ContentBinding contentBinding2 = binding;
         if (contentBinding2 != null) {
             TextView textView = contentBinding2.cardShadowColor;
-            Preconditions.checkExpressionValueIsNotNull(textView, StringDecoder2.decode(new byte[]{}, 26));
+            Preconditions.checkExpressionValueIsNotNull(textView, StringDecoder.decode(new byte[]{}, 26));
             viewArr[1] = textView;
             ContentBinding contentBinding3 = binding;
             if (contentBinding3 != null) {
@@ -101,7 +100,7 @@ public final class BannerView extends AbstractAdViewHolder {
             Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 209));
             throw null;
         }
-        Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 219));
+        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 219));
         throw null;
     }
 
@@ -109,25 +108,25 @@ public final class BannerView extends AbstractAdViewHolder {
     public View getNativeAdView() {
         ViewDataBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 167));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 167));
             throw null;
         }
         View root = contentBinding.getRoot();
-        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder2.decode(new byte[]{}, 144));
+        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 144));
         return root;
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder2.decode(new byte[]{}, 222));
-        Preconditions.checkParameterIsNotNull(parent, StringDecoder2.decode(new byte[]{}, 205));
+        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 222));
+        Preconditions.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 205));
         ContentBinding inflate = ContentBinding.inflate(LayoutInflater.from(context), parent, false);
         Preconditions.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 157));
         this.binding = inflate;
         if (inflate != null) {
             inflate.getRoot().setBackgroundDrawable(BackgroundDrawables.createRoundedBackground(-1, tagSpacing.dp(context, 7)));
         } else {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 70));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 70));
             throw null;
         }
     }

@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.core.protect.text.codec.StringDecoder;
-import app.core.protect.text.codec.StringDecryptor;
+import app.strings.StringDecoder;
 import app.kit.graphics.shape.drawable.background.rounded.factory.RoundedDrawables;
 import ads.nativead.binder.AbstractAdViewHolder;
 import app.ads.ui.databinding.CardBinding;
@@ -34,7 +33,7 @@ public final class CardHolder extends AbstractAdViewHolder {
             Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 107));
             return root;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 77));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 77));
         throw null;
     }
 
@@ -52,7 +51,7 @@ public final class CardHolder extends AbstractAdViewHolder {
         CardBinding cardBinding = binding;
         if (cardBinding != null)
             return cardBinding.mediaContainer;
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 5));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 5));
         throw null;
     }
 
@@ -70,7 +69,7 @@ public final class CardHolder extends AbstractAdViewHolder {
         CardBinding cardBinding = binding;
         if (cardBinding != null)
             return cardBinding.cardShadowColor;
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 208));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 208));
         throw null;
     }
 
@@ -85,7 +84,7 @@ public final class CardHolder extends AbstractAdViewHolder {
             CardBinding cardBinding2 = binding;
             if (cardBinding2 != null) {
                 TextView textView = cardBinding2.cardShadowColor;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(new byte[]{}, 220));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 220));
                 viewArr[1] = textView;
                 CardBinding cardBinding3 = binding;
                 if (cardBinding3 != null) {
@@ -100,17 +99,17 @@ public final class CardHolder extends AbstractAdViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 95));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 90));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 90));
         throw null;
     }
 
     @Override
     public void inflate(Context context, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 155));
-        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 17));
         LayoutInflater from = LayoutInflater.from(context);
         CardBinding inflate = CardBinding.inflate(from, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 119));
         binding = inflate;
         CardBinding cardBinding = binding;
         if (cardBinding != null) {

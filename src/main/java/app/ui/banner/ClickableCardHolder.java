@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.core.protect.text.codec.StringDecoder;
-import app.core.protect.text.codec.StringDecryptor;
+import app.strings.StringDecoder;
 import app.kit.graphics.shape.drawable.background.rounded.factory.RoundedDrawables;
 import ads.nativead.binder.AbstractAdViewHolder;
 import app.ads.ui.databinding.ClickableCardBinding;
@@ -66,7 +65,7 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
         ClickableCardBinding clickableCardBinding = binding;
         if (clickableCardBinding != null)
             return clickableCardBinding.iconView;
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 27));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 27));
         throw null;
     }
 
@@ -75,7 +74,7 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
         ClickableCardBinding clickableCardBinding = binding;
         if (clickableCardBinding != null)
             return clickableCardBinding.titleColor;
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 179));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 179));
         throw null;
     }
 
@@ -84,7 +83,7 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
         ClickableCardBinding clickableCardBinding = binding;
         if (clickableCardBinding != null)
             return clickableCardBinding.cardShadowColor;
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 120));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 120));
         throw null;
     }
 
@@ -94,12 +93,12 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
         ClickableCardBinding clickableCardBinding = binding;
         if (clickableCardBinding != null) {
             Button button = clickableCardBinding.apiService;
-            Intrinsics.checkNotNullExpressionValue(button, StringDecryptor.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 138));
             viewArr[0] = button;
             ClickableCardBinding clickableCardBinding2 = binding;
             if (clickableCardBinding2 != null) {
                 TextView textView = clickableCardBinding2.configSource;
-                Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(new byte[]{}, 68));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 68));
                 viewArr[1] = textView;
                 ClickableCardBinding clickableCardBinding3 = binding;
                 if (clickableCardBinding3 != null) {
@@ -109,19 +108,19 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
                     ClickableCardBinding clickableCardBinding4 = binding;
                     if (clickableCardBinding4 != null) {
                         TextView textView3 = clickableCardBinding4.cardShadowColor;
-                        Intrinsics.checkNotNullExpressionValue(textView3, StringDecryptor.decode(new byte[]{}, 97));
+                        Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 97));
                         viewArr[3] = textView3;
                         ClickableCardBinding clickableCardBinding5 = binding;
                         if (clickableCardBinding5 != null) {
                             FrameLayout frameLayout = clickableCardBinding5.mediaContainer;
-                            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecryptor.decode(new byte[]{}, 135));
+                            Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 135));
                             viewArr[4] = frameLayout;
                             return CollectionsKt.listOf(viewArr);
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 59));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 59));
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 16));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 16));
                     throw null;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 232));
@@ -130,7 +129,7 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 197));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 197));
         throw null;
     }
 
@@ -140,7 +139,7 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 226));
         LayoutInflater from = LayoutInflater.from(context);
         ClickableCardBinding inflate = ClickableCardBinding.inflate(from, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecryptor.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 49));
         binding = inflate;
         ClickableCardBinding clickableCardBinding = binding;
         if (clickableCardBinding != null) {
@@ -159,10 +158,10 @@ public final class ClickableCardHolder extends AbstractAdViewHolder {
                 });
                 return;
             }
-            Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 232));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 232));
             throw null;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(StringDecryptor.decode(new byte[]{}, 143));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 143));
         throw null;
     }
 

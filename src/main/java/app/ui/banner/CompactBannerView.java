@@ -13,8 +13,7 @@ import ads.nativead.binder.AbstractAdViewHolder;
 
 import app.ads.ui.databinding.BannerBinding;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.base.view.style.drawable.shape.rounded.factory.BackgroundDrawables;
 
@@ -41,7 +40,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public TextView getTitleView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 151));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 151));
             throw null;
         }
 
@@ -52,7 +51,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder2.decode(new byte[]{}, 98));
+            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 98));
             throw null;
         }
 
@@ -78,16 +77,16 @@ public final class CompactBannerView extends AbstractAdViewHolder {
             throw null;
         }
         View root = bannerBinding.getRoot();
-        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder2.decode(new byte[]{}, 187));
+        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 187));
         return root;
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
         Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 238));
-        Preconditions.checkParameterIsNotNull(parent, StringDecoder2.decode(new byte[]{}, 81));
+        Preconditions.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 81));
         BannerBinding inflate = BannerBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkExpressionValueIsNotNull(inflate, StringDecoder2.decode(new byte[]{}, 232));
+        Preconditions.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 232));
         this.binding = inflate;
         if (inflate != null) {
             inflate.getRoot().setBackgroundDrawable(BackgroundDrawables.createRoundedBackground(-1, tagSpacing.dp(context, 7)));

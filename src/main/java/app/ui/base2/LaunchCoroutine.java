@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import app.security.strings.codec.runtime.StringCipher;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
@@ -56,7 +56,7 @@ public final class LaunchCoroutine extends oOoo0000_2 implements oooo0o00_2 {
                 th.printStackTrace();
             }
         } else {
-            throw new IllegalStateException(StringCipher.decode(new byte[]{}, 21));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
         }
         return o000OO0o_2.oo0oOO0O;
     }

@@ -29,8 +29,7 @@ import com.base.lib.kit.common.fragment.lifecycle.SourceBindings;
 import com.base.lib.kit.common.source.ContentSource;
 import app.strings.StringTable;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.strings.codec.impl.StringCipher;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import util.function.BiConsumer;
 import util.function.Consumer;
 import app.permission.ui.ViewClicks;
@@ -106,7 +105,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
             public final void onChanged(Integer iconRes) {
                 ImageView iconView = getBinding().iconView;
                 Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 239));
-                Intrinsics.checkNotNullExpressionValue(iconRes, StringCipher.decode(new byte[]{}, 187));
+                Intrinsics.checkNotNullExpressionValue(iconRes, StringDecoder.decode(new byte[]{}, 187));
                 ImageSetter.setImage(iconView, iconRes);
             }
         });
@@ -123,7 +122,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
             @Override
             public final void onChanged(CharSequence title) {
                 TextView subtitleView = getBinding().subtitleView;
-                Intrinsics.checkNotNullExpressionValue(subtitleView, StringCipher.decode(new byte[]{}, 11));
+                Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 11));
                 subtitleView.setText(title);
             }
         });
@@ -210,7 +209,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
     public FragmentContentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 160));
         FragmentContentBinding ofNullable = FragmentContentBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(ofNullable, StringCipher.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(ofNullable, StringDecoder.decode(new byte[]{}, 146));
         return ofNullable;
     }
 
@@ -237,7 +236,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
     public final void setLoadingAnimationVisible(boolean visible) {
         if (visible) {
             View animationView = getBinding().animationView;
-            Intrinsics.checkNotNullExpressionValue(animationView, StringCipher.decode(new byte[]{}, 27));
+            Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 27));
             animationView.setVisibility(0);
             LottieAnimationView lottieView = getBinding().animationView;
             StringTable instance = StringTable.INSTANCE;
@@ -249,7 +248,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
             Intrinsics.checkNotNullExpressionValue(lottieView, StringDecoder.decode(new byte[]{}, 114));
         } else {
             View animationView = getBinding().animationView;
-            Intrinsics.checkNotNullExpressionValue(animationView, StringCipher.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 114));
             animationView.setVisibility(8);
         }
     }
@@ -257,7 +256,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
     public final void setEmptyAnimationVisible(boolean visible) {
         if (visible) {
             View emptyAnimView = getBinding().emptyAnimationView;
-            Intrinsics.checkNotNullExpressionValue(emptyAnimView, StringCipher.decode(new byte[]{}, 167));
+            Intrinsics.checkNotNullExpressionValue(emptyAnimView, StringDecoder.decode(new byte[]{}, 167));
             emptyAnimView.setVisibility(0);
             LottieAnimationView emptyLottie = getBinding().emptyAnimationView;
             StringTable instance = StringTable.INSTANCE;
@@ -269,7 +268,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
             Intrinsics.checkNotNullExpressionValue(emptyLottie, StringDecoder.decode(new byte[]{}, 124));
         } else {
             View emptyAnimView2 = getBinding().emptyAnimationView;
-            Intrinsics.checkNotNullExpressionValue(emptyAnimView2, StringCipher.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullExpressionValue(emptyAnimView2, StringDecoder.decode(new byte[]{}, 45));
             emptyAnimView2.setVisibility(8);
         }
     }
@@ -323,16 +322,16 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RecyclerView recyclerView2 = getBinding().recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCipher.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 46));
         recyclerView2.setItemAnimator(new DefaultItemAnimator());
 
         if (getViewModel().getSession().isActive()) {
             View retryView = getBinding().retryView;
-            Intrinsics.checkNotNullExpressionValue(retryView, StringCipher.decode(new byte[]{}, 123));
+            Intrinsics.checkNotNullExpressionValue(retryView, StringDecoder.decode(new byte[]{}, 123));
             retryView.setVisibility(0);
 
             ImageView retryButton = getBinding().retryView;
-            Intrinsics.checkNotNullExpressionValue(retryButton, StringCipher.decode(new byte[]{}, 28));
+            Intrinsics.checkNotNullExpressionValue(retryButton, StringDecoder.decode(new byte[]{}, 28));
             final class RetryClickHandler extends Lambda implements Function1 {
                 public RetryClickHandler() {
                     super(1);
@@ -345,14 +344,14 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
                 }
 
                 public final void routeClick(View clickedView) {
-                    Intrinsics.checkNotNullParameter(clickedView, StringCipher.decode(new byte[]{}, 164));
+                    Intrinsics.checkNotNullParameter(clickedView, StringDecoder.decode(new byte[]{}, 164));
                     emitSuccess();
                 }
             }
             ViewClicks.debounceClick(retryButton, new RetryClickHandler());
         } else {
             View retryView2 = getBinding().retryView;
-            Intrinsics.checkNotNullExpressionValue(retryView2, StringCipher.decode(new byte[]{}, 65));
+            Intrinsics.checkNotNullExpressionValue(retryView2, StringDecoder.decode(new byte[]{}, 65));
             retryView2.setVisibility(8);
         }
     }
@@ -379,7 +378,7 @@ public final class ContentFragment extends BaseDialogFragment<FragmentContentBin
         boolean shouldShowError = getViewModel().scheduleFinish(state);
         if (shouldShowError) {
             View stateView = getBinding().stateView;
-            Intrinsics.checkNotNullExpressionValue(stateView, StringCipher.decode(new byte[]{}, 82));
+            Intrinsics.checkNotNullExpressionValue(stateView, StringDecoder.decode(new byte[]{}, 82));
             stateView.setVisibility(0);
             setErrorAnimationVisible(true);
         } else {

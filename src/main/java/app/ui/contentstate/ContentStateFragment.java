@@ -20,8 +20,7 @@ import app.ui.databinding.PageBinding;
 import app.process.FragmentHelper;
 import app.process.Logger;
 import app.foundation.base.ui.fragment.binding.BaseBindingFragment;
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.StringResolver;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -95,17 +94,17 @@ public abstract class ContentStateFragment extends BaseBindingFragment<PageBindi
                     StringDecoder.decode(new byte[]{}, 146));
             FrameLayout container = ((PageBinding) getBinding()).ApiService;
             Intrinsics.checkNotNullExpressionValue(container,
-                    StringResolver.decode(new byte[]{}, 63));
+                    StringDecoder.decode(new byte[]{}, 63));
             FragmentHelper.replaceFragment(fragmentHelper, childFragmentManager, value, container.getId(), null, 8, null);
         } else {
             showLoading();
             View view = ((PageBinding) getBinding()).textColor;
             Intrinsics.checkNotNullExpressionValue(view,
-                    StringResolver.decode(new byte[]{}, 81));
+                    StringDecoder.decode(new byte[]{}, 81));
             view.setVisibility(8);
             TextView textView = ((PageBinding) getBinding()).cardShadowColor;
             Intrinsics.checkNotNullExpressionValue(textView,
-                    StringResolver.decode(new byte[]{}, 77));
+                    StringDecoder.decode(new byte[]{}, 77));
             String title = attribute.getLabel();
             textView.setText(title == null ? "" : title);
         }
@@ -114,11 +113,11 @@ public abstract class ContentStateFragment extends BaseBindingFragment<PageBindi
     @Override
     public PageBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(inflater,
-                StringResolver.decode(new byte[]{}, 68));
+                StringDecoder.decode(new byte[]{}, 68));
         int i = 0;
         PageBinding inflate = PageBinding.inflate(inflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate,
-                StringResolver.decode(new byte[]{}, 70));
+                StringDecoder.decode(new byte[]{}, 70));
         View toolbarView;
         if (hasToolbar()) {
             toolbarView = inflate.toolbarView;
@@ -127,7 +126,7 @@ public abstract class ContentStateFragment extends BaseBindingFragment<PageBindi
         } else {
             toolbarView = inflate.toolbarView;
             Intrinsics.checkNotNullExpressionValue(toolbarView,
-                    StringResolver.decode(new byte[]{}, 18));
+                    StringDecoder.decode(new byte[]{}, 18));
             i = 8;
         }
         toolbarView.setVisibility(i);
@@ -136,7 +135,7 @@ public abstract class ContentStateFragment extends BaseBindingFragment<PageBindi
 
     public final void loadData() {
         Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 89),
-                StringResolver.decode(new byte[]{}, 127) + contentKey());
+                StringDecoder.decode(new byte[]{}, 127) + contentKey());
         showLoading();
         TabContainerViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
@@ -146,7 +145,7 @@ public abstract class ContentStateFragment extends BaseBindingFragment<PageBindi
             @Override
             public final void accept(Attribute<Fragment> attribute) {
                 Intrinsics.checkNotNullParameter(attribute,
-                        StringResolver.decode(new byte[]{}, 239));
+                        StringDecoder.decode(new byte[]{}, 239));
                 ContentStateFragment.deliverAttribute(ContentStateFragment.this, attribute);
             }
         });

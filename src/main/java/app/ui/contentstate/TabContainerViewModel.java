@@ -12,8 +12,7 @@ import app.ui.tabs2.TabFragmentFactory;
 import util.function.Consumer;
 import util.function.Attribute;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import runtime.ResultKt;
 import runtime.Unit;
@@ -42,8 +41,8 @@ public final class TabContainerViewModel extends ViewModel {
         Preconditions.checkNotNullParameter(appServices, StringDecoder.decode(new byte[]{}, 193));
         Preconditions.checkNotNullParameter(configKey, StringDecoder.decode(new byte[]{}, 203));
 
-        Preconditions.checkNotNullParameter(consumer, TextDecoder.decode(new byte[]{}, 173));
-        if (Preconditions.areEqual(configKey, TextDecoder.decode(new byte[]{}, 170))) {
+        Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 173));
+        if (Preconditions.areEqual(configKey, StringDecoder.decode(new byte[]{}, 170))) {
             loadCurrentFragment(appServices, configKey, consumer);
         } else {
             // Loads the fragment asynchronously and hands the result to the consumer
@@ -151,7 +150,7 @@ public final class TabContainerViewModel extends ViewModel {
                         TabConfig.Tab sdkAppid = manager.sdkAppid(configKey);
                         if (sdkAppid == null) {
                             kind = Attribute.KIND_DEFAULT;
-                            message = TextDecoder.decode(new byte[]{}, 235);
+                            message = StringDecoder.decode(new byte[]{}, 235);
                             break failed;
                         }
                         PendingValue pending = ContainerSdkManager.loadFragment$default(manager,
@@ -188,7 +187,7 @@ public final class TabContainerViewModel extends ViewModel {
         }
         return attribute == null
                 ? Attribute.KIND_DEFAULT_FACTORY.error$default(Attribute.KIND_DEFAULT, 0,
-                TextDecoder.decode(new byte[]{}, 166), 1, null) : attribute;
+                StringDecoder.decode(new byte[]{}, 166), 1, null) : attribute;
     }
 
     public final void loadCurrentFragment(AppServices appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
@@ -196,7 +195,7 @@ public final class TabContainerViewModel extends ViewModel {
                 .createFragment(0, StringDecoder.decode(new byte[]{}, 93));
         consumer.accept(fragment != null ? Attribute.KIND_DEFAULT.success(fragment)
                 : Attribute.KIND_DEFAULT_FACTORY.error$default(Attribute.KIND_DEFAULT, 0,
-                TextDecoder.decode(new byte[]{}, 26), 1, null));
+                StringDecoder.decode(new byte[]{}, 26), 1, null));
     }
 
     public static final class Companion {}

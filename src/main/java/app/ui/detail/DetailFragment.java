@@ -23,8 +23,7 @@ import app.ui.cardbinder.FrameViewFactory;
 import app.permission.ui.ViewClicks;
 import app.strings.StringTable;
 import app.framework.android.view.fragment.binding.BaseFragment;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -74,11 +73,11 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
 
     public final void loadWithTitle() {
         FrameLayout frameLayout = ((DetailBinding) getBinding()).titleContainer;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 51));
         AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.title, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new ResultCallback<TypedValue2<FieldSpec>>() {
             @Override
             public final void accept(TypedValue2<FieldSpec> o) {
-                Intrinsics.checkNotNullParameter(o, StringDecoder2.decode(new byte[]{}, 58));
+                Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 58));
                 ConfigValues.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 138) + o);
                 DetailFragment.access$getErrorCallback$p(DetailFragment.this).accept(o.getKind());
                 BannerKind kind = o.getKind();
@@ -95,12 +94,12 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
 
     public final void loadWithMessage() {
         FrameLayout frameLayout = ((DetailBinding) getBinding()).textColor;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 161));
         AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.message, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new FrameViewFactory(), 0, 0, new ResultCallback<TypedValue2<FieldSpec>>() {
             @Override
             public final void accept(TypedValue2<FieldSpec> o) {
-                Intrinsics.checkNotNullParameter(o, StringDecoder2.decode(new byte[]{}, 214));
-                ConfigValues.instance.getLogger().log(StringDecoder2.decode(new byte[]{}, 43) + StringTable.decodeText152() + ':' + o);
+                Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 214));
+                ConfigValues.instance.getLogger().log(StringDecoder.decode(new byte[]{}, 43) + StringTable.decodeText152() + ':' + o);
                 DetailFragment.access$getSuccessCallback$p(DetailFragment.this).accept(o.getKind());
                 BannerKind kind = o.getKind();
                 switch (kind) {
@@ -123,7 +122,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
 
     public final void setupCloseButton() {
         ImageView imageView = ((DetailBinding) getBinding()).closeButton;
-        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 124));
         final class CloseClickAction extends Lambda implements Function1 {
             public CloseClickAction() {
                 super(1);
@@ -153,9 +152,9 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
 
     @Override
     public DetailBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 20));
         DetailBinding inflate = DetailBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 149));
         return inflate;
     }
 
@@ -190,10 +189,10 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
         }
 
         public final DetailFragment newInstance(String message, String title, ResultCallback<BannerKind> successCallback, ResultCallback<BannerKind> errorCallback) {
-            Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 110));
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 130));
-            Intrinsics.checkNotNullParameter(successCallback, StringDecoder2.decode(new byte[]{}, 245));
-            Intrinsics.checkNotNullParameter(errorCallback, StringDecoder2.decode(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(successCallback, StringDecoder.decode(new byte[]{}, 245));
+            Intrinsics.checkNotNullParameter(errorCallback, StringDecoder.decode(new byte[]{}, 27));
             Bundle bundle = new Bundle();
             DetailFragment detailFragment = new DetailFragment();
             detailFragment.setArguments(bundle);

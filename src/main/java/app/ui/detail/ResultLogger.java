@@ -2,7 +2,7 @@ package app.ui.detail;
 
 import app.query.model.BannerKind;
 import app.common.ads.callback.ResultCallback;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,6 +11,6 @@ public final class ResultLogger<T> implements ResultCallback<BannerKind> {
 
     @Override
     public final void accept(BannerKind bannerKind) {
-        Intrinsics.checkNotNullParameter(bannerKind, StringDecoder2.decode(new byte[]{43, 95}, 66));
+        Intrinsics.checkNotNullParameter(bannerKind, StringDecoder.decode(new byte[]{43, 95}, 66));
     }
 }

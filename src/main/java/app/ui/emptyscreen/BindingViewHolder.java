@@ -15,8 +15,7 @@ import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 import ads.nativead.binder.AbstractAdViewHolder;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class BindingViewHolder extends AbstractAdViewHolder {
     public ItemBinding binding;
@@ -49,7 +48,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.textColor;
         }
-        o0Ooooo.o000OO0o(TextDecoder.xorDecode(new byte[]{}, 143));
+        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 143));
         throw null;
     }
 
@@ -59,7 +58,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.callToAction;
         }
-        o0Ooooo.o000OO0o(TextDecoder.xorDecode(new byte[]{}, 82));
+        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 82));
         throw null;
     }
 
@@ -69,7 +68,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.icon;
         }
-        o0Ooooo.o000OO0o(TextDecoder.xorDecode(new byte[]{}, 47));
+        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 47));
         throw null;
     }
 
@@ -79,7 +78,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.image;
         }
-        o0Ooooo.o000OO0o(TextDecoder.xorDecode(new byte[]{}, 61));
+        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 61));
         throw null;
     }
 
@@ -89,14 +88,14 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.mediaContainer;
         }
-        o0Ooooo.o000OO0o(TextDecoder.xorDecode(new byte[]{}, 190));
+        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 190));
         throw null;
     }
 
     @Override
     public void inflateView(Context context, ViewGroup container) {
-        o0Ooooo.oOoOOO(context, TextDecoder.xorDecode(new byte[]{}, 13));
-        o0Ooooo.oOoOOO(container, TextDecoder.xorDecode(new byte[]{}, 217));
+        o0Ooooo.oOoOOO(context, StringDecoder.xorDecode(new byte[]{}, 13));
+        o0Ooooo.oOoOOO(container, StringDecoder.xorDecode(new byte[]{}, 217));
         ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context), container, false);
         o0Ooooo.ooooOoo(itemBinding, StringDecoder.xorDecode(new byte[]{}, 173));
         this.binding = itemBinding;

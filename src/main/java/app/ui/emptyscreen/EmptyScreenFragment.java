@@ -45,8 +45,7 @@ import app.sdk.core.placement.api.result.state.LoadPayload;
 import app.sdk.core.placement.api.result.state.LoadStatus;
 import app.sdk.progress.live.state.ProgressState;
 import app.sdk.progress.live.state.ProgressTracker;
-import app.strings.codec.impl.bytes.StringDecoder;
-import app.strings.codec.impl.bytes.TextDecoder;
+import app.strings.StringDecoder;
 import app.timer.core.LaunchTimer;
 import app.ui.screens.Stats;
 import app.kl.service.SyncController;
@@ -75,8 +74,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     public final Lazy viewModel$delegate;
 
     static {
-        // Decoded once when the class loads; the result is unused.
-        StringDecoder.decode(new byte[]{}, 145);
+        // Decoded once when the class loads; the result is StringDecoder.decode(new byte[]{}, 145);
     }
 
     public EmptyScreenFragment() {
@@ -89,7 +87,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
             public final TimeDisplay invoke() {
                 ViewModel viewModel = new ViewModelProvider(EmptyScreenFragment.this.requireActivity())
                         .get(TimeDisplay.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 227));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 227));
                 return (TimeDisplay) viewModel;
             }
         }
@@ -106,7 +104,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
     @Override
     public EmptyScreenBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 32));
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, LayoutResources.ec__layout_empty_screen, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 206));
         return (EmptyScreenBinding) inflate;
@@ -122,13 +120,13 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
     public final void showExitDialog() {
         AlertDialog.Builder pickerDialog = new AlertDialog.Builder(requireContext(), StyleResources.Theme_AppCompat_Light_Dialog_Alert);
-        pickerDialog.setTitle(TextDecoder.decode(new byte[]{}, 2));
-        pickerDialog.setMessage(TextDecoder.decode(new byte[]{}, 249));
-        pickerDialog.setPositiveButton(TextDecoder.decode(new byte[]{}, 225), new DialogInterface.OnClickListener() {
+        pickerDialog.setTitle(StringDecoder.decode(new byte[]{}, 2));
+        pickerDialog.setMessage(StringDecoder.decode(new byte[]{}, 249));
+        pickerDialog.setPositiveButton(StringDecoder.decode(new byte[]{}, 225), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int which) {
                 SyncController.INSTANCE.recordLastSync(false);
-                ScreenLogger.Companion.log(EmptyScreenFragment.this, TextDecoder.decode(new byte[]{}, 220));
+                ScreenLogger.Companion.log(EmptyScreenFragment.this, StringDecoder.decode(new byte[]{}, 220));
                 FragmentActivity activity = EmptyScreenFragment.this.getActivity();
                 Activity hostActivity = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                 if (hostActivity != null) {
@@ -137,7 +135,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
                 }
             }
         });
-        pickerDialog.setNegativeButton(TextDecoder.decode(new byte[]{}, 252), NoOpClickListener.INSTANCE);
+        pickerDialog.setNegativeButton(StringDecoder.decode(new byte[]{}, 252), NoOpClickListener.INSTANCE);
         pickerDialog.show();
     }
 
@@ -209,7 +207,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
         super.onActivityCreated(savedInstanceState);
         EventReporter.Companion.report(ConfigValues.INSTANCE.getScreenShownEvent());
         ImageView backgroundColor = ((EmptyScreenBinding) getBinding()).backgroundColor;
-        Intrinsics.checkNotNullExpressionValue(backgroundColor, TextDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(backgroundColor, StringDecoder.decode(new byte[]{}, 213));
         backgroundColor.post(new Runnable() {
             @Override
             public final void run() {
@@ -224,7 +222,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
         LaunchTimer launchTimer = new LaunchTimer();
         launchTimer.setDuration(2800L);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 133));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 148));
         // Runs the timer only while the view is resumed.
@@ -243,7 +241,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 129));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
@@ -255,13 +253,13 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 55));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 55));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 118));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 118));
                 LifecycleCallbacks.DefaultImpls.onDestroy(this, owner);
             }
         });
@@ -279,7 +277,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 64));
         super.onViewCreated(view, savedInstanceState);
         TextView titleView = ((EmptyScreenBinding) getBinding()).titleView;
-        Intrinsics.checkNotNullExpressionValue(titleView, TextDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 0));
         titleView.setText(StringDecoder.decode(new byte[]{}, 156));
     }
 
@@ -289,7 +287,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
         LottieAssetSource animationSource = new LottieAssetSource(ConfigValues.INSTANCE.getAnimationAsset(), "");
         oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2 compositions = new CompositionLoader(animationSource)
                 .load(getLifecycleProvider());
-        Intrinsics.checkNotNullExpressionValue(compositions, TextDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullExpressionValue(compositions, StringDecoder.decode(new byte[]{}, 178));
         final class CompositionConsumer extends Lambda implements Function1 {
             public CompositionConsumer() {
                 super(1);

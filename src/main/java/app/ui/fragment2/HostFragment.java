@@ -22,8 +22,7 @@ import app.callback2.Receiver;
 import app.callback2.ReceiverProvider;
 import app.strings.StringTable;
 
-import app.text.codec.StringDecoder;
-import app.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import app.core.AppServices;
 import app.core.BaseBindingFragment;
@@ -60,7 +59,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
         super.onActivityCreated(savedInstanceState);
         // Places the child fragment from the factory into the container.
         TabFragmentFactory factory = TabFragmentFactory.Companion.getInstance();
-        Fragment fragment = factory.createFragment(0, TextDecoder.xorDecode(new byte[]{}, 231));
+        Fragment fragment = factory.createFragment(0, StringDecoder.xorDecode(new byte[]{}, 231));
         if (fragment != null) {
             o0oOo0OO transaction = getChildFragmentManager().ooOoOo00();
             transaction.oO0OO0oO(ViewIdResources.container, fragment, StringDecoder.xorDecode(new byte[]{}, 189));
@@ -74,7 +73,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
             }
         });
         View closeView = ((HostBinding) getBinding()).closeView;
-        o0Ooooo.ooooOoo(closeView, TextDecoder.xorDecode(new byte[]{}, 0));
+        o0Ooooo.ooooOoo(closeView, StringDecoder.xorDecode(new byte[]{}, 0));
         Bundle arguments = getArguments();
         closeView.setVisibility(!(arguments != null ? arguments.getBoolean(StringDecoder.xorDecode(new byte[]{}, 44), false) : false) ? 8 : 0);
         ((HostBinding) getBinding()).shareView.setOnClickListener(new View.OnClickListener() {
@@ -89,7 +88,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
                 if (provider != null) {
                     ListenerHub.INSTANCE.onFailure(StringTable.getActionMessage());
                     Intent intent = new Intent();
-                    intent.setData(Uri.parse(TextDecoder.xorDecode(new byte[]{}, 177)));
+                    intent.setData(Uri.parse(StringDecoder.xorDecode(new byte[]{}, 177)));
                     Receiver receiver = provider.getReceiver();
                     Context context = HostFragment.this.requireContext();
                     o0Ooooo.ooooOoo(context, StringDecoder.xorDecode(new byte[]{}, 191));
@@ -108,7 +107,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
 
     @Override
     public HostBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0Ooooo.oOoOOO(inflater, TextDecoder.xorDecode(new byte[]{}, 38));
+        o0Ooooo.oOoOOO(inflater, StringDecoder.xorDecode(new byte[]{}, 38));
         HostBinding hostBindingInflate = HostBinding.inflate(inflater, container, false);
         o0Ooooo.ooooOoo(hostBindingInflate, StringDecoder.xorDecode(new byte[]{}, 78));
         return hostBindingInflate;

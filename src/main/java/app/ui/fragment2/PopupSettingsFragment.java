@@ -43,8 +43,7 @@ import com.lifecycle.callbacks.LifecycleCallbacks;
 import com.module.download.state.progress.DownloadProgress;
 import com.module.download.state.progress.DownloadProgressSource;
 import com.module.provider.fragment.api.FragmentProvider;
-import com.text.protect.cipher.decode.BytesDecoder;
-import com.text.protect.cipher.decode.TextDecoder;
+import app.strings.StringDecoder;
 import com.widget.rotator.TextRotator;
 
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
@@ -80,7 +79,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
             public final MainViewModel invoke() {
                 ViewModel viewModel = new ViewModelProvider(PopupSettingsFragment.this.requireActivity())
                         .get(MainViewModel.class);
-                Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 228));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 228));
                 return (MainViewModel) viewModel;
             }
         }
@@ -106,13 +105,13 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
 
     public final void clearViewCache() {
         AlertDialog.Builder confirmationDialogBuilder = new AlertDialog.Builder(this.requireContext(), R.style.Theme_AppCompat_Light_Dialog_Alert);
-        confirmationDialogBuilder.setTitle(BytesDecoder.decode(new byte[]{}, 41));
-        confirmationDialogBuilder.setMessage(TextDecoder.decode(new byte[]{}, 150));
-        confirmationDialogBuilder.setPositiveButton(TextDecoder.decode(new byte[]{}, 123), (new DialogInterface.OnClickListener() {
+        confirmationDialogBuilder.setTitle(StringDecoder.decode(new byte[]{}, 41));
+        confirmationDialogBuilder.setMessage(StringDecoder.decode(new byte[]{}, 150));
+        confirmationDialogBuilder.setPositiveButton(StringDecoder.decode(new byte[]{}, 123), (new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 SettingsStore.INSTANCE.setEnabled(false);
-                ToastHelper.INSTANCE.show(PopupSettingsFragment.this, BytesDecoder.decode(new byte[]{}, 127));
+                ToastHelper.INSTANCE.show(PopupSettingsFragment.this, StringDecoder.decode(new byte[]{}, 127));
                 FragmentActivity currentActivity = PopupSettingsFragment.this.getActivity();
                 Activity activity = (BaseActivity) (!(currentActivity instanceof BaseActivity) ? null : currentActivity);
 
@@ -123,9 +122,9 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
 
             }
         }));
-        confirmationDialogBuilder.setNegativeButton(TextDecoder.decode(new byte[]{}, 134), NoOpDialogClickListener.INSTANCE);
+        confirmationDialogBuilder.setNegativeButton(StringDecoder.decode(new byte[]{}, 134), NoOpDialogClickListener.INSTANCE);
         AlertDialog alertDialog = confirmationDialogBuilder.create();
-        Intrinsics.checkNotNullExpressionValue(alertDialog, TextDecoder.decode(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(alertDialog, StringDecoder.decode(new byte[]{}, 186));
         alertDialog.show();
         alertDialog.getButton(-1).setTextColor(-16777216);
         alertDialog.getButton(-2).setTextColor(-16777216);
@@ -159,10 +158,10 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
                 public final void onViewCreated(View contentView, AnchorPopup popup) {
                     View closeNewsItem = contentView.findViewById(R.id.pw_item_close_news);
                     if (closeNewsItem == null) {
-                        throw new NullPointerException(BytesDecoder.decode(new byte[]{}, 100));
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 100));
                     }
                     TextView text = (TextView) closeNewsItem;
-                    text.setText(BytesDecoder.decode(new byte[]{}, 158));
+                    text.setText(StringDecoder.decode(new byte[]{}, 158));
                     text.setOnClickListener((new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
@@ -182,9 +181,9 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
 
     @Override
     public FragmentPopupSettingsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, BytesDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 193));
         FragmentPopupSettingsBinding binding = FragmentPopupSettingsBinding.inflate(inflater, container, false);
-        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 23));
         return binding;
     }
 
@@ -198,10 +197,10 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
                     textView.setText(progress + "%");
                     textView.setVisibility(View.VISIBLE);
                     LottieAnimationView progressAnimation = ((FragmentPopupSettingsBinding) PopupSettingsFragment.this.getBinding()).progressAnimation;
-                    Intrinsics.checkNotNullExpressionValue(progressAnimation, TextDecoder.decode(new byte[]{}, 254));
+                    Intrinsics.checkNotNullExpressionValue(progressAnimation, StringDecoder.decode(new byte[]{}, 254));
                     progressAnimation.setFrame(Math.max(progress * 58 / 100, 1));
                     progressAnimation.setVisibility(View.VISIBLE);
-                    Intrinsics.checkNotNullExpressionValue(progressAnimation, BytesDecoder.decode(new byte[]{}, 16));
+                    Intrinsics.checkNotNullExpressionValue(progressAnimation, StringDecoder.decode(new byte[]{}, 16));
                 }
 
             }
@@ -212,7 +211,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ImageView settingsButton = ((FragmentPopupSettingsBinding) getBinding()).settingsButton;
-        Intrinsics.checkNotNullExpressionValue(settingsButton, BytesDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullExpressionValue(settingsButton, StringDecoder.decode(new byte[]{}, 19));
         // Build the popup once the button has been laid out.
         settingsButton.post(new Runnable() {
             @Override
@@ -233,7 +232,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.checkNotNullParameter(completion, BytesDecoder.decode(new byte[]{}, 252));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 252));
                 return (Continuation<Unit>) (Continuation) new RefreshTask(completion);
             }
 
@@ -241,7 +240,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
             public final Object invokeSuspend(Object result) {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (label != 0) {
-                    throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 98));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 98));
                 }
                 ResultKt.throwOnFailure(result);
                 PopupSettingsFragment.accessGetViewModel(PopupSettingsFragment.this).refresh();
@@ -259,63 +258,63 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
         TextRotator timer = new TextRotator();
         timer.setInterval(2800L);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, TextDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, StringDecoder.decode(new byte[]{}, 24));
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-        Intrinsics.checkNotNullExpressionValue(lifecycle, TextDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullExpressionValue(lifecycle, StringDecoder.decode(new byte[]{}, 120));
         // Rotate the tip text only while the view is resumed.
         LifecycleBinder.bind(lifecycle, new LifecycleCallbacks() {
             @Override
             public void onCreate(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, BytesDecoder.decode(new byte[]{}, 192));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 192));
                 LifecycleCallbacks.DefaultImpls.onCreate(this, owner);
             }
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 106));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 106));
                 timer.stop();
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 74));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 74));
                 LifecycleCallbacks.DefaultImpls.onStart(this, owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 185));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 185));
                 timer.start(((FragmentPopupSettingsBinding) PopupSettingsFragment.this.getBinding()).tipText);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, BytesDecoder.decode(new byte[]{}, 21));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 21));
                 LifecycleCallbacks.DefaultImpls.onStop(this, owner);
             }
 
             @Override
             public void onDestroy(LifecycleOwner owner) {
-                Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 161));
+                Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 161));
                 LifecycleCallbacks.DefaultImpls.onDestroy(this, owner);
             }
         });
         Fragment fragment = FragmentProvider.Companion.getInstance()
-                .createFragment(0, TextDecoder.decode(new byte[]{}, 0));
+                .createFragment(0, StringDecoder.decode(new byte[]{}, 0));
         if (fragment != null) {
             FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-            transaction.replace(R.id.container, fragment, BytesDecoder.decode(new byte[]{}, 100));
+            transaction.replace(R.id.container, fragment, StringDecoder.decode(new byte[]{}, 100));
             transaction.commit();
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, BytesDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 70));
         super.onViewCreated(view, savedInstanceState);
         TextView textView = ((FragmentPopupSettingsBinding) this.getBinding()).tipText;
-        Intrinsics.checkNotNullExpressionValue(textView, BytesDecoder.decode(new byte[]{}, 198));
-        textView.setText(TextDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 198));
+        textView.setText(StringDecoder.decode(new byte[]{}, 189));
     }
 
     @Override
@@ -323,7 +322,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
         super.onLazyLoad();
         LottieSource source = new LottieSource(StringConstants.INSTANCE.animationSource(), "");
         oooOO0O0_2 compositions = new LottieLoader(source).load(getLifecycleProvider());
-        Intrinsics.checkNotNullExpressionValue(compositions, BytesDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullExpressionValue(compositions, StringDecoder.decode(new byte[]{}, 121));
         final class CompositionConsumer extends Lambda implements Function1 {
             public CompositionConsumer() {
                 super(1);

@@ -13,8 +13,7 @@ import app.state.model.ToggleState;
 import app.state.registry.ToggleRegistry;
 import app.settings.AnalyticsReporter;
 import app.process.Logger;
-import app.text.codec.runtime.decoder.StringDecoder;
-import app.text.codec.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o00OO0O0.oooo0o00_2;
 import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
@@ -24,7 +23,7 @@ public final class GuideFragment extends BaseViewModel {
     public Guide guide;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 175);
+        StringDecoder.decode(new byte[]{}, 175);
     }
 
     public final void setupTabs(oo0oo_2 activity, ViewPager viewPager, TabLayout tabLayout) {
@@ -42,8 +41,8 @@ public final class GuideFragment extends BaseViewModel {
                 o0Ooooo.ooooOoo(tabAt, StringDecoder.decode(new byte[]{}, 236));
                 CharSequence sequence = tabAt.oOoooO0o();
                 if (sequence != null) {
-                    o0Ooooo.ooooOoo(sequence, StringDecoder2.decode(new byte[]{}, 17));
-                    if (oooo0o00_2.o00OO0O0(sequence, StringDecoder2.decode(new byte[]{}, 232), true)) {
+                    o0Ooooo.ooooOoo(sequence, StringDecoder.decode(new byte[]{}, 17));
+                    if (oooo0o00_2.o00OO0O0(sequence, StringDecoder.decode(new byte[]{}, 232), true)) {
                         launchMain(activity);
                     } else if (oooo0o00_2.o00OO0O0(sequence, StringDecoder.decode(new byte[]{}, 219), true)) {
                         launchGuide(activity);

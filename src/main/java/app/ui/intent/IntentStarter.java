@@ -5,8 +5,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.core.App;
-import app.util.strings.StringCodec;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class IntentStarter {
 
@@ -18,7 +17,7 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 148);
+        StringDecoder.decode(new byte[]{}, 148);
     }
 
     static {
@@ -26,7 +25,7 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 15);
+        StringDecoder.decode(new byte[]{}, 15);
     }
 
     static {
@@ -38,15 +37,15 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 104);
+        StringDecoder.decode(new byte[]{}, 104);
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 128);
+        StringDecoder.decode(new byte[]{}, 128);
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 146);
+        StringDecoder.decode(new byte[]{}, 146);
     }
 
     static {
@@ -74,11 +73,11 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 88);
+        StringDecoder.decode(new byte[]{}, 88);
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 240);
+        StringDecoder.decode(new byte[]{}, 240);
     }
 
     static {
@@ -86,7 +85,7 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 104);
+        StringDecoder.decode(new byte[]{}, 104);
     }
 
     static {
@@ -94,7 +93,7 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 1);
+        StringDecoder.decode(new byte[]{}, 1);
     }
 
     static {
@@ -106,11 +105,11 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 6);
+        StringDecoder.decode(new byte[]{}, 6);
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 1);
+        StringDecoder.decode(new byte[]{}, 1);
     }
 
     static {
@@ -122,7 +121,7 @@ public final class IntentStarter {
     }
 
     static {
-        StringCodec.decode(new byte[]{}, 44);
+        StringDecoder.decode(new byte[]{}, 44);
     }
 
     static {
@@ -132,6 +131,6 @@ public final class IntentStarter {
     // Sends a local broadcast whose action is a decoded string.
     public final void startIntent() {
         LocalBroadcastManager.getInstance(App.Companion.getContext())
-                .sendBroadcast(new Intent(StringCodec.decode(new byte[]{}, 203)));
+                .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 203)));
     }
 }

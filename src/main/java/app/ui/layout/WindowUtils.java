@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import app.ui.view.ViewLayout;
 import ui.widget.model.WidgetModel;
 
@@ -18,13 +17,13 @@ public final class WindowUtils {
     public static final WindowUtils INSTANCE = new WindowUtils();
 
     public final int getScreenWidth(Context context) {
-        Object systemService = context.getSystemService(StringDecoder2.decode(new byte[]{}, 137));
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 137));
         if (systemService != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((WindowManager) systemService).getDefaultDisplay().getRealMetrics(displayMetrics);
             return displayMetrics.widthPixels;
         }
-        throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 95));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 95));
     }
 
     public final Rect getViewRect(View view, int i, int i2) {
@@ -35,7 +34,7 @@ public final class WindowUtils {
         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 103));
         int screenWidth = getScreenWidth(context);
         Context context2 = view.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder.decode(new byte[]{}, 103));
         int screenHeight = getScreenHeight(context2);
         // Wrap the window position into the bounds of the real screen size.
         int i3 = iArr[0] % screenWidth;
@@ -53,7 +52,7 @@ public final class WindowUtils {
     }
 
     public final int getScreenHeight(Context context) {
-        Object systemService = context.getSystemService(StringDecoder2.decode(new byte[]{}, 22));
+        Object systemService = context.getSystemService(StringDecoder.decode(new byte[]{}, 22));
         if (systemService != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((WindowManager) systemService).getDefaultDisplay().getRealMetrics(displayMetrics);

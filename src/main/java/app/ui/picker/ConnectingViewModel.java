@@ -21,8 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 
-import app.util.strings.AltStringDecoder;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.cache.model.Record;
 import app.context.AppGlobals;
@@ -45,8 +44,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final o00Ooo0O<Float> progressLive = new o00Ooo0O<Float>();
 
     static {
-        // Decoded at class load; the result is not used.
-        AltStringDecoder.decode(new byte[]{}, 53);
+        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 53);
     }
 
     public final o00Ooo0O<Float> getProgressLive() {
@@ -78,12 +76,12 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void connecting(DialogFragment dialog, WifiNetwork wifiNetwork, String ssid) {
-        Intrinsics.checkNotNullParameter(dialog, AltStringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.checkNotNullParameter(wifiNetwork, AltStringDecoder.decode(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(wifiNetwork, StringDecoder.decode(new byte[]{}, 36));
         Intrinsics.checkNotNullParameter(ssid, StringDecoder.decode(new byte[]{}, 122));
         EventLogger logger = EventLogger.instance;
         logger.logInfo(StringDecoder.decode(new byte[]{}, 37),
-                AltStringDecoder.decode(new byte[]{}, 119));
+                StringDecoder.decode(new byte[]{}, 119));
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting"
                 + "$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
 
@@ -98,7 +96,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             @Override
             public final Continuation create(Continuation completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        AltStringDecoder.decode(new byte[]{}, 85));
+                        StringDecoder.decode(new byte[]{}, 85));
                 return new ConnectTask(completion);
             }
 
@@ -130,7 +128,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         break;
                     default:
                         throw new IllegalStateException(
-                                AltStringDecoder.decode(new byte[]{}, 130));
+                                StringDecoder.decode(new byte[]{}, 130));
                 }
                 boolean success = ((Boolean) $result).booleanValue();
                 if (success) {
@@ -161,7 +159,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             @Override
             public final Continuation create(Continuation completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        AltStringDecoder.decode(new byte[]{}, 40));
+                        StringDecoder.decode(new byte[]{}, 40));
                 return new ConnectFinishTask(completion);
             }
 
@@ -198,7 +196,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                     return Unit.INSTANCE;
                 } else {
                     throw new IllegalStateException(
-                            AltStringDecoder.decode(new byte[]{}, 188));
+                            StringDecoder.decode(new byte[]{}, 188));
                 }
             }
         }
@@ -247,7 +245,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     // Publishes progress once a second until the timeout has elapsed.
     public final void connectTimeout(PickerDialogFragment dialog, long timeoutMillis) {
-        Intrinsics.checkNotNullParameter(dialog, AltStringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 150));
         if (this.timeoutJob != null) {
             Job.DefaultImpls.cancel$default(this.timeoutJob, null, 1, null);
         }
@@ -267,7 +265,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             @Override
             public final Continuation create(Continuation completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        AltStringDecoder.decode(new byte[]{}, 101));
+                        StringDecoder.decode(new byte[]{}, 101));
                 return new ConnectTimeoutTask(completion);
             }
 
@@ -302,9 +300,9 @@ public final class ConnectingViewModel extends BaseViewModel {
                     long elapsed = System.currentTimeMillis() - startTime;
                     if (elapsed >= timeoutMillis) {
                         EventLogger logger = EventLogger.instance;
-                        logger.logInfo(AltStringDecoder.decode(new byte[]{}, 107),
+                        logger.logInfo(StringDecoder.decode(new byte[]{}, 107),
                                 StringDecoder.decode(new byte[]{}, 255));
-                        AppGlobals.log(AltStringDecoder.decode(new byte[]{}, 210));
+                        AppGlobals.log(StringDecoder.decode(new byte[]{}, 210));
                         dialog.setState(Boxing.boxInt(LandingWarningAdapter.TIMEOUT.ordinal()));
                         ConnectingViewModel.this.connectFinish(dialog, false);
                         return Unit.INSTANCE;
@@ -325,7 +323,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public final void verifyConnectWifi(PickerDialogFragment dialog, WifiNetwork network) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 102));
-        Intrinsics.checkNotNullParameter(network, AltStringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(network, StringDecoder.decode(new byte[]{}, 159));
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel"
                 + "$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
 
@@ -341,7 +339,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             @Override
             public final Continuation create(Continuation completion) {
                 Intrinsics.checkNotNullParameter(completion,
-                        AltStringDecoder.decode(new byte[]{}, 251));
+                        StringDecoder.decode(new byte[]{}, 251));
                 return new VerifyConnectTask(completion);
             }
 
@@ -370,7 +368,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         break;
                     default:
                         throw new IllegalStateException(
-                                AltStringDecoder.decode(new byte[]{}, 137));
+                                StringDecoder.decode(new byte[]{}, 137));
                 }
                 SceneInfo connectedInfo = (SceneInfo) $result;
                 EventLogger logger = EventLogger.instance;
@@ -380,7 +378,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 if ((connectedInfo.getStatus() != SceneInfo.Status.CONNECTED)
                         || (!Intrinsics.areEqual(connectedInfo.getSsid(),
                         network.getSsid()))) {
-                    AppGlobals.log(AltStringDecoder.decode(new byte[]{}, 65));
+                    AppGlobals.log(StringDecoder.decode(new byte[]{}, 65));
                     dialog.setState(Boxing.boxInt(LandingWarningAdapter.FAILURE.ordinal()));
                     ConnectingViewModel.this.connectFinish(dialog, false);
                 } else {
@@ -405,7 +403,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public ConnectingViewModel(WifiRepository wifiRepo) {
         super();
-        Intrinsics.checkNotNullParameter(wifiRepo, AltStringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(wifiRepo, StringDecoder.decode(new byte[]{}, 0));
         this.wifiRepo = wifiRepo;
         this.initItems();
     }

@@ -30,8 +30,7 @@ import app.cache.model.ProviderHolder;
 import app.main.feature.wifi.ui.host.HostViewModel;
 import app.main.feature.wifi.ui.host.HostViewModelFactory;
 import app.main.stats.event.StatLogger;
-import app.text.protect.codec.bytes.StringCipher;
-import app.text.protect.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -121,7 +120,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         WifiNetwork wifiNetwork = (WifiNetwork) (!(storedNetwork instanceof WifiNetwork)
                 ? null : storedNetwork);
         holder.getNetwork().set(wifiNetwork);
-        String titleKey = StringCipher.decode(new byte[]{}, 29);
+        String titleKey = StringDecoder.decode(new byte[]{}, 29);
         Object storedTitle = storeCompanion.getInstance().get(titleKey);
         String title = (String) (!(storedTitle instanceof String) ? null : storedTitle);
         pickerTitle = title == null ? "" : title;
@@ -181,7 +180,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
                     return;
                 }
                 WifiLog.d(StringDecoder.decode(new byte[]{}, 105),
-                        StringCipher.decode(new byte[]{}, 102) + event);
+                        StringDecoder.decode(new byte[]{}, 102) + event);
                 ConnectState state = event.getState();
                 switch (state) {
                     case CONNECTED:
@@ -195,7 +194,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
                         }
                     case FAILED:
                         {
-                            StatLogger.log(StringCipher.decode(new byte[]{}, 73));
+                            StatLogger.log(StringDecoder.decode(new byte[]{}, 73));
                             PickerDialogFragment.this.reportError(event.getState().ordinal());
                             HostViewModel hostViewModel = PickerDialogFragment.accessOwnViewModel(PickerDialogFragment.this);
                             Object network = PickerDialogFragment.accessHolder(PickerDialogFragment.this).getNetwork().get();
@@ -215,7 +214,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         WifiNetwork network = (WifiNetwork) holder.getNetwork()
                 .get();
         if (network == null) {
-            StatLogger.log(StringCipher.decode(new byte[]{}, 20));
+            StatLogger.log(StringDecoder.decode(new byte[]{}, 20));
             dismissAllowingStateLoss();
             return;
         }
@@ -274,7 +273,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         public final PickerDialogFragment newInstance(WifiNetwork wifi, String title) {
             ArgumentStore store = ArgumentStore.COMPANION.getInstance();
             store.put(StringDecoder.decode(new byte[]{}, 128), wifi);
-            store.put(StringCipher.decode(new byte[]{}, 173), title);
+            store.put(StringDecoder.decode(new byte[]{}, 173), title);
             return new PickerDialogFragment();
         }
     }

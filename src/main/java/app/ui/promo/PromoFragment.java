@@ -23,8 +23,7 @@ import app.lib.sdk.widget.banner.result.BannerResult;
 import app.lib.sdk.widget.banner.result.model.BannerAd;
 import app.process.Logger;
 import app.lib.util.view.ClickUtils;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.ui.main.home.feature.model.PromoInfo;
 import app.ui.main.home.feature.promo.CacheSnapshot;
@@ -107,7 +106,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
 
     @Override
     public DataHolder createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 103));
         DataHolder inflate = DataHolder.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.xorDecode(new byte[]{}, 43));
         return inflate;
@@ -136,13 +135,13 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
     public final void setupViews() {
         PromoInfo promoInfo = getViewModel().getCurrentItem().getInfo();
         TextView textView = ((DataHolder) getBinding()).titleView;
-        Intrinsics.checkNotNullExpressionValue(textView, TextDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 250));
         textView.setText(promoInfo.getName());
         TextView textView2 = ((DataHolder) getBinding()).subtitleView;
-        Intrinsics.checkNotNullExpressionValue(textView2, TextDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 30));
         textView2.setText(promoInfo.getDescription());
         ImageView imageView = ((DataHolder) getBinding()).iconView;
-        Intrinsics.checkNotNullExpressionValue(imageView, TextDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 227));
         ClickUtils.setOnClick(imageView, closeClickListener);
         String sessionId = getViewModel().getSessionId();
         if (sessionId == null || sessionId.length() == 0) {
@@ -155,7 +154,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
             @Override
             public final void accept(BannerResult<BannerAd> result) {
                 String eventName;
-                Intrinsics.checkNotNullParameter(result, TextDecoder.decode(new byte[]{}, 217));
+                Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 217));
                 Logger logger = Logger.INSTANCE;
                 String tag = PromoFragment.Companion.getTag();
                 StringTable strings = StringTable.INSTANCE;
@@ -191,7 +190,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[]{}, 133));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 133));
             return (Continuation<Unit>) (Continuation) new DismissJob(continuation);
         }
 

@@ -1,5 +1,7 @@
 package app.ui.prompt;
 
+
+import app.strings.StringDecoder;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,10 +41,10 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
         super.onActivityCreated(savedInstanceState);
 
         ConfirmDialogBinding cb = this.binding;
-        cb.setTitle(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 73));
+        cb.setTitle(StringDecoder.decode(new byte[]{}, 73));
 
         cb = this.binding;
-        cb.setMessage(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 100));
+        cb.setMessage(StringDecoder.decode(new byte[]{}, 100));
 
         cb = this.binding;
         cb.positiveButton.setOnClickListener(new View.OnClickListener() {

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import app.core.util.StringDecoder2;
+import app.strings.StringDecoder;
 
 // Launches the settings screen for this application through the given launcher.
 public final class OpenWriteSettingsRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class OpenWriteSettingsRunnable implements Runnable {
 
    @Override
    public final void run() {
-      Intent intent = new Intent(StringDecoder2.decode(new byte[]{}, 116), Uri.parse(StringDecoder2.decode(new byte[]{}, 249) + this.application.getPackageName()));
+      Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 116), Uri.parse(StringDecoder.decode(new byte[]{}, 249) + this.application.getPackageName()));
       this.launcher.launch(intent);
    }
 }

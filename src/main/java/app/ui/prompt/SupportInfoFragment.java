@@ -1,5 +1,7 @@
 package app.ui.prompt;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -50,10 +52,10 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
         super.onActivityCreated(savedInstanceState);
 
         TextView titleView = getBinding().titleView;
-        titleView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 139));
+        titleView.setText(StringDecoder.decode(new byte[]{}, 139));
 
         TextView subtitleView = getBinding().subtitleView;
-        subtitleView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 159));
+        subtitleView.setText(StringDecoder.decode(new byte[]{}, 159));
 
         Holder<WifiHotspotHelper.HotspotConfig> commandHolder = getViewModel().getCommands().getValue();
 
@@ -64,7 +66,7 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
 
         if (hotspotConfig != null) {
             TextView ssidView = getBinding().ssidView;
-            ssidView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 62) + hotspotConfig.getSsid());
+            ssidView.setText(StringDecoder.decode(new byte[]{}, 62) + hotspotConfig.getSsid());
 
             String passwordString = hotspotConfig.getPassword();
             boolean isEmpty;
@@ -77,7 +79,7 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
             if (isEmpty) {
                 // Without a password the contact line becomes an underlined link
                 TextView contactView = getBinding().contactView;
-                contactView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 229));
+                contactView.setText(StringDecoder.decode(new byte[]{}, 229));
                 TextView contactViewRef = getBinding().contactView;
                 int oldFlags = contactViewRef.getPaintFlags();
                 contactViewRef.setPaintFlags(oldFlags | Paint.UNDERLINE_TEXT_FLAG);
@@ -91,14 +93,14 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
             } else {
                 passwordString = hotspotConfig.getPassword();
                 TextView contactView = getBinding().contactView;
-                contactView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 174) + passwordString);
+                contactView.setText(StringDecoder.decode(new byte[]{}, 174) + passwordString);
             }
         } else {
             TextView ssidView = getBinding().ssidView;
-            ssidView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 147));
+            ssidView.setText(StringDecoder.decode(new byte[]{}, 147));
 
             TextView contactView = getBinding().contactView;
-            contactView.setText(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 78));
+            contactView.setText(StringDecoder.decode(new byte[]{}, 78));
         }
 
         SupportInfoBinding binding = getBinding();
@@ -124,8 +126,8 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
                     @Override
                     public boolean startActivity(Context ctx) {
                         Intent intent = new Intent();
-                        intent.setClassName(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 209),
-                                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 118));
+                        intent.setClassName(StringDecoder.decode(new byte[]{}, 209),
+                                StringDecoder.decode(new byte[]{}, 118));
                         try {
                             SupportInfoFragment.this.startActivity(intent);
                             return true;
@@ -138,8 +140,8 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
                     @Override
                     public boolean startActivity(Context ctx) {
                         Intent intent = new Intent();
-                        intent.setClassName(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 219),
-                                app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 188));
+                        intent.setClassName(StringDecoder.decode(new byte[]{}, 219),
+                                StringDecoder.decode(new byte[]{}, 188));
                         try {
                             SupportInfoFragment.this.startActivity(intent);
                             return true;
@@ -151,7 +153,7 @@ public final class SupportInfoFragment extends BindingFragment<SupportInfoBindin
                 new ContactAction() {
                     @Override
                     public boolean startActivity(Context ctx) {
-                        Intent intent = new Intent(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 109));
+                        Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 109));
                         try {
                             SupportInfoFragment.this.startActivity(intent);
                             return true;

@@ -21,8 +21,7 @@ import app.wifi.WifiHotspotHelper;
 import app.core.util.AppContextUtils;
 import app.core.util.Logger;
 import app.core.util.Logger.LogScope;
-import app.core.util.StringDecoder;
-import app.core.util.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -80,10 +79,10 @@ public final class WifiApViewModel extends BaseViewModel {
                      WifiApViewModel.this.getLogger().error(StringDecoder.decode(new byte[]{}, 184));
                   } else {
                      if(result.getResultCode() == -1) {
-                        WifiApViewModel.this.getLogger().info(StringDecoder2.decode(new byte[]{}, 158));
+                        WifiApViewModel.this.getLogger().info(StringDecoder.decode(new byte[]{}, 158));
                         WifiApViewModel.this.getApEnabled().oooOO0O0(new State.Success<>(true));
                      } else {
-                        WifiApViewModel.this.getLogger().error(StringDecoder2.decode(new byte[]{}, 129) + result.getResultCode() + ")");
+                        WifiApViewModel.this.getLogger().error(StringDecoder.decode(new byte[]{}, 129) + result.getResultCode() + ")");
                         WifiApViewModel.this.getApEnabled().oooOO0O0(new State.Success<>(false));
                      }
 
@@ -208,7 +207,7 @@ public final class WifiApViewModel extends BaseViewModel {
 
    public final Object startHotspot(Continuation<? super Unit> completion) {
       this.getLogger().info(StringDecoder.decode(new byte[]{}, 180));
-      WifiHotspotHelper.HotspotConfig cfg = new WifiHotspotHelper.HotspotConfig(StringDecoder2.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 171));
+      WifiHotspotHelper.HotspotConfig cfg = new WifiHotspotHelper.HotspotConfig(StringDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 171));
       WifiHotspotHelper.HotspotConfig started = WifiHotspotHelper.Companion.startHotspot(cfg);
       this.commands.oooOO0O0(new State.Success<>(started));
       Object delayed = DelayKt.delay(1000L, completion);
@@ -216,7 +215,7 @@ public final class WifiApViewModel extends BaseViewModel {
    }
 
    public final Object stopHotspot(Continuation<? super Unit> completion) {
-      this.getLogger().info(StringDecoder2.decode(new byte[]{}, 9));
+      this.getLogger().info(StringDecoder.decode(new byte[]{}, 9));
       WifiHotspotHelper.Companion.disableWifi();
       Object delayed = DelayKt.delay(1000L, completion);
       return delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()?delayed:Unit.INSTANCE;
@@ -225,13 +224,13 @@ public final class WifiApViewModel extends BaseViewModel {
    public final Object checkHotspotState(Continuation<? super Unit> completion) {
       this.getLogger().info(StringDecoder.decode(new byte[]{}, 227));
       int hotspotState = WifiHotspotHelper.Companion.getHotspotState();
-      this.getLogger().info(StringDecoder2.decode(new byte[]{}, 165) + hotspotState);
+      this.getLogger().info(StringDecoder.decode(new byte[]{}, 165) + hotspotState);
       Object delayed = DelayKt.delay(1000L, completion);
       return delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()?delayed:Unit.INSTANCE;
    }
 
    public final LogScope getLogger() {
-      LogScope logger = Logger.scope(StringDecoder2.decode(new byte[]{}, 244));
+      LogScope logger = Logger.scope(StringDecoder.decode(new byte[]{}, 244));
       return logger;
    }
 }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import oOoOOO.oo0OOoo0.oooO0O0O.oO0OO0Oo.oO0OO0oO;
 
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ScaledTextView extends AppCompatTextView {
     public final oO0OO0oO fontScaleHelper;
 
     public ScaledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.oOoOOO(context, StringDecoder2.decode(new byte[]{}, 152));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 152));
         super(context, attrs, defStyleAttr);
         fontScaleHelper = new oO0OO0oO(this, context, attrs, defStyleAttr);
     }

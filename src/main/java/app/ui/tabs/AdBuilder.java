@@ -1,8 +1,7 @@
 package app.ui.tabs;
 
 import android.content.Context;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import ad.cpu.feed.AdClickHandler;
 import ad.config.AppIdWrapper;
 import app.web.client.WebLauncher;
@@ -34,13 +33,13 @@ public final class AdBuilder {
     }
 
     public final AdBuilder setPlacementId(String placementId) {
-        Intrinsics.checkNotNullParameter(placementId, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.decode(new byte[]{}, 23));
         this.placementId = placementId;
         return this;
     }
 
     public final AdBuilder setAdSlot(AppIdWrapper adSlot) {
-        Intrinsics.checkNotNullParameter(adSlot, StringDecoder2.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(adSlot, StringDecoder.decode(new byte[]{}, 140));
         this.adSlot = adSlot;
         return this;
     }
@@ -107,7 +106,7 @@ public final class AdBuilder {
                         ContextSource.of(context), adSlot.getAppIdOrEmpty()))
                 .module(new PageValidator())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(component, StringDecoder2.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 242));
         return component;
     }
 
@@ -118,7 +117,7 @@ public final class AdBuilder {
                         ContextSource.of(context), adSlot.getAppIdOrEmpty()))
                 .module(new PageValidator())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(component, StringDecoder2.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 25));
         return component;
     }
 
@@ -167,7 +166,7 @@ public final class AdBuilder {
                 .setConfig(new NamedProvider(placementId, ContextSource.of(context)))
                 .setModule(new PageValidator())
                 .build();
-        Intrinsics.checkNotNullExpressionValue(component, StringDecoder2.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 202));
         return component;
     }
 

@@ -1,7 +1,6 @@
 package app.ui.tabs;
 
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import com.app.ui.ads.debug.GameLogger;
 import app.debug.ListenerHub;
 import com.media.store.core.log.output.Logging;
@@ -37,7 +36,7 @@ public final class AdEventCallback implements View2 {
 
     @Override
     public void showMessage(String itemId) {
-        Intrinsics.checkNotNullParameter(itemId, StringDecoder2.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(itemId, StringDecoder.decode(new byte[]{}, 214));
         Logging.Logger logger = GameLogger.getInstance();
         StringTable table = StringTable.INSTANCE;
         logger.log(table.getString482());

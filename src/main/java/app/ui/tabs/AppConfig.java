@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import android.content.Context;
 
-import app.util.text.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
@@ -12,7 +12,7 @@ public final class AppConfig extends PageConfig {
     public final Lazy store;
 
     public AppConfig(Context context) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 204));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 204));
         this.context = context;
         this.prefs = kotlin.LazyKt.lazy(new Function0<SettingsStore>() {
             @Override // kotlin.jvm.functions.Function0

@@ -5,19 +5,19 @@ import android.view.View;
 
 import app.lib.core.kit.widget.ads.AdData;
 import app.ui.navigation.NavigationHelper;
-import app.util.text.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ClickDelegate implements ViewCallback {
     public final AdData host;
 
     public ClickDelegate(AdData adData) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adData, TextDecoder.decode(new byte[]{}, 152));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adData, StringDecoder.decode(new byte[]{}, 152));
         this.host = adData;
     }
 
     @Override // app.ui.tabs.ViewCallback
     public void onAction(BaseItem item, View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, TextDecoder.decode(new byte[]{}, 157));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 157));
         Context context = this.host.getContext();
         if (context instanceof oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2) {
             NavigationHelper.INSTANCE.navigateTo((oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2) context, item);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.text.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 
 public final class ContextProvider implements Provider {
@@ -20,7 +20,7 @@ public final class ContextProvider implements Provider {
 
     public static Context provideContext(PageArgs args) {
         Context context = args.getContext();
-        Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 14));
+        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 14));
         return context;
     }
 

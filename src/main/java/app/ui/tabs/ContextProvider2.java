@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import com.media.store.core.entries.host.HostContext;
 
 /**
@@ -26,7 +26,7 @@ public final class ContextProvider2 implements oOoo0000.oo0oOO0O.oo0oOO0O {
     public static HostContext unwrapSource(NamedProvider source) {
         HostContext context = source.getProvider();
         oOoooO0o.oo0oOO0O.oo0OOoo0.oO0OO0oO(context,
-                StringDecoder2.decode(new byte[]{}, 29));
+                StringDecoder.decode(new byte[]{}, 29));
         return context;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.tabs;
 import java.util.List;
 
 import app.ads.ui.model.AdItem;
-import app.text.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 
 public final class ErrorReport extends BaseItem {
@@ -14,7 +14,7 @@ public final class ErrorReport extends BaseItem {
     public final List<ViewBinder> items;
 
     public ErrorReport(String str) {
-        super(StringDecoder2.decode(new byte[]{}, 183) + str);
+        super(StringDecoder.decode(new byte[]{}, 183) + str);
         this.items = CollectionsKt.emptyList();
         // default-argument constructor: the second argument falls back to its default
         this.details = new AdItem(str, null, 2, null);
@@ -44,7 +44,7 @@ public final class ErrorReport extends BaseItem {
 
     @Override
     public CharSequence getFooter() {
-        return StringDecoder2.decode(new byte[]{}, 115);
+        return StringDecoder.decode(new byte[]{}, 115);
     }
 
     @Override

@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * 标签页广告数据。
@@ -17,7 +16,7 @@ public final class FeedAdData extends BaseItem {
 
     public FeedAdData(String placeholder, Article source) {
         Intrinsics.checkNotNullParameter(placeholder, StringDecoder.decode(new byte[]{}, 180));
-        Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 216));
         super(placeholder);
         this.source = source;
 

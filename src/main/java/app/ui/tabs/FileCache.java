@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.util.LruCache;
 
@@ -23,15 +25,15 @@ public final class FileCache implements KeyValueStore {
     public final LruCache<String, CacheEntry> entries;
 
     public FileCache(Context context) {
-        Intrinsics.oOoOOO(context, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 232));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 232));
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.ooooOoo(applicationContext, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 68));
+        Intrinsics.ooooOoo(applicationContext, StringDecoder.decode(new byte[]{}, 68));
         this.appContext = applicationContext;
         this.entries = new LruCache<>(16);
     }
 
     public final File getCacheDir() {
-        File file = new File(this.appContext.getFilesDir(), app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 252));
+        File file = new File(this.appContext.getFilesDir(), StringDecoder.decode(new byte[]{}, 252));
         if (!file.exists()) {
             file.mkdirs();
         }
@@ -52,18 +54,18 @@ public final class FileCache implements KeyValueStore {
 
     @Override // app.ui.tabs.KeyValueStore
     public String get(String key) {
-        Intrinsics.oOoOOO(key, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 209));
         try {
             return getEntry(key).readText();
         } catch (Exception e) {
-            throw new NoSuchElementException(app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 39));
+            throw new NoSuchElementException(StringDecoder.decode(new byte[]{}, 39));
         }
     }
 
     @Override // app.ui.tabs.KeyValueStore
     public void put(String key, String value) {
-        Intrinsics.oOoOOO(key, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 0));
-        Intrinsics.oOoOOO(value, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.oOoOOO(value, StringDecoder.decode(new byte[]{}, 209));
         getEntry(key).writeText(value);
     }
 
@@ -73,8 +75,8 @@ public final class FileCache implements KeyValueStore {
         public final String key;
 
         public CacheEntry(File directory, String key) {
-            Intrinsics.oOoOOO(directory, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 125));
-            Intrinsics.oOoOOO(key, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.oOoOOO(directory, StringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 157));
             this.directory = directory;
             this.key = key;
             final class FileInitializer extends Lambda<File> implements Function0<File> {
@@ -125,12 +127,12 @@ public final class FileCache implements KeyValueStore {
                 }
                 return "";
             }
-            throw new IOException(app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 117) + this.key + "]");
+            throw new IOException(StringDecoder.decode(new byte[]{}, 117) + this.key + "]");
         }
 
         public final synchronized void writeText(String text) {
             try {
-                Intrinsics.oOoOOO(text, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 205));
+                Intrinsics.oOoOOO(text, StringDecoder.decode(new byte[]{}, 205));
                 if (!getFile().exists()) {
                     getFile().createNewFile();
                 }

@@ -10,7 +10,6 @@ import app.core.images.ImageRequest;
 import app.core.images.ImageRequestManager;
 import app.core.images.ImageTransitions;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoadAction extends ViewBinder {
@@ -24,7 +23,7 @@ public final class ImageLoadAction extends ViewBinder {
 
     @Override
     public void bind(View view) {
-        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 249));
         ImageView imageView = view instanceof ImageView ? (ImageView) view : null;
         if (imageView != null) {
             ImageRequestManager with = ImageLoader.with(imageView);

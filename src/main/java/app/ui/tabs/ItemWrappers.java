@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ItemWrappers {
     public static final List<BaseItem> wrapAll(List<? extends Article> arrayList) {
@@ -15,13 +14,13 @@ public final class ItemWrappers {
         while (it.hasNext()) {
             Article next = it.next();
             // ad materials get their own wrapper type
-            arrayList2.add(next instanceof ad.cpu.feed.CpuAdMaterial ? new ad.cpu.feed.FeedAdItem(TextDecoder.decode(new byte[]{}, 75), (ad.cpu.feed.CpuAdMaterial) next) : new FeedAdData(TextDecoder.decode(new byte[]{}, 239), next));
+            arrayList2.add(next instanceof ad.cpu.feed.CpuAdMaterial ? new ad.cpu.feed.FeedAdItem(StringDecoder.decode(new byte[]{}, 75), (ad.cpu.feed.CpuAdMaterial) next) : new FeedAdData(StringDecoder.decode(new byte[]{}, 239), next));
         }
         return arrayList2;
     }
 
     public static final Object unwrap(BaseItem baseItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseItem, TextDecoder.decode(new byte[]{}, 188));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 188));
         if (baseItem instanceof FeedAdData) {
             return ((FeedAdData) baseItem).getItems();
         }

@@ -3,8 +3,7 @@ package app.ui.tabs;
 import android.content.Context;
 
 import app.core.host.HostContext;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageArgs {
@@ -14,8 +13,8 @@ public final class PageArgs {
 
 
     public PageArgs(String title, HostContext host, String anUrl) {
-        Intrinsics.checkNotNullParameter(title, StringDecoder2.xorDecode(new byte[]{}, 152));
-        Intrinsics.checkNotNullParameter(host, StringDecoder2.xorDecode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.xorDecode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.xorDecode(new byte[]{}, 113));
         Intrinsics.checkNotNullParameter(anUrl, StringDecoder.xorDecode(new byte[]{}, 175));
         this.title = title;
         this.host = host;

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import javax.inject.Provider;
 
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 
 public final class PageArgsSupplier implements Provider {
@@ -14,7 +14,7 @@ public final class PageArgsSupplier implements Provider {
 
     public static String extractUrl(PageArgs args) {
         String value = args.getTitle();
-        Preconditions.checkNotNull(value, StringDecoder2.xorDecode(new byte[]{}, 234));
+        Preconditions.checkNotNull(value, StringDecoder.xorDecode(new byte[]{}, 234));
         return value;
     }
 

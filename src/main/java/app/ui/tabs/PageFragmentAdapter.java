@@ -9,8 +9,7 @@ import java.util.List;
 
 import ad.config.ShareParams;
 import app.core.host.HostContext;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PageFragmentAdapter extends FragmentStateAdapter {
@@ -40,7 +39,7 @@ public final class PageFragmentAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(lifecycle, StringDecoder.xorDecode(new byte[]{}, 213));
         Intrinsics.checkNotNullParameter(items, StringDecoder.xorDecode(new byte[]{}, 40));
         Intrinsics.checkNotNullParameter(host, StringDecoder.xorDecode(new byte[]{}, 83));
-        Intrinsics.checkNotNullParameter(loader, StringDecoder2.xorDecode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(loader, StringDecoder.xorDecode(new byte[]{}, 33));
         this.items = items;
         this.host = host;
         this.loader = loader;

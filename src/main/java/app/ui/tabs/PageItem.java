@@ -2,8 +2,7 @@ package app.ui.tabs;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +19,7 @@ public final class PageItem {
 
     @Override
     public String toString() {
-        return StringDecoder2.xorDecode(new byte[]{}, 24) + this.name + StringDecoder2.xorDecode(new byte[]{}, 53) + this.code + StringDecoder2.xorDecode(new byte[]{}, 47) + this.status + StringDecoder.xorDecode(new byte[]{}, 147);
+        return StringDecoder.xorDecode(new byte[]{}, 24) + this.name + StringDecoder.xorDecode(new byte[]{}, 53) + this.code + StringDecoder.xorDecode(new byte[]{}, 47) + this.status + StringDecoder.xorDecode(new byte[]{}, 147);
     }
 
     @Override
@@ -52,7 +51,7 @@ public final class PageItem {
     }
 
     public PageItem(String name, String code, String status) {
-        Intrinsics.checkNotNullParameter(name, StringDecoder2.xorDecode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.xorDecode(new byte[]{}, 138));
         Intrinsics.checkNotNullParameter(code, StringDecoder.xorDecode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(status, StringDecoder.xorDecode(new byte[]{}, 254));
         this.name = name;
@@ -74,7 +73,7 @@ public final class PageItem {
     }
 
     public final boolean isOk() {
-        return Intrinsics.areEqual(this.status, StringDecoder2.xorDecode(new byte[]{}, 133));
+        return Intrinsics.areEqual(this.status, StringDecoder.xorDecode(new byte[]{}, 133));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+
+import app.strings.StringDecoder;
 import app.core.common.presentation.debug.logging.Logger;
 import app.core.common.presentation.model.live.PageValue;
 import app.core.common.presentation.model.live.StateLiveData;
@@ -135,9 +137,9 @@ public final class PageLoader extends ViewModel {
 
                         Logger.LogScope logger = ConfigValues.INSTANCE.getLogger();
                         StringBuilder builder = (new StringBuilder()).append(strings.getTitle())
-                                .append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 153))
+                                .append(StringDecoder.oo0oOO0O(new byte[]{}, 153))
                                 .append(processedItems.size())
-                                .append(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 162));
+                                .append(StringDecoder.oo0oOO0O(new byte[]{}, 162));
                         PageValue<List<Object>> total = getPagesSubject().getValue();
                         int totalSize;
                         if (total != null && total.getValue() != null) {
@@ -152,7 +154,7 @@ public final class PageLoader extends ViewModel {
                     @Override
                     public final void accept(Throwable it) {
                         Logger.LogScope logger = ConfigValues.INSTANCE.getLogger();
-                        String message = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 29);
+                        String message = StringDecoder.oo0oOO0O(new byte[]{}, 29);
                         logger.logError(it, message);
 
                         StateLiveData<List<Object>> pages = getPagesSubject();

@@ -7,8 +7,7 @@ import ad.config.ShareParams;
 import app.core.host.ContextHolder;
 import app.core.media.MediaStoreCore;
 import app.kl.service.ConfigValues;
-import app.util.strings.StringDecoder;
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -49,7 +48,7 @@ public final class PagePresenter implements Describable {
                     view.setAdSlot(new AppIdWrapper(PagePresenter.this.getLoaderConfig()));
                 }
                 view.setPlacementId(getPageId());
-                Intrinsics.checkNotNullExpressionValue(it, StringDecoder2.xorDecode(new byte[]{}, 108));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.xorDecode(new byte[]{}, 108));
                 if (!it.isDisposed()) {
                     it.onNext(view);
                     it.onComplete();

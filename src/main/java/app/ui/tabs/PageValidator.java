@@ -1,12 +1,12 @@
 package app.ui.tabs;
 
-import app.util.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.tabs.View2;
 
 public final class PageValidator {
     public final View2 validate(AdEventCallback page) {
-        Intrinsics.checkNotNullParameter(page, StringDecoder2.xorDecode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(page, StringDecoder.xorDecode(new byte[]{}, 135));
         return page;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+
+import app.strings.StringDecoder;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -10,7 +12,7 @@ public final class PagerTabListener implements TabLayout.ooooOoo_2 {
     public ViewPager2 pager;
 
     public PagerTabListener(ViewPager2 pager) {
-        Intrinsics.oOoOOO(pager, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.oOoOOO(pager, StringDecoder.decode(new byte[]{}, 170));
         this.pager = pager;
     }
 

@@ -7,8 +7,7 @@ import app.ui.emptyscreen.ScreenState;
 import app.ui.emptyscreen.ScreenStateStore;
 import app.debug.ListenerHub;
 import app.cache.callbacks.DailyCheckHelper;
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class SessionController implements Navigator.View2 {
     @Override // app.ui.tabs.Navigator.View2
@@ -32,7 +31,7 @@ public final class SessionController implements Navigator.View2 {
 
     @Override // app.ui.tabs.Navigator.View2
     public void showTitle(String title) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, TextDecoder.decode(new byte[]{}, 10));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 10));
         Tracking.Tracker tracker = ConfigValues.getTracker();
         ConfigKeys keys = ConfigKeys.INSTANCE;
         tracker.track(keys.titleKey());

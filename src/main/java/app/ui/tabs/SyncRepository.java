@@ -18,7 +18,6 @@ import app.strings.StringTable;
 import app.debug.AppProxy;
 import app.debug.DebugCache;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 import app.kl.service.ConfigValues;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -251,7 +250,7 @@ public final class SyncRepository {
 
         @Override
         public final Unit invoke(Throwable throwable) {
-            String msg = StringTable.getBatchLogPrefix() + TextDecoder.decode(new byte[]{}, 25) + throwable.getMessage() + "]";
+            String msg = StringTable.getBatchLogPrefix() + StringDecoder.decode(new byte[]{}, 25) + throwable.getMessage() + "]";
             ConfigValues.instance.getLogger().log(msg);
             return Unit.INSTANCE;
         }
@@ -383,7 +382,7 @@ public final class SyncRepository {
 
         @Override
         public final Unit invoke(Integer total) {
-            ConfigValues.instance.getLogger().log(StringTable.getSaveLogPrefix() + TextDecoder.decode(new byte[]{}, 79) + total + "]");
+            ConfigValues.instance.getLogger().log(StringTable.getSaveLogPrefix() + StringDecoder.decode(new byte[]{}, 79) + total + "]");
             return Unit.INSTANCE;
         }
     }
@@ -402,7 +401,7 @@ public final class SyncRepository {
             }
 
             StringBuilder log = new StringBuilder();
-            log.append(StringTable.getBatchLogPrefix()).append(TextDecoder.decode(new byte[]{}, 222));
+            log.append(StringTable.getBatchLogPrefix()).append(StringDecoder.decode(new byte[]{}, 222));
             log.append(batch.size()).append(']');
             ConfigValues.instance.getLogger().log(log.toString());
 

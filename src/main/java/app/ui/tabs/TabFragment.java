@@ -32,8 +32,7 @@ import app.main.core.ui.tabs.databinding.TabsBinding;
 import ad.cpu.feed.EventCodeProvider;
 import app.ui.tabs.ItemsRepository;
 import app.textscale2.TextScaler;
-import app.strings.encoded.codec.impl.StringDecoder;
-import app.strings.StringTable;
+import app.strings.StringDecoder;
 import app.widget.ext.tab.scale.TextStep;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -130,7 +129,7 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
     public final View2 getNavigator() {
         View2 localProvider = navigator;
         if (localProvider == null) {
-            Intrinsics.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, 153));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 153));
         }
         return localProvider;
     }
@@ -171,7 +170,7 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         int localHashcode = hashCode();
-        Logger.get().info(StringTable.decode(new byte[]{}, 137) + localHashcode);
+        Logger.get().info(StringDecoder.decode(new byte[]{}, 137) + localHashcode);
     }
 
     public void hideLoading(boolean isFailed, Throwable reason) {

@@ -5,7 +5,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
@@ -15,7 +14,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     public final oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> selectedPage;
 
     public TabPageChangeListener(TabLayout tabLayout, oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> selectedPage) {
-        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder2.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(selectedPage, StringDecoder.decode(new byte[]{}, 92));
         this.tabLayout = tabLayout;
         this.selectedPage = selectedPage;

@@ -1,5 +1,7 @@
 package app.ui.tabs;
 
+
+import app.strings.StringDecoder;
 import app.logging.core.base.api.output.Logger;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -14,7 +16,7 @@ public final class TimedLoader {
     public static final TimedLoader instance = new TimedLoader();
 
     static {
-        scheduler = Logger.create(app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 61));
+        scheduler = Logger.create(StringDecoder.decode(new byte[]{}, 61));
     }
 
     public static final Observable loaderOf(TimedLoader timedLoader) {
@@ -23,13 +25,13 @@ public final class TimedLoader {
 
     public final Observable<BaseItem> createLoader() {
         Observable<BaseItem> observable = Observable.o000oo00();
-        Intrinsics.ooooOoo(observable, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 204));
         return observable;
     }
 
     public final Observable<BaseItem> loadLazily() {
         Observable loader = timer().ooOOoo00(TimerMapper.INSTANCE);
-        Intrinsics.ooooOoo(loader, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.ooooOoo(loader, StringDecoder.decode(new byte[]{}, 82));
         return loader;
     }
 
@@ -40,8 +42,8 @@ public final class TimedLoader {
         public final void subscribe(ObservableEmitter<Long> it) {
             long currentTimeMillis = System.currentTimeMillis();
             long elapsedMillis = System.currentTimeMillis() - currentTimeMillis;
-            TimedLoader.instance.getScheduler().log(app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 230) + elapsedMillis);
-            Intrinsics.ooooOoo(it, app.security.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 27));
+            TimedLoader.instance.getScheduler().log(StringDecoder.decode(new byte[]{}, 230) + elapsedMillis);
+            Intrinsics.ooooOoo(it, StringDecoder.decode(new byte[]{}, 27));
             if (it.isDisposed()) {
                 return;
             }
@@ -56,7 +58,7 @@ public final class TimedLoader {
 
     public final Observable<Long> timer() {
         Observable<Long> observable = Observable.create(TimingEmitter.INSTANCE).oo00Ooo(Schedulers.oo0OOoo0());
-        Intrinsics.ooooOoo(observable, app.security.strings.codec.runtime.TextDecoder.decode(new byte[]{}, 116));
+        Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 116));
         return observable;
     }
 

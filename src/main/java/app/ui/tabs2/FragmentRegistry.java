@@ -11,8 +11,7 @@ import app.ui.tabs2.state.screen.model.Target2;
 
 import util.function.Attribute;
 
-import app.text.strings.codec.impl.StringDecoder;
-import app.text.strings.codec.impl.StringUnpacker;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -30,7 +29,7 @@ public final class FragmentRegistry {
   public Map<String, Navigator> fragments;
 
   static {
-    StringUnpacker.decode(new byte[] {}, 111);
+    StringDecoder.decode(new byte[] {}, 111);
   }
 
   public FragmentRegistry() {
@@ -86,7 +85,7 @@ public final class FragmentRegistry {
 
   public final FragmentRegistry registerFragment(String connectRef, Navigator fragment) {
     Intrinsics.oOoOOO(connectRef, StringDecoder.decode(new byte[] {}, 96));
-    Intrinsics.oOoOOO(fragment, StringUnpacker.decode(new byte[] {}, 145));
+    Intrinsics.oOoOOO(fragment, StringDecoder.decode(new byte[] {}, 145));
     this.fragments.put(connectRef, fragment);
     return this;
   }

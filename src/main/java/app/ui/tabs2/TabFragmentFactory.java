@@ -6,8 +6,7 @@ import app.ui.kit.delegate.BaseFragment;
 
 import app.logging.core.TagLogger;
 
-import app.text.strings.codec.impl.StringDecoder;
-import app.text.strings.codec.impl.StringUnpacker;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
       LazyKt.lazy(TabFactoryInitializer.INSTANCE);
 
   static {
-    StringUnpacker.decode(new byte[] {}, 29);
+    StringDecoder.decode(new byte[] {}, 29);
   }
 
   public TabFragmentFactory() {}
@@ -60,7 +59,7 @@ public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
     FragmentFactory factory = this.getFactory();
     if (factory == null) {
       TagLogger.warn(
-          logger, StringDecoder.decode(new byte[] {}, 41), StringUnpacker.decode(new byte[] {}, 192), null, 4, null);
+          logger, StringDecoder.decode(new byte[] {}, 41), StringDecoder.decode(new byte[] {}, 192), null, 4, null);
       return null;
     }
     return factory.createFragment(position, title);

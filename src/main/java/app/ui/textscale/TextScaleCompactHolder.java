@@ -1,5 +1,7 @@
 package app.ui.textscale;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,10 +28,10 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        o0Ooooo.oOoOOO(context, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 221));
-        o0Ooooo.oOoOOO(parent, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 246));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 221));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 246));
         TextScaleSmallBinding inflated = TextScaleSmallBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 171));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 171));
         binding = inflated;
     }
 
@@ -37,11 +39,11 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public View getNativeAdView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 65));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 65));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 244));
+        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 244));
         return root;
     }
 
@@ -49,7 +51,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public TextView getTitleView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 20));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 20));
             throw null;
         }
         return b.title;
@@ -59,7 +61,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public ImageView getIconView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 65));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 65));
             throw null;
         }
         return b.icon;
@@ -69,7 +71,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 186));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         return b.callToAction;
@@ -79,7 +81,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 220));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
         return b.mediaContainer;
@@ -90,27 +92,27 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
         View[] views = new View[3];
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 110));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 110));
             throw null;
         }
         TextScaleTextView title = b.title;
-        o0Ooooo.ooooOoo(title, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 208));
+        o0Ooooo.ooooOoo(title, StringDecoder.decode(new byte[]{}, 208));
         views[0] = title;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 66));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         TextScaleButton cta = b.callToAction;
-        o0Ooooo.ooooOoo(cta, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 115));
+        o0Ooooo.ooooOoo(cta, StringDecoder.decode(new byte[]{}, 115));
         views[1] = cta;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 180));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 180));
             throw null;
         }
         FrameLayout media = b.mediaContainer;
-        o0Ooooo.ooooOoo(media, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 213));
+        o0Ooooo.ooooOoo(media, StringDecoder.decode(new byte[]{}, 213));
         views[2] = media;
         return oooo00o0_2.oo0OO0oO(views);
     }

@@ -1,5 +1,7 @@
 package app.ui.textscale;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,10 +28,10 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        o0Ooooo.oOoOOO(context, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 226));
-        o0Ooooo.oOoOOO(parent, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 39));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 226));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 39));
         TextScaleLargeBinding inflated = TextScaleLargeBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 173));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 173));
         binding = inflated;
     }
 
@@ -37,11 +39,11 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public View getNativeAdView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 28));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 28));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 106));
+        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 106));
         return root;
     }
 
@@ -49,7 +51,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getTitleView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 107));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 107));
             throw null;
         }
         return b.title;
@@ -59,7 +61,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getBodyView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 55));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 55));
             throw null;
         }
         return b.body;
@@ -69,7 +71,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public ImageView getIconView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 133));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 133));
             throw null;
         }
         return b.icon;
@@ -79,7 +81,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 240));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
         return b.mediaContainer;
@@ -89,7 +91,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 225));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 225));
             throw null;
         }
         return b.callToAction;
@@ -100,35 +102,35 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
         View[] views = new View[4];
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 53));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 53));
             throw null;
         }
         TextScaleTextView body = b.body;
-        o0Ooooo.ooooOoo(body, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 72));
+        o0Ooooo.ooooOoo(body, StringDecoder.decode(new byte[]{}, 72));
         views[0] = body;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 36));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 36));
             throw null;
         }
         FrameLayout media = b.mediaContainer;
-        o0Ooooo.ooooOoo(media, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 56));
+        o0Ooooo.ooooOoo(media, StringDecoder.decode(new byte[]{}, 56));
         views[1] = media;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 102));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
         TextScaleButton cta = b.callToAction;
-        o0Ooooo.ooooOoo(cta, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 153));
+        o0Ooooo.ooooOoo(cta, StringDecoder.decode(new byte[]{}, 153));
         views[2] = cta;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(app.core.text.strings.decoder.StringDecoder.decode(new byte[]{}, 194));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, app.core.text.strings.decoder.StringDeobfuscator.decode(new byte[]{}, 134));
+        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 134));
         views[3] = root;
         return oooo00o0_2.oo0OO0oO(views);
     }

@@ -6,8 +6,7 @@ import android.content.res.Resources;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import app.core.text.codec.strings.ByteStringDecoder;
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DisplayHelper {
     public static final DisplayHelper INSTANCE = new DisplayHelper();
@@ -16,9 +15,9 @@ public final class DisplayHelper {
         Context applicationContext = context.getApplicationContext();
         if (hasNavigationBar(applicationContext)) {
             Resources resources = applicationContext.getResources();
-            int identifier = resources.getIdentifier(ByteStringDecoder.decode(new byte[]{}, 137),
+            int identifier = resources.getIdentifier(StringDecoder.decode(new byte[]{}, 137),
                     StringDecoder.decode(new byte[]{}, 219),
-                    ByteStringDecoder.decode(new byte[]{}, 239));
+                    StringDecoder.decode(new byte[]{}, 239));
             if (identifier > 0) {
                 return resources.getDimensionPixelSize(identifier);
             }
@@ -30,7 +29,7 @@ public final class DisplayHelper {
         Resources resources = context.getResources();
         boolean returnValue = false;
         int identifier = resources.getIdentifier(
-                ByteStringDecoder.decode(new byte[]{}, 133),
+                StringDecoder.decode(new byte[]{}, 133),
                 StringDecoder.decode(new byte[]{}, 17),
                 StringDecoder.decode(new byte[]{}, 136));
         if (identifier > 0) {
@@ -41,7 +40,7 @@ public final class DisplayHelper {
             Class<?> clazz = Class.forName(StringDecoder.decode(new byte[]{}, 29));
             Method method = clazz.getMethod(StringDecoder.decode(new byte[]{}, 181), String.class);
             String invoke = (String) method.invoke(clazz, StringDecoder.decode(new byte[]{}, 7));
-            if (Objects.equals(ByteStringDecoder.decode(new byte[]{}, 76), invoke)) {
+            if (Objects.equals(StringDecoder.decode(new byte[]{}, 76), invoke)) {
                 return false;
             }
             if (Objects.equals(StringDecoder.decode(new byte[]{}, 58), invoke)) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.context.AppGlobals;
-import app.strings.AltStringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * KeyboardHelper - focuses views and shows or toggles the soft keyboard.
@@ -38,6 +38,6 @@ public final class KeyboardHelper {
 
     public final InputMethodManager getInputMethodManager() {
         return (InputMethodManager) AppGlobals.getApplication()
-                .getSystemService(AltStringDecoder.decode(new byte[]{}, 184));
+                .getSystemService(StringDecoder.decode(new byte[]{}, 184));
     }
 }

@@ -6,7 +6,6 @@ import android.os.Build;
 
 import app.context.AppGlobals;
 import app.network.receiver.SceneInfo;
-import app.strings.AltStringDecoder;
 import app.strings.StringDecoder;
 
 /**
@@ -17,8 +16,8 @@ public final class NotificationHelper {
 
     static {
         INSTANCE.createChannel();
-        AltStringDecoder.decode(new byte[]{}, 54);
-        AltStringDecoder.decode(new byte[]{}, 40);
+        StringDecoder.decode(new byte[]{}, 54);
+        StringDecoder.decode(new byte[]{}, 40);
     }
 
     public final void applyConfig(SceneInfo config) {
@@ -37,7 +36,7 @@ public final class NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = StringDecoder.decode(new byte[]{}, 91);
             NotificationChannel channel = new NotificationChannel(channelId,
-                    AltStringDecoder.decode(new byte[]{}, 136), NotificationManager.IMPORTANCE_LOW);
+                    StringDecoder.decode(new byte[]{}, 136), NotificationManager.IMPORTANCE_LOW);
             channel.enableLights(false);
             channel.setShowBadge(false);
             getNotificationManager().createNotificationChannel(channel);

@@ -6,8 +6,7 @@ import android.os.Build;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.TextDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 窗口和系统栏工具类
@@ -45,8 +44,8 @@ public class WindowUtils {
      */
     public static int getDimensionSize(Context context) {
         String name = StringDecoder.decode(new byte[]{}, 105);
-        String defType = TextDecoder.decode(new byte[]{}, 200);
-        String defPackage = TextDecoder.decode(new byte[]{}, 154);
+        String defType = StringDecoder.decode(new byte[]{}, 200);
+        String defPackage = StringDecoder.decode(new byte[]{}, 154);
         int resourceId = context.getResources().getIdentifier(name, defType, defPackage);
         return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
     }

@@ -24,8 +24,7 @@ import app.common.base.core.debug.log.Logger;
 import app.common.base.core.ui.state.UiState;
 import app.common.base.core.ui.util.activity.ActivityUtils;
 import app.common.base.core.ui.util.context.AppContextUtils;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.fileshare.UrlRouter;
 import ooOoOo00.o00OO0O0.oOO0Oo0_2;
 import ooOoOo00.o0O0ooOO.oooo00o0_2;
@@ -43,7 +42,7 @@ public final class BrowserController extends O0OO {
         loading = new o00Ooo0O<>(new UiState.Success(Boolean.TRUE));
         // Kotlin default constructor: the second argument is left at its default
         progress = new o00Ooo0O<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 44), null, 2, null));
-        currentUrl = new o00Ooo0O<>(new UiState.Error(StringDecoder2.decode(new byte[]{}, 86), null, 2, null));
+        currentUrl = new o00Ooo0O<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 86), null, 2, null));
         allowedSchemes = oooo00o0_2.oOoo0000(new String[]{});
     }
 
@@ -61,7 +60,7 @@ public final class BrowserController extends O0OO {
     }
 
     public final void reloadCurrentPage(final WebView webView) {
-        Intrinsics.checkNotNullParameter(webView, StringDecoder2.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 56));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final WebViewClient webViewClient = webView.getWebViewClient();
             final PageLoadClient pageLoadClient = ((webViewClient instanceof PageLoadClient)
@@ -89,13 +88,13 @@ public final class BrowserController extends O0OO {
         intent.setType(StringDecoder.decode(new byte[]{}, 4));
         try {
             activity.startActivityForResult(
-                Intent.createChooser(intent, StringDecoder2.decode(new byte[]{}, 44)),
+                Intent.createChooser(intent, StringDecoder.decode(new byte[]{}, 44)),
                 requestCode
             );
         } catch (final Exception e) {
-            final Toast toast = Toast.makeText(AppContextUtils.getAppContext(), StringDecoder2.decode(new byte[]{}, 142), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(AppContextUtils.getAppContext(), StringDecoder.decode(new byte[]{}, 142), Toast.LENGTH_SHORT);
             toast.show();
-            Intrinsics.oO0OO0oO(toast, StringDecoder2.decode(new byte[]{}, 236));
+            Intrinsics.oO0OO0oO(toast, StringDecoder.decode(new byte[]{}, 236));
             return false;
         }
         return true;
@@ -103,7 +102,7 @@ public final class BrowserController extends O0OO {
 
     public final void evaluateScript(final String script, WebView webView) {
         if (script == null || script.length() == 0) return;
-        webView.evaluateJavascript(!oOO0Oo0_2.oo0ooO0(script, StringDecoder2.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
+        webView.evaluateJavascript(!oOO0Oo0_2.oo0ooO0(script, StringDecoder.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
             public final void onReceiveValue(final String data) {
                 Logger.log(StringDecoder.decode(new byte[]{}, 124) + getCurrentUrl());
             }
@@ -114,9 +113,9 @@ public final class BrowserController extends O0OO {
         Intrinsics.checkNotNullParameter(webView, StringDecoder.decode(new byte[]{}, 107));
         final WebSettings settings = webView.getSettings();
         final WebSettings settings2 = webView.getSettings();
-        Intrinsics.checkNotNullExpressionValue(settings2, StringDecoder2.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(settings2, StringDecoder.decode(new byte[]{}, 68));
         settings2.setBlockNetworkImage(false);
-        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder2.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 171));
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -128,7 +127,7 @@ public final class BrowserController extends O0OO {
         webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgressInPercent) {
-                Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 54));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 54));
                 if (newProgressInPercent == 100) {
                     progress.oOoo0000(new UiState.Success<>(100));
                     // the script goes into the configured WebView once the page has fully loaded
@@ -219,10 +218,10 @@ public final class BrowserController extends O0OO {
             final String scheme = parse.getScheme();
             if (scheme != null) {
                 if (scheme == null) {
-                    throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 253));
+                    throw new NullPointerException(StringDecoder.decode(new byte[]{}, 253));
                 }
                 final String lowerCase = scheme.toLowerCase();
-                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder2.decode(new byte[]{}, 231));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringDecoder.decode(new byte[]{}, 231));
                 if (lowerCase != null) {
                     return !getAllowedSchemes().contains(lowerCase);
                 }

@@ -5,8 +5,7 @@ import android.webkit.DownloadListener;
 import com.tz.gg.pipe.web.IDownloader;
 
 import app.logging.core.base.util.output.Logger;
-import app.strings.codec.core.decode.StringDecoder;
-import app.strings.codec.core.decode.StringUnmasker;
+import app.strings.StringDecoder;
 
 import ooOoOo00.oOoOOO_2;
 import ooOoOo00.oOoooO0o_2;
@@ -31,7 +30,7 @@ public final class DownloadHandler implements DownloadListener {
             }
             message = StringDecoder.decode(new byte[0], 185);
         } else {
-            message = StringUnmasker.decode(new byte[0], 127);
+            message = StringDecoder.decode(new byte[0], 127);
         }
         Logger.warn(message);
     }

@@ -14,8 +14,7 @@ import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ui.ro
 
 import app.navigation.router.core.launch.AppRouter;
 
-import app.protect.text.codec.runtime.StringCipher;
-import app.protect.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +26,7 @@ public final class WebLauncher {
     // 类加载时先调用一次两个字符串解码器
     static {
         StringDecoder.decode(new byte[]{}, 165);
-        StringCipher.decode(new byte[]{}, 91);
+        StringDecoder.decode(new byte[]{}, 91);
     }
 
     /**
@@ -42,13 +41,13 @@ public final class WebLauncher {
         {
             RouterContext routerContext = new RouterContext(context);
             Postcard postcard = routerContext.getRouter().build(StringDecoder.decode(new byte[]{}, 16));
-            Intrinsics.checkNotNullExpressionValue(postcard, StringCipher.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 192));
             postcard.navigation(routerContext.getBaseContext());
         }
         else
         {
             AppRouter router = AppRouter.getInstance();
-            Intrinsics.checkNotNullExpressionValue(router, StringCipher.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 159));
             router.build(StringDecoder.decode(new byte[]{}, 82)).navigation();
         }
     }
@@ -59,15 +58,15 @@ public final class WebLauncher {
      */
     public static final BaseFragment getService(final Context context, final WebConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 216));
-        Admin.getInstance().put(StringCipher.decode(new byte[]{}, 227), config);
+        Admin.getInstance().put(StringDecoder.decode(new byte[]{}, 227), config);
         AppRouter router = AppRouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 184));
-        Object navigation = router.build(StringCipher.decode(new byte[]{}, 215)).navigation();
+        Object navigation = router.build(StringDecoder.decode(new byte[]{}, 215)).navigation();
         if (navigation != null)
         {
             return(BaseFragment) navigation;
         }
-        throw new NullPointerException(StringCipher.decode(new byte[]{}, 59));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 59));
     }
 
     /**
@@ -137,13 +136,13 @@ public final class WebLauncher {
 
 
         public final void applyToToolBar(WebToolBarFragment webToolBarFragment) {
-            Intrinsics.checkNotNullParameter(webToolBarFragment, StringCipher.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(webToolBarFragment, StringDecoder.decode(new byte[]{}, 183));
             webToolBarFragment.title = this.title;
         }
 
 
         public final void applyToWebFragment(WebFragment webFragment) {
-            Intrinsics.checkNotNullParameter(webFragment, StringCipher.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(webFragment, StringDecoder.decode(new byte[]{}, 129));
             webFragment.url = this.url;
             webFragment.pageTag = this.source;
             webFragment.interruptKey = this.description;
@@ -162,10 +161,10 @@ public final class WebLauncher {
 
         @Override
         public String toString() {
-            return StringDecoder.decode(new byte[]{}, 140) +this.url+StringCipher.decode(new byte[]{}, 130) + this.title + StringCipher.decode(new byte[]{}, 15) + this.description +
-                    StringCipher.decode(new byte[]{}, 241)+ this.source +
-                            StringCipher.decode(new byte[]{}, 160)
-                            + this.showToolbar + StringCipher.decode(new byte[]{}, 13);
+            return StringDecoder.decode(new byte[]{}, 140) +this.url+StringDecoder.decode(new byte[]{}, 130) + this.title + StringDecoder.decode(new byte[]{}, 15) + this.description +
+                    StringDecoder.decode(new byte[]{}, 241)+ this.source +
+                            StringDecoder.decode(new byte[]{}, 160)
+                            + this.showToolbar + StringDecoder.decode(new byte[]{}, 13);
 
         }
     }

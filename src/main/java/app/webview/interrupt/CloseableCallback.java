@@ -8,7 +8,7 @@ import util.function.Consumer;
 import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import app.pipe.ext.stats.EventReporter;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>> {
     public final Closeable closeable;
@@ -24,7 +24,7 @@ public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>
             String str;
             switch (result.getStatus()) {
                 case FAILED:
-                    ConfigValues.instance.logger().log(TextDecoder.decode(new byte[]{}, 219));
+                    ConfigValues.instance.logger().log(StringDecoder.decode(new byte[]{}, 219));
                     reporter = EventReporter.INSTANCE;
                     str = StringTable.getEmbedFailedEvent();
                     break;

@@ -13,8 +13,7 @@ import com.azandroidqov.rcectsfactor.ztg.R;
 import app.debug.event.bus.AppEventBus;
 import app.logging.EventLogger;
 import app.core.util.traffic.TrafficFormatter;
-import app.lib.text.codec.strings.StringDecoder;
-import app.lib.text.codec.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 import app.widget2.WidgetProvider;
 
@@ -24,8 +23,7 @@ public final class SpeedWidgetManager {
     public static final SpeedWidgetManager INSTANCE = new SpeedWidgetManager();
 
     static {
-        // Decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 149);
+        // Decoded value is StringDecoder.decode(new byte[]{}, 149);
     }
 
     public final void refreshWidgets(Context context, long totalBytes) {
@@ -115,10 +113,10 @@ public final class SpeedWidgetManager {
             boolean requestPinAppWidget = appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             if (requestPinAppWidget) {
                 AppEventBus appEventBus = AppEventBus.INSTANCE;
-                appEventBus.onFailure(StringDecryptor.decode(new byte[]{}, 89));
+                appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 89));
                 appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 144));
             }
-            EventLogger.instance.logPair(StringDecryptor.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 186) + requestPinAppWidget);
+            EventLogger.instance.logPair(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 186) + requestPinAppWidget);
         } catch (Exception e) {
             e.printStackTrace();
         }

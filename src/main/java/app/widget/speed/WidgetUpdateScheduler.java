@@ -10,7 +10,7 @@ import com.vellafen.wifispeed.widget.speed.SpeedWidgetUpdaterWork;
 
 import java.util.concurrent.TimeUnit;
 
-import app.lib.text.codec.strings.StringDecryptor;
+import app.strings.StringDecoder;
 
 public final class WidgetUpdateScheduler {
     public static final WidgetUpdateScheduler INSTANCE = new WidgetUpdateScheduler();
@@ -30,6 +30,6 @@ public final class WidgetUpdateScheduler {
             builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
         }
         OneTimeWorkRequest request = builder.build();
-        WorkManager.getInstance(context).enqueueUniqueWork(StringDecryptor.decode(new byte[0], 128), ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(context).enqueueUniqueWork(StringDecoder.decode(new byte[0], 128), ExistingWorkPolicy.REPLACE, request);
     }
 }

@@ -13,8 +13,7 @@ import app.wifi.WifiHotspotHelper;
 import app.ui.util2.EventLogger;
 import app.network.status.WifiHelper;
 import com.base.core.common.util.context.AppContext;
-import com.guard.string.codec.impl.StringDecoder;
-import com.guard.string.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class WifiRepository {
      */
     public final List<WifiNetwork> updateDeviceStates(SceneInfo reg, List<WifiNetwork> list) {
 
-        Intrinsics.oOoOOO(reg, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.oOoOOO(reg, StringDecoder.decode(new byte[]{}, 249));
 
         Intrinsics.oOoOOO(list, StringDecoder.decode(new byte[]{}, 84));
 
@@ -124,7 +123,7 @@ public final class WifiRepository {
                 // 判断得有写系统设置权限，否则无法关闭热点
                 if (!canWriteSettings()) {
                     EventLogger.instance.log(
-                            StringDecoder2.decode(new byte[]{}, 161),
+                            StringDecoder.decode(new byte[]{}, 161),
                             StringDecoder.decode(new byte[]{}, 97));
                     return Boxing.boxBoolean(false);
                 }
@@ -142,7 +141,7 @@ public final class WifiRepository {
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 57));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 57));
         }
         return Boxing.boxBoolean((Boolean) result);
     }
@@ -158,7 +157,7 @@ public final class WifiRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oOoOOO(completion, StringDecoder2.decode(new byte[]{}, 236));
+                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 236));
                 return (Continuation<Unit>) (Continuation) new SetWifiAbleLambda(completion);
             }
 

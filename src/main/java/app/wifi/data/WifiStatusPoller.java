@@ -2,8 +2,7 @@ package app.wifi.data;
 
 import app.wifi.WifiHotspotHelper;
 import app.ui.util2.EventLogger;
-import com.guard.string.codec.impl.StringDecoder;
-import com.guard.string.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -79,7 +78,7 @@ public final class WifiStatusPoller extends SuspendLambda implements Function2 {
 
             default:
 
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 63));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 63));
 
         }
 
@@ -88,7 +87,7 @@ public final class WifiStatusPoller extends SuspendLambda implements Function2 {
 
             Boxing.boxInt(time).intValue();
 
-            String tag = StringDecoder2.decode(new byte[]{}, 100);
+            String tag = StringDecoder.decode(new byte[]{}, 100);
 
             String message = StringDecoder.decode(new byte[]{}, 219) + WifiHotspotHelper.instance.getState();
 

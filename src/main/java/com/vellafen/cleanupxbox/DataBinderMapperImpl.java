@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     // Layouts whose root view must carry a tag; none are registered here.
@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 50));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 50));
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 45));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 45));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package cz.i.r;
 
+
+import app.strings.StringDecoder;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +66,7 @@ public final class MainActivity
     public final Lazy<TabsManager> tabsManagerLazy;
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 113);
+        StringDecoder.oo0oOO0O(new byte[]{}, 113);
     }
 
     public MainActivity() {
@@ -91,9 +93,9 @@ public final class MainActivity
         Intent intent = getIntent();
         Uri data = intent.getData();
         uri = data != null ? data.toString() : null;
-        Logger.INSTANCE.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 122), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 149) + uri + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 27) + bundle);
+        Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 122), StringDecoder.oo0oOO0O(new byte[]{}, 149) + uri + StringDecoder.oo0oOO0O(new byte[]{}, 27) + bundle);
         ActivitySetup.apply(this);
-        EventReporter.INSTANCE.report(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 219));
+        EventReporter.INSTANCE.report(StringDecoder.oo0oOO0O(new byte[]{}, 219));
         KHReceiver receiver = new KHReceiver(new KHReceiver.ReasonCallback() {
             @Override
             public void onReason(String str) {
@@ -146,18 +148,18 @@ public final class MainActivity
 
     public final void registerActionReceiver() {
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 198));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 95));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 29));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 110));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 100));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 205));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 118));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 216));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 189));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 202));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 248));
-        intentFilter.addAction(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 100));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 198));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 95));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 29));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 110));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 100));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 205));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 118));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 216));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 189));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 202));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 248));
+        intentFilter.addAction(StringDecoder.oo0oOO0O(new byte[]{}, 100));
         LocalBroadcastManager.getInstance(this).registerReceiver(navReceiver, intentFilter);
     }
 
@@ -167,7 +169,7 @@ public final class MainActivity
             if (intent != null) {
                 String action = intent.getAction();
                 if (action != null) {
-                    Logger.INSTANCE.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 59), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 82) + action);
+                    Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 59), StringDecoder.oo0oOO0O(new byte[]{}, 82) + action);
                     // Bring the main screen to the front before routing
                     if (MainActivity.this.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
                         Intent intent2 = new Intent(MainActivity.this, MainActivity.class);
@@ -175,8 +177,8 @@ public final class MainActivity
                     }
                     switch (action.hashCode()) {
                         case -2123415422:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 4))) {
-                                Object navigation = ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 226)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 4))) {
+                                Object navigation = ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 226)).navigation();
                                 if (!(navigation instanceof H5Play)) {
                                     navigation = null;
                                 }
@@ -189,69 +191,69 @@ public final class MainActivity
                             }
                             return;
                         case -1053274862:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 244))) {
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 244))) {
                                 MainActivity.this.getTabsManager().selectTabAt(4);
                                 return;
                             }
                             return;
                         case -1053003436:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 74))) {
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 74))) {
                                 MainActivity.this.getTabsManager().selectTabAt(100);
                                 MainActivity.this.getTabsManager().selectTabAt(101);
                                 return;
                             }
                             return;
                         case -492857979:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 135))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 223)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 135))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 223)).navigation();
                                 return;
                             }
                             return;
                         case 108809298:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 105))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 201)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 105))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 201)).navigation();
                                 return;
                             }
                             return;
                         case 1475005752:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 94))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 145)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 94))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 145)).navigation();
                                 return;
                             }
                             return;
                         case 1680418819:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 148))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 223)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 148))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 223)).navigation();
                                 return;
                             }
                             return;
                         case 1698249706:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 53))) {
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 53))) {
                                 MainActivity.this.getTabsManager().selectTabAt(300);
                                 return;
                             }
                             return;
                         case 1707583073:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 214))) {
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 214))) {
                                 MainActivity.this.getTabsManager().selectTabAt(200);
                                 return;
                             }
                             return;
                         case 1715706396:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 92))) {
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 92))) {
                                 MainActivity.this.getTabsManager().selectTabAt(3);
                                 return;
                             }
                             return;
                         case 1774052496:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 50))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 145)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 50))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 145)).navigation();
                                 return;
                             }
                             return;
                         case 1919938438:
-                            if (action.equals(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 1))) {
-                                ARouter.getInstance().build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 201)).navigation();
+                            if (action.equals(StringDecoder.oo0oOO0O(new byte[]{}, 1))) {
+                                ARouter.getInstance().build(StringDecoder.oo0oOO0O(new byte[]{}, 201)).navigation();
                                 return;
                             }
                             return;
@@ -280,9 +282,9 @@ public final class MainActivity
 
     @Override
     public void refresh() {
-        Logger.INSTANCE.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 14), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 39));
+        Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 14), StringDecoder.oo0oOO0O(new byte[]{}, 39));
         getTabController().bind(this, getViewPager(), getTabLayout());
-        TabReporter.INSTANCE.report(this, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 53), true);
+        TabReporter.INSTANCE.report(this, StringDecoder.oo0oOO0O(new byte[]{}, 53), true);
         int defaultTabType = TabConfigManager.Companion.getInstance().getDefaultTabType();
         if (defaultTabType >= 0) {
             getTabsManager().selectTabByType(String.valueOf(defaultTabType));
@@ -297,7 +299,7 @@ public final class MainActivity
 
     @Override
     public void setTab(int i, TabItem item) {
-        Logger.INSTANCE.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 227), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 179) + i + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 254) + item);
+        Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 227), StringDecoder.oo0oOO0O(new byte[]{}, 179) + i + StringDecoder.oo0oOO0O(new byte[]{}, 254) + item);
         if (item == null) {
             return;
         }
@@ -320,30 +322,30 @@ public final class MainActivity
     public final void handleUri() {
         String uri = this.uri;
         if (uri != null) {
-            Logger.INSTANCE.log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 224), oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 247) + uri);
+            Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 224), StringDecoder.oo0oOO0O(new byte[]{}, 247) + uri);
             LocalBroadcastManager broadcastManager;
             Intent intent;
-            if (oooo0o00_2.o0oo0o0o(uri, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 188), false, 2, null)) {
+            if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 188), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_PRIMARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
-                intent = new Intent(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 238));
-            } else if (oooo0o00_2.o0oo0o0o(uri, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 65), false, 2, null)) {
+                intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 238));
+            } else if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 65), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_SECONDARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
-                intent = new Intent(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 196));
-            } else if (oooo0o00_2.o0oo0o0o(uri, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 232), false, 2, null)) {
+                intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 196));
+            } else if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 232), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_TERTIARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
-                intent = new Intent(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 225));
+                intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 225));
             } else {
-                if (!oooo0o00_2.o0oo0o0o(uri, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 255), false, 2, null)) {
-                    if (oooo0o00_2.o0oo0o0o(uri, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 82), false, 2, null)) {
+                if (!oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 255), false, 2, null)) {
+                    if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 82), false, 2, null)) {
                         LinkPageOpener.getInstance().open(this);
                     }
                     return;
                 }
                 broadcastManager = LocalBroadcastManager.getInstance(this);
-                intent = new Intent(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 19));
+                intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 19));
             }
             broadcastManager.sendBroadcast(intent);
         }

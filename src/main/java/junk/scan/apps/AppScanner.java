@@ -16,14 +16,12 @@ import app.db.state.ActivatableTask;
 import app.process.ProcessCleaner;
 import junk.common.base.android.app.context.AppContext;
 import junk.common.base.android.pkg.util.PackageUtils;
-import junk.secure.strings.codec.impl.StringDecoder;
-import junk.secure.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
 
 public final class AppScanner extends ActivatableTask {
     static {
-        // Result unused; the call is made for its side effects.
-        StringDecoder.decode(new byte[]{}, 121);
+        // Result unused; the call is made for its side StringDecoder.decode(new byte[]{}, 121);
     }
 
     public AppScanner() {
@@ -35,7 +33,7 @@ public final class AppScanner extends ActivatableTask {
         try {
             List<PackageInfo> list = ProcessCleaner.INSTANCE.getRunningApps();
             if (list == null || list.isEmpty()) {
-                AppLogger.w(TextDecoder.decode(new byte[]{}, 8),
+                AppLogger.w(StringDecoder.decode(new byte[]{}, 8),
                         StringDecoder.decode(new byte[]{}, 198));
                 return false;
             }
@@ -73,7 +71,7 @@ public final class AppScanner extends ActivatableTask {
         }
         Drawable icon = packageUtils.getAppIcon(appContext.getApplication(), info.packageName);
         List<FeedItem> items = new ArrayList<>();
-        items.add(new FeedItem(1, 0, TextDecoder.decode(new byte[]{}, 67), info.packageName, 1L));
+        items.add(new FeedItem(1, 0, StringDecoder.decode(new byte[]{}, 67), info.packageName, 1L));
         String title = StringDecoder.decode(new byte[]{}, 133);
         return new BannerFeed(label, title, info.packageName, icon, items, 1L);
     }

@@ -5,8 +5,7 @@ import java.util.List;
 import junk.clean.core.db.dao.ScanDao;
 import junk.clean.core.db.entity.CacheEntity;
 import app.config.online.AesCipher;
-import junk.secure.strings.codec.impl.StringDecoder;
-import junk.secure.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
@@ -49,7 +48,7 @@ public final class AppRepository implements AppDataSource {
                     if (name != null && name.length() != 0) {
                         String decrypted = AesCipher.decrypt(name);
                         entity.setName(StringsKt.replace(decrypted,
-                                TextDecoder.decode(new byte[]{}, 32), "", false));
+                                StringDecoder.decode(new byte[]{}, 32), "", false));
                     }
                 }
             }

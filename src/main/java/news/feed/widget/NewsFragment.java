@@ -12,8 +12,7 @@ import app.storage5.FragmentHelper;
 import app.modules.content.news.R;
 import app.modules.content.news.databinding.DataHolder;
 import app.solvevik.init.SdkInitializer;
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFactory> {
     public static final Companion Companion = new Companion();
@@ -21,8 +20,8 @@ public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFa
 
     static {
         StringDecoder.decode(new byte[]{}, 165);
-        StringCipher.decode(new byte[]{}, 17);
-        StringCipher.decode(new byte[]{}, 107);
+        StringDecoder.decode(new byte[]{}, 17);
+        StringDecoder.decode(new byte[]{}, 107);
     }
 
     public final void attachFragment() {
@@ -61,7 +60,7 @@ public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFa
     public void initView() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            tabIndex = arguments.getInt(StringCipher.decode(new byte[]{}, 47), tabIndex);
+            tabIndex = arguments.getInt(StringDecoder.decode(new byte[]{}, 47), tabIndex);
         }
         Bundle extras = getArguments();
         if (extras != null) {
@@ -79,7 +78,7 @@ public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFa
 
         public final NewsFragment newInstance(int index, String id) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringCipher.decode(new byte[]{}, 87), index);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 87), index);
             bundle.putString(StringDecoder.decode(new byte[]{}, 99), id);
             NewsFragment fragment = new NewsFragment();
             fragment.setArguments(bundle);

@@ -7,13 +7,13 @@ import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
 import app.ui.base2.LaunchableViewModel;
-import app.protect.strings.codec.impl.StringCipher;
+import app.strings.StringDecoder;
 
 public final class NewsWidgetFactory extends LaunchableViewModel {
     public final NewsWidgetListener listener = new NewsWidgetListener();
 
     static {
-        StringCipher.decode(new byte[]{}, 79);
+        StringDecoder.decode(new byte[]{}, 79);
     }
 
     public final DPWidgetNewsParams buildParams() {

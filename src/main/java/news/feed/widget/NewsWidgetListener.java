@@ -6,8 +6,7 @@ import java.util.Map;
 
 import app.logging.core.TagLogger;
 import app.ui.tabs2.SettingsKey;
-import app.protect.strings.codec.impl.StringCipher;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NewsWidgetListener extends IDPNewsListener {
 
@@ -29,8 +28,8 @@ public final class NewsWidgetListener extends IDPNewsListener {
     public void onDPNewsDetailExit(Map<String, Object> item) {
         super.onDPNewsDetailExit(item);
         TagLogger.d$default(SettingsKey.INSTANCE,
-                StringCipher.decode(new byte[]{}, 123),
-                StringCipher.decode(new byte[]{}, 219), null, 4, null);
+                StringDecoder.decode(new byte[]{}, 123),
+                StringDecoder.decode(new byte[]{}, 219), null, 4, null);
     }
 
     /**
@@ -40,7 +39,7 @@ public final class NewsWidgetListener extends IDPNewsListener {
     public void onDPNewsItemClick(Map<String, Object> item) {
         super.onDPNewsItemClick(item);
         TagLogger.d$default(SettingsKey.INSTANCE,
-                StringCipher.decode(new byte[]{}, 55),
+                StringDecoder.decode(new byte[]{}, 55),
                 StringDecoder.decode(new byte[]{}, 88), null, 4, null);
     }
 
@@ -62,7 +61,7 @@ public final class NewsWidgetListener extends IDPNewsListener {
     public void onDPRefreshFinish() {
         super.onDPRefreshFinish();
         TagLogger.d$default(SettingsKey.INSTANCE,
-                StringCipher.decode(new byte[]{}, 52),
+                StringDecoder.decode(new byte[]{}, 52),
                 StringDecoder.decode(new byte[]{}, 50), null, 4, null);
     }
 }

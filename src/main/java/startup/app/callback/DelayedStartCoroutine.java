@@ -3,7 +3,7 @@ package startup.app.callback;
 import java.util.concurrent.TimeUnit;
 
 import lib.app.lifecycle.startup.tasks.DeferredStartup;
-import lib.strings.codec.cipher.runtime.StringCipher;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
@@ -43,7 +43,7 @@ public final class DelayedStartCoroutine extends oOoo0000_2 implements oooo0o00_
          ooOoOo00_2.oo0OOoo0(result);
          break;
       default:
-         throw new IllegalStateException(StringCipher.decode(new byte[]{}, 21));
+         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
       }
 
       DeferredStartup.start();

@@ -1,6 +1,6 @@
 package ui.widget.model;
 
-import app.security.strings.codec.decoder.StringCipher;
+import app.strings.StringDecoder;
 
 public final class ModelException extends RuntimeException {
     public String message;
@@ -12,6 +12,6 @@ public final class ModelException extends RuntimeException {
 
     @Override // java.lang.Throwable
     public String getLocalizedMessage() {
-        return StringCipher.decode(new byte[]{}, 176) + this.message;
+        return StringDecoder.decode(new byte[]{}, 176) + this.message;
     }
 }

@@ -14,8 +14,7 @@ import app.sdk.Sdk;
 import ad.base.common.util.log.print.Logger;
 import ad.remote.control.client.service.SdkCallback;
 import ad.remote.control.client.service.SdkCore;
-import ad.res.text.codec.strings.StringDecoder;
-import ad.res.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 import ad.sdk.core.AdSdk;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -94,7 +93,7 @@ public final class AppInfoProvider implements Sdk {
     @Override
     public String getDeviceId() {
         if (!this.initialized.get()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, 49), StringDecoder2.decode(new byte[]{}, 204));
+            Logger.log(StringDecoder.decode(new byte[]{}, 49), StringDecoder.decode(new byte[]{}, 204));
             return "";
         }
         String deviceId = Utils.get_fixImei();
@@ -114,7 +113,7 @@ public final class AppInfoProvider implements Sdk {
     @Override
     public String getSessionToken() {
         if (!this.initialized.get()) {
-            Logger.log(StringDecoder.decode(new byte[]{}, 224), StringDecoder2.decode(new byte[]{}, 157));
+            Logger.log(StringDecoder.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 157));
             return "";
         }
         String sessionToken = Utils.get_lsn();
@@ -124,7 +123,7 @@ public final class AppInfoProvider implements Sdk {
     @Override
     public String getRegion() {
         if (!this.initialized.get()) {
-            Logger.log(StringDecoder2.decode(new byte[]{}, 138), StringDecoder2.decode(new byte[]{}, 94));
+            Logger.log(StringDecoder.decode(new byte[]{}, 138), StringDecoder.decode(new byte[]{}, 94));
             return "";
         }
         String region = "";
@@ -230,7 +229,6 @@ public final class AppInfoProvider implements Sdk {
     }
 
     static {
-        // Decodes an embedded string once when the class loads; the result is unused.
-        StringDecoder.decode(new byte[]{}, 253);
+        // Decodes an embedded string once when the class loads; the result is StringDecoder.decode(new byte[]{}, 253);
     }
 }

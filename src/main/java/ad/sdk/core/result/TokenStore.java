@@ -3,7 +3,7 @@ package ad.sdk.core.result;
 import app.sdk.Loader;
 import ad.lib.common.util.log.console.ConsoleLog;
 import ad.platform.api.base.channel.ChannelService;
-import ad.text.crypto.strings.codec.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,13 +28,13 @@ public final class TokenStore implements Loader {
     @Override
     public void load(final oOoOOO_2<String> emitter) {
         Intrinsics.oOoOOO(emitter,
-                SecondaryStringDecoder.decode(new byte[]{},
+                StringDecoder.decode(new byte[]{},
                         95));
-        ConsoleLog.print(SecondaryStringDecoder.decode(new byte[]{}, 160));
+        ConsoleLog.print(StringDecoder.decode(new byte[]{}, 160));
         ChannelService.getInstance().requestChannelCode(new ChannelService.ResultCallback() {
             @Override
             public final void onResult(final int channelCode) {
-                ConsoleLog.print(SecondaryStringDecoder.decode(new byte[]{}, 41) + channelCode);
+                ConsoleLog.print(StringDecoder.decode(new byte[]{}, 41) + channelCode);
                 // A code of -1 is stored and emitted as an empty string.
                 setValue(TokenStore.this, channelCode == -1 ? "" : String.valueOf(channelCode));
                 emitter.oO0OO0oO(readValue(TokenStore.this));

@@ -19,8 +19,7 @@ import ad.nativeview.NativeAdAdapter;
 import ad.banner.size.AdActionHandler;
 import ad.lifecycle.AdInfo;
 import app.mediation.api.ready.ReadyParamsManager;
-import app.util.crypt.string.decode.StringDecoder;
-import app.util.crypt.string.decode.StringDecryptor;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,8 +58,7 @@ public final class AdCache {
     static {
         Companion = new AdCache.Companion(null);
         lazyInstance = LazyKt.lazy(AdCacheInitializer.INSTANCE);
-        // Result is discarded; only the decoder call itself is made here.
-        StringDecoder.decode(new byte[]{}, 62);
+        // Result is discarded; only the decoder call itself is made StringDecoder.decode(new byte[]{}, 62);
     }
 
     public static final Lazy<AdCache> getLazyInstance() {
@@ -83,8 +81,8 @@ public final class AdCache {
         else {
             loadable = this.isReady(typedName);
         }
-        AdLogger.log$default(LogLevel.DEBUG, StringDecryptor.decode(new byte[]{}, 207),
-                Intrinsics.stringPlus(StringDecryptor.decode(new byte[]{}, 84), loadable), null, 4, null);
+        AdLogger.log$default(LogLevel.DEBUG, StringDecoder.decode(new byte[]{}, 207),
+                Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 84), loadable), null, 4, null);
         return loadable;
     }
 
@@ -107,7 +105,7 @@ public final class AdCache {
             NativeAdAdapter nativeAdAdapter = iterator.next();
             if(nativeAdAdapter.isExpired()) {
                 AdLogger.log$default(LogLevel.DEBUG, StringDecoder.decode(new byte[]{}, 210),
-                        StringDecoder.decode(new byte[]{}, 44) + s + StringDecryptor.decode(new byte[]{}, 154) + nativeAdAdapter.getPosition(), null, 4, null);
+                        StringDecoder.decode(new byte[]{}, 44) + s + StringDecoder.decode(new byte[]{}, 154) + nativeAdAdapter.getPosition(), null, 4, null);
                 nativeAdAdapter.destroy();
                 iterator.remove();
             }
@@ -152,7 +150,7 @@ public final class AdCache {
         if(!enabled) {
             level = LogLevel.DEBUG;
             tag = StringDecoder.decode(new byte[]{}, 52);
-            prefix = StringDecryptor.decode(new byte[]{}, 158);
+            prefix = StringDecoder.decode(new byte[]{}, 158);
         }
         else {
             if(!this.isLoadable(typedName)) {
@@ -164,8 +162,8 @@ public final class AdCache {
                 return true;
             }
             level = LogLevel.DEBUG;
-            tag = StringDecryptor.decode(new byte[]{}, 163);
-            prefix = StringDecryptor.decode(new byte[]{}, 55);
+            tag = StringDecoder.decode(new byte[]{}, 163);
+            prefix = StringDecoder.decode(new byte[]{}, 55);
         }
         AdLogger.log$default(level, tag, Intrinsics.stringPlus(prefix, typedName.getValue()), null, 4, null);
         return allowed;
@@ -212,8 +210,8 @@ public final class AdCache {
         String message;
         if(!holder.getDefault().isVerbose()) {
             level = LogLevel.DEBUG;
-            tag = StringDecryptor.decode(new byte[]{}, 225);
-            message = StringDecryptor.decode(new byte[]{}, 40);
+            tag = StringDecoder.decode(new byte[]{}, 225);
+            message = StringDecoder.decode(new byte[]{}, 40);
         }
         else {
             TypedNameIndex typedNameIndex = holder.getDefault().getCookie();
@@ -221,8 +219,8 @@ public final class AdCache {
                 return this.buildCandidates(typedNameIndex);
             }
             level = LogLevel.DEBUG;
-            tag = StringDecryptor.decode(new byte[]{}, 185);
-            message = StringDecryptor.decode(new byte[]{}, 220);
+            tag = StringDecoder.decode(new byte[]{}, 185);
+            message = StringDecoder.decode(new byte[]{}, 220);
         }
         AdLogger.log$default(level, tag, message, null, 4, null);
         return null;
@@ -231,8 +229,8 @@ public final class AdCache {
     public final Handler2 fetch(String s) {
         TypedNameIndex typedNameIndex = ClientConfig.holder.getDefault().getCookie();
         if(typedNameIndex == null) {
-            AdLogger.log$default(LogLevel.DEBUG, StringDecryptor.decode(new byte[]{}, 73),
-                    StringDecryptor.decode(new byte[]{}, 236), null, 4, null);
+            AdLogger.log$default(LogLevel.DEBUG, StringDecoder.decode(new byte[]{}, 73),
+                    StringDecoder.decode(new byte[]{}, 236), null, 4, null);
         }
         else {
             TypedName typedName = typedNameIndex.find(s, 2);
@@ -250,7 +248,7 @@ public final class AdCache {
                 }
                 level = LogLevel.DEBUG;
                 tag = StringDecoder.decode(new byte[]{}, 10);
-                prefix = StringDecryptor.decode(new byte[]{}, 175);
+                prefix = StringDecoder.decode(new byte[]{}, 175);
             }
             AdLogger.log$default(level, tag, Intrinsics.stringPlus(prefix, s), null, 4, null);
         }

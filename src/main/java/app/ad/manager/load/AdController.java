@@ -10,7 +10,6 @@ import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
 import app.query.model.TypedName;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
 import app.ui.banner.model.TypedValue2;
 import util.function.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -92,7 +91,7 @@ public final class AdController extends BaseCommand {
      */
     @Override
     public void dispatchCallback(AdEvent event, String message) {
-        TagLogger.d(LogModule.AD, logTag, TextDecoder.decode(new byte[]{}, 21) + event + TextDecoder.decode(new byte[]{}, 177) + message, null, 4, null);
+        TagLogger.d(LogModule.AD, logTag, StringDecoder.decode(new byte[]{}, 21) + event + StringDecoder.decode(new byte[]{}, 177) + message, null, 4, null);
         switch (event) {
             case LOAD_START:
                 startTimer(60000L);

@@ -3,7 +3,7 @@ package app.ads.ui.model;
 import ui.card.contract.CardBinder;
 import ui.card.factory.ViewFactory;
 
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -22,7 +22,7 @@ public final class AdItem {
     }
 
     public AdItem(String str, ViewFactory viewFactory) {
-        o0Ooooo.oOoOOO(str, StringDecoder2.decode(new byte[]{}, 177));
+        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 177));
         this.key = str;
         this.viewFactory = viewFactory;
     }
@@ -67,7 +67,7 @@ public final class AdItem {
 
     @Override
     public String toString() {
-        return StringDecoder2.decode(new byte[]{}, 74) + this.key + StringDecoder2.decode(new byte[]{},
-                253) + this.viewFactory + StringDecoder2.decode(new byte[]{}, 12);
+        return StringDecoder.decode(new byte[]{}, 74) + this.key + StringDecoder.decode(new byte[]{},
+                253) + this.viewFactory + StringDecoder.decode(new byte[]{}, 12);
     }
 }

@@ -24,8 +24,7 @@ import com.app.openlib.ui.scenes.clean.CleanViewModel;
 import app.clean.result.ViewModelFactory;
 import com.base.lib.config.constant.Constants;
 import com.base.lib.ui.page.binding.BaseBindingFragment;
-import com.guard.strings.codec.impl.PrimaryStringDecoder;
-import com.guard.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import com.stat.report.event.EventReporter;
 
 import oOoOOO.oOO0Oo0.oOOO0ooo;
@@ -78,9 +77,9 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     @Override
     public FragmentCleanResultBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0Ooooo.oOoOOO(layoutInflater, PrimaryStringDecoder.decode(new byte[0], 225));
+        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[0], 225));
         FragmentCleanResultBinding binding = FragmentCleanResultBinding.inflate(layoutInflater, viewGroup, false);
-        o0Ooooo.ooooOoo(binding, PrimaryStringDecoder.decode(new byte[0], 58));
+        o0Ooooo.ooooOoo(binding, StringDecoder.decode(new byte[0], 58));
         return binding;
     }
 
@@ -88,11 +87,11 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         String adPosition = Constants.INSTANCE.getAdPosition();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = getBinding().adContainer;
-        o0Ooooo.ooooOoo(frameLayout, PrimaryStringDecoder.decode(new byte[0], 32));
+        o0Ooooo.ooooOoo(frameLayout, StringDecoder.decode(new byte[0], 32));
         adManager.showAd(adPosition, frameLayout, this, new AdCallback<AdResult<AdInfo>>() {
             @Override
             public final void onResult(AdResult<AdInfo> result) {
-                o0Ooooo.oOoOOO(result, SecondaryStringDecoder.decode(new byte[0], 238));
+                o0Ooooo.oOoOOO(result, StringDecoder.decode(new byte[0], 238));
                 Logger logger = Logger.INSTANCE;
                 String tag = CleanResultFragment.companion.getTag();
                 Constants constants = Constants.INSTANCE;
@@ -113,10 +112,10 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
             }
         });
         ConstraintLayout constraintLayout = getBinding().contentLayout;
-        o0Ooooo.ooooOoo(constraintLayout, SecondaryStringDecoder.decode(new byte[0], 64));
+        o0Ooooo.ooooOoo(constraintLayout, StringDecoder.decode(new byte[0], 64));
         ViewExtKt.setOnClick(constraintLayout, this.clickListener);
         ImageView imageView = getBinding().closeView;
-        o0Ooooo.ooooOoo(imageView, SecondaryStringDecoder.decode(new byte[0], 123));
+        o0Ooooo.ooooOoo(imageView, StringDecoder.decode(new byte[0], 123));
         ViewExtKt.setOnClick(imageView, this.clickListener);
         scheduleResultDelay();
     }
@@ -141,7 +140,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        o0Ooooo.oOoOOO(view, PrimaryStringDecoder.decode(new byte[0], 84));
+        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[0], 84));
         super.onViewCreated(view, bundle);
         reportPageShown();
         loadAd();
@@ -162,7 +161,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
         @Override
         public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(Object value, ooOoOo00.Oooo0Oo.ooooOoo_2<?> completion) {
-            o0Ooooo.oOoOOO(completion, SecondaryStringDecoder.decode(new byte[0], 101));
+            o0Ooooo.oOoOOO(completion, StringDecoder.decode(new byte[0], 101));
             return new ResultDelayCoroutine(completion);
         }
 
@@ -172,7 +171,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
-                    throw new IllegalStateException(PrimaryStringDecoder.decode(new byte[0], 232));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[0], 232));
                 }
                 ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
             } else {
@@ -221,7 +220,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         public final CleanViewModel invoke() {
             oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(CleanResultFragment.this.requireActivity(), new ViewModelFactory())
                     .oo0oOO0O(CleanViewModel.class);
-            o0Ooooo.ooooOoo(viewModel, PrimaryStringDecoder.decode(new byte[0], 94));
+            o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[0], 94));
             return (CleanViewModel) viewModel;
         }
     }

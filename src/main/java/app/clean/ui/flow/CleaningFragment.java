@@ -23,7 +23,7 @@ import app.ui.databinding.FragmentCleaningBinding;
 import app.ui.callback.Listener;
 import app.permission.ui.ViewClicks;
 
-import codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import codec.strings.TextDecoder;
 
 import app.debug.ListenerHub;
@@ -106,7 +106,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public FragmentCleaningBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
         FragmentCleaningBinding inflate = FragmentCleaningBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooooOoo(inflate, TextDecoder.decode(new byte[]{}, 37));
+        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 37));
         return inflate;
     }
 
@@ -130,7 +130,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.oOoOOO(view, TextDecoder.decode(new byte[]{}, 74));
+        Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 74));
         super.onViewCreated(view, bundle);
         loadAnimation();
         updateImageVisibility();
@@ -140,9 +140,9 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
         ListenerHub.dispatch(MediaStoreCore.eventName(), getViewModel().getViewModel().getParams());
         LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        Intrinsics.ooooOoo(animationView, TextDecoder.decode(new byte[]{}, 215));
-        animationView.setImageAssetsFolder(TextDecoder.decode(new byte[]{}, 16));
-        animationView.setAnimation(TextDecoder.decode(new byte[]{}, 158));
+        Intrinsics.ooooOoo(animationView, StringDecoder.decode(new byte[]{}, 215));
+        animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 16));
+        animationView.setAnimation(StringDecoder.decode(new byte[]{}, 158));
 
         StepRunner.Companion companion = StepRunner.Companion;
         final CoroutineScope lifecycleScope = getLifecycleScope();
@@ -179,7 +179,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void start(Continuation<? super Boolean> continuation) {
-                Intrinsics.oOoOOO(continuation, TextDecoder.decode(new byte[]{}, 183));
+                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 183));
                 CleaningFragment.startPlay(CleaningFragment.this, new ResumeCallbackOne(continuation));
             }
         }
@@ -209,10 +209,10 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void updateImageVisibility() {
         if (getViewModel().getViewModel().isEnabled()) {
             View view = ((FragmentCleaningBinding) getBinding()).overlay;
-            Intrinsics.ooooOoo(view, TextDecoder.decode(new byte[]{}, 18));
+            Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{}, 18));
             view.setVisibility(0);
             ImageView imageView = ((FragmentCleaningBinding) getBinding()).overlay;
-            Intrinsics.ooooOoo(imageView, TextDecoder.decode(new byte[]{}, 26));
+            Intrinsics.ooooOoo(imageView, StringDecoder.decode(new byte[]{}, 26));
             final class OverlayClick extends Lambda implements Function1 {
                 public OverlayClick() {
                     super(1);
@@ -225,7 +225,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 }
 
                 public final void onClick(View clicked) {
-                    Intrinsics.oOoOOO(clicked, TextDecoder.decode(new byte[]{}, 118));
+                    Intrinsics.oOoOOO(clicked, StringDecoder.decode(new byte[]{}, 118));
                     Listener<Boolean> callback = CleaningFragment.this.getCallback();
                     if (callback != null) {
                         callback.onChanged(Boolean.FALSE);
@@ -236,7 +236,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             return;
         }
         View overlay = ((FragmentCleaningBinding) getBinding()).overlay;
-        Intrinsics.ooooOoo(overlay, TextDecoder.decode(new byte[]{}, 43));
+        Intrinsics.ooooOoo(overlay, StringDecoder.decode(new byte[]{}, 43));
         overlay.setVisibility(8);
     }
 

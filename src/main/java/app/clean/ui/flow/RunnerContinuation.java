@@ -1,7 +1,6 @@
 package app.clean.ui.flow;
 
-import codec.strings.StringDecoder;
-import codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -30,7 +29,7 @@ public final class RunnerContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, TextDecoder.decode(new byte[]{}, 42));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 42));
         return (Continuation<Unit>) (Continuation) new RunnerContinuation(runner, continuation);
     }
 

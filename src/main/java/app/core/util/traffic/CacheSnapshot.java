@@ -7,8 +7,7 @@ import java.util.Locale;
 
 import app.context.AppGlobals;
 import app.storage2.MmkvStore;
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class CacheSnapshot {
     public static final CacheSnapshot INSTANCE = new CacheSnapshot();
@@ -16,7 +15,7 @@ public final class CacheSnapshot {
     public static volatile long lastSampleTime;
 
     static {
-        StringDecoder2.decode(new byte[0], 167);
+        StringDecoder.decode(new byte[0], 167);
     }
 
     public final String getUnit(long size) {
@@ -27,10 +26,10 @@ public final class CacheSnapshot {
             return StringDecoder.decode(new byte[0], 147);
         }
         if (size > 524288) {
-            return StringDecoder2.decode(new byte[0], 206);
+            return StringDecoder.decode(new byte[0], 206);
         }
         if (size > 100 * 1024) {
-            return StringDecoder2.decode(new byte[0], 56);
+            return StringDecoder.decode(new byte[0], 56);
         }
         return size > ((long) 1024) ? StringDecoder.decode(new byte[]{103, -38, 73, -84, 37, -88, 79, -14, 99, -118, 10, -107, 112, -50, 70, -96, 37, -121}, 130) : StringDecoder.decode(new byte[]{-73, 10, -103, 124, -11, 120, -97, 34, -77, 90, -38, 69, -96, 30, -106, 115, -49, 126}, 82);
     }
@@ -38,7 +37,7 @@ public final class CacheSnapshot {
     public final String formatSize(long size) {
         String format;
         if (size > 1073741824) {
-            String str = StringDecoder2.decode(new byte[0], 59);
+            String str = StringDecoder.decode(new byte[0], 59);
             float f = (float) 1024;
             format = String.format(Locale.getDefault(), str, Arrays.copyOf(new Object[]{Float.valueOf(((((float) size) / f) / f) / f)}, 1));
         } else if (size > 1048576) {
@@ -46,7 +45,7 @@ public final class CacheSnapshot {
             float f2 = (float) 1024;
             format = String.format(Locale.getDefault(), decode, Arrays.copyOf(new Object[]{Float.valueOf((((float) size) / f2) / f2)}, 1));
         } else if (size > 1024) {
-            format = String.format(Locale.getDefault(), StringDecoder2.decode(new byte[0], 164), Arrays.copyOf(new Object[]{Float.valueOf(((float) size) / ((float) 1024))}, 1));
+            format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[0], 164), Arrays.copyOf(new Object[]{Float.valueOf(((float) size) / ((float) 1024))}, 1));
         } else {
             format = String.format(Locale.getDefault(), StringDecoder.decode(new byte[0], 179), Arrays.copyOf(new Object[]{Float.valueOf(((float) size) * 1.0f)}, 1));
         }
@@ -68,7 +67,7 @@ public final class CacheSnapshot {
         long rxBytes = getRxBytes();
         long current = System.currentTimeMillis();
         float speed = (((float) (rxBytes - lastRxBytes)) * 1000.0f) / ((float) (current - lastSampleTime));
-        MessageLogger.INSTANCE.logPair(StringDecoder2.decode(new byte[0], 175), StringDecoder.decode(new byte[0], 108) + (rxBytes - lastRxBytes) + StringDecoder.decode(new byte[0], 67) + (current - lastSampleTime) + StringDecoder2.decode(new byte[0], 236) + speed);
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[0], 175), StringDecoder.decode(new byte[0], 108) + (rxBytes - lastRxBytes) + StringDecoder.decode(new byte[0], 67) + (current - lastSampleTime) + StringDecoder.decode(new byte[0], 236) + speed);
         lastRxBytes = rxBytes;
         lastSampleTime = current;
         return (long) speed;

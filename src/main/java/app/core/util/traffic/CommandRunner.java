@@ -1,5 +1,7 @@
 package app.core.util.traffic;
 
+
+import app.strings.StringDecoder;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,7 +17,7 @@ public final class CommandRunner {
   public static final CommandRunner INSTANCE = new CommandRunner();
 
   public final CommandResult execute(String command) {
-    Preconditions.checkNotNullArgument(command, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 188));
+    Preconditions.checkNotNullArgument(command, StringDecoder.decode(new byte[]{}, 188));
     if ((command.length() == 0 ? (char) 1 : (char) 0) != 0) {
       return new CommandResult(-1, null, null, 6, null);
     }
@@ -30,22 +32,22 @@ public final class CommandRunner {
       exitCode = process.waitFor();
       output = new StringBuilder();
       errorOutput = new StringBuilder();
-      Preconditions.checkNotNullValue(process, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 53));
-      outputReader = new BufferedReader(new InputStreamReader(process.getInputStream(), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 36)));
-      errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 211)));
+      Preconditions.checkNotNullValue(process, StringDecoder.decode(new byte[]{}, 53));
+      outputReader = new BufferedReader(new InputStreamReader(process.getInputStream(), StringDecoder.decode(new byte[]{}, 36)));
+      errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), StringDecoder.decode(new byte[]{}, 211)));
       while (true) {
         String line = outputReader.readLine();
         if (line == null) {
           break;
         }
-        output.append(line).append(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 190));
+        output.append(line).append(StringDecoder.decode(new byte[]{}, 190));
       }
       while (true) {
         String line = errorReader.readLine();
         if (line == null) {
           break;
         }
-        errorOutput.append(line).append(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 201));
+        errorOutput.append(line).append(StringDecoder.decode(new byte[]{}, 201));
       }
       try {
         outputReader.close();
@@ -146,7 +148,7 @@ public final class CommandRunner {
 
     @Override
     public String toString() {
-      return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 104) + this.exitCode + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 224) + this.stdout + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 237) + this.stderr + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 149);
+      return StringDecoder.decode(new byte[]{}, 104) + this.exitCode + StringDecoder.decode(new byte[]{}, 224) + this.stdout + StringDecoder.decode(new byte[]{}, 237) + this.stderr + StringDecoder.decode(new byte[]{}, 149);
     }
   }
 }

@@ -1,5 +1,7 @@
 package app.core.util.traffic;
 
+
+import app.strings.StringDecoder;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -22,9 +24,9 @@ public final class SystemInfo {
   public final String getMacAddress() {
     try {
       List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-      Preconditions.checkNotNullValue(interfaces, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 169));
+      Preconditions.checkNotNullValue(interfaces, StringDecoder.decode(new byte[]{}, 169));
       for (NetworkInterface networkInterface : interfaces) {
-        if (Preconditions.areEqual(networkInterface.getName(), app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 251))) {
+        if (Preconditions.areEqual(networkInterface.getName(), StringDecoder.decode(new byte[]{}, 251))) {
           byte[] hardwareAddress = networkInterface.getHardwareAddress();
           if (hardwareAddress == null) {
             return "";
@@ -32,8 +34,8 @@ public final class SystemInfo {
           StringBuilder stringBuilder = new StringBuilder();
           for (byte b : hardwareAddress) {
             searchEnabled isPackage = searchEnabled.INSTANCE;
-            String format = String.format(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 186), Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            Preconditions.checkNotNullValue(format, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 129));
+            String format = String.format(StringDecoder.decode(new byte[]{}, 186), Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
+            Preconditions.checkNotNullValue(format, StringDecoder.decode(new byte[]{}, 129));
             stringBuilder.append(format);
           }
           if ((stringBuilder.length() > 0 ? (char) 1 : (char) 0) != 0) {
@@ -56,10 +58,10 @@ public final class SystemInfo {
       BufferedReader bufferedReader = null;
       String contents;
       try {
-        fileInputStream = new FileInputStream(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 58));
+        fileInputStream = new FileInputStream(StringDecoder.decode(new byte[]{}, 58));
         stringWriter = new StringWriter();
         char[] buffer = new char[2048];
-        bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 147)));
+        bufferedReader = new BufferedReader(new InputStreamReader(fileInputStream, StringDecoder.decode(new byte[]{}, 147)));
         while (true) {
           int read = bufferedReader.read(buffer);
           if (read == -1) {

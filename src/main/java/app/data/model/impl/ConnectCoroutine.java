@@ -4,8 +4,7 @@ import android.text.TextUtils;
 
 import app.network.status.WifiHelper;
 import app.network.receiver.WifiNetwork;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 24));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 24));
         return (Continuation) new ConnectCoroutine(this.$ssid, this.$wifiData, continuation);
     }
 

@@ -6,8 +6,7 @@ import app.network.status.NetworkStatus;
 import app.network.status.WifiHelper;
 import app.network.receiver.SceneInfo;
 import app.core.util.traffic.SystemInfo;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +39,7 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 26));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 26));
         return (Continuation) new GetConnectInfoCoroutine(this.$ssidRef, this.$levelRef, this.$ipRef, this.$speedRef, this.$macRef, continuation);
     }
 
@@ -54,7 +53,7 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
                 NetworkStatus networkStatus = NetworkStatus.INSTANCE;
                 switch (networkStatus.getNetworkClass()) {
                     case 1:
-                        this.$ssidRef.element = StringCipher.decode(new byte[]{}, 210);
+                        this.$ssidRef.element = StringDecoder.decode(new byte[]{}, 210);
                         sceneType = SceneInfo.SceneType.UNAVAILABLE;
                         break;
                     case 2:
@@ -62,15 +61,15 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
                         sceneType = SceneInfo.SceneType.DISABLED;
                         break;
                     case 3:
-                        this.$ssidRef.element = StringCipher.decode(new byte[]{}, 125);
+                        this.$ssidRef.element = StringDecoder.decode(new byte[]{}, 125);
                         sceneType = SceneInfo.SceneType.DISCONNECTED;
                         break;
                     case 4:
-                        this.$ssidRef.element = StringCipher.decode(new byte[]{}, 197);
+                        this.$ssidRef.element = StringDecoder.decode(new byte[]{}, 197);
                         sceneType = SceneInfo.SceneType.SCANNING;
                         break;
                     case 5:
-                        this.$ssidRef.element = StringCipher.decode(new byte[]{}, 244);
+                        this.$ssidRef.element = StringDecoder.decode(new byte[]{}, 244);
                         sceneType = SceneInfo.SceneType.ASSOCIATING;
                         break;
                     case 6:
@@ -83,8 +82,8 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
                                 ssid = "";
                             }
                             objectRef.element = wifiHelper.stripQuotes(ssid);
-                            if (Intrinsics.areEqual((String) this.$ssidRef.element, StringCipher.decode(new byte[]{}, 228))) {
-                                this.$ssidRef.element = StringCipher.decode(new byte[]{}, 67);
+                            if (Intrinsics.areEqual((String) this.$ssidRef.element, StringDecoder.decode(new byte[]{}, 228))) {
+                                this.$ssidRef.element = StringDecoder.decode(new byte[]{}, 67);
                             }
                             this.$levelRef.element = wifiHelper.getSignalLevel(connectionInfo2.getRssi());
                             this.$ipRef.element = networkStatus.formatIpv4(connectionInfo2.getIpAddress());
@@ -106,7 +105,7 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
                 }
                 return new SceneInfo(sceneType, (String) this.$ssidRef.element, (String) this.$ipRef.element, (String) this.$speedRef.element, (String) this.$macRef.element, this.$levelRef.element);
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 44));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 44));
         }
     }
 

@@ -1,8 +1,7 @@
 package app.data.model.impl;
 
 import app.network.status.WifiHelper;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -23,7 +22,7 @@ public final class GetScanResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 145));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 145));
         return (Continuation) new GetScanResultCoroutine(continuation);
     }
 

@@ -6,8 +6,7 @@ import java.util.regex.Pattern;
 
 import app.data.model.ActionChecker;
 import app.model.data.KeyValuePair;
-import app.shield.text.codec.runtime.StringDecoder;
-import app.shield.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +53,7 @@ public final class NetworkCheckImpl implements ActionChecker {
 
 
     public final boolean isValidIpAddress(String ip) {
-        Pattern pattern = Pattern.compile(TextDecoder.decode(new byte[]{}, 49));
+        Pattern pattern = Pattern.compile(StringDecoder.decode(new byte[]{}, 49));
         Matcher matcher = pattern.matcher(ip);
         return matcher.matches();
     }

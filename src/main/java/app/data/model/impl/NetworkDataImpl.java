@@ -1,5 +1,7 @@
 package app.data.model.impl;
 
+
+import app.strings.StringDecoder;
 import android.net.wifi.ScanResult;
 
 import java.util.ArrayList;
@@ -58,7 +60,7 @@ public final class NetworkDataImpl implements NetworkData {
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
-                String s = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 192);
+                String s = StringDecoder.oo0oOO0O(new byte[]{}, 192);
                 throw new IllegalStateException(s);
             }
             ResultKt.throwOnFailure(result);
@@ -84,14 +86,14 @@ public final class NetworkDataImpl implements NetworkData {
                 boolean keep = false;
                 if (ssid != null) {
                     Intrinsics.ooooOoo(ssid,
-                            oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 109));
+                            StringDecoder.oo0oOO0O(new byte[]{}, 109));
                     if (ssid.length() > 0 && !seenSsids.contains(scanResult.SSID)) {
                         keep = true;
                     }
                 }
                 String name = scanResult.SSID;
                 Intrinsics.ooooOoo(name,
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 197));
+                        StringDecoder.oo0oOO0O(new byte[]{}, 197));
                 seenSsids.add(name);
                 if (Boxing.boxBoolean(keep)) {
                     unique.add(item);
@@ -100,14 +102,14 @@ public final class NetworkDataImpl implements NetworkData {
             for (ScanResult scanResult : (ArrayList<ScanResult>) unique) {
                 String ssid = scanResult.SSID;
                 Intrinsics.ooooOoo(ssid,
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 233));
+                        StringDecoder.oo0oOO0O(new byte[]{}, 233));
                 String bssid = scanResult.BSSID;
                 Intrinsics.ooooOoo(bssid,
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 76));
+                        StringDecoder.oo0oOO0O(new byte[]{}, 76));
                 int level = scanResult.level;
                 String capabilities = scanResult.capabilities;
                 Intrinsics.ooooOoo(capabilities,
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 68));
+                        StringDecoder.oo0oOO0O(new byte[]{}, 68));
                 networks.add(new WifiNetwork(ssid, bssid, level, false, false, capabilities, 24, null));
             }
             return networks;

@@ -1,5 +1,7 @@
 package app.data.model.impl;
 
+
+import app.strings.StringDecoder;
 import app.process.ProcessCleaner;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class RamUsageContinuation extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 61));
+        Intrinsics.oOoOOO(completion, StringDecoder.oo0oOO0O(new byte[]{}, 61));
         return (Continuation) (new RamUsageContinuation(completion));
     }
 
@@ -44,7 +46,7 @@ public final class RamUsageContinuation extends SuspendLambda
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                String s = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 19);
+                String s = StringDecoder.oo0oOO0O(new byte[]{}, 19);
                 throw new IllegalStateException(s);
         }
         return Boxing.boxFloat(ProcessCleaner.Companion.getMemoryReleaseRatio());

@@ -2,8 +2,7 @@ package app.data.model.impl;
 
 import app.network.status.WifiHelper;
 import app.network.receiver.WifiNetwork;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
                 wifiHelper.disconnect2();
                 return Boxing.boxBoolean(wifiHelper.removeSavedNetwork(this.$network.getSsid()));
             default:
-                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 80));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 80));
         }
     }
 

@@ -1,8 +1,7 @@
 package app.data.model.impl;
 
 import app.core.util.traffic.NetworkProbe;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class ReportFishingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 103));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 103));
         return (Continuation) new ReportFishingCoroutine(continuation);
     }
 

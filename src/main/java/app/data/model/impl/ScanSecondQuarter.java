@@ -1,6 +1,6 @@
 package app.data.model.impl;
 
-import app.shield.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ScanSecondQuarter extends SuspendLambda implements Function2 
         } else if (state == 1) {
             ResultKt.throwOnFailure(result);
         } else {
-            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 131));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 131));
         }
         return result;
     }

@@ -1,8 +1,7 @@
 package app.data.model.impl;
 
 import app.network.status.WifiHelper;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -24,7 +23,7 @@ public final class StartScanCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringCipher.decode(new byte[]{}, 12));
+        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 12));
         return (Continuation) new StartScanCoroutine(continuation);
     }
 

@@ -9,8 +9,7 @@ import app.data.model.WifiSource;
 import app.network.receiver.SceneInfo;
 import app.network.receiver.WifiNetwork;
 import app.core.util.traffic.MessageLogger;
-import com.textguard.core.codec.runtime.StringCipher;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -32,23 +31,22 @@ public final class WifiDataImpl implements WifiSource {
     public static final Companion COMPANION = new Companion(null);
 
     static {
-        // Runs the decoder once at class load; the result is unused.
-        StringDecoder.decode(new byte[]{}, 253);
+        // Runs the decoder once at class load; the result is StringDecoder.decode(new byte[]{}, 253);
     }
 
     public Object startScan(Continuation<? super Boolean> continuation) {
-        MessageLogger.INSTANCE.logPair(StringCipher.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 195));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 195));
         return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new StartScanCoroutine(null), continuation);
     }
 
     public Object getScanResult(Continuation<? super List<? extends ScanResult>> continuation) {
-        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 183), StringCipher.decode(new byte[]{}, 109));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 109));
         return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new GetScanResultCoroutine(null), continuation);
     }
 
     @SuppressLint({"HardwareIds"})
     public Object getConnectInfo(Continuation<? super SceneInfo> continuation) {
-        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 245), StringCipher.decode(new byte[]{}, 242));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 245), StringDecoder.decode(new byte[]{}, 242));
         ObjectRef ssidRef = new ObjectRef();
         ssidRef.element = "";
         IntRef levelRef = new IntRef();
@@ -63,12 +61,12 @@ public final class WifiDataImpl implements WifiSource {
     }
 
     public Object disconnect(Continuation<? super Boolean> continuation) {
-        MessageLogger.INSTANCE.logPair(StringCipher.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 113));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 113));
         return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new DisconnectCoroutine(null), continuation);
     }
 
     public Object removeConnect(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
-        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 157), StringCipher.decode(new byte[]{}, 19));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 19));
         return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new RemoveConnectCoroutine(wifiNetwork, null), continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.data.model.impl;
 
-import app.shield.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -67,7 +67,7 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
                             if (state != 2) {
                                 if (state != 3) {
                                     if (state != 4) {
-                                        throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 176));
+                                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 176));
                                     }
                                     ResultKt.throwOnFailure(result);
                                     fourthResult = result;

@@ -1,5 +1,7 @@
 package app.gauge.reading.scale;
 
+
+import app.strings.StringDecoder;
 import app.json.store.Timestamped;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -56,10 +58,10 @@ public final class Band extends Timestamped {
 
     @Override
     public String toString() {
-        return app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 210) + name
-                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 76) + code
-                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 158) + description
-                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 152) + level
-                + app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 150);
+        return StringDecoder.decode(new byte[]{}, 210) + name
+                + StringDecoder.decode(new byte[]{}, 76) + code
+                + StringDecoder.decode(new byte[]{}, 158) + description
+                + StringDecoder.decode(new byte[]{}, 152) + level
+                + StringDecoder.decode(new byte[]{}, 150);
     }
 }

@@ -1,5 +1,7 @@
 package app.gauge.reading.scale;
 
+
+import app.strings.StringDecoder;
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 
 import ooOoOo00.o000OO0o_2;
@@ -76,7 +78,7 @@ public final class Gauge {
     }
 
     public final void setReader(VolumeController newReader) {
-        o0Ooooo.oOoOOO(newReader, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 84));
+        o0Ooooo.oOoOOO(newReader, StringDecoder.decode(new byte[]{}, 84));
         this.reader = newReader;
         final class LevelObserver extends O0OO implements ooOoOo00_2 {
             public LevelObserver() {
@@ -105,7 +107,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 206));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 206));
             throw null;
         }
         return r.computeLevel(sample);
@@ -115,7 +117,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 138));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 138));
             throw null;
         }
         return r.formatLevel(normalised);
@@ -125,7 +127,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 205));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 205));
             throw null;
         }
         return r.getIndex();
@@ -138,7 +140,7 @@ public final class Gauge {
         getHistory().oooOO0O0(Float.valueOf(next));
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 109));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 109));
             throw null;
         }
         r.applyLevel(next);
@@ -148,7 +150,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 144));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 144));
             throw null;
         }
         return r.getDefaultLevel();
@@ -158,7 +160,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 222));
+            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         return r.hasRemaining();

@@ -12,8 +12,7 @@ import app.ui.anim.FloatFormatter;
 import app.animation.fly.StateController;
 import app.gauge.reading.scale.sync.SyncManager;
 import app.gauge.reading.scale.tag.TagRepository;
-import app.runtime.text.strings.codec.StringCipher;
-import app.runtime.text.strings.codec.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -36,8 +35,7 @@ public final class VolumeController implements AppServices {
     public float minimum;
 
     static {
-        // The decoded value is not used.
-        StringCodec.decode(new byte[]{}, 121);
+        // The decoded value is not StringDecoder.decode(new byte[]{}, 121);
     }
 
     public VolumeController() {}
@@ -47,8 +45,8 @@ public final class VolumeController implements AppServices {
     }
 
     public final Logger.LogScope obtainLogger() {
-        Logger.LogScope logScope = Logger.getLogger(StringCipher.decode(new byte[]{}, 51));
-        Intrinsics.ooooOoo(logScope, StringCodec.decode(new byte[]{}, 107));
+        Logger.LogScope logScope = Logger.getLogger(StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 107));
         return logScope;
     }
 
@@ -121,20 +119,20 @@ public final class VolumeController implements AppServices {
         oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
         if (disposables != null) {
             TagStore.Api api = TagStore.instance.getApi();
-            String s = StringCodec.decode(new byte[]{}, 172);
-            Intrinsics.ooooOoo(json, StringCodec.decode(new byte[]{}, 99));
+            String s = StringDecoder.decode(new byte[]{}, 172);
+            Intrinsics.ooooOoo(json, StringDecoder.decode(new byte[]{}, 99));
             disposables.oo0OOoo0(api.saveTag(s, json)
                     .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
                     .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<SaveResult>() {
                         @Override
                         public final void oO0OO0oO(SaveResult result) {
                             SyncManager.instance.getStatus().setUpdated(true);
-                            VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 212) + json);
+                            VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 212) + json);
                         }
                     }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
                         @Override
                         public final void oO0OO0oO(Throwable th) {
-                            VolumeController.loggerOf(VolumeController.this).error(StringCodec.decode(new byte[]{}, 83) + th.getMessage());
+                            VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 83) + th.getMessage());
                         }
                     }));
         }
@@ -157,11 +155,11 @@ public final class VolumeController implements AppServices {
                         : ooOoOo00.oo0ooO0.o0OOooo0_2.oOoooO0o((ooOoOo00.oo0ooO0.oO0OO0oO) source.getBands().get(levelOf),
                         ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo);
             } else {
-                obtainLogger().error(VolumeController.class.getSimpleName() + StringCodec.decode(new byte[]{}, 65));
+                obtainLogger().error(VolumeController.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 65));
                 coerceAtMost = 1;
             }
             float clampToRemaining = clampToRemaining(coerceAtMost / this.scale);
-            obtainLogger().info(StringCipher.decode(new byte[]{}, 74) + clampToRemaining);
+            obtainLogger().info(StringDecoder.decode(new byte[]{}, 74) + clampToRemaining);
             return clampToRemaining;
         }
         return 0.0f;
@@ -169,7 +167,7 @@ public final class VolumeController implements AppServices {
 
     @Override
     public void fetchLevel(Function1<? super Float, Unit> callback) {
-        Intrinsics.oOoOOO(callback, StringCipher.decode(new byte[]{}, 80));
+        Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 80));
         float f = this.currentLevel;
         if (f != 0.0f) {
             callback.invoke(f);
@@ -177,7 +175,7 @@ public final class VolumeController implements AppServices {
         }
         oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
         if (disposables != null) {
-            disposables.oo0OOoo0(TagRepository.instance.getTagFromJson(StringCipher.decode(new byte[]{}, 244), LevelPayload.class)
+            disposables.oo0OOoo0(TagRepository.instance.getTagFromJson(StringDecoder.decode(new byte[]{}, 244), LevelPayload.class)
                     .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
                     .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<LevelPayload>() {
                         @Override
@@ -191,7 +189,7 @@ public final class VolumeController implements AppServices {
                                     String s = payload.getLevel();
                                     parsedLevel = s != null ? Float.parseFloat(s) : VolumeController.getMinimum(VolumeController.this);
                                 } catch (Exception e) {
-                                    VolumeController.loggerOf(VolumeController.this).info(StringCodec.decode(new byte[]{}, 157) + e.getMessage());
+                                    VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 157) + e.getMessage());
                                     parsedLevel = VolumeController.getMinimum(VolumeController.this);
                                 }
                                 VolumeController.setCurrentLevel(controller, parsedLevel);
@@ -220,7 +218,7 @@ public final class VolumeController implements AppServices {
                                     String s = payload.getDefaultLevel();
                                     parsedDefault = s != null ? Float.parseFloat(s) : VolumeController.this.defaultLevel();
                                 } catch (Exception e2) {
-                                    VolumeController.loggerOf(VolumeController.this).info(StringCodec.decode(new byte[]{}, 37) + e2.getMessage());
+                                    VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 37) + e2.getMessage());
                                     parsedDefault = VolumeController.this.defaultLevel();
                                 }
                                 VolumeController.setDefaultLevel(controller2, parsedDefault);
@@ -230,12 +228,12 @@ public final class VolumeController implements AppServices {
                                     String s = payload.getMaxLevel();
                                     parsedMax = s != null ? Float.parseFloat(s) : VolumeController.getMaxLevel(VolumeController.this);
                                 } catch (Exception e3) {
-                                    VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 208) + e3.getMessage());
+                                    VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 208) + e3.getMessage());
                                     parsedMax = VolumeController.getMaxLevel(VolumeController.this);
                                 }
                                 VolumeController.setMaxLevel(controller3, parsedMax);
                                 VolumeController.getLevelEvents(VolumeController.this).oooOO0O0(VolumeController.getCurrentLevel(VolumeController.this));
-                                VolumeController.loggerOf(VolumeController.this).info(StringCipher.decode(new byte[]{}, 84)
+                                VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 84)
                                         + VolumeController.getCurrentLevel(VolumeController.this));
                                 target = callback;
                                 result = VolumeController.getCurrentLevel(VolumeController.this);
@@ -250,7 +248,7 @@ public final class VolumeController implements AppServices {
                     }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
                         @Override
                         public final void oO0OO0oO(Throwable th) {
-                            VolumeController.loggerOf(VolumeController.this).error(StringCodec.decode(new byte[]{}, 156) + th.getMessage());
+                            VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 156) + th.getMessage());
                             VolumeController controller = VolumeController.this;
                             VolumeController.setCurrentLevel(controller, VolumeController.getMinimum(controller));
                             callback.invoke(VolumeController.getMinimum(VolumeController.this));
@@ -322,13 +320,13 @@ public final class VolumeController implements AppServices {
         }
 
         public final Builder setPrimaryLevel(Scale scale) {
-            Intrinsics.oOoOOO(scale, StringCipher.decode(new byte[]{}, 230));
+            Intrinsics.oOoOOO(scale, StringDecoder.decode(new byte[]{}, 230));
             VolumeController.setPrimaryLevel(this.controller, scale);
             return this;
         }
 
         public final Builder setMode(LevelUnit unit) {
-            Intrinsics.oOoOOO(unit, StringCipher.decode(new byte[]{}, 10));
+            Intrinsics.oOoOOO(unit, StringDecoder.decode(new byte[]{}, 10));
             VolumeController.setMode(this.controller, unit);
             VolumeController.applyMode(this.controller, unit);
             return this;

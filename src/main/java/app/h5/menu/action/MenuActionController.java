@@ -33,8 +33,7 @@ import app.ui.res.model.LinkSpec;
 import app.ui.res.model.ShareItem;
 import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
 import app.widget.WidgetCache;
-import app.support.strings.codec.impl.StringDecoder;
-import app.support.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.common.util.tag.helper.TagHelper;
 import app.ui.common.widget.dialog.ActionSheet;
 import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
@@ -156,7 +155,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void onItemClick(oo0oo_2 activity, final View view, final int position, final ShareItem item) {
-        Logger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 202),
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 202),
                 (StringDecoder.decode(new byte[]{}, 147) + position)
                         + (StringDecoder.decode(new byte[]{}, 19) + item));
         if (!maybeConfirm(activity, view, position, item)) {
@@ -215,7 +214,7 @@ public final class MenuActionController extends BaseViewModel {
                 openAppSettings(activity);
                 break;
             case 4:
-                EventLogger.INSTANCE.onMainSettingsClick(StringDecoder2.decode(new byte[]{}, 62));
+                EventLogger.INSTANCE.onMainSettingsClick(StringDecoder.decode(new byte[]{}, 62));
                 SettingsNavigator.INSTANCE.openMainSettings(activity);
                 break;
             case 5:
@@ -259,7 +258,7 @@ public final class MenuActionController extends BaseViewModel {
         if (enabled) {
             oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 174)));
         } else {
-            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 7));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 7));
         }
     }
 
@@ -274,13 +273,13 @@ public final class MenuActionController extends BaseViewModel {
         }
         if (enabled) {
             ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
-            Object target = router.oo0oOO0O(StringDecoder2.decode(new byte[]{}, 197)).navigation();
+            Object target = router.oo0oOO0O(StringDecoder.decode(new byte[]{}, 197)).navigation();
             H5Play h5Play = (H5Play) (!(target instanceof H5Play) ? null : target);
             if (h5Play != null) {
                 h5Play.canHandle(activity);
             }
         } else {
-            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 118));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 118));
         }
     }
 
@@ -294,7 +293,7 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder2.decode(new byte[]{}, 233)));
+            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 233)));
         } else {
             ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 254));
         }
@@ -310,9 +309,9 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder2.decode(new byte[]{}, 140)));
+            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 140)));
         } else {
-            ToastUtils.INSTANCE.showOnMainThread(StringDecoder2.decode(new byte[]{}, 130));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 130));
         }
     }
 
@@ -321,7 +320,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void downloadItem(View view, int position, LinkSpec item) {
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 23), (StringDecoder2.decode(new byte[]{}, 27) + position) + (StringDecoder.decode(new byte[]{}, 174) + item));
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 23), (StringDecoder.decode(new byte[]{}, 27) + position) + (StringDecoder.decode(new byte[]{}, 174) + item));
         IDownloader downloader = (IDownloader) RouteFinder.INSTANCE.find(StringDecoder.decode(new byte[]{}, 253));
         if (downloader != null) {
             downloader.download(item.getPath());

@@ -4,8 +4,7 @@ import util.function.Consumer;
 import app.query.model.BannerKind;
 import app.log2.Logger;
 import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
-import app.support.strings.codec.impl.StringDecoder;
-import app.support.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class StateLogger<T> implements Consumer<BannerKind> {
     public static final StateLogger INSTANCE = new StateLogger();
@@ -15,7 +14,7 @@ public final class StateLogger<T> implements Consumer<BannerKind> {
 
     @Override
     public final void accept(BannerKind it) {
-        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), StringDecoder2.decode(new byte[]{}, 19) + it);
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 19) + it);
         switch (MineTypeSwitchMap.bannerKindMap[it.ordinal()]) {
             case 1:
                 EventLogger.INSTANCE.onSheetClosed();

@@ -20,8 +20,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import app.network.status.SpannableTextHelper;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class SpeedHeaderFragment extends DataBindingFragment<SpeedHeaderBinding, SceneViewModel> {
 
@@ -61,7 +60,7 @@ public final class SpeedHeaderFragment extends DataBindingFragment<SpeedHeaderBi
         animationView.oOO0Oo0();
 
         TextView textView = getBinding().textColor;
-        textView.setText(StringDecoder2.decode(new byte[]{}, 41));
+        textView.setText(StringDecoder.decode(new byte[]{}, 41));
 
         // Random percentage between 20 and 30; the number itself gets highlighted
         String numberString = String.valueOf(RangesKt.random(new IntRange(20, 30), Random.Default));

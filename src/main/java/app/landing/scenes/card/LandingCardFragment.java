@@ -29,8 +29,7 @@ import app.storage2.CacheOps;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.DataBindingFragment;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.text.codec.runtime.StringDecoder;
-import com.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -80,7 +79,7 @@ public final class LandingCardFragment extends DataBindingFragment<LandingCardBi
         Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 73));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = ((LandingCardBinding) getBinding()).recyclerView;
-            Intrinsics.checkNotNullExpressionValue(recyclerView2, TextDecoder.decode(new byte[]{}, 73));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 73));
             recyclerView2.setAdapter(getAdapter());
         }
         getAdapter().setItems(list);
@@ -90,7 +89,7 @@ public final class LandingCardFragment extends DataBindingFragment<LandingCardBi
     @Override
     public void initData() {
         RecyclerView recyclerView = ((LandingCardBinding) getBinding()).recyclerView;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, TextDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 247));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -104,7 +103,7 @@ public final class LandingCardFragment extends DataBindingFragment<LandingCardBi
     public SceneViewModel createViewModel() {
         ViewModel viewModel = new ViewModelProvider(requireActivity(),
                 new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, TextDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 8));
         return (SceneViewModel) viewModel;
     }
 

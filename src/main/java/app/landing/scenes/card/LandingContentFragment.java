@@ -33,8 +33,7 @@ import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import com.app.scenes.scene.model.SceneItem;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.strings.guard.runtime.decode.StringDecoder;
-import com.strings.guard.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -120,7 +119,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
     @Override
     public SceneViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder2.decode(new byte[]{}, 147));
+        Intrinsics.ooooOoo(vm, StringDecoder.decode(new byte[]{}, 147));
         return (SceneViewModel) vm;
     }
 
@@ -154,7 +153,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
             adaptlist.setOnItemClickListener(new BaseItemDelegate.OnItemClickListener<SceneItem>() {
                 @Override // com.app.base.ui.BaseItemDelegate.OnItemClickListener
                 public void onItemClick(View v, int position, SceneItem item) {
-                    Intrinsics.oOoOOO(v, StringDecoder2.decode(new byte[]{}, 240));
+                    Intrinsics.oOoOOO(v, StringDecoder.decode(new byte[]{}, 240));
                     Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 157));
                     SceneClickReporter.report(viewModelOf(LandingContentFragment.this).getLaunchInfo().getSource());
                     Context requireContext = LandingContentFragment.this.requireContext();
@@ -167,7 +166,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
             adapter.register(inventionFragmentItemAdapter, adaptlist);
             KClass nomalItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
             FragmentActivity activity = LandingContentFragment.this.requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder2.decode(new byte[]{}, 129));
+            Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 129));
             ContentConsumer contentConsumer = ContentConsumer.INSTANCE;
             NativeAdAdapter nomal = new NativeAdAdapter(activity, contentConsumer);
             adapter.register(nomalItemAdapter, nomal);
@@ -180,7 +179,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
 
         @Override // util.function.Consumer
         public final void accept(BannerKind item) {
-            Intrinsics.oOoOOO(item, StringDecoder2.decode(new byte[]{}, 34));
+            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 34));
         }
     }
 }

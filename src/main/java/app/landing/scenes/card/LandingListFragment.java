@@ -26,8 +26,7 @@ import com.app.scenes.databinding.ScenesFragmentLandingContentSpeedBinding;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.strings.guard.runtime.decode.StringDecoder;
-import com.strings.guard.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,7 +77,7 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
      */
     public final void submitItems(List<? extends Object> items) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder2.decode(new byte[]{}, 141));
+        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 141));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = getBinding().recyclerView;
             Intrinsics.ooooOoo(recyclerView2, StringDecoder.decode(new byte[]{}, 110));
@@ -98,7 +97,7 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
     @Override
     public SceneViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder2.decode(new byte[]{}, 138));
+        Intrinsics.ooooOoo(vm, StringDecoder.decode(new byte[]{}, 138));
         return (SceneViewModel) vm;
     }
 
@@ -135,7 +134,7 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
             MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
             KClass contentItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
             FragmentActivity activity = LandingListFragment.this.requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder2.decode(new byte[]{}, 107));
+            Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 107));
             ListConsumer listConsumer = ListConsumer.INSTANCE;
             NativeAdAdapter adAdapter = new NativeAdAdapter(activity, listConsumer);
             adapter.register(contentItemAdapter, adAdapter);

@@ -11,8 +11,7 @@ import app.debug.WeightedPicker;
 import app.framework.core.lib.common.json.gson.GsonProvider;
 import app.framework.core.lib.log.impl.LogHelper;
 import app.framework.core.lib.net.model.ApiResult;
-import app.secure.strings.codec.impl.StringCodec;
-import app.secure.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.base.BaseViewModel;
 import app.common.base.ErrorState;
 import app.debug.messages.DebugMessages;
@@ -80,7 +79,7 @@ public final class PageViewModel extends BaseViewModel {
         int next = remaining - 1;
         if (next < 0) {
             Storage.Companion.getStorageInstance().setLevel(next);
-            getUiState().oooOO0O0(new ErrorState(StringCodec.decode(new byte[]{}, 172)));
+            getUiState().oooOO0O0(new ErrorState(StringDecoder.decode(new byte[]{}, 172)));
             return;
         }
         DebugMessages.INSTANCE.onTurnSpent();
@@ -154,7 +153,7 @@ public final class PageViewModel extends BaseViewModel {
         if (lotteryAward == null) return;
         lotteryAward.setTotalCount(total);
         int conditional = lotteryAward.getReceivedCount() - total;
-        getStore().log(StringCodec.decode(new byte[]{}, 192)
+        getStore().log(StringDecoder.decode(new byte[]{}, 192)
                 + conditional + StringDecoder.decode(new byte[]{}, 74));
         // 按已消费次数分档累加对应奖励的进度
         LotteryAward.AwardItem award;

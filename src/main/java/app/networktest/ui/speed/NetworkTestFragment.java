@@ -26,8 +26,7 @@ import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.runtime.SecondaryStringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.tools.common.text.format.size.DurationFormatter;
 import viewkit.style.background.ImageLoader;
 
@@ -47,8 +46,7 @@ public final class NetworkTestFragment
 
   static
   {
-    // Decodes once when the class loads; the result is not used.
-    StringDecoder.decode(new byte[] {}, 37);
+    // Decodes once when the class loads; the result is not StringDecoder.decode(new byte[] {}, 37);
   }
 
   private final class ViewModelInitializer extends Lambda<NetworkTestViewModel> implements Function0<NetworkTestViewModel>
@@ -153,7 +151,7 @@ public final class NetworkTestFragment
     DurationFormatter formatter = DurationFormatter.INSTANCE;
     String amount = formatter.formatValue(bytes);
     String unit = formatter.formatUnit(bytes);
-    this.getSharedViewModel().getSceneData().setResultText(amount + unit + SecondaryStringDecoder.decode(new byte[] {}, 3));
+    this.getSharedViewModel().getSceneData().setResultText(amount + unit + StringDecoder.decode(new byte[] {}, 3));
     this.getSharedViewModel().getSceneData().setDetailText(StringDecoder.decode(new byte[] {}, 134) + this.getViewModel().formatSpeed(bytes) + StringDecoder.decode(new byte[] {}, 67));
     Consumer<Boolean> callback = this.resultCallback;
     if (callback != null)
@@ -167,8 +165,8 @@ public final class NetworkTestFragment
     float ratio = bytes <= 26214400L ? (float)bytes * 1.0F / (float)26214400L : 1.0F;
     float frame = 19.0F * ratio + (float)33;
     MessageLogger logger = MessageLogger.INSTANCE;
-    String tag = SecondaryStringDecoder.decode(new byte[] {}, 82);
-    String message = SecondaryStringDecoder.decode(new byte[] {}, 194) + frame + SecondaryStringDecoder.decode(new byte[] {}, 55) + frame / (float)69;
+    String tag = StringDecoder.decode(new byte[] {}, 82);
+    String message = StringDecoder.decode(new byte[] {}, 194) + frame + StringDecoder.decode(new byte[] {}, 55) + frame / (float)69;
     logger.logPair(tag, message);
     this.getBinding().animationView.setProgress(frame / (float)69);
   }

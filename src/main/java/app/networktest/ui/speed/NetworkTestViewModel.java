@@ -9,8 +9,7 @@ import app.network.status.CoroutineLauncher;
 import app.network.http.ProgressListener;
 import app.model.data.NetworkUrls;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 import oOoOOO.oOO0Oo0.o000oo00;
@@ -39,14 +38,14 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
   // Maps a byte count to one of five tier labels.
   public final String formatFileSize(long bytes) {
-    return bytes < (long)51200 ? StringDecoder.decode(new byte[]{}, 203) : (bytes < (long)307200 ? StringDecoder.decode(new byte[]{}, 208) : (bytes < (long)1048576 ? StringUnmasker.decode(new byte[]{}, 107) : (bytes < (long)10485760 ? StringUnmasker.decode(new byte[]{}, 75) : StringDecoder.decode(new byte[]{}, 71))));
+    return bytes < (long)51200 ? StringDecoder.decode(new byte[]{}, 203) : (bytes < (long)307200 ? StringDecoder.decode(new byte[]{}, 208) : (bytes < (long)1048576 ? StringDecoder.decode(new byte[]{}, 107) : (bytes < (long)10485760 ? StringDecoder.decode(new byte[]{}, 75) : StringDecoder.decode(new byte[]{}, 71))));
   }
 
   public final void testNetworkSpeed(o000oo00 lifecycleOwner, Function1<? super Boolean, Unit> callback) {
     Intrinsics.oOoOOO(lifecycleOwner, StringDecoder.decode(new byte[]{}, 166));
-    Intrinsics.oOoOOO(callback, StringUnmasker.decode(new byte[]{}, 39));
+    Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 39));
     String url = this.getServerAddress();
-    MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 138), StringUnmasker.decode(new byte[]{}, 131) + url);
+    MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 138), StringDecoder.decode(new byte[]{}, 131) + url);
     NetworkDownloadManager old = this.downloadManager;
     if (old != null) {
       old.cancel();
@@ -69,7 +68,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         } else {
           lastUpdateTime.element = currentTime;
           long speed = (long)(bytesRead / ((currentTime - startTime.element) / 1000.0F));
-          MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 21), StringUnmasker.decode(new byte[]{}, 186) + speed);
+          MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 186) + speed);
           NetworkTestViewModel.this.getSpeedLiveData().oOoo0000(TaggedValue.Companion.success(speed));
         }
       }
@@ -87,8 +86,8 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
       @Override
       public void onError(Throwable e) {
-        Intrinsics.oOoOOO(e, StringUnmasker.decode(new byte[]{}, 155));
-        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 136), StringUnmasker.decode(new byte[]{}, 163));
+        Intrinsics.oOoOOO(e, StringDecoder.decode(new byte[]{}, 155));
+        MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 163));
         NetworkTestViewModel.this.getSpeedLiveData().oooOO0O0(TaggedValue.Companion.error(-1, e.getMessage()));
         Job it = (Job)job.element;
         if (it != null) {
@@ -162,7 +161,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
     MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 48) + configUrl);
     NetworkUrls urls = NetworkUrls.FACTORY.getWifiUrl(configUrl);
     String url = urls != null ? urls.getWifiUrl() : null;
-    MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 84), StringUnmasker.decode(new byte[]{}, 217) + url);
+    MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 84), StringDecoder.decode(new byte[]{}, 217) + url);
     return url == null || url.length() == 0 ? StringDecoder.decode(new byte[]{}, 243) : url;
   }
 

@@ -3,8 +3,7 @@ package app.networktest.ui.speed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringUnmasker;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +12,7 @@ public final class NetworkTestViewModelFactory implements ViewModelProvider.Fact
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 238));
         if (!modelClass.isAssignableFrom(NetworkTestViewModel.class)) {
-            throw new IllegalArgumentException(StringUnmasker.decode(new byte[]{}, 42));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 42));
         } else {
             return (T) new NetworkTestViewModel();
         }

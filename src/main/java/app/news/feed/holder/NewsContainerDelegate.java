@@ -1,5 +1,7 @@
 package app.news.feed.holder;
 
+
+import app.strings.StringDecoder;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public final class NewsContainerDelegate extends CacheSnapshot<KeyValuePair, New
     public final Consumer<StoreEntry<FieldSpec>> loader;
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 161);
+        StringDecoder.oo0oOO0O(new byte[]{}, 161);
     }
 
     public NewsContainerDelegate(o000oo00 eventSink, Consumer<StoreEntry<FieldSpec>> loader) {

@@ -15,7 +15,7 @@ import app.image.request.ImageRequestHelper;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.main.impl.news.NewsLayouts;
 import app.databinding.item.ItemPosterBinding;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class NewsImageAdapter extends BindingListAdapter<ScreenState> {
     public final TriConsumer<View, Integer, ScreenState> clickListener;
 
     public NewsImageAdapter(TriConsumer<View, Integer, ScreenState> listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 60));
         this.clickListener = listener;
     }
 
@@ -45,7 +45,7 @@ public final class NewsImageAdapter extends BindingListAdapter<ScreenState> {
 
         @Override
         public void bind(ScreenState data) {
-            Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 151));
             ItemPosterBinding binding = getBinding();
 
             binding.authorView.setText(data.getUrl());
@@ -67,11 +67,11 @@ public final class NewsImageAdapter extends BindingListAdapter<ScreenState> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 16));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 148));
 
         View view = inflater.inflate(NewsLayouts.news_item_news_image, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 70));
         return new NewsImageViewHolder(view);
     }
 }

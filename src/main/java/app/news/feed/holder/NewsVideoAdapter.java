@@ -15,8 +15,7 @@ import app.image.request.ImageRequestHelper;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.main.impl.news.NewsLayouts;
 import app.databinding.item.BaseItemPreviewBinding;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +23,7 @@ public final class NewsVideoAdapter extends BindingListAdapter<ScreenState> {
     public final TriConsumer<View, Integer, ScreenState> clickListener;
 
     public NewsVideoAdapter(TriConsumer<View, Integer, ScreenState> listener) {
-        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 62));
         this.clickListener = listener;
     }
 
@@ -68,12 +67,12 @@ public final class NewsVideoAdapter extends BindingListAdapter<ScreenState> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 30));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 44));
 
         View view = inflater.inflate(NewsLayouts.news_item_news_video, parent, false);
 
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 27));
         return new NewsVideoViewHolder(view);
     }
 }

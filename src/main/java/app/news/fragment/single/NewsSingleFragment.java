@@ -32,8 +32,7 @@ import app.feature.news.module.databinding.KeyValueBuilder;
 import app.api.model.KeyValuePair;
 import app.news.multi.NewsTabViewModel;
 import app.news.multi.NewsViewModelFactory;
-import app.util.text.codec.internal.StringCipher;
-import app.util.text.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -59,7 +58,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         public final NewsSingleFragment newInstance(StringPair item) {
             Bundle bundle = new Bundle();
             if (item != null) {
-                bundle.putParcelable(StringCipher.decode(new byte[]{}, 109),
+                bundle.putParcelable(StringDecoder.decode(new byte[]{}, 109),
                         item);
             }
             NewsSingleFragment newsSingleFragment = new NewsSingleFragment();
@@ -146,7 +145,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) newsSingleFragment.getViewModel();
         Context requireContext = newsSingleFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext,
-                StringCipher.decode(new byte[]{}, 147));
+                StringDecoder.decode(new byte[]{}, 147));
         newsSingleViewModel.loadNews(requireContext, false, newsSingleFragment.newsItem);
     }
 
@@ -173,7 +172,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
     public final void renderList(List<? extends Object> list) {
         TagLogger.log$default(SettingsKey.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 62),
-                StringCipher.decode(new byte[]{}, 210), null, 4, null);
+                StringDecoder.decode(new byte[]{}, 210), null, 4, null);
         if (((KeyValueBuilder) requireBinding()).textColor.getAdapter() == null) {
             ((KeyValueBuilder) requireBinding()).textColor.setAdapter(getAdapter());
         }
@@ -200,7 +199,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         Bundle arguments = getArguments();
         this.newsItem = arguments == null ? null
                 : (StringPair) arguments.getParcelable(
-                        StringCipher.decode(new byte[]{}, 27));
+                        StringDecoder.decode(new byte[]{}, 27));
         ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(true);
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();
@@ -254,7 +253,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext,
-                StringCipher.decode(new byte[]{}, 252));
+                StringDecoder.decode(new byte[]{}, 252));
         newsSingleViewModel.loadNews(requireContext, true, this.newsItem);
     }
 
@@ -269,7 +268,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
             NewsHelper helper = NewsHelper.cardRows;
             FragmentActivity requireActivity = NewsSingleFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity,
-                    StringCipher.decode(new byte[]{}, 207));
+                    StringDecoder.decode(new byte[]{}, 207));
             helper.registerItemBinders(requireActivity, adapter,
                     NewsSingleFragment.access$getPager(NewsSingleFragment.this).getTabData());
             FragmentActivity requireActivity2 = NewsSingleFragment.this.requireActivity();

@@ -20,8 +20,7 @@ import app.sdk.impl.news.model.InsertedItem;
 import app.sdk.impl.news.ui.style.DefaultItemStyle;
 import app.sdk.impl.news.ui.style.PrimaryItemStyle;
 import app.sdk.impl.news.ui.style.SecondaryItemStyle;
-import app.shield.text.codec.impl.StringDecoder;
-import app.shield.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
     }
 
     public NewsSingleViewModel(NewsRepository repository) {
-        Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 136));
         this.repository = repository;
         this.refreshData = new MutableLiveData<>();
         this.loadMoreData = new MutableLiveData<>();
@@ -99,7 +98,7 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 55));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 55));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -157,12 +156,12 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
     }
 
     public final void loadNews(Context context, boolean z, KeyValuePair pair) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 96));
         launch(new LoadNewsContinuation(z, this, context, pair, null));
     }
 
     public final List<Object> insertItems(boolean z, List<? extends Object> tabs) {
-        Intrinsics.checkNotNullParameter(tabs, StringDecoder2.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(tabs, StringDecoder.decode(new byte[]{}, 124));
         List<Object> cactus = CollectionsKt.toMutableList(tabs);
         if (z) {
             this.firstInsert = true;
@@ -172,14 +171,14 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
         if (i < 0) {
             i = 0;
         }
-        TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 64), StringDecoder2.decode(new byte[]{}, 220) + this.offset + StringDecoder.decode(new byte[]{}, 54) + i, (Throwable)null, 4, (Object)null);
+        TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 64), StringDecoder.decode(new byte[]{}, 220) + this.offset + StringDecoder.decode(new byte[]{}, 54) + i, (Throwable)null, 4, (Object)null);
         // Inserts an item at the first position and then after every interval.
         for (; i < cactus.size(); i++, i += currentInterval()) {
-            TagLogger.log(NewsLog.INSTANCE, StringDecoder2.decode(new byte[]{}, 76), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 220), i), (Throwable)null, 4, (Object)null);
-            cactus.add(i, new InsertedItem(StringDecoder2.decode(new byte[]{}, 71), this.randomItemStyle(i)));
+            TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 76), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 220), i), (Throwable)null, 4, (Object)null);
+            cactus.add(i, new InsertedItem(StringDecoder.decode(new byte[]{}, 71), this.randomItemStyle(i)));
             this.firstInsert = false;
         }
-        TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 229) + cactus.size() + StringDecoder2.decode(new byte[]{}, 240) + i, (Throwable)null, 4, (Object)null);
+        TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 229) + cactus.size() + StringDecoder.decode(new byte[]{}, 240) + i, (Throwable)null, 4, (Object)null);
         // Carries the remaining distance over to the next page.
         this.offset = i - cactus.size();
         return cactus;

@@ -4,15 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.news.data.NewsRepository;
-import app.shield.text.codec.impl.StringDecoder;
-import app.shield.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsSingleViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 91));
         if (!modelClass.isAssignableFrom(NewsSingleViewModel.class)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 208));
         }

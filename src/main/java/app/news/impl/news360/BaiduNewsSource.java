@@ -23,8 +23,7 @@ import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;
 import app.logging.core.TagLogger;
 import app.storage5.PrefsStore;
-import com.security.strings.runtime.decode.StringDecoder;
-import com.security.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOO000o_2;
 import ooOoOo00.Oooo0Oo.ooooOoo_2;
@@ -61,7 +60,7 @@ public final class BaiduNewsSource implements NewsDataSource {
       @Override public void onAdError(String msg, int code) {
          TagLogger.log$default(NewsLogger.LOGGER,
            StringDecoder.decode(new byte[] {}, 44),
-           StringDecoder2.decode(new byte[] {}, 73) + msg + StringDecoder.decode(new byte[] {}, 95) + code,
+           StringDecoder.decode(new byte[] {}, 73) + msg + StringDecoder.decode(new byte[] {}, 95) + code,
            null, 4, null);
          if(!completed.compareAndSet(false, true)) return;
             callback.accept(Attribute.Companion.failure(code, msg != null ? msg : StringDecoder.decode(new byte[] {}, 78)));
@@ -79,7 +78,7 @@ public final class BaiduNewsSource implements NewsDataSource {
 
       @Override public void onAdStatusChanged(String status) {
          TagLogger.log$default(NewsLogger.LOGGER,
-           StringDecoder2.decode(new byte[] {}, 176),
+           StringDecoder.decode(new byte[] {}, 176),
            StringDecoder.decode(new byte[] {}, 14) + status, null, 4, null);
       }
 
@@ -97,8 +96,8 @@ public final class BaiduNewsSource implements NewsDataSource {
 
       @Override public void onDisLikeAdClick(int reason, String detail) {
          TagLogger.log$default(NewsLogger.LOGGER,
-           StringDecoder2.decode(new byte[] {}, 251),
-           StringDecoder.decode(new byte[] {}, 17) + reason + StringDecoder2.decode(new byte[] {}, 192) + detail, null, 4, null);
+           StringDecoder.decode(new byte[] {}, 251),
+           StringDecoder.decode(new byte[] {}, 17) + reason + StringDecoder.decode(new byte[] {}, 192) + detail, null, 4, null);
       }
 
    }
@@ -121,7 +120,7 @@ public final class BaiduNewsSource implements NewsDataSource {
 
       for(IBasicCPUData data : list) {
          String type = data.getType();
-         if(o0Ooooo.oo0OOoo0(type, StringDecoder2.decode(new byte[] {}, 31))) {
+         if(o0Ooooo.oo0OOoo0(type, StringDecoder.decode(new byte[] {}, 31))) {
             continue;
          }
 
@@ -135,7 +134,7 @@ public final class BaiduNewsSource implements NewsDataSource {
          item.setAnchor(view -> reportClick(data, view));
          item.setEnabled(false);
          item.setSecondaryAnchor(view -> reportImpression(data, view));
-         if(o0Ooooo.oo0OOoo0(type, StringDecoder2.decode(new byte[] {}, 242))) {
+         if(o0Ooooo.oo0OOoo0(type, StringDecoder.decode(new byte[] {}, 242))) {
             item.setType(3);
             item.setItems(oooo00o0_2.oo0OO0oO(new String[]{data.getThumbUrl()}));
          } else {
@@ -182,32 +181,32 @@ public final class BaiduNewsSource implements NewsDataSource {
       StringPair lastCategory;
       switch(channel) {
          case 0:
-            list.add(new StringPair(StringDecoder2.decode(new byte[] {}, 3), StringDecoder2.decode(new byte[] {}, 100)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 3), StringDecoder.decode(new byte[] {}, 100)));
             list.add(new StringPair(StringDecoder.decode(new byte[] {}, 163), StringDecoder.decode(new byte[] {}, 119)));
             list.add(new StringPair(StringDecoder.decode(new byte[] {}, 219), StringDecoder.decode(new byte[] {}, 215)));
             list.add(new StringPair(StringDecoder.decode(new byte[] {}, 254), StringDecoder.decode(new byte[] {}, 161)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 25), StringDecoder2.decode(new byte[] {}, 178)));
-            list.add(new StringPair(StringDecoder2.decode(new byte[] {}, 153), StringDecoder2.decode(new byte[] {}, 85)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 36), StringDecoder2.decode(new byte[] {}, 250)));
-            list.add(new StringPair(StringDecoder2.decode(new byte[] {}, 141), StringDecoder.decode(new byte[] {}, 30)));
-            list.add(new StringPair(StringDecoder2.decode(new byte[] {}, 156), StringDecoder2.decode(new byte[] {}, 244)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 25), StringDecoder.decode(new byte[] {}, 178)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 153), StringDecoder.decode(new byte[] {}, 85)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 36), StringDecoder.decode(new byte[] {}, 250)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 141), StringDecoder.decode(new byte[] {}, 30)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 156), StringDecoder.decode(new byte[] {}, 244)));
             list.add(new StringPair(StringDecoder.decode(new byte[] {}, 177), StringDecoder.decode(new byte[] {}, 48)));
             list.add(new StringPair(StringDecoder.decode(new byte[] {}, 79), StringDecoder.decode(new byte[] {}, 19)));
-            lastCategory = new StringPair(StringDecoder2.decode(new byte[] {}, 116), StringDecoder2.decode(new byte[] {}, 50));
+            lastCategory = new StringPair(StringDecoder.decode(new byte[] {}, 116), StringDecoder.decode(new byte[] {}, 50));
             list.add(lastCategory);
             break;
          case 1:
          default:
             break;
          case 2:
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 138), StringDecoder2.decode(new byte[] {}, 154)));
-            list.add(new StringPair(StringDecoder2.decode(new byte[] {}, 152), StringDecoder2.decode(new byte[] {}, 141)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 71), StringDecoder2.decode(new byte[] {}, 197)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 203), StringDecoder2.decode(new byte[] {}, 36)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 247), StringDecoder2.decode(new byte[] {}, 50)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 97), StringDecoder2.decode(new byte[] {}, 242)));
-            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 39), StringDecoder2.decode(new byte[] {}, 25)));
-            lastCategory = new StringPair(StringDecoder.decode(new byte[] {}, 78), StringDecoder2.decode(new byte[] {}, 178));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 138), StringDecoder.decode(new byte[] {}, 154)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 152), StringDecoder.decode(new byte[] {}, 141)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 71), StringDecoder.decode(new byte[] {}, 197)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 203), StringDecoder.decode(new byte[] {}, 36)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 247), StringDecoder.decode(new byte[] {}, 50)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 97), StringDecoder.decode(new byte[] {}, 242)));
+            list.add(new StringPair(StringDecoder.decode(new byte[] {}, 39), StringDecoder.decode(new byte[] {}, 25)));
+            lastCategory = new StringPair(StringDecoder.decode(new byte[] {}, 78), StringDecoder.decode(new byte[] {}, 178));
             list.add(lastCategory);
       }
       return Attribute.Companion.create(list);
@@ -238,7 +237,7 @@ public final class BaiduNewsSource implements NewsDataSource {
       if(userId.length() == 0) {
          // no stored id yet: derive a 16-character one from a random UUID and keep it
          String uuid = UUID.randomUUID().toString();
-         String compact = uuid.replace(StringDecoder2.decode(new byte[] {}, 237), "");
+         String compact = uuid.replace(StringDecoder.decode(new byte[] {}, 237), "");
          userId = compact.substring(0, 16);
          prefs.putString(StringDecoder.decode(new byte[] {}, 185), userId);
       }

@@ -9,8 +9,7 @@ import app.ui.tabs2.FragmentRegistry;
 import com.app.base.news.data.model.NewsConfig;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;
-import com.security.strings.runtime.decode.StringDecoder;
-import com.security.strings.runtime.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.ooooOoo_2;
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
@@ -66,7 +65,7 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
          if(config == null) {
             attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 192), 1, null);
          } else if(!config.isEnabled(1)) {
-            attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder2.decode(new byte[] {}, 3), 1, null);
+            attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 3), 1, null);
          } else {
             String key = config.getKey();
             if(key.length() != 0) {
@@ -80,19 +79,19 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
 
                attribute = (Attribute)result;
             } else {
-               attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder2.decode(new byte[] {}, 225), 1, null);
+               attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 225), 1, null);
             }
          }
       } else {
          if(this.label != 1) {
-            throw new IllegalStateException(StringDecoder2.decode(new byte[] {}, 129));
+            throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 129));
          }
          ooOoOo00_2.oo0OOoo0(result);
          attribute = (Attribute)result;
       }
 
       return attribute == null
-            ? Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder2.decode(new byte[] {}, 100), 1, null)
+            ? Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 100), 1, null)
             : attribute;
    }
 }

@@ -23,8 +23,7 @@ import app.logging.core.TagLogger;
 import util.function.Attribute;
 import app.storage5.AppContextHolder;
 import app.storage5.FileUtils;
-import app.strings.codec.text.decoder.StringDecoder;
-import app.strings.codec.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,8 +46,7 @@ public final class News360Repository implements NewsDataSource {
   public final Lazy newsApi = LazyKt.lazy(NewsApiFactory.INSTANCE);
 
   static {
-    // Runs the decoder once when the class loads; the result is discarded.
-    StringDecoder.decode(new byte[]{}, 11);
+    // Runs the decoder once when the class loads; the result is StringDecoder.decode(new byte[]{}, 11);
   }
 
   public static final List toTabList(News360Repository repository, List list) {
@@ -108,11 +106,11 @@ public final class News360Repository implements NewsDataSource {
           attribute = News360Repository.wrapResponse(News360Repository.this, response);
         } else {
           companion = Attribute.COMPANION;
-          message = StringDecoder2.decode(new byte[]{}, 74);
+          message = StringDecoder.decode(new byte[]{}, 74);
           attribute = Attribute.Companion.failureDefault(companion, 0, message, 1, null);
         }
         return attribute == null
-            ? Attribute.Companion.failureDefault(Attribute.COMPANION, 0, StringDecoder2.decode(new byte[]{}, 116), 1, null)
+            ? Attribute.Companion.failureDefault(Attribute.COMPANION, 0, StringDecoder.decode(new byte[]{}, 116), 1, null)
             : attribute;
       }
 
@@ -230,12 +228,12 @@ public final class News360Repository implements NewsDataSource {
   @Override
   public Object saveNews(String url, List<ScreenState> list, Continuation<? super Boolean> continuation) {
     boolean isEnabled = FragmentRegistry.Companion2.getInstance().isEnabled();
-    String sb = new StringBuilder().append(StringDecoder2.decode(new byte[]{}, 218))
+    String sb = new StringBuilder().append(StringDecoder.decode(new byte[]{}, 218))
             .append(isEnabled)
-            .append(StringDecoder2.decode(new byte[]{}, 209))
+            .append(StringDecoder.decode(new byte[]{}, 209))
             .append(list == null ? 0 : list.size())
             .toString();
-    TagLogger.logDefault(SettingsKey.INSTANCE, StringDecoder2.decode(new byte[]{}, 41), sb, null, 4, null);
+    TagLogger.logDefault(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 41), sb, null, 4, null);
     return isEnabled && list != null ? NewsHelper.INSTANCE.writeCache(url, list, continuation) : Boxing.boxBoolean(false);
   }
 
@@ -269,11 +267,11 @@ public final class News360Repository implements NewsDataSource {
         Attribute attribute;
         if (config == null) {
           companion = Attribute.COMPANION;
-          message = StringDecoder2.decode(new byte[]{}, 151);
+          message = StringDecoder.decode(new byte[]{}, 151);
           attribute = Attribute.Companion.failureDefault(companion, 0, message, 1, null);
         } else if (!config.matchesType(0)) {
           companion = Attribute.COMPANION;
-          message = StringDecoder2.decode(new byte[]{}, 52);
+          message = StringDecoder.decode(new byte[]{}, 52);
           attribute = Attribute.Companion.failureDefault(companion, 0, message, 1, null);
         } else {
           ApiResponse<List<StatusInfo>> response;
@@ -324,7 +322,7 @@ public final class News360Repository implements NewsDataSource {
   public Object getNewsByCategory(String url, Continuation<? super List<ScreenState>> continuation) {
     Object result;
     boolean isEnabled = FragmentRegistry.Companion2.getInstance().isEnabled();
-    String message = Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 7), Boxing.boxBoolean(isEnabled));
+    String message = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 7), Boxing.boxBoolean(isEnabled));
     TagLogger.logDefault(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 198), message, null, 4, null);
     if (isEnabled) {
       result = NewsHelper.INSTANCE.fetchCategories(url, continuation);
@@ -351,7 +349,7 @@ public final class News360Repository implements NewsDataSource {
 
     if (response == null) {
       companion = Attribute.COMPANION;
-      message = StringDecoder2.decode(new byte[]{}, 249);
+      message = StringDecoder.decode(new byte[]{}, 249);
     } else {
       ResultWrapper<List<ItemDetail>> wrapper = response.getData();
 
@@ -386,7 +384,7 @@ public final class News360Repository implements NewsDataSource {
    */
   @Override
   public long getLastUpdateTime(String url) {
-    Intrinsics.checkNotNullParameter(url, StringDecoder2.decode(new byte[]{}, 167));
+    Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 167));
     FileUtils fileUtils = FileUtils.INSTANCE;
     String key = fileUtils.md5(url);
     File cacheDir = fileUtils.getCacheFile(AppContextHolder.INSTANCE.getContext());

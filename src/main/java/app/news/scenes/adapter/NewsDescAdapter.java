@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewIdResources;
 import app.schema.model.Alias;
-import com.crypt.strings.runtime.decoder.AltStringDecoder;
-import com.crypt.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -22,15 +21,15 @@ public final class NewsDescAdapter extends ItemViewBinder<Alias, NewsDescAdapter
     @Override
     public DescHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 177));
-        Intrinsics.checkNotNullParameter(viewGroup, AltStringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 40));
         View inflate = layoutInflater.inflate(LayoutResources.news_item_scenes_desc, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, AltStringDecoder.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 218));
         return new DescHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(DescHolder descHolder, Alias alias) {
-        Intrinsics.checkNotNullParameter(descHolder, AltStringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(descHolder, StringDecoder.decode(new byte[]{}, 111));
         Intrinsics.checkNotNullParameter(alias, StringDecoder.decode(new byte[]{}, 139));
         descHolder.getNameView().setText(alias.getValue());
     }
@@ -40,7 +39,7 @@ public final class NewsDescAdapter extends ItemViewBinder<Alias, NewsDescAdapter
 
         public DescHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 225));
             View findViewById = view.findViewById(ViewIdResources.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 79));
             this.nameView = (TextView) findViewById;

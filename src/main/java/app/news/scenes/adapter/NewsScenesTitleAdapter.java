@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewIdResources;
 import app.schema.model.Identifier;
-import com.crypt.strings.runtime.decoder.AltStringDecoder;
-import com.crypt.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -30,8 +29,8 @@ public final class NewsScenesTitleAdapter extends ItemViewBinder<Identifier, New
 
     @Override
     public void onBindViewHolder(TitleHolder titleHolder, Identifier identifier) {
-        Intrinsics.checkNotNullParameter(titleHolder, AltStringDecoder.decode(new byte[]{}, 204));
-        Intrinsics.checkNotNullParameter(identifier, AltStringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(titleHolder, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(identifier, StringDecoder.decode(new byte[]{}, 34));
         titleHolder.getNameView().setText(identifier.getValue());
     }
 
@@ -40,7 +39,7 @@ public final class NewsScenesTitleAdapter extends ItemViewBinder<Identifier, New
 
         public TitleHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 97));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 97));
             View findViewById = view.findViewById(ViewIdResources.func_name_tv);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 126));
             this.nameView = (TextView) findViewById;

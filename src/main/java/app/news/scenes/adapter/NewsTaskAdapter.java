@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewIdResources;
 import app.schema.model.Task;
-import com.crypt.strings.runtime.decoder.AltStringDecoder;
-import com.crypt.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.drakeet.multitype.ItemViewBinder;
 
@@ -23,17 +22,17 @@ public final class NewsTaskAdapter extends ItemViewBinder<Task, NewsTaskAdapter.
 
     @Override
     public TaskHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, AltStringDecoder.decode(new byte[]{}, 238));
-        Intrinsics.checkNotNullParameter(viewGroup, AltStringDecoder.decode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 149));
         View inflate = layoutInflater.inflate(LayoutResources.news_item_scenes_task, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, AltStringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 114));
         return new TaskHolder(inflate);
     }
 
     @Override
     public void onBindViewHolder(TaskHolder taskHolder, Task task) {
-        Intrinsics.checkNotNullParameter(taskHolder, AltStringDecoder.decode(new byte[]{}, 252));
-        Intrinsics.checkNotNullParameter(task, AltStringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(taskHolder, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullParameter(task, StringDecoder.decode(new byte[]{}, 197));
         taskHolder.getNameView().setText(task.getName());
         // State 2 shows the progress bar, state 3 the state icon, any other neither
         int count = task.getCount();
@@ -58,7 +57,7 @@ public final class NewsTaskAdapter extends ItemViewBinder<Task, NewsTaskAdapter.
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 6));
             View findViewById = view.findViewById(ViewIdResources.task_name_tv);
-            Intrinsics.checkNotNullExpressionValue(findViewById, AltStringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 210));
             this.nameView = (TextView) findViewById;
             View findViewById2 = view.findViewById(ViewIdResources.task_state_iv);
             Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 237));

@@ -1,7 +1,7 @@
 package app.phrase.model.impl;
 
 import app.animation.fly.FeatureToggle;
-import app.shield.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
@@ -29,7 +29,7 @@ public final class CheckAnswerContinuation extends oOoo0000_2 implements oooo0o0
     public final Object invokeSuspend(Object result) {
         oO0OO0oO.oO0OO0oO();
         if (this.label != 0) {
-            throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 102));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 102));
         }
         ooOoOo00_2.oo0OOoo0(result);
         // A random value in 1..3 decides the result

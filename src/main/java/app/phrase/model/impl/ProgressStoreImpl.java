@@ -8,8 +8,7 @@ import app.animation.fly.JsonUtils;
 import app.phrase.core.model.data.CacheSnapshot;
 import app.phrase.model.Stamp;
 import app.phrase.model.service.ProgressStore;
-import app.shield.strings.codec.impl.StringDecoder;
-import app.shield.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 public final class ProgressStoreImpl implements ProgressStore {
 
@@ -47,7 +46,7 @@ public final class ProgressStoreImpl implements ProgressStore {
     public void resetIfExpired() {
         CacheSnapshot snapshot = getSettings();
         if (!ExpiryChecker.INSTANCE.isValid(snapshot.getCreated())) {
-            Log.i(TextDecoder.decode(new byte[]{}, 152), TextDecoder.decode(new byte[]{}, 65));
+            Log.i(StringDecoder.decode(new byte[]{}, 152), StringDecoder.decode(new byte[]{}, 65));
             saveSettings(new CacheSnapshot(0L, 0, 0, 0, 0, 31, null));
         }
     }

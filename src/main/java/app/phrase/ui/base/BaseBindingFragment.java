@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.base.ui.page.view.fragment.BaseFragment;
-import app.text.secure.codec.decoder.StringDecoder;
-import app.text.secure.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -43,7 +42,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o0Ooooo.oOoOOO(inflater, StringDecoder2.decode(new byte[]{}, 220));
+        o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[]{}, 220));
         loadPending = true;
         T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         o0Ooooo.ooooOoo(binding, StringDecoder.decode(new byte[]{}, 11));

@@ -1,5 +1,7 @@
 package app.ui.banner.anchor;
 
+
+import app.strings.StringDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,13 +16,13 @@ public final class ActivityAnchor implements CardHost {
 
     public ActivityAnchor(Activity activity) {
         super();
-        Preconditions.checkNotNull(activity, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 82));
+        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 82));
         this.activity = activity;
     }
 
     @Override
     public void setPayload(Object payload) {
-        Preconditions.checkNotNull(payload, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 124));
+        Preconditions.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 124));
         this.tag = payload;
     }
 
@@ -34,7 +36,7 @@ public final class ActivityAnchor implements CardHost {
     // True when the given object equals the stored payload.
     @Override
     public boolean matchesPayload(Object other) {
-        Preconditions.checkNotNull(other, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 140));
+        Preconditions.checkNotNull(other, StringDecoder.decode(new byte[]{}, 140));
         return Preconditions.areEqual(tag, other);
     }
 

@@ -1,5 +1,7 @@
 package app.ui.banner.anchor;
 
+
+import app.strings.StringDecoder;
 import android.app.Activity;
 import android.view.ViewGroup;
 
@@ -12,18 +14,18 @@ public final class ViewGroupAnchor implements CardHost {
     public final ViewGroup parent;
 
     static {
-        app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 122);
+        StringDecoder.decode(new byte[]{}, 122);
     }
 
     public ViewGroupAnchor(ViewGroup parent) {
         super();
-        Preconditions.checkNotNull(parent, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 27));
+        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 27));
         this.parent = parent;
     }
 
     @Override
     public void setPayload(Object payload) {
-        Preconditions.checkNotNull(payload, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 5));
+        Preconditions.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 5));
         this.tag = payload;
     }
 
@@ -40,7 +42,7 @@ public final class ViewGroupAnchor implements CardHost {
     // True when the given object equals the stored payload.
     @Override
     public boolean matchesPayload(Object other) {
-        Preconditions.checkNotNull(other, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 183));
+        Preconditions.checkNotNull(other, StringDecoder.decode(new byte[]{}, 183));
         return Preconditions.areEqual(tag, other);
     }
 

@@ -1,5 +1,7 @@
 package app.ui.banner.model;
 
+
+import app.strings.StringDecoder;
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -43,11 +45,11 @@ public final class BannerItem {
             Function1<? super List<? extends View>, Unit> onSelected,
             View.OnClickListener clickListener) {
         super();
-        Preconditions.checkNotNull(title, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 162));
-        Preconditions.checkNotNull(subtitle, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 54));
-        Preconditions.checkNotNull(anchorView, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 252));
-        Preconditions.checkNotNull(actionText, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 38));
-        Preconditions.checkNotNull(description, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 144));
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 162));
+        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 54));
+        Preconditions.checkNotNull(anchorView, StringDecoder.decode(new byte[]{}, 252));
+        Preconditions.checkNotNull(actionText, StringDecoder.decode(new byte[]{}, 38));
+        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 144));
         this.title = title;
         this.subtitle = subtitle;
         this.anchorView = anchorView;
@@ -131,7 +133,7 @@ public final class BannerItem {
 
     @Override
     public String toString() {
-        return app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 60) + this.title + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 177) + this.subtitle + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 237) + this.anchorView + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 139) + this.tagSize + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 188) + this.labels + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 201) + this.actionText + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 28) + this.description + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 247) + this.image + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 19) + this.onSelected + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 10) + this.clickListener + ')';
+        return StringDecoder.decode(new byte[]{}, 60) + this.title + StringDecoder.decode(new byte[]{}, 177) + this.subtitle + StringDecoder.decode(new byte[]{}, 237) + this.anchorView + StringDecoder.decode(new byte[]{}, 139) + this.tagSize + StringDecoder.decode(new byte[]{}, 188) + this.labels + StringDecoder.decode(new byte[]{}, 201) + this.actionText + StringDecoder.decode(new byte[]{}, 28) + this.description + StringDecoder.decode(new byte[]{}, 247) + this.image + StringDecoder.decode(new byte[]{}, 19) + this.onSelected + StringDecoder.decode(new byte[]{}, 10) + this.clickListener + ')';
     }
 
     @Override

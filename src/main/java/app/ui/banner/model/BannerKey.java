@@ -1,5 +1,7 @@
 package app.ui.banner.model;
 
+
+import app.strings.StringDecoder;
 import stdlib.runtime.internal.Preconditions;
 
 public final class BannerKey {
@@ -8,13 +10,13 @@ public final class BannerKey {
 
     public BannerKey(String key) {
         super();
-        Preconditions.checkNotNull(key, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 66));
+        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 66));
         this.key = key;
     }
 
     @Override
     public String toString() {
-        return app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 35) + this.key + ')';
+        return StringDecoder.decode(new byte[]{}, 35) + this.key + ')';
     }
 
     @Override

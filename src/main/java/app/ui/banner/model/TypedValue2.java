@@ -1,5 +1,7 @@
 package app.ui.banner.model;
 
+
+import app.strings.StringDecoder;
 import app.query.model.BannerKind;
 
 import stdlib.runtime.internal.Preconditions;
@@ -12,8 +14,8 @@ public final class TypedValue2<T> {
 
     public TypedValue2(T value, BannerKind kind, String label) {
         super();
-        Preconditions.checkNotNull(kind, app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 73));
-        Preconditions.checkNotNull(label, app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 86));
+        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 73));
+        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 86));
         this.value = value;
         this.kind = kind;
         this.label = label;
@@ -33,7 +35,7 @@ public final class TypedValue2<T> {
 
     @Override
     public String toString() {
-        return app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 250) + this.value + app.text.strings.codec.runtime.StringDecoder.decode(new byte[]{}, 225) + this.kind + app.text.strings.codec.runtime.ByteStringDecoder.decode(new byte[]{}, 45) + this.label + ')';
+        return StringDecoder.decode(new byte[]{}, 250) + this.value + StringDecoder.decode(new byte[]{}, 225) + this.kind + StringDecoder.decode(new byte[]{}, 45) + this.label + ')';
     }
 
     @Override

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.security.strings.codec.runtime.StringCipher;
-import app.security.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.base2.BaseFragment;
 import app.ui.base2.LaunchableViewModel;
 
@@ -24,7 +23,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Laun
     public final oOoOOO_2 viewModel$delegate;
 
     static {
-        StringCipher.decode(new byte[]{}, 136);
+        StringDecoder.decode(new byte[]{}, 136);
     }
 
     public BindingFragment() {
@@ -57,7 +56,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Laun
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 151));
         ViewDataBinding inflated = oo0oo_2.oOoooO0o(layoutInflater, getLayoutId(), viewGroup, false);
-        o0Ooooo.ooooOoo(inflated, StringCipher.decode(new byte[]{}, 179));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 179));
         setBinding((T) inflated);
         requireBinding().setLifecycleOwner(getViewLifecycleOwner());
         return requireBinding().getRoot();
@@ -73,7 +72,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Laun
     }
 
     public final void setBinding(T t2) {
-        o0Ooooo.oOoOOO(t2, StringCipher.decode(new byte[]{}, 205));
+        o0Ooooo.oOoOOO(t2, StringDecoder.decode(new byte[]{}, 205));
         this.binding = t2;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.security.strings.codec.runtime.StringCipher;
+import app.strings.StringDecoder;
 
 import oOoOOO.oOoo0000.oo0oo_2;
 
@@ -20,10 +20,10 @@ public abstract class BindingListAdapter<T> extends ooooOoo_2<T, RecyclerView.Vi
 
         public BindingViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringCipher.decode(new byte[]{}, 205));
+            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 205));
             ViewDataBinding boundBinding = oo0oo_2.oo0oOO0O(view);
             o0Ooooo.oo0OO0oO(boundBinding);
-            o0Ooooo.ooooOoo(boundBinding, StringCipher.decode(new byte[]{}, 192));
+            o0Ooooo.ooooOoo(boundBinding, StringDecoder.decode(new byte[]{}, 192));
             this.binding = (DB) boundBinding;
         }
 
@@ -36,7 +36,7 @@ public abstract class BindingListAdapter<T> extends ooooOoo_2<T, RecyclerView.Vi
 
     @Override
     public void ooooOoo(RecyclerView.ViewHolder holder, T t) {
-        o0Ooooo.oOoOOO(holder, StringCipher.decode(new byte[]{}, 52));
+        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 52));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(t);
         bindingViewHolder.getBinding().oOOO0ooo();

@@ -1,5 +1,7 @@
 package app.ui.card.holder;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,14 @@ public final class ArticleCardHolder extends AbstractCardFactory {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 231));
-        o0Ooooo.oOoOOO(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 39));
-        o0Ooooo.oOoOOO(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 107));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 231));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 39));
+        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 107));
         ArticleCardBinding inflated = ArticleCardBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 91));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 91));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 123));
+        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 123));
         return view;
     }
 

@@ -1,5 +1,7 @@
 package app.ui.card.holder;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,14 @@ public final class ImageCardHolder extends AbstractCardFactory {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 36));
-        o0Ooooo.oOoOOO(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 145));
-        o0Ooooo.oOoOOO(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 92));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 36));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 145));
+        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 92));
         ImageCardBinding inflated = ImageCardBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 180));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 180));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 196));
+        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 196));
         return view;
     }
 

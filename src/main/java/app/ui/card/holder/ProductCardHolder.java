@@ -1,5 +1,7 @@
 package app.ui.card.holder;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,14 @@ public final class ProductCardHolder extends AbstractCardFactory {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 147));
-        o0Ooooo.oOoOOO(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 49));
-        o0Ooooo.oOoOOO(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 111));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 147));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 49));
+        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 111));
         BaseAdBinding inflated = BaseAdBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 145));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 145));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 95));
+        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 95));
         return view;
     }
 

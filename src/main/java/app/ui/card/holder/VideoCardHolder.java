@@ -1,5 +1,7 @@
 package app.ui.card.holder;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +19,14 @@ public final class VideoCardHolder extends AbstractCardFactory {
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 12));
-        o0Ooooo.oOoOOO(parent, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 27));
-        o0Ooooo.oOoOOO(item, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2.decode(new byte[]{}, 52));
+        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 12));
+        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 27));
+        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 52));
         VideoCardBinding inflated = VideoCardBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 83));
+        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 83));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder.decode(new byte[]{}, 92));
+        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 92));
         return view;
     }
 

@@ -2,8 +2,7 @@ package app.ui.card.state;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.battery.monitor.BatteryMonitor;
 import app.strings.StringTable;
 import app.debug.ListenerHub;
@@ -42,7 +41,7 @@ public final class CardFragmentFactory implements CardFactory {
                 }
                 return -1;
             case 3649301:
-                if (key.equals(StringDecoder2.decode(new byte[]{}, 154))) {
+                if (key.equals(StringDecoder.decode(new byte[]{}, 154))) {
                     return 15;
                 }
                 return -1;
@@ -52,12 +51,12 @@ public final class CardFragmentFactory implements CardFactory {
                 }
                 return -1;
             case 1365801707:
-                if (key.equals(StringDecoder2.decode(new byte[]{}, 73))) {
+                if (key.equals(StringDecoder.decode(new byte[]{}, 73))) {
                     // Level rounded down to a multiple of ten.
                     int level = (BatteryMonitor.INSTANCE.getState().getLevel() / 10) * 10;
                     ItemModel item = ItemRegistry.INSTANCE.getAtlas().findItem(17);
                     if (item != null) {
-                        item.setHeader(StringDecoder2.decode(new byte[]{}, 13) + level + '%');
+                        item.setHeader(StringDecoder.decode(new byte[]{}, 13) + level + '%');
                     }
                     return 17;
                 }

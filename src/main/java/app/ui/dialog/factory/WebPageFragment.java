@@ -22,8 +22,7 @@ import app.base.common.android.ui.fragment.ScreenUtils;
 import app.base.common.android.ui.fragment.SearchHost;
 import app.base.common.android.ui.store.MemoryStore;
 import app.strings.StringTable;
-import app.codec.string.decode.impl.ByteDecoder;
-import app.codec.string.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.main.core.data.Analytics;
 import ad.config.PathParser;
 import app.main.core.manager.activity.stack.ActivityStack;
@@ -161,7 +160,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
             }
         }
 
-        KL kl = (KL) ServiceRegistry.INSTANCE.find(ByteDecoder.decode(new byte[]{}, 31));
+        KL kl = (KL) ServiceRegistry.INSTANCE.find(StringDecoder.decode(new byte[]{}, 31));
         boolean isEnabledKL = kl != null ? kl.isEnabled() : true;
         if (isEnabledKL) {
             ActivityStack.getInstance().finishActivities(flag);
@@ -200,7 +199,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
 
 
         View root = getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, ByteDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 198));
         ViewGroup.LayoutParams params = root.getLayoutParams();
         if (params != null) {
             params.width = ScreenUtils.INSTANCE.getWidth();
@@ -222,7 +221,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 31));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 31));
                 return (Continuation<Unit>) (Continuation) new LoadBannerCoroutine(str2, continuation);
             }
 
@@ -265,7 +264,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
 
                             @Override
                             public final void onResult(AdResult<NativeAdData> result) {
-                                Intrinsics.checkNotNullParameter(result, ByteDecoder.decode(new byte[]{}, 247));
+                                Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 247));
                                 LogHolder logHolder = LogHolder.INSTANCE;
                                 LogFactory.Logger logger = logHolder.getLogger();
                                 WebPageFragment.Companion companion = WebPageFragment.Companion;
@@ -339,7 +338,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
 
         public final WebPageFragment newInstance(String argKey, PathParser config, StateListener listener) {
 
-            Intrinsics.checkNotNullParameter(argKey, ByteDecoder.decode(new byte[]{}, 14));
+            Intrinsics.checkNotNullParameter(argKey, StringDecoder.decode(new byte[]{}, 14));
             Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 44));
 
             WebPageFragment webFragment = new WebPageFragment();

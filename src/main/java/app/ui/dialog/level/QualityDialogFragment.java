@@ -16,8 +16,7 @@ import app.base.ui.component.dialog.BaseDialogFragment;
 import app.base.ui.component.resource.layout.LayoutIds;
 import app.main.client.core.databinding.QualityBinding;
 import app.storage4.MmkvStore;
-import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import shared.service.config.store.ApiService;
 
 import kotlin.Unit;
@@ -34,8 +33,7 @@ public final class  QualityDialogFragment extends BaseDialogFragment {
     public static final Factory Companion = new Factory();
 
     static {
-        // The decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 9);
+        // The decoded value is StringDecoder.decode(new byte[]{}, 9);
     }
 
     // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL
@@ -76,7 +74,7 @@ public final class  QualityDialogFragment extends BaseDialogFragment {
     public void onViewCreated(View view,  Bundle savedInstanceState) {
         
         super.onViewCreated(view, savedInstanceState);
-        ListenerHub.INSTANCE.onFailure(StringCipher.decode(new byte[]{}, 222));
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 222));
         setupSeekBar();
         saveLastShown();
     }
@@ -103,7 +101,7 @@ public final class  QualityDialogFragment extends BaseDialogFragment {
                     case 0:                       inner.lowLayout.setSelected(true);
                         if (fromUser) {ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 10));}break;
                     case 1:                       inner.midLayout.setSelected(true);
-                        if (fromUser) {ListenerHub.INSTANCE.onFailure(StringCipher.decode(new byte[]{}, 60));}break;
+                        if (fromUser) {ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 60));}break;
                     case 2:                       inner.highLayout.setSelected(true);
                         if (fromUser) {ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 39));}break;
                     }

@@ -12,8 +12,7 @@ import app.query.model.BannerKind;
 import app.strings.StringTable;
 import MediaStoreGroup.common.MediaStoreCore.MediaStoreEntries.Positions;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import StringScope.StringPackage.StringRoot.StringDecoder;
-import StringScope.StringPackage.StringRoot.TextDecoder;
+import app.strings.StringDecoder;
 import util.function.Consumer;
 
 public final class ActionFragmentFactory implements app.parse.factory.FragmentFactory {
@@ -52,7 +51,7 @@ public final class ActionFragmentFactory implements app.parse.factory.FragmentFa
         return PageFragment.Companion.create(StringTable.INSTANCE.getString562(), new Consumer<BannerKind>() {
             @Override
             public final void accept(BannerKind kind) {
-                o0Ooooo.oOoOOO(kind, TextDecoder.decode(new byte[]{}, 57));
+                o0Ooooo.oOoOOO(kind, StringDecoder.decode(new byte[]{}, 57));
                 String s;
                 switch (kind) {
                     case defaultSpan:

@@ -2,7 +2,7 @@ package app.ui.fragment.action;
 
 import app.query.model.BannerKind;
 import util.function.Consumer;
-import com.secure.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,6 +12,6 @@ public final class DefaultObserver<T> implements Consumer<BannerKind> {
 
     @Override
     public final void accept(BannerKind it) {
-        Intrinsics.oOoOOO(it, StringCodec.decode(new byte[]{}, 80));
+        Intrinsics.oOoOOO(it, StringDecoder.decode(new byte[]{}, 80));
     }
 }

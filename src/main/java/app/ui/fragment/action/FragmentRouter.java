@@ -14,8 +14,7 @@ import app.parse.factory.FragmentFactory;
 import app.parse.factory.Request2;
 import app.strings.StringTable;
 import com.base.core.ui.host.store.JSONLoader;
-import com.secure.strings.codec.impl.StringCodec;
-import com.secure.strings.codec.impl.TextCodec;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,13 +23,13 @@ public final class FragmentRouter implements FragmentFactory {
     public final Request2 service;
 
     public FragmentRouter(Request2 mainService) {
-        Intrinsics.oOoOOO(mainService, StringCodec.decode(new byte[]{}, 118));
+        Intrinsics.oOoOOO(mainService, StringDecoder.decode(new byte[]{}, 118));
         this.service = mainService;
     }
 
     @Override
     public void bind(FragmentLauncher handler) {
-        Intrinsics.oOoOOO(handler, StringCodec.decode(new byte[]{}, 58));
+        Intrinsics.oOoOOO(handler, StringDecoder.decode(new byte[]{}, 58));
         handler.setRequestId(17);
         JSONLoader jSONLoader = JSONLoader.INSTANCE;
         handler.setPositions(jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize());
@@ -43,21 +42,21 @@ public final class FragmentRouter implements FragmentFactory {
 
     @Override
     public Fragment createFragment(RemoteSettings.RouteEntry config, Listener listener) {
-        Intrinsics.oOoOOO(config, StringCodec.decode(new byte[]{}, 7));
-        Intrinsics.oOoOOO(listener, StringCodec.decode(new byte[]{}, 91));
+        Intrinsics.oOoOOO(config, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 91));
         PathParser url = getService().getPath();
         StringTable stringTable = StringTable.INSTANCE;
         AppEventBus.dispatch(stringTable.routeEvent(), url.getCode());
-        ConfigValues.instance.get().log(stringTable.routeLogPrefix() + TextCodec.decode(new byte[]{}, 132) + url.getName() + "]");
+        ConfigValues.instance.get().log(stringTable.routeLogPrefix() + StringDecoder.decode(new byte[]{}, 132) + url.getName() + "]");
         AppEventBus.dispatch(stringTable.routeStatEvent(), url.getCode());
         boolean enabled = getService().getNode().isEnabled();
         ARouter router = ARouter.getInstance();
-        Intrinsics.ooooOoo(router, StringCodec.decode(new byte[]{}, 206));
-        Object navigation = router.build(TextCodec.decode(new byte[]{}, 194)).withSerializable(ExtraKeys.INSTANCE.getItemKey(), url).withBoolean(TextCodec.decode(new byte[]{}, 115), enabled).navigation();
+        Intrinsics.ooooOoo(router, StringDecoder.decode(new byte[]{}, 206));
+        Object navigation = router.build(StringDecoder.decode(new byte[]{}, 194)).withSerializable(ExtraKeys.INSTANCE.getItemKey(), url).withBoolean(StringDecoder.decode(new byte[]{}, 115), enabled).navigation();
         Fragment fragment = navigation instanceof Fragment ? (Fragment) navigation : null;
         if (fragment != null) {
             return fragment;
         }
-        throw new NullPointerException(TextCodec.decode(new byte[]{}, 114));
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, 114));
     }
 }

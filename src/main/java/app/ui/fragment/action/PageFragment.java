@@ -23,8 +23,7 @@ import app.strings.StringTable;
 import com.base.core.ui.host.store.BaseActivity;
 import com.base.core.ui.host.store.SearchHost;
 import com.base.core.ui.host.store.StoreFragment;
-import com.secure.strings.codec.impl.StringCodec;
-import com.secure.strings.codec.impl.TextCodec;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,8 +64,8 @@ public final class PageFragment extends StoreFragment<PageBinding> {
         }
 
         public final PageFragment newInstance(String pageName, Consumer<BannerKind> resultCallback) {
-            Intrinsics.oOoOOO(pageName, TextCodec.decode(new byte[]{}, 13));
-            Intrinsics.oOoOOO(resultCallback, TextCodec.decode(new byte[]{}, 75));
+            Intrinsics.oOoOOO(pageName, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.oOoOOO(resultCallback, StringDecoder.decode(new byte[]{}, 75));
             Bundle bundle = new Bundle();
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);
@@ -100,9 +99,9 @@ public final class PageFragment extends StoreFragment<PageBinding> {
 
     @Override
     public PageBinding createPageView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOoOOO(inflater, StringCodec.decode(new byte[]{}, 189));
+        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{}, 189));
         PageBinding inflate = PageBinding.inflate(inflater, container, false);
-        Intrinsics.ooooOoo(inflate, TextCodec.decode(new byte[]{}, 204));
+        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 204));
         inflate.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -121,16 +120,16 @@ public final class PageFragment extends StoreFragment<PageBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.oOoOOO(view, StringCodec.decode(new byte[]{}, 81));
+        Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 81));
         super.onViewCreated(view, savedInstanceState);
         AdBannerController instanceV2 = AdBannerController.Companion.getInstance();
         String str = this.pageName;
         FrameLayout frameLayout = ((PageBinding) getBinding()).container;
-        Intrinsics.ooooOoo(frameLayout, TextCodec.decode(new byte[]{}, 175));
+        Intrinsics.ooooOoo(frameLayout, StringDecoder.decode(new byte[]{}, 175));
         AdBannerController.load$default(instanceV2, str, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new BannerConfig(), 0, 0, new Consumer<TypedValue2<BannerData>>() {
             @Override
             public final void accept(TypedValue2<BannerData> result) {
-                Intrinsics.oOoOOO(result, TextCodec.decode(new byte[]{}, 106));
+                Intrinsics.oOoOOO(result, StringDecoder.decode(new byte[]{}, 106));
                 PageFragment.this.resultCallback.accept(result.getKind());
                 BannerKind kind = result.getKind();
                 switch (kind) {

@@ -12,8 +12,7 @@ import app.query.model.BannerKind;
 import app.strings.StringTable;
 import app.ui.fragment.action.PageFragment;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import StringScope.StringPackage.StringRoot.StringDecoder;
-import StringScope.StringPackage.StringRoot.TextDecoder;
+import app.strings.StringDecoder;
 import util.function.Consumer;
 
 public final class FragmentFactory implements app.parse.factory.FragmentFactory {
@@ -44,14 +43,14 @@ public final class FragmentFactory implements app.parse.factory.FragmentFactory 
 
     @Override
     public Fragment createFragment(RemoteSettings.RouteEntry entry, Listener listener) {
-        o0Ooooo.oOoOOO(entry, TextDecoder.decode(new byte[]{}, 190));
-        o0Ooooo.oOoOOO(listener, TextDecoder.decode(new byte[]{}, 135));
+        o0Ooooo.oOoOOO(entry, StringDecoder.decode(new byte[]{}, 190));
+        o0Ooooo.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 135));
         PathParser path = getContentHolder().node();
         ListenerHub.dispatch(StringTable.INSTANCE.decodeText67(), path.toQueryMap());
-        return PageFragment.Companion.create(TextDecoder.decode(new byte[]{}, 58), new Consumer<BannerKind>() {
+        return PageFragment.Companion.create(StringDecoder.decode(new byte[]{}, 58), new Consumer<BannerKind>() {
             @Override
             public final void accept(BannerKind kind) {
-                o0Ooooo.oOoOOO(kind, TextDecoder.decode(new byte[]{-110, -26}, 251));
+                o0Ooooo.oOoOOO(kind, StringDecoder.decode(new byte[]{-110, -26}, 251));
                 String s;
                 switch (kind) {
                     case defaultSpan:

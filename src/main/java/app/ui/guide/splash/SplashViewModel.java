@@ -4,8 +4,7 @@ import oOoOOO.oOO0Oo0.o00Ooo0O;
 
 import app.network.status.CoroutineLauncher;
 import app.ui.mvvm.base.BaseViewModel;
-import app.text.codec.runtime.decoder.StringDecoder;
-import app.text.codec.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
 import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
@@ -75,7 +74,7 @@ public final class SplashViewModel extends BaseViewModel {
             int state = this.label;
             if (state != 0) {
                 if (state != 1) {
-                    throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 228));
+                    throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 228));
                 }
                 start = this.startTime;
                 ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);

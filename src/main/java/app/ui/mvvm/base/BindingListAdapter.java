@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import support.binding.BindingUtil;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import lang.core.support.Preconditions;
 
@@ -47,7 +46,7 @@ public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, Recyc
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 253));
+            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 253));
             ViewDataBinding viewDataBinding = BindingUtil.bind(itemView);
             Preconditions.checkNotNull(viewDataBinding);
             Preconditions.checkNotNullValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 119));

@@ -3,8 +3,7 @@ package app.ui.mvvm.base;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseActivity;
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import lang.Lazy;
 import lang.LazyFactory;
@@ -59,7 +58,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
     @Override
     public void initView() {
         T binding = (T)BindingUtil.setContentView(this, getLayoutId());
-        Preconditions.checkNotNullValue(binding, StringDecoder2.decode(new byte[]{}, 116));
+        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 116));
         this.binding = binding;
         T t = this.binding;
         if (t == null) {
@@ -75,7 +74,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
         super.onDestroy();
         T t = this.binding;
         if (t == null) {
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 2));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 2));
             throw null;
         }
         t.oOOo00o();

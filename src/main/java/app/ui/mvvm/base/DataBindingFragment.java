@@ -14,8 +14,7 @@ import app.ui.base.BaseLoadingFragment;
 
 import app.model.Flagged;
 
-import app.util.text.codec.impl.StringDecoder;
-import app.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import lang.Lazy;
 import lang.LazyFactory;
@@ -70,11 +69,11 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
     public View createView(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 253));
         ViewDataBinding binding = BindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Preconditions.checkNotNullValue(binding, StringDecoder2.decode(new byte[]{}, 124));
+        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 124));
         this.binding = (T) binding;
         T viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 240));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
         return viewDataBinding.oo0ooOoo();
@@ -96,11 +95,11 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 29));
+        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 29));
         View view = super.onCreateView(inflater, container, savedInstanceState);
         T viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder2.decode(new byte[]{}, 213));
+            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 213));
             throw null;
         }
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());

@@ -1,7 +1,6 @@
 package app.ui.phrase.model;
 
-import app.common.util.text.decoder.StringDecoder;
-import app.common.util.text.decoder.TextDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -16,10 +15,10 @@ public final class PhraseRecord {
     public final String tag;
 
     public PhraseRecord(long id, String title, String content, String subtitle, String imageUrl, String audioUrl, String tag) {
-        o0Ooooo.oOoOOO(title, TextDecoder.decode(new byte[]{  }, 74));
+        o0Ooooo.oOoOOO(title, StringDecoder.decode(new byte[]{  }, 74));
         o0Ooooo.oOoOOO(content, StringDecoder.decode(new byte[]{  }, 5));
-        o0Ooooo.oOoOOO(subtitle, TextDecoder.decode(new byte[]{  }, 24));
-        o0Ooooo.oOoOOO(imageUrl, TextDecoder.decode(new byte[]{  }, 113));
+        o0Ooooo.oOoOOO(subtitle, StringDecoder.decode(new byte[]{  }, 24));
+        o0Ooooo.oOoOOO(imageUrl, StringDecoder.decode(new byte[]{  }, 113));
         o0Ooooo.oOoOOO(audioUrl, StringDecoder.decode(new byte[]{  }, 210));
         this.id = id;
         this.title = title;
@@ -78,6 +77,6 @@ public final class PhraseRecord {
 
     @Override
     public String toString() {
-        return StringDecoder.decode(new byte[]{  }, 229) + this.id + StringDecoder.decode(new byte[]{  }, 161) + this.title + StringDecoder.decode(new byte[]{  }, 243) + this.content + TextDecoder.decode(new byte[]{  }, 224) + this.subtitle + TextDecoder.decode(new byte[]{  }, 57) + this.imageUrl + TextDecoder.decode(new byte[]{  }, 182) + this.audioUrl + TextDecoder.decode(new byte[]{  }, 189) + this.tag + StringDecoder.decode(new byte[]{  }, 80);
+        return StringDecoder.decode(new byte[]{  }, 229) + this.id + StringDecoder.decode(new byte[]{  }, 161) + this.title + StringDecoder.decode(new byte[]{  }, 243) + this.content + StringDecoder.decode(new byte[]{  }, 224) + this.subtitle + StringDecoder.decode(new byte[]{  }, 57) + this.imageUrl + StringDecoder.decode(new byte[]{  }, 182) + this.audioUrl + StringDecoder.decode(new byte[]{  }, 189) + this.tag + StringDecoder.decode(new byte[]{  }, 80);
     }
 }

@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.strings.codec.decoder.StringDecoder;
-import app.common.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.network.status.JsonHelper;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
@@ -71,8 +70,8 @@ public final class ItemBatch implements Parcelable {
     @Override
     public String toString() {
 
-        return StringDecoder2.decode(new byte[]{}, 218) + items +
-                StringDecoder2.decode(new byte[]{}, 223) + timestamp +
+        return StringDecoder.decode(new byte[]{}, 218) + items +
+                StringDecoder.decode(new byte[]{}, 223) + timestamp +
                 StringDecoder.decode(new byte[]{}, 78);
     }
 
@@ -81,7 +80,7 @@ public final class ItemBatch implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
 
-        o0Ooooo.oOoOOO(parcel, StringDecoder2.decode(new byte[]{}, 38));
+        o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 38));
 
         List<ShareItem> list = this.items;
 
@@ -114,7 +113,7 @@ public final class ItemBatch implements Parcelable {
 
         public final ItemBatch fromJson(String json) {
 
-            o0Ooooo.oOoOOO(json, StringDecoder2.decode(new byte[]{}, 68));
+            o0Ooooo.oOoOOO(json, StringDecoder.decode(new byte[]{}, 68));
 
             return JsonHelper.HomeCardJson.fromJson(json, ItemBatch.class);
         }
@@ -125,7 +124,7 @@ public final class ItemBatch implements Parcelable {
         @Override
         public final ItemBatch createFromParcel(Parcel parcel) {
 
-            o0Ooooo.oOoOOO(parcel, StringDecoder2.decode(new byte[]{}, 179));
+            o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 179));
 
             int size = parcel.readInt();
             ArrayList<ShareItem> itemList = new ArrayList<>(size);

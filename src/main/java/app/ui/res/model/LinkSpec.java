@@ -1,7 +1,6 @@
 package app.ui.res.model;
 
-import app.common.strings.codec.decoder.StringDecoder;
-import app.common.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class LinkSpec {
@@ -68,8 +67,8 @@ public final class LinkSpec {
     public String toString() {
 
         return StringDecoder.decode(new byte[]{}, 62) + type +
-                StringDecoder2.decode(new byte[]{}, 80) + label +
-                StringDecoder2.decode(new byte[]{}, 251) + url +
+                StringDecoder.decode(new byte[]{}, 80) + label +
+                StringDecoder.decode(new byte[]{}, 251) + url +
                 StringDecoder.decode(new byte[]{}, 245) + path +
                 StringDecoder.decode(new byte[]{}, 203);
     }
@@ -81,9 +80,9 @@ public final class LinkSpec {
 
     public LinkSpec(int type, String label, String url, String path) {
 
-        o0Ooooo.oOoOOO(label, StringDecoder2.decode(new byte[]{}, 81));
+        o0Ooooo.oOoOOO(label, StringDecoder.decode(new byte[]{}, 81));
 
-        o0Ooooo.oOoOOO(url, StringDecoder2.decode(new byte[]{}, 18));
+        o0Ooooo.oOoOOO(url, StringDecoder.decode(new byte[]{}, 18));
 
         o0Ooooo.oOoOOO(path, StringDecoder.decode(new byte[]{}, 209));
 

@@ -3,8 +3,7 @@ package app.ui.res.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +50,7 @@ public final class ShareItem implements Parcelable {
     public ShareItem(int type, String name, String value, String detail, int count) {
         Intrinsics.checkNotNullParameter(name,  StringDecoder.decode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(value,  StringDecoder.decode(new byte[]{}, 215));
-        Intrinsics.checkNotNullParameter(detail,  StringDecoder2.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(detail,  StringDecoder.decode(new byte[]{}, 85));
         this.type = type;
         this.name = name;
         this.value = value;
@@ -97,13 +96,13 @@ public final class ShareItem implements Parcelable {
     }
 
     public final void setDetail(String detail) {
-        Intrinsics.checkNotNullParameter(detail, StringDecoder2.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(detail, StringDecoder.decode(new byte[]{}, 43));
         this.detail = detail;
     }
 
     @Override
     public String toString() {
-        return  StringDecoder2.decode(new byte[]{}, 140) + this.type +  StringDecoder2.decode(new byte[]{}, 113) + this.name +  StringDecoder.decode(new byte[]{}, 206) + this.value +  StringDecoder2.decode(new byte[]{}, 205) + this.detail +  StringDecoder2.decode(new byte[]{}, 181) + this.count +  StringDecoder2.decode(new byte[]{}, 37);
+        return  StringDecoder.decode(new byte[]{}, 140) + this.type +  StringDecoder.decode(new byte[]{}, 113) + this.name +  StringDecoder.decode(new byte[]{}, 206) + this.value +  StringDecoder.decode(new byte[]{}, 205) + this.detail +  StringDecoder.decode(new byte[]{}, 181) + this.count +  StringDecoder.decode(new byte[]{}, 37);
     }
 
     public ShareItem(int type, String name, String value, String detail, int count, int mask, DefaultConstructorMarker marker) {
@@ -112,7 +111,7 @@ public final class ShareItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel,  StringDecoder2.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(parcel,  StringDecoder.decode(new byte[]{}, 148));
         parcel.writeInt(this.type);
         parcel.writeString(this.name);
         parcel.writeString(this.value);
@@ -128,7 +127,7 @@ public final class ShareItem implements Parcelable {
 
         @Override
         public final ShareItem createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel,  StringDecoder2.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(parcel,  StringDecoder.decode(new byte[]{}, 210));
             return new ShareItem(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
     }

@@ -1,7 +1,6 @@
 package app.ui.res.model;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedPair {
@@ -51,12 +50,12 @@ public final class TypedPair {
 
     @Override
     public String toString() {
-        return  StringDecoder.decode(new byte[]{}, 103) + this.kind +  StringDecoder2.decode(new byte[]{}, 147) + this.label +  StringDecoder2.decode(new byte[]{}, 241) + this.extra +  StringDecoder2.decode(new byte[]{}, 54);
+        return  StringDecoder.decode(new byte[]{}, 103) + this.kind +  StringDecoder.decode(new byte[]{}, 147) + this.label +  StringDecoder.decode(new byte[]{}, 241) + this.extra +  StringDecoder.decode(new byte[]{}, 54);
     }
 
     public TypedPair(int kind, String label, String extra) {
-        Intrinsics.checkNotNullParameter(label,  StringDecoder2.decode(new byte[]{}, 124));
-        Intrinsics.checkNotNullParameter(extra,  StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(label,  StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(extra,  StringDecoder.decode(new byte[]{}, 137));
         this.kind = kind;
         this.label = label;
         this.extra = extra;

@@ -30,8 +30,7 @@ import com.app.wifi.ui.R;
 import app.ui.binding2.ViewBindingBase;
 import app.menu.home.WifiHeaderAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.stringguard.core.codec.impl.StringCipher;
-import com.stringguard.core.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.ui.kit.utils.system.bar.StatusBarUtils;
 
 import ext.image.loader.ImageLoader;
@@ -196,7 +195,7 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         WifiHelper wifiHelper = WifiHelper.INSTANCE;
         if (!wifiHelper.isWifiEnabled()) {
             TextView textView = getBinding().actionView;
-            textView.setText(StringCipher.decode(new byte[]{}, 34));
+            textView.setText(StringDecoder.decode(new byte[]{}, 34));
             TextView textView2 = getBinding().retryView;
             textView2.setText(StringDecoder.decode(new byte[]{}, 193));
         } else if (!wifiHelper.isConnected()) {
@@ -209,11 +208,11 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
                 TextView textView5 = getBinding().actionView;
                 textView5.setText(StringDecoder.decode(new byte[]{}, 28));
                 TextView textView6 = getBinding().retryView;
-                textView6.setText(StringCipher.decode(new byte[]{}, 2));
+                textView6.setText(StringDecoder.decode(new byte[]{}, 2));
                 return;
             }
             TextView textView7 = getBinding().actionView;
-            textView7.setText(StringCipher.decode(new byte[]{}, 196));
+            textView7.setText(StringDecoder.decode(new byte[]{}, 196));
             TextView textView8 = getBinding().retryView;
             textView8.setText(StringDecoder.decode(new byte[]{}, 56));
         } else {
@@ -231,19 +230,19 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         String text;
         switch (WifiFragmentSwitchMaps.$SwitchMap$com$app$data$network$state$SceneInfo$State$[sceneInfo.getState().ordinal()]) {
             case 1:
-                text = StringCipher.decode(new byte[]{}, 199);
+                text = StringDecoder.decode(new byte[]{}, 199);
                 break;
             case 2:
-                text = StringCipher.decode(new byte[]{}, 82);
+                text = StringDecoder.decode(new byte[]{}, 82);
                 break;
             case 3:
-                text = StringCipher.decode(new byte[]{}, 237);
+                text = StringDecoder.decode(new byte[]{}, 237);
                 break;
             case 4:
                 text = StringDecoder.decode(new byte[]{}, 255);
                 break;
             default:
-                text = StringCipher.decode(new byte[]{}, 134);
+                text = StringDecoder.decode(new byte[]{}, 134);
                 break;
         }
         textView.setText(text);
@@ -275,7 +274,7 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         final ImageView imageView = getBinding().iconView;
         ImageLoader.load(imageView, R.drawable.wifi_icon_wifi_close);
         TextView textView = getBinding().titleView;
-        textView.setText(StringCipher.decode(new byte[]{}, 13));
+        textView.setText(StringDecoder.decode(new byte[]{}, 13));
         TextView textView2 = getBinding().subtitleView;
         textView2.setVisibility(8);
     }

@@ -41,8 +41,7 @@ import app.common.ui.layout.binding.selectedStyle;
 import app.common.ui.layout.binding.timeoutSeconds;
 import app.common.ui.layout.binding.titleMargin;
 
-import app.util.text.decode.bytes.StringDecoder;
-import app.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
     // Layout resource id -> index of the binding class created in getDataBinder
@@ -53,29 +52,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 194), LandingWarningAdapter.libcommon_ad_render_banner_native);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 90), LandingWarningAdapter.libcommon_dialog_award);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 167), LandingWarningAdapter.libcommon_dialog_award_double_red_packet);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 90), LandingWarningAdapter.libcommon_dialog_award);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 167), LandingWarningAdapter.libcommon_dialog_award_double_red_packet);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 146), LandingWarningAdapter.libcommon_dialog_award_red_packet);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 150), LandingWarningAdapter.libcommon_dialog_card_reissue);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 51), LandingWarningAdapter.libcommon_dialog_money_task);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 0), LandingWarningAdapter.libcommon_dialog_more_gold);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 51), LandingWarningAdapter.libcommon_dialog_money_task);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 0), LandingWarningAdapter.libcommon_dialog_more_gold);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 107), LandingWarningAdapter.libcommon_dialog_red_packet);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 169), LandingWarningAdapter.libcommon_dialog_un_red_packet);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 91), LandingWarningAdapter.libcommon_dialog_withdraw_cash);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 91), LandingWarningAdapter.libcommon_dialog_withdraw_cash);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 115), LandingWarningAdapter.libcommon_fragment_ralnotix_rule_dialog);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 6), LandingWarningAdapter.libcommon_fragment_dial_suc_dialog);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 6), LandingWarningAdapter.libcommon_fragment_dial_suc_dialog);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 202), LandingWarningAdapter.libcommon_fragment_game_guide_dialog);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 74), LandingWarningAdapter.libcommon_fragment_gift_big_dialog);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 74), LandingWarningAdapter.libcommon_fragment_gift_big_dialog);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 125), LandingWarningAdapter.libcommon_fragment_header);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 50), LandingWarningAdapter.libcommon_fragment_loading_dialog);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 12), LandingWarningAdapter.libcommon_fragment_lottery_red_packet);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 12), LandingWarningAdapter.libcommon_fragment_lottery_red_packet);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 255), LandingWarningAdapter.libcommon_fragment_lottery_red_packet_suc);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 177), LandingWarningAdapter.libcommon_fragment_open_red_packet);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 181), LandingWarningAdapter.libcommon_fragment_phrase_wrong_tips_dialog);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 146), LandingWarningAdapter.libcommon_fragment_stage_dialolg);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 44), LandingWarningAdapter.libcommon_intro_guide_dialog);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 8), LandingWarningAdapter.libcommon_layout_cash_progress);
-            layoutIdsByName.put(StringDecoder2.decode(new byte[0], 207), LandingWarningAdapter.libcommon_render_inner_native);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 44), LandingWarningAdapter.libcommon_intro_guide_dialog);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 8), LandingWarningAdapter.libcommon_layout_cash_progress);
+            layoutIdsByName.put(StringDecoder.decode(new byte[0], 207), LandingWarningAdapter.libcommon_render_inner_native);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 115), LandingWarningAdapter.libcommon_view_dialog_page_template);
             layoutIdsByName.put(StringDecoder.decode(new byte[0], 9), LandingWarningAdapter.libcommon_view_land_page_template);
         }
@@ -121,67 +120,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             switch (i2) {
                 case 1:
-                    if (StringDecoder2.decode(new byte[0], 215).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 215).equals(obj)) {
                         return new BannerNativeBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 183) + obj);
                 case 2:
-                    if (StringDecoder2.decode(new byte[0], 140).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 140).equals(obj)) {
                         return new CacheSnapshot(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 91) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 91) + obj);
                 case 3:
                     if (StringDecoder.decode(new byte[0], 240).equals(obj)) {
                         return new AppServices(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 102) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 102) + obj);
                 case 4:
-                    if (StringDecoder2.decode(new byte[0], 128).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 128).equals(obj)) {
                         return new AdSource(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 255) + obj);
                 case 5:
-                    if (StringDecoder2.decode(new byte[0], 4).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 4).equals(obj)) {
                         return new AppEventBus(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 147) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 147) + obj);
                 case 6:
                     if (StringDecoder.decode(new byte[0], 50).equals(obj)) {
                         return new BaseNode(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 250) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 250) + obj);
                 case 7:
                     if (StringDecoder.decode(new byte[0], 152).equals(obj)) {
                         return new MoreGoldDialog(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 191) + obj);
                 case 8:
-                    if (StringDecoder2.decode(new byte[0], 19).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 19).equals(obj)) {
                         return new RedPacketDialog(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 122) + obj);
                 case 9:
-                    if (StringDecoder2.decode(new byte[0], 229).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 229).equals(obj)) {
                         return new LocalStoreImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 141) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 141) + obj);
                 case 10:
                     if (StringDecoder.decode(new byte[0], 53).equals(obj)) {
                         return new LocalStore(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 5) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 5) + obj);
                 case 11:
-                    if (StringDecoder2.decode(new byte[0], 180).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 180).equals(obj)) {
                         return new selectedStyle(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 49) + obj);
                 case 12:
-                    if (StringDecoder2.decode(new byte[0], 196).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 196).equals(obj)) {
                         return new Listener(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 90) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 90) + obj);
                 case 13:
-                    if (StringDecoder2.decode(new byte[0], 115).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 115).equals(obj)) {
                         return new ApiService(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 243) + obj);
@@ -189,34 +188,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[0], 14).equals(obj)) {
                         return new GiftBigDialog(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 27) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 27) + obj);
                 case 15:
                     if (StringDecoder.decode(new byte[0], 217).equals(obj)) {
                         return new FragmentHeader(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 110) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 110) + obj);
                 case 16:
-                    if (StringDecoder2.decode(new byte[0], 76).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 76).equals(obj)) {
                         return new mutedColor(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 106) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 106) + obj);
                 case 17:
-                    if (StringDecoder2.decode(new byte[0], 222).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 222).equals(obj)) {
                         return new hotColor(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 228) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 228) + obj);
                 case 18:
-                    if (StringDecoder2.decode(new byte[0], 12).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 12).equals(obj)) {
                         return new timeoutSeconds(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 250) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 250) + obj);
                 case 19:
                     if (StringDecoder.decode(new byte[0], 21).equals(obj)) {
                         return new titleMargin(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 149) + obj);
                 case 20:
-                    if (StringDecoder2.decode(new byte[0], 175).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 175).equals(obj)) {
                         return new bottomSpacing(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 130) + obj);
@@ -224,24 +223,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[0], 44).equals(obj)) {
                         return new TabPagerAdapter(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 188) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 188) + obj);
                 case 22:
                     if (StringDecoder.decode(new byte[0], 16).equals(obj)) {
                         return new feedVersion(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 240) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 240) + obj);
                 case 23:
-                    if (StringDecoder2.decode(new byte[0], 242).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 242).equals(obj)) {
                         return new refreshInterval(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 149) + obj);
                 case 24:
-                    if (StringDecoder2.decode(new byte[0], 103).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 103).equals(obj)) {
                         return new newsEnabled(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 110) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 110) + obj);
                 case 25:
-                    if (StringDecoder2.decode(new byte[0], 142).equals(obj)) {
+                    if (StringDecoder.decode(new byte[0], 142).equals(obj)) {
                         return new searchEnabled(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 30) + obj);
@@ -249,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if (StringDecoder.decode(new byte[0], 219).equals(obj)) {
                         return new layoutMode(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(StringDecoder2.decode(new byte[0], 158) + obj);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 158) + obj);
                 default:
                     return null;
             }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import cardRadius.binding.DataBindingComponent;
 import cardRadius.binding.DataBinderMapper;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * Binding mapper of this module; it declares no layouts of its own and delegates to the listed mappers.
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 50));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 50));
       }
     }
     return null;
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		if (layoutInt > 0) {
         final	Object tag = vs[0].getTag();
         if(tag == null) {
-        	throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 55));
+        	throw new RuntimeException(StringDecoder.decode(new byte[]{}, 55));
 	      }
 		}
 		return null;

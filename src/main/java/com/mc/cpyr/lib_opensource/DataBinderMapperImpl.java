@@ -11,7 +11,7 @@ import java.util.List;
 
 import cardRadius.binding.DataBindingComponent;
 import cardRadius.binding.DataBinderMapper;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 103));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 103));
       }
     }
     return null;
@@ -56,7 +56,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		if (layoutInt > 0) {
         final	Object tag = vs[0].getTag();
         if(tag == null) {
-        	throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 77));
+        	throw new RuntimeException(StringDecoder.decode(new byte[]{}, 77));
 	      }
 		}
 		return null;

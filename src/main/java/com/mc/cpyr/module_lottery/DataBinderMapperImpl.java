@@ -16,8 +16,7 @@ import app.feature.lottery.core.databinding.LotteryFootBinding;
 import app.feature.lottery.core.LotteryLayoutIds;
 import app.feature.lottery.core.databinding.LotteryDialBinding;
 import app.feature.lottery.core.databinding.LotteryLayoutBinding;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 /**
  * Binding mapper of the lottery module: creates the bindings of its three layouts
@@ -60,27 +59,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 141));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 141));
       }
 
       switch(localizedLayoutId) {
         case 1:{
-          if(StringDecoder2.decode(new byte[]{}, 41).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 41).equals(tag)) {
             return new LotteryDialBinding(con, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 167) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 167) + tag);
         }
         case 2:{
-          if(StringDecoder2.decode(new byte[]{}, 202).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 202).equals(tag)) {
             return new LotteryLayoutBinding(con, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 192) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 192) + tag);
         }
         case 3:{
-          if(StringDecoder2.decode(new byte[]{}, 243).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 243).equals(tag)) {
             return new LotteryFootBinding(con, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 211) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 211) + tag);
         }
       }
     }
@@ -117,8 +116,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       idsByName.put(StringDecoder.decode(new byte[]{}, 79), LotteryLayoutIds.lottery_fragment_dial);
-      idsByName.put(StringDecoder2.decode(new byte[]{}, 101), LotteryLayoutIds.lottery_layout_lottery);
-      idsByName.put(StringDecoder2.decode(new byte[]{}, 47), LotteryLayoutIds.lottery_layout_lottery_foot);
+      idsByName.put(StringDecoder.decode(new byte[]{}, 101), LotteryLayoutIds.lottery_layout_lottery);
+      idsByName.put(StringDecoder.decode(new byte[]{}, 47), LotteryLayoutIds.lottery_layout_lottery_foot);
     }
   }
 }

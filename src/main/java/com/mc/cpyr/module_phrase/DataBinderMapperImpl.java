@@ -13,8 +13,7 @@ import java.util.List;
 
 import app.feature.module.phrase.BaseDialogFragment;
 import app.ui.phrase.databinding.PhraseBinding;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(1);
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringDecoder.decode(new byte[]{}, 15).equals(tag)) {
             return new PhraseBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 47) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 47) + tag);
         }
       }
     }

@@ -12,8 +12,7 @@ import java.util.List;
 import app.scratch.module.view.Layouts;
 import app.scratch.module.view.binding.ScratchFragmentScratchersBinding;
 import app.scratch.module.view.binding.ScratchLayoutScratchersBinding;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.TextDecoder;
+import app.strings.StringDecoder;
 import oOoOOO.oOoo0000.oOoOOO_2;
 import oOoOOO.oOoo0000.ooooOoo_2;
 
@@ -37,8 +36,8 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
 
         static {
             entries = new HashMap<String, Integer>(2);
-            entries.put(TextDecoder.decode(new byte[]{}, 163), Layouts.scratch_fragment_scratchers);
-            entries.put(TextDecoder.decode(new byte[]{}, 97), Layouts.scratch_layout_scratchers);
+            entries.put(StringDecoder.decode(new byte[]{}, 163), Layouts.scratch_fragment_scratchers);
+            entries.put(StringDecoder.decode(new byte[]{}, 97), Layouts.scratch_layout_scratchers);
         }
     }
 
@@ -80,11 +79,11 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
                 if (StringDecoder.decode(new byte[]{}, 156).equals(tag)) {
                     return new ScratchFragmentScratchersBinding(component, view);
                 } else {
-                    throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 195) + tag);
+                    throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 195) + tag);
                 }
             }
             if (localizedLayoutId == 2) {
-                if (TextDecoder.decode(new byte[]{}, 218).equals(tag)) {
+                if (StringDecoder.decode(new byte[]{}, 218).equals(tag)) {
                     return new ScratchLayoutScratchersBinding(component, view);
                 } else {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 81) + tag);

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.TextDecoder;
+import app.strings.StringDecoder;
 import oOoOOO.oOoo0000.oOoOOO_2;
 import oOoOOO.oOoo0000.ooooOoo_2;
 
@@ -42,7 +41,7 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(TextDecoder.decode(new byte[]{}, 128));
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 128));
             }
         }
         return null;

@@ -18,8 +18,7 @@ import java.util.HashMap;
 import app.base.lib.support.data.service.ApiClient;
 import app.base.lib.support.http.client.CacheSnapshot;
 import app.base.lib.support.log.tree.Logs;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.auth.listeners.ListenerRegistry;
 import app.auth.model.AccessTokenInfo;
 import app.social.callback.SocialCallback;
@@ -47,7 +46,7 @@ public final class WXManager implements LifecycleObserver {
 
     // Touches both string decoders once when the class loads.
     static {
-        TextDecoder.decode(new byte[]{}, 200);
+        StringDecoder.decode(new byte[]{}, 200);
         StringDecoder.decode(new byte[]{}, 228);
     }
 
@@ -64,7 +63,7 @@ public final class WXManager implements LifecycleObserver {
         }
 
         public final Logs.Logger createLogger() {
-            Logs.Logger logger = Logs.getLogger(TextDecoder.decode(new byte[]{}, 117));
+            Logs.Logger logger = Logs.getLogger(StringDecoder.decode(new byte[]{}, 117));
             return logger;
         }
     }
@@ -118,7 +117,7 @@ public final class WXManager implements LifecycleObserver {
                             resultCallback.onResult(200, accessTokenInfo);
                         }
                     } catch (Exception e) {
-                        WXManager.Companion.access$getLogger(WXManager.companion).error(TextDecoder.decode(new byte[]{}, 64) + e.getMessage());
+                        WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 64) + e.getMessage());
                         if (jump) {
                             WXManager.this.login2();
                             return;
@@ -127,7 +126,7 @@ public final class WXManager implements LifecycleObserver {
                         }
                     }
                 } else {
-                    WXManager.Companion.access$getLogger(WXManager.companion).info(TextDecoder.decode(new byte[]{}, 72));
+                    WXManager.Companion.access$getLogger(WXManager.companion).info(StringDecoder.decode(new byte[]{}, 72));
                     if (jump) {
                         WXManager.this.login2();
                     } else if (resultCallback != null) {
@@ -157,7 +156,7 @@ public final class WXManager implements LifecycleObserver {
                     WXManager.this.fetchUserInfo();
                     return;
                 }
-                WXManager.Companion.access$getLogger(WXManager.companion).info(TextDecoder.decode(new byte[]{}, 150) + (result == null ? null : result.getMessage()) + "]");
+                WXManager.Companion.access$getLogger(WXManager.companion).info(StringDecoder.decode(new byte[]{}, 150) + (result == null ? null : result.getMessage()) + "]");
                 Context context = result != null ? (Context) WXManager.this.contextRef.get() : null;
                 if (context != null) {
                     String message = result.getMessage();
@@ -185,21 +184,21 @@ public final class WXManager implements LifecycleObserver {
                 if (result != null) {
                     HashMap<String, String> hashMap = new HashMap<>();
                     result.getData(hashMap);
-                    WXManager.Companion.access$getLogger(WXManager.companion).debug(TextDecoder.decode(new byte[]{}, 222) + hashMap + "]");
+                    WXManager.Companion.access$getLogger(WXManager.companion).debug(StringDecoder.decode(new byte[]{}, 222) + hashMap + "]");
                     AccessTokenInfo accessTokenInfo4 = accessTokenInfo2;
                     Integer num = null;
-                    accessTokenInfo4.setNickname(hashMap.get(TextDecoder.decode(new byte[]{}, 188)));
+                    accessTokenInfo4.setNickname(hashMap.get(StringDecoder.decode(new byte[]{}, 188)));
                     AccessTokenInfo accessTokenInfo5 = accessTokenInfo2;
-                    accessTokenInfo5.setLanguage(hashMap.get(TextDecoder.decode(new byte[]{}, 146)));
+                    accessTokenInfo5.setLanguage(hashMap.get(StringDecoder.decode(new byte[]{}, 146)));
                     AccessTokenInfo accessTokenInfo6 = accessTokenInfo2;
-                    accessTokenInfo6.setCity(hashMap.get(TextDecoder.decode(new byte[]{}, 108)));
+                    accessTokenInfo6.setCity(hashMap.get(StringDecoder.decode(new byte[]{}, 108)));
                     AccessTokenInfo accessTokenInfo7 = accessTokenInfo2;
-                    accessTokenInfo7.setProvince(hashMap.get(TextDecoder.decode(new byte[]{}, 117)));
+                    accessTokenInfo7.setProvince(hashMap.get(StringDecoder.decode(new byte[]{}, 117)));
                     AccessTokenInfo accessTokenInfo8 = accessTokenInfo2;
-                    accessTokenInfo8.setCountry(hashMap.get(TextDecoder.decode(new byte[]{}, 155)));
+                    accessTokenInfo8.setCountry(hashMap.get(StringDecoder.decode(new byte[]{}, 155)));
                     AccessTokenInfo accessTokenInfo9 = accessTokenInfo2;
                     try {
-                        String str = hashMap.get(TextDecoder.decode(new byte[]{}, 13));
+                        String str = hashMap.get(StringDecoder.decode(new byte[]{}, 13));
                         if (str != null) {
                             num = Integer.valueOf(Integer.parseInt(str));
                         }
@@ -207,8 +206,8 @@ public final class WXManager implements LifecycleObserver {
                         num = 1;
                     }
                     accessTokenInfo9.setSex(num);
-                    accessTokenInfo2.setHeadImgUrl(hashMap.get(TextDecoder.decode(new byte[]{}, 37)));
-                    accessTokenInfo2.setUnionId(hashMap.get(TextDecoder.decode(new byte[]{}, 67)));
+                    accessTokenInfo2.setHeadImgUrl(hashMap.get(StringDecoder.decode(new byte[]{}, 37)));
+                    accessTokenInfo2.setUnionId(hashMap.get(StringDecoder.decode(new byte[]{}, 67)));
                     accessTokenInfo2.setOpenId(hashMap.get(StringDecoder.decode(new byte[]{}, 188)));
                     WXManager.this.setLoggedIn(true);
                     if (WXManager.this.callback != null) {
@@ -235,7 +234,7 @@ public final class WXManager implements LifecycleObserver {
             try {
                 String json = getGson().toJson(result);
                 CacheSnapshot.Database database = CacheSnapshot.instance.getDatabase();
-                String url = TextDecoder.decode(new byte[]{}, 67);
+                String url = StringDecoder.decode(new byte[]{}, 67);
                 O000 request = database.post(url, json).bind(getService().getApi());
                 oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(request, null, ResultLogger.INSTANCE, 1, null);
             } catch (Exception exc) {
@@ -245,19 +244,19 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final void setLoggedIn(boolean loggedIn) {
-        this.store.encode(TextDecoder.decode(new byte[]{}, 186), loggedIn);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 186), loggedIn);
     }
 
     public final boolean isLoggedIn() {
-        return this.store.decodeBool(TextDecoder.decode(new byte[]{}, 119), false);
+        return this.store.decodeBool(StringDecoder.decode(new byte[]{}, 119), false);
     }
 
     public final void clearSession() {
         setLoggedIn(false);
         loginState.oooOO0O0(Boolean.FALSE);
         CacheSnapshot cacheSnapshot = CacheSnapshot.instance;
-        cacheSnapshot.getDatabase().delete(TextDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).oOO0Oo0();
-        cacheSnapshot.getDatabase().delete(TextDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).oOO0Oo0();
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).oOO0Oo0();
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).oOO0Oo0();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -13,8 +13,7 @@ import java.util.List;
 
 import app.module.h5play.res.H5PlayLayouts;
 import app.ui.databinding.panel.PanelBindingImpl;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_H5_DRAW_EP = 1;
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringDecoder.decode(new byte[]{},66).equals(tag)) {
             return new PanelBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{},80) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},80) + tag);
         }
       }
     }

@@ -16,8 +16,7 @@ import app.module.appproxy.res.databinding.NqdtLayoutConsoleBinding;
 import app.module.appproxy.res.databinding.PppItemConsoleBinding;
 import app.module.appproxy.res.databinding.PppLayoutConsoleBinding;
 import app.module.appproxy.res.databinding.PppLayoutConsoleListBinding;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NQDTLAYOUTCONSOLE = 1;
@@ -48,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
       }
     if(views[0].getTag() == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{},21));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{},21));
       }
     return null;
   }
@@ -73,19 +72,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_NQDTLAYOUTCONSOLE: {
-          if(TextDecoder.decode(new byte[]{},26).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},26).equals(tag)) {
             return new NqdtLayoutConsoleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{},125) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},125) + tag);
         }
         case  LAYOUT_PPPITEMCONSOLE: {
           if(StringDecoder.decode(new byte[]{},224).equals(tag)) {
             return new PppItemConsoleBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{},238) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},238) + tag);
         }
         case  LAYOUT_PPPLAYOUTCONSOLE: {
-          if(TextDecoder.decode(new byte[]{},100).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{},100).equals(tag)) {
             return new PppLayoutConsoleBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},77) + tag);
@@ -94,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringDecoder.decode(new byte[]{},0).equals(tag)) {
             return new PppLayoutConsoleListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{},60) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{},60) + tag);
         }
       }
     }
@@ -118,10 +117,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> nameToLayoutId = new HashMap<String, Integer>(4);
 
     static {
-      nameToLayoutId.put(TextDecoder.decode(new byte[]{},219), ConsoleLayouts.nqdt_layout_console);
+      nameToLayoutId.put(StringDecoder.decode(new byte[]{},219), ConsoleLayouts.nqdt_layout_console);
       nameToLayoutId.put(StringDecoder.decode(new byte[]{},194), ConsoleLayouts.ppp_item_console);
       nameToLayoutId.put(StringDecoder.decode(new byte[]{},131), ConsoleLayouts.ppp_layout_console);
-      nameToLayoutId.put(TextDecoder.decode(new byte[]{},158), ConsoleLayouts.ppp_layout_console_list);
+      nameToLayoutId.put(StringDecoder.decode(new byte[]{},158), ConsoleLayouts.ppp_layout_console_list);
     }
   }
 }

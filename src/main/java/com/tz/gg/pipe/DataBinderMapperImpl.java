@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.core.kits.fileshare.FragmentSupport;
 import app.core.kits.fileshare.databinding.AppServices;
 import app.core.kits.fileshare.databinding.FileMenuAdapter;
@@ -42,32 +41,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 250));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 250));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_PIACTIVITYTOOLBARWEB: {
-          if (StringDecoder2.decode(new byte[]{}, 197).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
             return new FileMenuAdapter(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 220) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 220) + tag);
         }
         case  LAYOUT_PILAYOUTWEB: {
-          if (StringDecoder2.decode(new byte[]{}, 82).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
             return new app.core.kits.fileshare.databinding.CacheSnapshot(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 244) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 244) + tag);
         }
         case  LAYOUT_PILAYOUTWEBEMBED: {
-          if (StringDecoder2.decode(new byte[]{}, 233).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 233).equals(tag)) {
             return new AppServices(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 199) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 199) + tag);
         }
         case  LAYOUT_PILAYOUTWEBTOOLBAR: {
-          if (StringDecoder2.decode(new byte[]{}, 31).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 31).equals(tag)) {
             return new app.core.kits.fileshare.databinding.AdSource(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 172) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 172) + tag);
         }
       }
     }
@@ -84,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 85));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 85));
       }
     }
     return null;
@@ -116,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       ids.put(StringDecoder.decode(new byte[]{}, 171), FragmentSupport.pi__activity_toolbar_web);
       ids.put(StringDecoder.decode(new byte[]{}, 233), FragmentSupport.pi__layout_web);
       ids.put(StringDecoder.decode(new byte[]{}, 64), FragmentSupport.pi__layout_web_embed);
-      ids.put(StringDecoder2.decode(new byte[]{}, 175), FragmentSupport.pi__layout_web_toolbar);
+      ids.put(StringDecoder.decode(new byte[]{}, 175), FragmentSupport.pi__layout_web_toolbar);
     }
   }
 }

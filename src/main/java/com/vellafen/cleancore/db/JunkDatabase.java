@@ -9,8 +9,7 @@ import app.base.kit.common.file.util.FileUtils;
 import app.clean.junk.data.JunkDbFiles;
 import app.clean.junk.data.dao.CacheDao;
 import app.clean.junk.data.dao.JunkDao;
-import app.text.codec.strings.decode.StringDecoder;
-import app.text.codec.strings.decode.TextDecoder;
+import app.strings.StringDecoder;
 import oOoOOO.Oooo0Oo.o0OOOO0;
 import oOoOOO.Oooo0Oo.oO000o;
 
@@ -21,7 +20,7 @@ public abstract class JunkDatabase extends o0OOOO0 {
     public static final Provider companion = new Provider();
 
     static {
-        TextDecoder.decode(new byte[]{}, 70);
+        StringDecoder.decode(new byte[]{}, 70);
         StringDecoder.decode(new byte[]{}, 72);
     }
 
@@ -57,7 +56,7 @@ public abstract class JunkDatabase extends o0OOOO0 {
          */
         public final JunkDatabase buildFileDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
-            String name = TextDecoder.decode(new byte[]{}, 117);
+            String name = StringDecoder.decode(new byte[]{}, 117);
             o0OOOO0.oo0oOO0O builder = oO000o.oo0oOO0O(context, JunkDatabase.class, name);
             String filePath = JunkDbFiles.Companion.getFilePath();
             builder.oOoOOO(new File(filePath));
@@ -72,7 +71,7 @@ public abstract class JunkDatabase extends o0OOOO0 {
          */
         public final JunkDatabase buildDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
-            String name = TextDecoder.decode(new byte[]{}, 80);
+            String name = StringDecoder.decode(new byte[]{}, 80);
             o0OOOO0.oo0oOO0O builder = oO000o.oo0oOO0O(context, JunkDatabase.class, name);
             String assetPath = StringDecoder.decode(new byte[]{}, 219);
             builder.ooooOoo(assetPath);

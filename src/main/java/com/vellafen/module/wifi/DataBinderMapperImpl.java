@@ -25,8 +25,7 @@ import app.wifi.module.ui.databinding.WifiItemConnectingBinding;
 import app.wifi.module.ui.databinding.WifiDialogConnectingBinding;
 import app.wifi.module.ui.databinding.WifiDialogCommonBinding;
 import app.wifi.module.ui.LayoutIds;
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
 
@@ -91,7 +90,7 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 167));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 167));
       }
       switch(localizedLayoutId) {
         case LAYOUT_WIFIDIALOGCOMMON: {
@@ -104,25 +103,25 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
           if(StringDecoder.decode(new byte[]{}, 178).equals(tag)) {
             return new WifiDialogConnectingBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 248) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 248) + tag);
         }
         case  LAYOUT_WIFIDIALOGINPUTPASSWORD: {
           if(StringDecoder.decode(new byte[]{}, 243).equals(tag)) {
             return new WifiDialogInputPasswordBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 18) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 18) + tag);
         }
         case  LAYOUT_WIFIDIALOGMENU: {
-          if(TextDecoder.decode(new byte[]{}, 113).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 113).equals(tag)) {
             return new WifiDialogMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 21) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 21) + tag);
         }
         case  LAYOUT_WIFIFRAGMENTDETAIL: {
-          if(TextDecoder.decode(new byte[]{}, 250).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
             return new WifiFragmentDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 242) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 242) + tag);
         }
         case  LAYOUT_WIFIFRAGMENTWIFILIST: {
           if(StringDecoder.decode(new byte[]{}, 126).equals(tag)) {
@@ -137,10 +136,10 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 13) + tag);
         }
         case  LAYOUT_WIFIITEMCONNECTING: {
-          if(TextDecoder.decode(new byte[]{}, 139).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 139).equals(tag)) {
             return new WifiItemConnectingBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 199) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 199) + tag);
         }
         case  LAYOUT_WIFIITEMDETAIL: {
           if(StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
@@ -149,34 +148,34 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 206) + tag);
         }
         case  LAYOUT_WIFIITEMDIALOGMENU: {
-          if(TextDecoder.decode(new byte[]{}, 193).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new WifiItemDialogMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 73) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 73) + tag);
         }
         case  LAYOUT_WIFIITEMWIFIINFO: {
-          if(TextDecoder.decode(new byte[]{}, 207).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
             return new WifiItemWifiInfoBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 208) + tag);
         }
         case  LAYOUT_WIFIITEMWIFIINFOMORE: {
-          if(TextDecoder.decode(new byte[]{}, 206).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 206).equals(tag)) {
             return new WifiItemWifiInfoMoreBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 144) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 144) + tag);
         }
         case  LAYOUT_WIFIITEMWIFISTATE: {
-          if(TextDecoder.decode(new byte[]{}, 7).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 7).equals(tag)) {
             return new WifiItemWifiStateBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 19) + tag);
         }
         case  LAYOUT_WIFIVIEWFLOATGOLD: {
-          if(TextDecoder.decode(new byte[]{}, 205).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 205).equals(tag)) {
             return new WifiViewFloatGoldBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 246) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 246) + tag);
         }
         case  LAYOUT_WIFIVIEWFLOATLOTTERY: {
           if(StringDecoder.decode(new byte[]{}, 149).equals(tag)) {
@@ -188,7 +187,7 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
           if(StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
             return new WifiViewFloatLotteryWheelBinding(component, view);
           }
-          throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 155) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 155) + tag);
         }
       }
     }
@@ -205,7 +204,7 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 239));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 239));
       }
     }
     return null;
@@ -252,20 +251,20 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 29), LayoutIds.wifi_dialog_common);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 14), LayoutIds.wifi_dialog_connecting);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 29), LayoutIds.wifi_dialog_common);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 14), LayoutIds.wifi_dialog_connecting);
       sKeys.put(StringDecoder.decode(new byte[]{}, 45), LayoutIds.wifi_dialog_input_password);
       sKeys.put(StringDecoder.decode(new byte[]{}, 148), LayoutIds.wifi_dialog_menu);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 11), LayoutIds.wifi_fragment_detail);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 63), LayoutIds.wifi_fragment_wifi_list);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 11), LayoutIds.wifi_fragment_detail);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 63), LayoutIds.wifi_fragment_wifi_list);
       sKeys.put(StringDecoder.decode(new byte[]{}, 215), LayoutIds.wifi_include_btn);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 212), LayoutIds.wifi_item_connecting);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 156), LayoutIds.wifi_item_detail);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 143), LayoutIds.wifi_item_dialog_menu);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 39), LayoutIds.wifi_item_wifi_info);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 196), LayoutIds.wifi_item_wifi_info_more);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 212), LayoutIds.wifi_item_connecting);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 156), LayoutIds.wifi_item_detail);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 143), LayoutIds.wifi_item_dialog_menu);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 39), LayoutIds.wifi_item_wifi_info);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 196), LayoutIds.wifi_item_wifi_info_more);
       sKeys.put(StringDecoder.decode(new byte[]{}, 21), LayoutIds.wifi_item_wifi_state);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 141), LayoutIds.wifi_view_float_gold);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 141), LayoutIds.wifi_view_float_gold);
       sKeys.put(StringDecoder.decode(new byte[]{}, 101), LayoutIds.wifi_view_float_lottery);
       sKeys.put(StringDecoder.decode(new byte[]{}, 197), LayoutIds.wifi_view_float_lottery_wheel);
     }

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.wifi.module.main.MenuLayouts;
 import app.ui.binding2.ActivityMainBinding;
 import app.ui.binding2.HomeContentBinding;
@@ -61,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if (layoutTypes.get(layoutId) > 0) {
       if(views[0].getTag() == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 103));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 103));
       }
     }
     return null;
@@ -82,26 +81,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (localizedId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 249));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 249));
       }
       switch(localizedId) {
         case  1: {
-          if (StringDecoder2.decode(new byte[]{}, 229).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 229).equals(tag)) {
             return new ActivityMainBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 97) + tag);
         }
         case  2: {
-          if (StringDecoder2.decode(new byte[]{}, 60).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 60).equals(tag)) {
             return new HomeContentBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 170) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + tag);
         }
         case  3: {
           if (StringDecoder.decode(new byte[]{}, 190).equals(tag)) {
             return new NetworkStatusBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 133) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 133) + tag);
         }
         case  4: {
           if (StringDecoder.decode(new byte[]{}, 58).equals(tag)) {
@@ -110,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 197) + tag);
         }
         case  5: {
-          if (StringDecoder2.decode(new byte[]{}, 28).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 28).equals(tag)) {
             return new ItemIconNameSecondaryBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 24) + tag);
@@ -125,13 +124,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
             return new WifiItemMenuHomePlusBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 13) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 13) + tag);
         }
         case  8: {
-          if (StringDecoder2.decode(new byte[]{}, 33).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 33).equals(tag)) {
             return new ItemIconNameTipBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 102) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 102) + tag);
         }
         case  9: {
           if (StringDecoder.decode(new byte[]{}, 150).equals(tag)) {
@@ -140,13 +139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 138) + tag);
         }
         case  10: {
-          if (StringDecoder2.decode(new byte[]{}, 138).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 138).equals(tag)) {
             return new WifiOpenIncludeHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 168) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 168) + tag);
         }
         case  11: {
-          if (StringDecoder2.decode(new byte[]{}, 59).equals(tag)) {
+          if (StringDecoder.decode(new byte[]{}, 59).equals(tag)) {
             return new WifiToolbarHeaderBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 252) + tag);
@@ -189,13 +188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(11);
 
     static {
-      tagLayoutIds.put(StringDecoder2.decode(new byte[]{}, 13), MenuLayouts.activity_main);
+      tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 13), MenuLayouts.activity_main);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 0), MenuLayouts.wifi_fragment_home);
-      tagLayoutIds.put(StringDecoder2.decode(new byte[]{}, 7), MenuLayouts.wifi_fragment_wifi_header);
-      tagLayoutIds.put(StringDecoder2.decode(new byte[]{}, 85), MenuLayouts.wifi_include_red_envelope_header);
+      tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 7), MenuLayouts.wifi_fragment_wifi_header);
+      tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 85), MenuLayouts.wifi_include_red_envelope_header);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 166), MenuLayouts.wifi_item_menu_header);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 224), MenuLayouts.wifi_item_menu_home);
-      tagLayoutIds.put(StringDecoder2.decode(new byte[]{}, 41), MenuLayouts.wifi_item_menu_home_plus);
+      tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 41), MenuLayouts.wifi_item_menu_home_plus);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 140), MenuLayouts.wifi_item_menu_recommend);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 164), MenuLayouts.wifi_item_menu_title);
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 234), MenuLayouts.wifi_open_include_header);

@@ -21,8 +21,7 @@ import util.function.Consumer;
 import app.ads.ui.R;
 import app.ads.ui.model.AdItem;
 import app.common.adapter.CacheSnapshot;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
@@ -33,7 +32,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
     public final Consumer<LandingWarningAdapter> callback;
 
     static {
-        StringDecoder2.decode(new byte[]{}, 142);
+        StringDecoder.decode(new byte[]{}, 142);
     }
 
     public static final class Companion {
@@ -51,10 +50,10 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
         public ViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 184));
+            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 184));
             this.adListener = new ooooooO0();
             View findViewById = view.findViewById(R.id.item_ad_layout);
-            o0Ooooo.ooooOoo(findViewById, StringDecoder2.decode(new byte[]{}, 22));
+            o0Ooooo.ooooOoo(findViewById, StringDecoder.decode(new byte[]{}, 22));
             FrameLayout frameLayout = (FrameLayout) findViewById;
             this.adLayout = frameLayout;
             this.adViewHolder = AnchorFactory.create(frameLayout);
@@ -72,7 +71,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
     public NativeAdAdapter(o000oo00 host, Consumer<LandingWarningAdapter> consumer) {
         super();
         o0Ooooo.oOoOOO(host, StringDecoder.decode(new byte[]{}, 123));
-        o0Ooooo.oOoOOO(consumer, StringDecoder2.decode(new byte[]{}, 165));
+        o0Ooooo.oOoOOO(consumer, StringDecoder.decode(new byte[]{}, 165));
         this.host = host;
         this.callback = consumer;
     }
@@ -84,7 +83,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, AdItem adItem) {
         o0Ooooo.oOoOOO(viewHolder, StringDecoder.decode(new byte[]{}, 229));
-        o0Ooooo.oOoOOO(adItem, StringDecoder2.decode(new byte[]{}, 80));
+        o0Ooooo.oOoOOO(adItem, StringDecoder.decode(new byte[]{}, 80));
         CardBinder ad = adItem.getAd();
         if (ad == null) {
             adItem.setAd(AdBannerController.loadAd$default(AdBannerController.Companion.getInstance(), adItem.getKey(), viewHolder.getAdViewHolder(), this.host, viewHolder.getAdListener(), 0, 0, new Consumer<AdResult<FieldSpec>>() {
@@ -103,7 +102,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 22));
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder2.decode(new byte[]{}, 90));
+        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 90));
         View inflate = layoutInflater.inflate(R.layout.ad_item_native_ad, viewGroup, false);
         o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 58));
         return new ViewHolder(inflate);

@@ -11,8 +11,7 @@ import oOoOOO.oOO0Oo0.o00Ooo0O;
 
 import app.client.base.log.core.Logging;
 import app.client.base.log.impl.AppLogger;
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +29,12 @@ public final class AppServices {
         = new AtomicInteger(0);
 
     static {
-        StringDecoder2.decode(new byte[]{}, 73);
+        StringDecoder.decode(new byte[]{}, 73);
     }
 
     public static final void onInitResult(boolean z) {
         Logging.logInfo(AppLogger.INSTANCE,
-            StringDecoder2.decode(new byte[]{}, 116),
+            StringDecoder.decode(new byte[]{}, 116),
             Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 108), z), null, 4, null);
         INSTANCE.getInitState().oOoo0000(z);
     }
@@ -46,9 +45,9 @@ public final class AppServices {
         if (attempts.get() >= 3) {
             Logging.logError(AppLogger.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 10),
-                StringDecoder2.decode(new byte[]{}, 96)
+                StringDecoder.decode(new byte[]{}, 96)
                     + attempts.get()
-                    + StringDecoder2.decode(new byte[]{}, 31), null, 4, null);
+                    + StringDecoder.decode(new byte[]{}, 31), null, 4, null);
         } else {
             DPSdkConfig.Builder builder
                 = new DPSdkConfig.Builder().debug(true)

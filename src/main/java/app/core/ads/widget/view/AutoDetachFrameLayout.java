@@ -7,13 +7,13 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import ad.banner.size.SizeHelper;
-import app.text.codec.strings.runtime.StringSource;
+import app.strings.StringDecoder;
 
 /** FrameLayout that hands its parent to SizeHelper when detached from the window. */
 public final class AutoDetachFrameLayout extends FrameLayout {
 
   static {
-    StringSource.decode(new byte[]{}, 19);
+    StringDecoder.decode(new byte[]{}, 19);
   }
 
   public AutoDetachFrameLayout(Context context) {

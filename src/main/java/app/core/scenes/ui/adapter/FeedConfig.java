@@ -14,8 +14,7 @@ import app.network.status.SpannableTextHelper;
 import app.core.util.LayoutResources;
 import app.core.util.StringRes;
 import app.core.scenes.databinding.fontSize;
-import app.protect.strings.codec.runtime.StringCodec;
-import app.protect.strings.codec.runtime.StringScope;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +22,14 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringScope.decode(new byte[]{},
+        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
 123
         ));
-        Intrinsics.oOoOOO(parent, StringCodec.decode(new byte[]{},
+        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
 50
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_home_footer, parent, false);
-        Intrinsics.ooooOoo(view, StringCodec.decode(new byte[]{},
+        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
 161
         ));
         return new FeedConfigViewHolder(view);
@@ -40,24 +39,24 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
 
         public FeedConfigViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringCodec.decode(new byte[]{},
+            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
 153
             ));
         }
 
         @Override
         public void bind(Integer days) {
-            Intrinsics.oOoOOO(days, StringScope.decode(new byte[]{},
+            Intrinsics.oOoOOO(days, StringDecoder.decode(new byte[]{},
 238
             ));
             String str = days.toString();
-            Intrinsics.ooooOoo(str, StringCodec.decode(new byte[]{},
+            Intrinsics.ooooOoo(str, StringDecoder.decode(new byte[]{},
 182
             ));
 
             StringBuilder builder = new StringBuilder();
             builder.append(ResourceHelper.INSTANCE.getString(StringRes.app_name));
-            builder.append(StringScope.decode(new byte[]{},
+            builder.append(StringDecoder.decode(new byte[]{},
 23
             ));
             builder.append(str);
@@ -68,12 +67,12 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
 
             // The day count is highlighted in the given color
             String[] keywords = {str};
-            int color = Color.parseColor(StringCodec.decode(new byte[]{},
+            int color = Color.parseColor(StringDecoder.decode(new byte[]{},
 158
             ));
 
             TextView tvContent = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvContent, StringScope.decode(new byte[]{},
+            Intrinsics.ooooOoo(tvContent, StringDecoder.decode(new byte[]{},
 29
             ));
             CharSequence charSequence = SpannableTextHelper.INSTANCE.applyColorToKeywords(text, keywords, color);

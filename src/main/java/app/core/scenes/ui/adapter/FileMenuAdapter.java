@@ -15,8 +15,7 @@ import app.permission.ui.ViewClicks;
 import app.core.util.LayoutResources;
 import app.core.scenes.databinding.retryCount;
 import app.model.data.NetworkEndpoint;
-import app.protect.strings.codec.runtime.StringCodec;
-import app.protect.strings.codec.runtime.StringScope;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +24,14 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringCodec.decode(new byte[]{},
+        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
 39
         ));
-        Intrinsics.oOoOOO(parent, StringScope.decode(new byte[]{},
+        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
 80
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_file_menu, parent, false);
-        Intrinsics.ooooOoo(view, StringCodec.decode(new byte[]{},
+        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
 83
         ));
         return new FileMenuViewHolder(view);
@@ -42,12 +41,12 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
 
         public FileMenuViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringCodec.decode(new byte[]{},
+            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
 19
             ));
             // Forward clicks on the row to the adapter's item click listener
             ViewClicks.debounceClick(itemView, it -> {
-                Intrinsics.oOoOOO(it, StringCodec.decode(new byte[]{},
+                Intrinsics.oOoOOO(it, StringDecoder.decode(new byte[]{},
 198
                 ));
                 BaseRecyclerAdapter.OnItemClickListener<NetworkEndpoint> listener = getOnItemClickListener();
@@ -55,7 +54,7 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
                     int position = getLayoutPosition();
                     Object item = getData().getList().get(position);
                     if (item == null) {
-                        throw new NullPointerException(StringCodec.decode(new byte[]{},
+                        throw new NullPointerException(StringDecoder.decode(new byte[]{},
 136
                         ));
                     }
@@ -68,21 +67,21 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
         @SuppressLint("")
         @Override
         public void bind(NetworkEndpoint item) {
-            Intrinsics.oOoOOO(item, StringScope.decode(new byte[]{},
+            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{},
 159
             ));
             TextView tvPath = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvPath, StringCodec.decode(new byte[]{},
+            Intrinsics.ooooOoo(tvPath, StringDecoder.decode(new byte[]{},
 248
             ));
             tvPath.setText(item.getPath());
             TextView tvHost = getBinding().textColor;
-            Intrinsics.ooooOoo(tvHost, StringCodec.decode(new byte[]{},
+            Intrinsics.ooooOoo(tvHost, StringDecoder.decode(new byte[]{},
 113
             ));
             tvHost.setText(item.getHost());
             ImageView ivUrl = getBinding().ConfigSource;
-            Intrinsics.ooooOoo(ivUrl, StringScope.decode(new byte[]{},
+            Intrinsics.ooooOoo(ivUrl, StringDecoder.decode(new byte[]{},
 124
             ));
             oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oO0OO0oO(ivUrl, item.getRank());

@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.mvvm.base.BindingListAdapter;
 import app.core.util.LayoutResources;
 import app.core.scenes.databinding.AdData;
-import app.protect.strings.codec.runtime.StringCodec;
-import app.protect.strings.codec.runtime.StringScope;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,14 +18,14 @@ public final class LandingWarningAdapter extends BindingListAdapter<String> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringScope.decode(new byte[]{},
+        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
 35
         ));
-        Intrinsics.oOoOOO(parent, StringScope.decode(new byte[]{},
+        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
 79
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_landing_warning, parent, false);
-        Intrinsics.ooooOoo(view, StringScope.decode(new byte[]{},
+        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
 159
         ));
         return new LandingWarningViewHolder(view);
@@ -36,18 +35,18 @@ public final class LandingWarningAdapter extends BindingListAdapter<String> {
 
         public LandingWarningViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringScope.decode(new byte[]{},
+            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
 165
             ));
         }
 
         @Override
         public void bind(String s) {
-            Intrinsics.oOoOOO(s, StringCodec.decode(new byte[]{},
+            Intrinsics.oOoOOO(s, StringDecoder.decode(new byte[]{},
 78
             ));
             TextView tvMessage = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvMessage, StringScope.decode(new byte[]{},
+            Intrinsics.ooooOoo(tvMessage, StringDecoder.decode(new byte[]{},
 110
             ));
             tvMessage.setText(s);

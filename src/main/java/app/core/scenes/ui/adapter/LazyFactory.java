@@ -8,8 +8,7 @@ import app.ui.mvvm.base.BindingListAdapter;
 import app.core.util.LayoutResources;
 import app.core.scenes.databinding.SecurityCheckHandler;
 import app.model.data.TypedLabel;
-import app.protect.strings.codec.runtime.StringCodec;
-import app.protect.strings.codec.runtime.StringScope;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +16,14 @@ public final class LazyFactory extends BindingListAdapter<TypedLabel> {
 
     @Override
     public SecurityCheckViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringCodec.decode(new byte[]{},
+        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
 226
         ));
-        Intrinsics.oOoOOO(parent, StringScope.decode(new byte[]{},
+        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
 100
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_security_check, parent, false);
-        Intrinsics.ooooOoo(view, StringScope.decode(new byte[]{},
+        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
 29
         ));
         return new SecurityCheckViewHolder(view);
@@ -34,14 +33,14 @@ public final class LazyFactory extends BindingListAdapter<TypedLabel> {
 
         public SecurityCheckViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringCodec.decode(new byte[]{},
+            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
 189
             ));
         }
 
         @Override
         public void bind(TypedLabel item) {
-            Intrinsics.oOoOOO(item, StringScope.decode(new byte[]{},
+            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{},
 200
             ));
             getBinding().handle(item);

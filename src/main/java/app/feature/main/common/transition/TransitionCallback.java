@@ -4,8 +4,7 @@ import app.base.common.util.log.core.Logger;
 import app.sdk.api.callback.ResultCallback;
 import app.sdk.api.transition.core.model.TransitionResult;
 import app.sdk.api.transition.core.model.data.TransitionInfo;
-import app.util.internal.text.codec.StringDecoder;
-import app.util.internal.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,11 +21,11 @@ public final class TransitionCallback<T> implements ResultCallback<TransitionRes
     public final void onResult(TransitionResult<TransitionInfo> result) {
         Intrinsics.oOoOOO(result, StringDecoder.decode(new byte[]{}, 29));
         Logger.LogScope transitionState = ViewTransitioner.getTransitionState(ViewTransitioner.instance);
-        transitionState.info(TextDecoder.decode(new byte[]{}, 247) + result.getTransitionState() + "]");
+        transitionState.info(StringDecoder.decode(new byte[]{}, 247) + result.getTransitionState() + "]");
         ViewTransitioner app = ViewTransitioner.instance;
         app.setDepth(result.getStateWrapper().getLevel());
         Logger.LogScope instance = ViewTransitioner.getTransitionState(ViewTransitioner.instance);
-        instance.info(TextDecoder.decode(new byte[]{}, 102) + ViewTransitioner.instance.getDepth() + "]");
+        instance.info(StringDecoder.decode(new byte[]{}, 102) + ViewTransitioner.instance.getDepth() + "]");
         this.callback.invoke(result.getTransitionState());
     }
 }

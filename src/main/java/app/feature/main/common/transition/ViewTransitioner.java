@@ -18,8 +18,7 @@ import app.sdk.impl.loader.request.builder.RequestBuilder;
 import app.sdk.impl.loader.request.builder.TransitionRequest;
 import app.session.core.state.EventLogger;
 import app.session.core.state.SessionState;
-import app.util.internal.text.codec.StringDecoder;
-import app.util.internal.text.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,8 +53,8 @@ public final class ViewTransitioner {
           HostContext reactContext,
           ViewFactory viewFactory,
           Function1<? super TransitionEvent, Unit> callback) {
-    Intrinsics.oOoOOO(viewTag, TextDecoder.decode(new byte[]{}, 197));
-    Intrinsics.oOoOOO(viewGroup, TextDecoder.decode(new byte[]{}, 237));
+    Intrinsics.oOoOOO(viewTag, StringDecoder.decode(new byte[]{}, 197));
+    Intrinsics.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 237));
     Intrinsics.oOoOOO(reactContext, StringDecoder.decode(new byte[]{}, 200));
     Intrinsics.oOoOOO(viewFactory, StringDecoder.decode(new byte[]{}, 227));
     Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 231));
@@ -72,7 +71,7 @@ public final class ViewTransitioner {
                                      Function1<? super TransitionEvent, Unit> callback) {
     Intrinsics.oOoOOO(viewTag, StringDecoder.decode(new byte[]{}, 140));
     Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 65));
-    Intrinsics.oOoOOO(callback, TextDecoder.decode(new byte[]{}, 145));
+    Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 145));
     if (isTransitionEnabled(viewTag)) {
       callback.invoke(TransitionEvent.STARTED);
       callback.invoke(TransitionEvent.FINISHED);
@@ -102,7 +101,7 @@ public final class ViewTransitioner {
   /** Gets the transition logger. */
   public Logger.LogScope getStateWrapper() {
     Logger.LogScope logScope = Logger.scope(StringDecoder.decode(new byte[]{}, 189));
-    Intrinsics.ooooOoo(logScope, TextDecoder.decode(new byte[]{}, 69));
+    Intrinsics.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 69));
     return logScope;
   }
 

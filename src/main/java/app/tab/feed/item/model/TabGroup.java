@@ -2,8 +2,7 @@ package app.tab.feed.item.model;
 
 import java.util.List;
 
-import app.common.text.codec.strings.ByteStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.network.status.JsonHelper;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
@@ -73,7 +72,7 @@ public final class TabGroup {
 
     @Override
     public String toString() {
-        return ByteStringDecoder.decode(new byte[]{}, 164) + this.offset
+        return StringDecoder.decode(new byte[]{}, 164) + this.offset
                 + StringDecoder.decode(new byte[]{}, 250) + this.count
                 + StringDecoder.decode(new byte[]{}, 6) + this.items
                 + StringDecoder.decode(new byte[]{}, 22);

@@ -1,7 +1,6 @@
 package app.tab.feed.item.model;
 
-import app.common.text.codec.strings.ByteStringDecoder;
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
@@ -82,6 +81,6 @@ public final class TabItem {
                 + StringDecoder.decode(new byte[]{}, 131) + this.name
                 + StringDecoder.decode(new byte[]{}, 45) + this.alignment
                 + StringDecoder.decode(new byte[]{}, 184) + this.visibility
-                + ByteStringDecoder.decode(new byte[]{29}, 52);
+                + StringDecoder.decode(new byte[]{29}, 52);
     }
 }

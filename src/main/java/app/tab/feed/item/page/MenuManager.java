@@ -2,8 +2,7 @@ package app.tab.feed.item.page;
 
 import app.process.Logger;
 import app.permission.ui.StateChecks;
-import app.security.strings.codec.decoder.StringCipher;
-import app.security.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
@@ -26,8 +25,7 @@ public final class MenuManager {
     public final Lazy stateHolder$delegate;
 
     static {
-        // The decoded value is discarded.
-        StringDecoder.decode(new byte[]{}, 107);
+        // The decoded value is StringDecoder.decode(new byte[]{}, 107);
     }
 
     public MenuManager() {
@@ -148,7 +146,7 @@ public final class MenuManager {
                 }
                 return arrayList;
             }
-            tag = StringCipher.decode(new byte[]{}, 196);
+            tag = StringDecoder.decode(new byte[]{}, 196);
             message = StringDecoder.decode(new byte[]{}, 131);
         }
         Logger.INSTANCE.log(tag, message);

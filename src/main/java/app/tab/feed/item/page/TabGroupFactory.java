@@ -1,8 +1,7 @@
 package app.tab.feed.item.page;
 
 import app.process.Logger;
-import app.security.strings.codec.decoder.StringCipher;
-import app.security.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.tab.feed.item.model.TabGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +16,7 @@ public final class TabGroupFactory extends Lambda<TabGroup> implements Function0
     @Override
     public final TabGroup invoke() {
         String raw = StringDecoder.decode(new byte[]{}, 87);
-        Logger.INSTANCE.log(StringCipher.decode(new byte[]{}, 169), StringCipher.decode(new byte[]{}, 142) + raw);
+        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 142) + raw);
         return TabGroup.Companion.parse(raw);
     }
 }

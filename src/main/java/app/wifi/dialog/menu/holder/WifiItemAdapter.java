@@ -13,8 +13,7 @@ import app.modules.network.wifi.state.AdSource;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.modules.feature.wifi.WifiLayoutIds;
 import app.modules.feature.wifi.databinding.tagColor;
@@ -28,11 +27,11 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
     @Override
     public RecyclerView.ViewHolder preloadCount(LayoutInflater inflater,
                                           ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
                 249));
-        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 104));
         View view = inflater.inflate(WifiLayoutIds.wifi_item_wifi_state, parent, false);
-        Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
                 59));
         return new WifiItemViewHolder(view);
     }
@@ -42,7 +41,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
 
         public WifiItemViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{},
                             46));
             Button ApiService = getBinding().ApiService;
             Intrinsics.checkNotNullExpressionValue(ApiService, StringDecoder.decode(new byte[]{},
@@ -60,7 +59,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                 }
 
                 public final void onItemClick(View view) {
-                    Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{},
                                             45));
                     BaseRecyclerAdapter.OnItemClickListener<AdSource> listener =
                             WifiItemAdapter.this.getOnItemClickListener();
@@ -68,7 +67,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                         int position = WifiItemViewHolder.this.getLayoutPosition();
                         Object item = WifiItemAdapter.this.getDataHolder().getItems().get(position);
                         if (item == null) {
-                            throw new NullPointerException(StringDecoder2.decode(new byte[]{},
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{},
                                     41));
                         }
                         listener.onItemClick(view, position, (AdSource) item);
@@ -89,7 +88,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                     label.setText(StringDecoder.decode(new byte[]{},
                             122));
                     Button button = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{},
                             74));
                     button.setVisibility(View.GONE);
                 }
@@ -115,20 +114,20 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                     label.setText(StringDecoder.decode(new byte[]{},
                             160));
                     Button ApiService = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(ApiService, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(ApiService, StringDecoder.decode(new byte[]{},
                             204));
                     ApiService.setText(StringDecoder.decode(new byte[]{},
                             201));
                     Button button = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 53));
+                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 53));
                     button.setVisibility(View.VISIBLE);
                 }
                 break;
 
                 case bannerMargin: {
                     TextView label = getBinding().label;
-                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder2.decode(new byte[]{}, 65));
-                    label.setText(StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 65));
+                    label.setText(StringDecoder.decode(new byte[]{},
                             162));
                     Button ApiService = getBinding().ApiService;
                     Intrinsics.checkNotNullExpressionValue(ApiService, StringDecoder.decode(new byte[]{},
@@ -136,7 +135,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                     ApiService.setText(StringDecoder.decode(new byte[]{},
                             209));
                     Button button = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{},
                             133));
                     button.setVisibility(View.VISIBLE);
                 }
@@ -144,7 +143,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
 
                 case tagTextSize: {
                     TextView label = getBinding().label;
-                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{},
                             60));
                     label.setText(StringDecoder.decode(new byte[]{},
                             155));
@@ -157,17 +156,17 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
 
                 case CONNECTED: {
                     TextView label = getBinding().label;
-                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{},
                             156));
                     label.setText(StringDecoder.decode(new byte[]{},
                             200));
                     Button button = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{},
                             113));
-                    button.setText(StringDecoder2.decode(new byte[]{},
+                    button.setText(StringDecoder.decode(new byte[]{},
                             181));
                     Button button2 = getBinding().ApiService;
-                    Intrinsics.checkNotNullExpressionValue(button2, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(button2, StringDecoder.decode(new byte[]{},
                             106));
                     button2.setVisibility(View.VISIBLE);
                 }
@@ -175,9 +174,9 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
 
                 case splashEnabled: {
                     TextView label = getBinding().label;
-                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder2.decode(new byte[]{},
+                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{},
                             44));
-                    label.setText(StringDecoder2.decode(new byte[]{},
+                    label.setText(StringDecoder.decode(new byte[]{},
                             167));
                     Button ApiService = getBinding().ApiService;
                     Intrinsics.checkNotNullExpressionValue(ApiService, StringDecoder.decode(new byte[]{},
@@ -188,7 +187,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
 
                 default: {
                     TextView label = getBinding().label;
-                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder2.decode(new byte[]{}, 7));
+                    Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 7));
                     label.setText(StringDecoder.decode(new byte[]{},
                             112));
                     Button button = getBinding().ApiService;

@@ -14,8 +14,7 @@ import app.module.wifi.core.WifiDrawableIds;
 import app.module.wifi.core.WifiLayoutIds;
 import app.module.wifi.core.databinding.WifiItemDialogMenuBinding;
 import app.cache.model.ParcelableEvent;
-import app.util.text.codec.strings.SecondaryStringDecoder;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO;
 
 import kotlin.Unit;
@@ -36,7 +35,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
     public final class MenuViewHolder extends BindingListAdapter.BindingViewHolder<ParcelableEvent, WifiItemDialogMenuBinding> {
         public MenuViewHolder(View view) {
             super(view);
-            Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 100));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 100));
             // Forward clicks on the row to the adapter's item listener
             ViewClicks.debounceClick(view, new Function1<View, Unit>() {
                 @Override
@@ -46,13 +45,13 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                 }
 
                 public final void onClick(View view) {
-                    Intrinsics.checkNotNullParameter(view, SecondaryStringDecoder.decode(new byte[]{}, 130));
+                    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 130));
                     BaseRecyclerAdapter.OnItemClickListener<ParcelableEvent> onItemClickListener = WifiMenuAdapter.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int layoutPosition = MenuViewHolder.this.getLayoutPosition();
                         Object obj = WifiMenuAdapter.this.getListAdapter().getItems().get(layoutPosition);
                         if (obj == null) {
-                            throw new NullPointerException(SecondaryStringDecoder.decode(new byte[]{}, 37));
+                            throw new NullPointerException(StringDecoder.decode(new byte[]{}, 37));
                         }
                         onItemClickListener.onItemClick(view, layoutPosition, (ParcelableEvent) obj);
                     }
@@ -73,29 +72,29 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 136));
                 oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_speed_up);
                 textView = ((WifiItemDialogMenuBinding) getBinding()).title;
-                Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 107));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 107));
                 str = StringTable.getSpeedUpText();
             } else if (type != 28) {
                 switch (type) {
                     case 24:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
-                        Intrinsics.checkNotNullExpressionValue(imageView, SecondaryStringDecoder.decode(new byte[]{}, 128));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 128));
                         oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_security);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 71));
-                        str = SecondaryStringDecoder.decode(new byte[]{}, 74);
+                        str = StringDecoder.decode(new byte[]{}, 74);
                         break;
                     case 25:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
-                        Intrinsics.checkNotNullExpressionValue(imageView, SecondaryStringDecoder.decode(new byte[]{}, 212));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 212));
                         oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_signal_boost);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
-                        Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 215));
-                        str = SecondaryStringDecoder.decode(new byte[]{}, 8);
+                        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
+                        str = StringDecoder.decode(new byte[]{}, 8);
                         break;
                     case 1005:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
-                        Intrinsics.checkNotNullExpressionValue(imageView, SecondaryStringDecoder.decode(new byte[]{}, 123));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 123));
                         oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_hotspot_info);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 201));
@@ -103,7 +102,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                         break;
                     case 1006:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
-                        Intrinsics.checkNotNullExpressionValue(imageView, SecondaryStringDecoder.decode(new byte[]{}, 207));
+                        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 207));
                         oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_report_fishing);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 216));
@@ -122,8 +121,8 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 34));
                         oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_password_connect);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
-                        Intrinsics.checkNotNullExpressionValue(textView, SecondaryStringDecoder.decode(new byte[]{}, 105));
-                        str = SecondaryStringDecoder.decode(new byte[]{}, 200);
+                        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 105));
+                        str = StringDecoder.decode(new byte[]{}, 200);
                         break;
                     default:
                         return;
@@ -134,7 +133,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                 oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_speed_test);
                 textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 99));
-                str = SecondaryStringDecoder.decode(new byte[]{}, 248);
+                str = StringDecoder.decode(new byte[]{}, 248);
             }
             textView.setText(str);
         }

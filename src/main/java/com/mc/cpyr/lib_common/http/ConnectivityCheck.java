@@ -1,5 +1,7 @@
 package com.mc.cpyr.lib_common.http;
 
+
+import app.strings.StringDecoder;
 import androidx.work.ListenableWorker;
 
 import java.net.InetSocketAddress;
@@ -48,14 +50,14 @@ public final class ConnectivityCheck extends oOoo0000_2 implements oooo0o00_2 {
             try {
                 Socket socket = new Socket();
                 socket.setSoTimeout(5000);
-                final String host = oo0oOO0O.oo0oOO0O(new byte[]{70, 87, 73, 86, 79, 49, 107, 52, 85, 84, 86, 65, 98, 103, 49, 105, 68, 119, 61, 61, 10}, 98);
+                final String host = StringDecoder.oo0oOO0O(new byte[]{70, 87, 73, 86, 79, 49, 107, 52, 85, 84, 86, 65, 98, 103, 49, 105, 68, 119, 61, 61, 10}, 98);
                 socket.connect(new InetSocketAddress(host, 80));
                 boolean connected = socket.isConnected();
                 socket.close();
-                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oOoOOO(oo0oOO0O.oo0oOO0O(new byte[]{}, 113) + connected);
+                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oOoOOO(StringDecoder.oo0oOO0O(new byte[]{}, 113) + connected);
                 oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oo0OOoo0_3.oo0OOoo0(connected);
             } catch (Exception e) {
-                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oo0OO0oO(oo0oOO0O.oo0oOO0O(new byte[]{}, 182));
+                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oo0OO0oO(StringDecoder.oo0oOO0O(new byte[]{}, 182));
                 oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oo0OOoo0_3.oo0OOoo0(false);
                 this.completer.oo0OOoo0(ListenableWorker.Result.oO0OO0oO());
                 oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(1500L);
@@ -64,6 +66,6 @@ public final class ConnectivityCheck extends oOoo0000_2 implements oooo0o00_2 {
             oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(oo0oo.Oooo0Oo.oo0OOoo0.oo0oOO0O.ooOOoo00.oo0OOoo0.oOoOOO(60));
             return o000OO0o_2.oo0oOO0O;
         }
-        throw new IllegalStateException(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 106));
+        throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 106));
     }
 }

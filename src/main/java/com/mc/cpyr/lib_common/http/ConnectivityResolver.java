@@ -1,5 +1,7 @@
 package com.mc.cpyr.lib_common.http;
 
+
+import app.strings.StringDecoder;
 import androidx.work.ListenableWorker;
 
 import oOoOOO.oOoOOO.oo0oOO0O.oo0OOoo0;
@@ -17,6 +19,6 @@ public final class ConnectivityResolver<T> implements oo0OOoo0.oO0OO0oO<Listenab
     @Override
     public final Object oo0oOO0O(oo0OOoo0.oo0oOO0O<ListenableWorker.Result> completer) {
         oOoOOO_2.oo0OO0oO(o0O0o0Oo.oOoOOO, o0O0oo00.oo0OOoo0(), null, new ConnectivityCheck(completer, null), 2, null);
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 232);
+        return StringDecoder.oo0oOO0O(new byte[]{}, 232);
     }
 }

@@ -1,5 +1,7 @@
 package com.mc.cpyr.lib_common.http;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -13,7 +15,7 @@ public final class NetworkUpdate extends ListenableWorker {
     public static final Companion bannerMargin = new Companion(null);
 
     static {
-        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 113);
+        StringDecoder.oo0oOO0O(new byte[]{}, 113);
     }
 
     public NetworkUpdate(Context context, WorkerParameters params) {
@@ -25,7 +27,7 @@ public final class NetworkUpdate extends ListenableWorker {
         }
 
         public final oOoOOO_2.oo0OOoo0 createScope() {
-            oOoOOO_2.oo0OOoo0 scope = oOoOOO_2.o0oooO0O(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 246));
+            oOoOOO_2.oo0OOoo0 scope = oOoOOO_2.o0oooO0O(StringDecoder.oo0oOO0O(new byte[]{}, 246));
             return scope;
         }
 

@@ -19,13 +19,12 @@ import app.common.lib.base.AdSource;
 import app.common.lib.base.CornucopiaLayouts;
 import app.common.lib.base.databinding.AdData;
 import app.gauge.reading.scale.Gauge;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 public final class CashProgressLayout extends RelativeLayout {
 
 	static {
-		StringDecoder2.decode(new byte[]{}, 196);
+		StringDecoder.decode(new byte[]{}, 196);
 	}
 
 	public ObservableValue<String> smAX = new ObservableValue<>();
@@ -193,7 +192,7 @@ public final class CashProgressLayout extends RelativeLayout {
 
 	public final void setMMax(int mMax) {
 		String makeLabelText = Gauge.Companion.getInstance().labelFor(mMax - mMoney);
-		smAX.setValue(StringDecoder2.decode(new byte[]{}, 54) + makeLabelText
+		smAX.setValue(StringDecoder.decode(new byte[]{}, 54) + makeLabelText
 				+ StringDecoder.decode(new byte[]{}, 226));
 
 		mMaxProgress.setValue(mMax - 30);

@@ -1,5 +1,7 @@
 package com.mc.cpyr.lib_common.widgets;
 
+
+import app.strings.StringDecoder;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
@@ -45,7 +47,7 @@ public final class CountDownCloseView extends ConstraintLayout {
     public CountDownTimer timer;
 
     private final Logger.LogScope getLog() {
-        Logger.LogScope logScope = Logger.getLogger(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{},
+        Logger.LogScope logScope = Logger.getLogger(StringDecoder.oo0oOO0O(new byte[]{},
                 72));
         return logScope;
     }
@@ -56,14 +58,14 @@ public final class CountDownCloseView extends ConstraintLayout {
         timer = new CountDownTimer(countDownSeconds * 1000L, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                getLog().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 148) + millisUntilFinished);
+                getLog().log(StringDecoder.oo0oOO0O(new byte[]{}, 148) + millisUntilFinished);
                 timeText.setText(String.valueOf(countDownSeconds));
                 countDownSeconds--;
             }
 
             @Override
             public void onFinish() {
-                getLog().log(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 3));
+                getLog().log(StringDecoder.oo0oOO0O(new byte[]{}, 3));
                 timeText.setVisibility(GONE);
                 closeIcon.setVisibility(VISIBLE);
                 cancel();

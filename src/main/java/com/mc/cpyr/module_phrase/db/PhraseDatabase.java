@@ -7,8 +7,7 @@ import androidx.room.RoomDatabase;
 
 import app.phrase.model.api.PhraseStore;
 import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext.AppContextHolder.AppContextUtils;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,7 +56,7 @@ public abstract class PhraseDatabase extends RoomDatabase {
             Context applicationContext = AppContextUtils.getContext().getApplicationContext();
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PhraseDatabase.class,
                     StringDecoder.decode(new byte[]{}, 68));
-            builder.createFromAsset(StringDecoder2.decode(new byte[]{}, 106));
+            builder.createFromAsset(StringDecoder.decode(new byte[]{}, 106));
             builder.oO0OO0oO();
             builder.oOoooO0o();
             RoomDatabase database = builder.build();

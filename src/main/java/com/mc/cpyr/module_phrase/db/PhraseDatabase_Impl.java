@@ -14,8 +14,7 @@ import androidx.room.util.TableInfo;
 import androidx.room.util.ViewInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.phrase.model.api.PhraseStore;
 import app.phrase.model.api.RecordDaoImpl;
 
@@ -28,24 +27,24 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 78));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 62));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 138));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 204));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 78));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 62));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 138));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 204));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 37));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 59));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 56));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 207));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 207));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 11));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 74));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 74));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 219));
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 69));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 69));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 204));
-        _db.execSQL(StringDecoder2.decode(new byte[]{}, 199));
+        _db.execSQL(StringDecoder.decode(new byte[]{}, 199));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 151));
         _db.execSQL(StringDecoder.decode(new byte[]{}, 28));
         if (mCallbacks != null) {
@@ -84,25 +83,25 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRecord = new HashMap<String, TableInfo.Column>(7);
         _columnsRecord.put(StringDecoder.decode(new byte[]{}, 205), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 43), StringDecoder.decode(new byte[]{}, 232), true, 1, null, 1));
-        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 224), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 124), StringDecoder.decode(new byte[]{}, 196), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder2.decode(new byte[]{}, 212), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 0), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder2.decode(new byte[]{}, 173), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 31), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder2.decode(new byte[]{}, 132), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 18), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder2.decode(new byte[]{}, 177), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 228), true, 0, null, 1));
-        _columnsRecord.put(StringDecoder2.decode(new byte[]{}, 165), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 18), false, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 224), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 124), StringDecoder.decode(new byte[]{}, 196), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 212), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 0), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 173), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 31), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 132), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 74), StringDecoder.decode(new byte[]{}, 18), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 177), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 228), true, 0, null, 1));
+        _columnsRecord.put(StringDecoder.decode(new byte[]{}, 165), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 143), StringDecoder.decode(new byte[]{}, 18), false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecord = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecord = new HashSet<TableInfo.Index>(4);
         _indicesRecord.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 108), false, Arrays.asList(StringDecoder.decode(new byte[]{}, 181))));
         _indicesRecord.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 94), false, Arrays.asList()));
-        _indicesRecord.add(new TableInfo.Index(StringDecoder2.decode(new byte[]{}, 34), false, Arrays.asList(StringDecoder.decode(new byte[]{}, 5))));
-        _indicesRecord.add(new TableInfo.Index(StringDecoder2.decode(new byte[]{}, 113), false, Arrays.asList()));
+        _indicesRecord.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 34), false, Arrays.asList(StringDecoder.decode(new byte[]{}, 5))));
+        _indicesRecord.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 113), false, Arrays.asList()));
         final TableInfo _infoRecord = new TableInfo(StringDecoder.decode(new byte[]{}, 84), _columnsRecord, _foreignKeysRecord, _indicesRecord);
-        final TableInfo _existingRecord = TableInfo.read(_db, StringDecoder2.decode(new byte[]{}, 147));
+        final TableInfo _existingRecord = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 147));
         if (!_infoRecord.equals(_existingRecord)) {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 252) + _infoRecord + StringDecoder.decode(new byte[]{}, 189) + _existingRecord);
         }
-        final ViewInfo _infoViewLabelRecord = new ViewInfo(StringDecoder.decode(new byte[]{}, 241), StringDecoder2.decode(new byte[]{}, 235));
-        final ViewInfo _existingViewLabelRecord = ViewInfo.read(_db, StringDecoder2.decode(new byte[]{}, 200));
+        final ViewInfo _infoViewLabelRecord = new ViewInfo(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 235));
+        final ViewInfo _existingViewLabelRecord = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 200));
         if (!_infoViewLabelRecord.equals(_existingViewLabelRecord)) {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 177) + _infoViewLabelRecord + StringDecoder.decode(new byte[]{}, 199) + _existingViewLabelRecord);
         }
@@ -112,14 +111,14 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
           return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 34) + _infoViewLabelRecord_1 + StringDecoder.decode(new byte[]{}, 2) + _existingViewLabelRecord_1);
         }
         final ViewInfo _infoViewLabelRecord_2 = new ViewInfo(StringDecoder.decode(new byte[]{}, 145), StringDecoder.decode(new byte[]{}, 99));
-        final ViewInfo _existingViewLabelRecord_2 = ViewInfo.read(_db, StringDecoder2.decode(new byte[]{}, 187));
+        final ViewInfo _existingViewLabelRecord_2 = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 187));
         if (!_infoViewLabelRecord_2.equals(_existingViewLabelRecord_2)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 122) + _infoViewLabelRecord_2 + StringDecoder2.decode(new byte[]{}, 116) + _existingViewLabelRecord_2);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 122) + _infoViewLabelRecord_2 + StringDecoder.decode(new byte[]{}, 116) + _existingViewLabelRecord_2);
         }
-        final ViewInfo _infoViewLabelRecord_3 = new ViewInfo(StringDecoder2.decode(new byte[]{}, 20), StringDecoder2.decode(new byte[]{}, 253));
+        final ViewInfo _infoViewLabelRecord_3 = new ViewInfo(StringDecoder.decode(new byte[]{}, 20), StringDecoder.decode(new byte[]{}, 253));
         final ViewInfo _existingViewLabelRecord_3 = ViewInfo.read(_db, StringDecoder.decode(new byte[]{}, 180));
         if (!_infoViewLabelRecord_3.equals(_existingViewLabelRecord_3)) {
-          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 147) + _infoViewLabelRecord_3 + StringDecoder2.decode(new byte[]{}, 129) + _existingViewLabelRecord_3);
+          return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 147) + _infoViewLabelRecord_3 + StringDecoder.decode(new byte[]{}, 129) + _existingViewLabelRecord_3);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
@@ -127,7 +126,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
-    }, StringDecoder.decode(new byte[]{}, 69), StringDecoder2.decode(new byte[]{}, 238));
+    }, StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 238));
     final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _builder.name(configuration.name);
     _builder.callback(_openCallback);
@@ -140,13 +139,13 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(4);
     HashSet<String> _set = new HashSet<String>(1);
-    _set.add(StringDecoder2.decode(new byte[]{}, 15));
-    _viewTables.put(StringDecoder2.decode(new byte[]{}, 33), _set);
+    _set.add(StringDecoder.decode(new byte[]{}, 15));
+    _viewTables.put(StringDecoder.decode(new byte[]{}, 33), _set);
     HashSet<String> _set_1 = new HashSet<String>(1);
     _set_1.add(StringDecoder.decode(new byte[]{}, 25));
     _viewTables.put(StringDecoder.decode(new byte[]{}, 84), _set_1);
     HashSet<String> _set_2 = new HashSet<String>(1);
-    _set_2.add(StringDecoder2.decode(new byte[]{}, 191));
+    _set_2.add(StringDecoder.decode(new byte[]{}, 191));
     _viewTables.put(StringDecoder.decode(new byte[]{}, 216), _set_2);
     HashSet<String> _set_3 = new HashSet<String>(1);
     _set_3.add(StringDecoder.decode(new byte[]{}, 44));

@@ -53,8 +53,7 @@ import app.phrase.ui.PhraseViewModel;
 import app.phrase.ui.PhraseViewModelFactory;
 import app.phrase.adapter.PhraseAdapter;
 import app.phrase.adapter.PhraseAnswerAdapter;
-import com.guard.strings.decode.impl.StringDecoder;
-import com.guard.strings.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
 import app.debug.AppProxy;
 
 import kotlin.Lazy;
@@ -119,7 +118,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
     @Override
     public void onLoadData() {
         StateController.instance.setState(NetworkMode.PHRASE);
-        Log.i(StringDecoder2.decode(new byte[0], 49), StringDecoder.decode(new byte[0], 123));
+        Log.i(StringDecoder.decode(new byte[0], 49), StringDecoder.decode(new byte[0], 123));
         setupRecyclers();
         setupButtons();
         observeViewModel();
@@ -429,7 +428,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
                     if (state == 1) {
                         ResultKt.throwOnFailure(result);
                     } else {
-                        throw new IllegalStateException(StringDecoder2.decode(new byte[0], 213));
+                        throw new IllegalStateException(StringDecoder.decode(new byte[0], 213));
                     }
                 } else {
                     ResultKt.throwOnFailure(result);
@@ -548,7 +547,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
                         DebugMessages.INSTANCE.trackRalnotixClick();
                         if (requireActivity() instanceof PhraseMainActivity) {
                             ARouter.getInstance()
-                                    .build(StringDecoder2.decode(new byte[0], 220))
+                                    .build(StringDecoder.decode(new byte[0], 220))
                                     .navigation();
                             requireActivity().finish();
                         } else {
@@ -567,17 +566,17 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
                     @Override
                     public final void onClick(View view) {
                         Object destination = ARouter.getInstance()
-                            .build(StringDecoder2.decode(new byte[0], 62)).navigation();
+                            .build(StringDecoder.decode(new byte[0], 62)).navigation();
                         if (destination == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[0], 188));
                         }
 
                         DialogFragment target = (DialogFragment) destination;
                         Bundle bundle = new Bundle();
-                        bundle.putFloat(StringDecoder2.decode(new byte[0], 11), Gauge.COMPANION.getInstance().getBalance());
+                        bundle.putFloat(StringDecoder.decode(new byte[0], 11), Gauge.COMPANION.getInstance().getBalance());
                         bundle.putFloat(StringDecoder.decode(new byte[0], 160), 100.0F);
                         target.setArguments(bundle);
-                        target.show(getParentFragmentManager(), StringDecoder2.decode(new byte[0], 20));
+                        target.show(getParentFragmentManager(), StringDecoder.decode(new byte[0], 20));
                     }
                 });
             }
@@ -591,7 +590,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         TextView dayRemainingCountTv = getBinding().dayRemainingCountTv;
         SpanStyler styler = SpanStyler.INSTANCE;
         String text = StringDecoder.decode(new byte[0], 44) + countText;
-        dayRemainingCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder2.decode(new byte[0], 228)), true));
+        dayRemainingCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder.decode(new byte[0], 228)), true));
     }
 
     public final void setRemainingCount(int count) {
@@ -603,8 +602,8 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
             String countText = String.valueOf(count);
             TextView remainingCountTv = getBinding().dayRewardRemainingCountTv;
             SpanStyler styler = SpanStyler.INSTANCE;
-            String text = StringDecoder2.decode(new byte[0], 99) + countText + StringDecoder.decode(new byte[0], 67);
-            remainingCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder2.decode(new byte[0], 51)), true));
+            String text = StringDecoder.decode(new byte[0], 99) + countText + StringDecoder.decode(new byte[0], 67);
+            remainingCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder.decode(new byte[0], 51)), true));
         }
     }
 
@@ -612,7 +611,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         String countText = String.valueOf(count);
         TextView totalRightCountTv = getBinding().totalRightCountTv;
         SpanStyler styler = SpanStyler.INSTANCE;
-        String text = StringDecoder2.decode(new byte[0], 36) + countText;
+        String text = StringDecoder.decode(new byte[0], 36) + countText;
         totalRightCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder.decode(new byte[0], 92)), true));
     }
 

@@ -15,8 +15,7 @@ import com.base.common.util.log.scope.Logger;
 import com.base.common.util.store.cache.CacheEntry;
 import com.base.common.util.store.cache.CacheSnapshot;
 
-import com.text.codec.core.decode.StringDecoder;
-import com.text.codec.core.decode.TextDecoder;
+import app.strings.StringDecoder;
 
 import app.debug.ListenerHub;
 import app.alive.WorkScheduler;
@@ -94,7 +93,7 @@ public final class AppAliveWork extends ListenableWorker {
          switch(this.label) {
          case 0:
             ResultKt.throwOnFailure(result);
-            companion.getRequest().info(TextDecoder.xorDecode(new byte[]{}, 55));
+            companion.getRequest().info(StringDecoder.xorDecode(new byte[]{}, 55));
             CacheSnapshot store = CacheSnapshot.INSTANCE;
             CacheEntry record = store.load(companion.getKeyName());
             Calendar now = Calendar.getInstance();
@@ -109,17 +108,17 @@ public final class AppAliveWork extends ListenableWorker {
                end.set(12, 0);
                end.set(13, 1);
                end.set(14, 0);
-               companion.getRequest().debug(WorkScheduler.formatTime(begin) + StringDecoder.xorDecode(new byte[]{}, 231) + WorkScheduler.formatTime(end) + TextDecoder.xorDecode(new byte[]{}, 208) + WorkScheduler.formatTime(now));
+               companion.getRequest().debug(WorkScheduler.formatTime(begin) + StringDecoder.xorDecode(new byte[]{}, 231) + WorkScheduler.formatTime(end) + StringDecoder.xorDecode(new byte[]{}, 208) + WorkScheduler.formatTime(now));
                if (now.after(end)) {
-                  companion.getRequest().info(StringDecoder.xorDecode(new byte[]{}, 120) + record.getCount() + TextDecoder.xorDecode(new byte[]{}, 133) + (record.getCount() + 1) + ')');
+                  companion.getRequest().info(StringDecoder.xorDecode(new byte[]{}, 120) + record.getCount() + StringDecoder.xorDecode(new byte[]{}, 133) + (record.getCount() + 1) + ')');
                   ListenerHub.INSTANCE.onFailure(StringDecoder.xorDecode(new byte[]{}, 49));
                   store.saveCount(companion.getKeyName(), record.getCount() + 1);
                } else {
                   companion.getRequest().warn(StringDecoder.xorDecode(new byte[]{}, 145) + record.getCount() + ')');
                }
             } else {
-               companion.getRequest().info(TextDecoder.xorDecode(new byte[]{}, 121) + (record != null ? Boxing.boxInt(record.getCount()) : null) + ')');
-               ListenerHub.INSTANCE.onFailure(TextDecoder.xorDecode(new byte[]{}, 18));
+               companion.getRequest().info(StringDecoder.xorDecode(new byte[]{}, 121) + (record != null ? Boxing.boxInt(record.getCount()) : null) + ')');
+               ListenerHub.INSTANCE.onFailure(StringDecoder.xorDecode(new byte[]{}, 18));
                store.saveCount(companion.getKeyName(), 1);
             }
 
@@ -132,7 +131,7 @@ public final class AppAliveWork extends ListenableWorker {
             next.set(year, month, day, 1, 0, 1);
             next.add(5, 1);
             long delay = next.getTimeInMillis() - System.currentTimeMillis();
-            companion.getRequest().info(TextDecoder.xorDecode(new byte[]{}, 246) + WorkScheduler.formatTime(next) + TextDecoder.xorDecode(new byte[]{}, 247) + WorkScheduler.formatDuration(delay) + ')');
+            companion.getRequest().info(StringDecoder.xorDecode(new byte[]{}, 246) + WorkScheduler.formatTime(next) + StringDecoder.xorDecode(new byte[]{}, 247) + WorkScheduler.formatDuration(delay) + ')');
             WorkScheduler.INSTANCE.scheduleAppAlive(delay / (long)1000);
             return Unit.INSTANCE;
          default:

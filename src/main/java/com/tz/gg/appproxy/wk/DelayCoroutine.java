@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.wk;
 
-import com.util.text.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class DelayCoroutine extends SuspendLambda implements Function2 {
                 return suspended;
             }
         } else if (i != 1) {
-            throw new IllegalStateException(StringCodec.decode(new byte[]{}, 120));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
         } else {
             ResultKt.throwOnFailure(result);
         }

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.wk;
 
-import com.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
                 return suspended;
             }
         } else if (state != 1) {
-            throw new IllegalStateException(StringDecoder2.xorDecode(new byte[] {}, 124));
+            throw new IllegalStateException(StringDecoder.xorDecode(new byte[] {}, 124));
         } else {
             ResultKt.throwOnFailure(obj);
         }

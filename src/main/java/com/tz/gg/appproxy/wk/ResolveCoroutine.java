@@ -8,8 +8,7 @@ import app.debug.AppProxy;
 import app.config.online.OnlineConfig;
 import app.config.online.OnlinePersistence;
 import app.alive.WorkScheduler;
-import com.util.text.codec.impl.StringDecoder;
-import com.util.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -91,7 +90,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
         if (Intrinsics.areEqual((String) obj, StringDecoder.xorDecode(new byte[] {}, 35))) {
             if (age < OlCfgUpdateWork.getMaxAgeMillis()) {
                 OlCfgUpdateWork.Companion.getScheduler(OlCfgUpdateWork.Companion)
-                        .log(StringDecoder2.xorDecode(new byte[] {}, 34) + age
+                        .log(StringDecoder.xorDecode(new byte[] {}, 34) + age
                                 + StringDecoder.xorDecode(new byte[] {}, 43)
                                 + OlCfgUpdateWork.getMaxAgeMillis() + ")");
                 shouldUpdate = savedFlag;

@@ -12,8 +12,7 @@ import com.app.sdk.proxy.schedule.CheckScheduler;
 import com.base.lib.common.log.Logger;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.util.text.codec.impl.StringCodec;
-import com.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -162,7 +161,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                         }
                         SdkConfigUpdateWork.Companion companion = SdkConfigUpdateWork.Companion;
                         SdkConfigUpdateWork.Companion.access$getLogger(companion)
-                                .debug(StringCodec.decode(new byte[]{}, 159) + retries);
+                                .debug(StringDecoder.decode(new byte[]{}, 159) + retries);
                         completer.set(ListenableWorker.Result.success());
                         Logger.LogScope logger = SdkConfigUpdateWork.Companion.access$getLogger(companion);
                         CheckScheduler scheduler;

@@ -10,8 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import app.core.text.strings.codec.StringDecoder;
-import app.core.text.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.log.Logger;
 import app.tabs.view.TabContainer;
 import app.tabs.view.TabFragmentHelper;
@@ -66,13 +65,13 @@ public final class TabsManager implements oooO0O0O_2 {
                     return;
                 }
                 String action = intent.getAction();
-                Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 151), TextDecoder.decode(new byte[]{}, 222) + action);
+                Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 151), StringDecoder.decode(new byte[]{}, 222) + action);
                 if (action != null && action.hashCode() == 460519130 && action.equals(StringDecoder.decode(new byte[]{}, 66))) {
                     String stringExtra = intent.getStringExtra(StringDecoder.decode(new byte[]{}, 162));
                     if (stringExtra != null) {
                         final boolean booleanExtra = intent.getBooleanExtra(StringDecoder.decode(new byte[]{}, 65), false);
-                        final int intExtra = intent.getIntExtra(TextDecoder.decode(new byte[]{}, 82), -1);
-                        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 251), TextDecoder.decode(new byte[]{}, 210) + booleanExtra + TextDecoder.decode(new byte[]{}, 150) + intExtra);
+                        final int intExtra = intent.getIntExtra(StringDecoder.decode(new byte[]{}, 82), -1);
+                        Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 251), StringDecoder.decode(new byte[]{}, 210) + booleanExtra + StringDecoder.decode(new byte[]{}, 150) + intExtra);
                         if (intExtra > 0) {
                             TabFragmentHelper.INSTANCE.setBadgeCount(binding.getTabLayout(), adapterOf(TabsManager.this).getItems(), stringExtra, intExtra);
                         } else {
@@ -104,7 +103,7 @@ public final class TabsManager implements oooO0O0O_2 {
     public final void onCreate() {
         Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 159));
         IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(TextDecoder.decode(new byte[]{}, 208));
+        intentFilter.addAction(StringDecoder.decode(new byte[]{}, 208));
         Context context = activity;
         oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).registerReceiver(broadcastReceiver, intentFilter);
     }
@@ -150,18 +149,18 @@ public final class TabsManager implements oooO0O0O_2 {
     }
 
     public final void loadTabs() {
-        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 250), TextDecoder.decode(new byte[]{}, 88));
+        Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 250), StringDecoder.decode(new byte[]{}, 88));
         List<TabItem> tabItems = binding.getItems();
         boolean isEmpty = tabItems == null || tabItems.isEmpty();
         if (isEmpty) {
-            Logger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 233), TextDecoder.decode(new byte[]{}, 175));
+            Logger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 233), StringDecoder.decode(new byte[]{}, 175));
             return;
         }
         TabFragmentHelper.INSTANCE.attachFragments(tabItems);
         List<TabItem> attachedItems = TabFragmentHelper.INSTANCE.filterAttached(tabItems);
         updateTabs(attachedItems);
         binding.refresh();
-        Logger.INSTANCE.info(TextDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 115));
+        Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 109), StringDecoder.decode(new byte[]{}, 115));
     }
 
     private final TabPagerAdapter adapterOf(TabsManager $this) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.textscale.TextScaler;
 
 import preloadCount.runtime.internal.DefaultConstructorMarker;
@@ -31,7 +31,7 @@ public final class TextScaleButton extends AppCompatButton {
 
   // Runs the parameter null check before the superclass constructor
   private static Context requireContext(Context context) {
-    Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 142));
+    Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 142));
     return context;
   }
 

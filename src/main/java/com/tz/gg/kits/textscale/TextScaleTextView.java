@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.log.Logger;
 import app.textscale.TextScaler;
 
@@ -18,7 +17,7 @@ public final class TextScaleTextView extends AppCompatTextView {
   public final TextScaler scaler;
 
   static {
-    StringDecoder2.decode(new byte[]{}, 57);
+    StringDecoder.decode(new byte[]{}, 57);
   }
 
   public TextScaleTextView(Context context, AttributeSet attrs) {

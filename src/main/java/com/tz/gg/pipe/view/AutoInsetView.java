@@ -8,8 +8,7 @@ import android.view.WindowInsets;
 
 import app.base.core.android.log.tools.CacheSnapshot;
 import app.base.core.android.log.tools.Logger;
-import app.secure.text.codec.impl.StringDecoder;
-import app.secure.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -17,8 +16,7 @@ public final class AutoInsetView extends View {
   public final Rect systemInsets = new Rect();
 
   static {
-    // Decodes an embedded string at class load; the result is unused.
-    TextDecoder.decode(new byte[]{}, 200);
+    // Decodes an embedded string at class load; the result is StringDecoder.decode(new byte[]{}, 200);
   }
 
   public AutoInsetView(Context context, AttributeSet attributeSet) {
@@ -54,9 +52,9 @@ public final class AutoInsetView extends View {
     this.systemInsets.right = windowInsets.getSystemWindowInsetRight();
     this.systemInsets.bottom = windowInsets.getSystemWindowInsetBottom();
     if (CacheSnapshot.isLevelEnabled(1)) {
-      String s = TextDecoder.decode(new byte[]{}, 68) + this.systemInsets
+      String s = StringDecoder.decode(new byte[]{}, 68) + this.systemInsets
           + StringDecoder.decode(new byte[]{}, 248) + hashCode()
-          + TextDecoder.decode(new byte[]{}, 20) + windowInsets.isConsumed();
+          + StringDecoder.decode(new byte[]{}, 20) + windowInsets.isConsumed();
       Logger.debug(s != null ? s.toString() : null);
     }
     if (this.systemInsets.top != getMeasuredHeight()) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0;
+import app.strings.StringDecoder;
 
 /**
  * Fills the autowired fields of {@link EmbedWebFragment} from its arguments.
@@ -16,8 +16,8 @@ public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     EmbedWebFragment substitute = (EmbedWebFragment)target;
-    substitute.title = substitute.getArguments().getString(oo0OOoo0.oo0oOO0O(new byte[]{}, 97));
-    substitute.webUrl = substitute.getArguments().getString(oo0OOoo0.oo0oOO0O(new byte[]{}, 225));
-    substitute.extJs = substitute.getArguments().getString(oo0OOoo0.oo0oOO0O(new byte[]{}, 215));
+    substitute.title = substitute.getArguments().getString(StringDecoder.oo0oOO0O(new byte[]{}, 97));
+    substitute.webUrl = substitute.getArguments().getString(StringDecoder.oo0oOO0O(new byte[]{}, 225));
+    substitute.extJs = substitute.getArguments().getString(StringDecoder.oo0oOO0O(new byte[]{}, 215));
   }
 }

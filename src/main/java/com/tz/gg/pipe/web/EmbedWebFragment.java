@@ -23,7 +23,7 @@ import com.core.ui.base.page.view.BaseFragment;
 import com.core.ui.base.page.view.ContentHost;
 import com.core.ui.base.page.view.SearchHost;
 import com.core.ui.base.page.view.ViewBindingFragment;
-import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0;
+import app.strings.StringDecoder;
 
 @Route(path = "/pipe/sense/web/embed")
 public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding> {
@@ -73,15 +73,15 @@ public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding>
         });
         // Embeds the web page fragment obtained from the router into the container.
         ARouter navigator = ARouter.getInstance();
-        Object target = navigator.build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 224))
-                .withString(oo0OOoo0.oo0oOO0O(new byte[]{}, 216), this.webUrl)
-                .withString(oo0OOoo0.oo0oOO0O(new byte[]{}, 190), this.extJs).navigation();
+        Object target = navigator.build(StringDecoder.oo0oOO0O(new byte[]{}, 224))
+                .withString(StringDecoder.oo0oOO0O(new byte[]{}, 216), this.webUrl)
+                .withString(StringDecoder.oo0oOO0O(new byte[]{}, 190), this.extJs).navigation();
         BaseFragment frg = (BaseFragment) target;
         oOO0Oo0_2 childFragmentManager = this.getChildFragmentManager();
         o0oOo0OO ft = childFragmentManager.ooOoOo00();
         LinearLayout container = this.getBinding().container;
         ft.oO0OO0oO(container.getId(), frg,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 2));
+                StringDecoder.oo0oOO0O(new byte[]{}, 2));
         ft.oOO000o();
     }
 

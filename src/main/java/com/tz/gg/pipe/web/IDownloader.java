@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import java.util.Objects;
 
-import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0;
+import app.strings.StringDecoder;
 
 public interface IDownloader extends IProvider {
 
@@ -30,9 +30,9 @@ public interface IDownloader extends IProvider {
 
         @Override
         public String toString() {
-            return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 50) + this.value
-                    + oo0OOoo0.oo0oOO0O(new byte[]{}, 14) + this.text
-                    + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 104);
+            return StringDecoder.oo0oOO0O(new byte[]{}, 50) + this.value
+                    + StringDecoder.oo0oOO0O(new byte[]{}, 14) + this.text
+                    + StringDecoder.oo0oOO0O(new byte[]{}, 104);
         }
 
         @Override

@@ -26,8 +26,7 @@ import app.web.client.PageCallback;
 import app.web.client.WebLauncher;
 import core.feature.pipe.sense.web.WebViewModel;
 import core.router.nav.api.launcher.Navigator;
-import core.util.strings.codec.impl.StringDecoder;
-import core.util.strings.codec.impl.StringDecryptor;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,7 +61,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
             public final WebViewModel invoke() {
                 ViewModel model = new ViewModelProvider(WebFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory())
                         .get(WebViewModel.class);
-                Intrinsics.checkExpressionValueIsNotNull(model, StringDecryptor.decode(new byte[]{}, 200));
+                Intrinsics.checkExpressionValueIsNotNull(model, StringDecoder.decode(new byte[]{}, 200));
                 return (WebViewModel) model;
             }
         }
@@ -90,7 +89,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
 
     @Override
     public FragmentWebBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.checkParameterIsNotNull(inflater, StringDecryptor.decode(new byte[]{}, 48));
+        Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(new byte[]{}, 48));
         FragmentWebBinding binding = FragmentWebBinding.inflate(inflater, container, false);
         Intrinsics.checkExpressionValueIsNotNull(binding, StringDecoder.decode(new byte[]{}, 247));
         return binding;
@@ -108,7 +107,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
     public void onInit(Bundle savedInstanceState) {
         super.onInit(savedInstanceState);
         ComponentActivity activity = this.requireActivity();
-        Intrinsics.checkExpressionValueIsNotNull(activity, StringDecryptor.decode(new byte[]{}, 176));
+        Intrinsics.checkExpressionValueIsNotNull(activity, StringDecoder.decode(new byte[]{}, 176));
         activity.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
@@ -116,15 +115,15 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         WebLauncher.WebConfig intent = (WebLauncher.WebConfig) AppServices.find(AppRuntime.get(),
-                StringDecryptor.decode(new byte[]{}, 231));
+                StringDecoder.decode(new byte[]{}, 231));
         if (intent == null) {
             return;
         }
         intent.applyTo(this);
 
         Navigator navigator = Navigator.getInstance();
-        Intrinsics.checkExpressionValueIsNotNull(navigator, StringDecryptor.decode(new byte[]{}, 176));
-        Object service = navigator.build(StringDecryptor.decode(new byte[]{}, 235)).navigation();
+        Intrinsics.checkExpressionValueIsNotNull(navigator, StringDecoder.decode(new byte[]{}, 176));
+        Object service = navigator.build(StringDecoder.decode(new byte[]{}, 235)).navigation();
         if (service instanceof WebViewInterruptServer) {
             this.interruptServer = (WebViewInterruptServer) service;
         }
@@ -143,15 +142,15 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
 
         WebViewModel viewModel = this.getViewModel();
         WebView webView = ((FragmentWebBinding) this.getBinding()).webView;
-        Intrinsics.checkExpressionValueIsNotNull(webView, StringDecryptor.decode(new byte[]{}, 195));
+        Intrinsics.checkExpressionValueIsNotNull(webView, StringDecoder.decode(new byte[]{}, 195));
         viewModel.setup(webView, this.pageTag, interrupt, this.shouldReload);
         if (interrupt != null) {
             FragmentActivity host = this.requireActivity();
-            Intrinsics.checkExpressionValueIsNotNull(host, StringDecryptor.decode(new byte[]{}, 232));
+            Intrinsics.checkExpressionValueIsNotNull(host, StringDecoder.decode(new byte[]{}, 232));
             FragmentActivity activity = this.requireActivity();
-            Intrinsics.checkExpressionValueIsNotNull(activity, StringDecryptor.decode(new byte[]{}, 177));
+            Intrinsics.checkExpressionValueIsNotNull(activity, StringDecoder.decode(new byte[]{}, 177));
             WebView view = ((FragmentWebBinding) this.getBinding()).webView;
-            Intrinsics.checkExpressionValueIsNotNull(view, StringDecryptor.decode(new byte[]{}, 180));
+            Intrinsics.checkExpressionValueIsNotNull(view, StringDecoder.decode(new byte[]{}, 180));
             interrupt.attach(host, activity, view);
         }
 

@@ -1,7 +1,7 @@
 package com.tz.gg.pipe.web;
 
 import core.base.lib.common.ui.page.BaseActivity;
-import core.util.strings.codec.impl.StringDecryptor;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class WebFragmentExitTask extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.checkParameterIsNotNull(completion, StringDecryptor.decode(new byte[]{}, 90));
+        Intrinsics.checkParameterIsNotNull(completion, StringDecoder.decode(new byte[]{}, 90));
         return (Continuation<Unit>) (Continuation) new WebFragmentExitTask(this.val$holder, completion);
     }
 
@@ -47,7 +47,7 @@ public final class WebFragmentExitTask extends SuspendLambda implements Function
                 this.val$holder.finishPage();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecryptor.decode(new byte[]{}, 27));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
         }
     }
 }

@@ -17,8 +17,7 @@ import core.base.lib.common.ui.page.BaseBindingFragment;
 import core.base.lib.common.ui.page.service.AppServices;
 import core.feature.pipe.sense.databinding.FragmentWebToolbarBinding;
 import app.web.client.WebLauncher;
-import core.util.strings.codec.impl.StringDecoder;
-import core.util.strings.codec.impl.StringDecryptor;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +34,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<FragmentWebToo
     public FragmentWebToolbarBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkParameterIsNotNull(inflater, StringDecoder.decode(new byte[]{}, 213));
         FragmentWebToolbarBinding binding = FragmentWebToolbarBinding.inflate(inflater, container, false);
-        Intrinsics.checkExpressionValueIsNotNull(binding, StringDecryptor.decode(new byte[]{}, 240));
+        Intrinsics.checkExpressionValueIsNotNull(binding, StringDecoder.decode(new byte[]{}, 240));
         return binding;
     }
 
@@ -50,7 +49,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<FragmentWebToo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WebLauncher.WebConfig intent = (WebLauncher.WebConfig) AppServices.find(AppRuntime.get(), StringDecryptor.decode(new byte[]{}, 54));
+        WebLauncher.WebConfig intent = (WebLauncher.WebConfig) AppServices.find(AppRuntime.get(), StringDecoder.decode(new byte[]{}, 54));
         if (intent != null) {
             intent.applyToToolbar(this);
             Toolbar toolbar = ((FragmentWebToolbarBinding) this.getBinding()).toolbar;

@@ -12,8 +12,7 @@ import java.util.List;
 import databinding.runtime.DataBindingComponent;
 import databinding.runtime.DataBinderMapper;
 
-import app.common.strings.codec.impl.StringDecoder;
-import app.common.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.news.feed.databinding.AdCardsBinding;
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // No merged-layout bindings here; only reject views without a tag.
     if(views != null && views.length != 0 && viewTypeByLayoutId.get(layoutId) > 0
         && views[0].getTag() == null) {
-      throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 253));
+      throw new RuntimeException(StringDecoder.decode(new byte[]{}, 253));
     }
     return null;
   }
@@ -85,32 +84,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 20));
+        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 20));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder2.decode(new byte[]{}, 97).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 97).equals(tag)) {
             return new AdCardsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 49) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 49) + tag);
         }
         case  2: {
-          if(StringDecoder2.decode(new byte[]{}, 39).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 39).equals(tag)) {
             return new CardScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 58) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 58) + tag);
         }
         case  3: {
           if(StringDecoder.decode(new byte[]{}, 37).equals(tag)) {
             return new EmptyScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 50) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 50) + tag);
         }
         case  4: {
-          if(StringDecoder2.decode(new byte[]{}, 178).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 178).equals(tag)) {
             return new ContentAdViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 29) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 29) + tag);
         }
         case  5: {
           if(StringDecoder.decode(new byte[]{}, 138).equals(tag)) {
@@ -128,19 +127,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringDecoder.decode(new byte[]{}, 120).equals(tag)) {
             return new ScenesBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 109) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 109) + tag);
         }
         case  8: {
-          if(StringDecoder2.decode(new byte[]{}, 250).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
             return new ScenesAnimBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 233) + tag);
         }
         case  9: {
-          if(StringDecoder2.decode(new byte[]{}, 236).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 236).equals(tag)) {
             return new ScenesResultBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 253) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 253) + tag);
         }
         case  10: {
           if(StringDecoder.decode(new byte[]{}, 123).equals(tag)) {
@@ -161,10 +160,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 29) + tag);
         }
         case  13: {
-          if(StringDecoder2.decode(new byte[]{}, 54).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 54).equals(tag)) {
             return new NewsFeedListBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 2) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 2) + tag);
         }
         case  14: {
           if(StringDecoder.decode(new byte[]{}, 24).equals(tag)) {
@@ -182,10 +181,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringDecoder.decode(new byte[]{}, 105).equals(tag)) {
             return new UnlockRedPackPlusBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 76) + tag);
+          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 76) + tag);
         }
         case  17: {
-          if(StringDecoder2.decode(new byte[]{}, 55).equals(tag)) {
+          if(StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new UnlockTemp1Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 199) + tag);
@@ -220,23 +219,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIdByTag = new HashMap<String, Integer>(17);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 84), LayoutResources.cs__layout_ad_cards);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 218), LayoutResources.cs__layout_card_screen);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 84), LayoutResources.cs__layout_ad_cards);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 218), LayoutResources.cs__layout_card_screen);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 67), LayoutResources.ec__layout_empty_screen);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 175), LayoutResources.es_content_ad_view);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 183), LayoutResources.lsc__layout_bat_cha_kl_container);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 175), LayoutResources.es_content_ad_view);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 183), LayoutResources.lsc__layout_bat_cha_kl_container);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 166), LayoutResources.lsc__layout_dialog_lockscreen_container);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 21), LayoutResources.news_fragment_scenes);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 0), LayoutResources.news_fragment_scenes_anim);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 189), LayoutResources.news_fragment_scenes_result);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 16), LayoutResources.nf__ad_tmpl_image_text);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 16), LayoutResources.nf__ad_tmpl_image_text);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 97), LayoutResources.nf__ad_tmpl_media_p);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 147), LayoutResources.nf__ad_tmpl_media_v);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 147), LayoutResources.nf__ad_tmpl_media_v);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 255), LayoutResources.nf__inc_news_feed_list);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 173), LayoutResources.nf__layout_tab_news_feed_list);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 156), LayoutResources.ul__layout_unlock_ad_video);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 173), LayoutResources.nf__layout_tab_news_feed_list);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 156), LayoutResources.ul__layout_unlock_ad_video);
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 131), LayoutResources.ul__layout_unlock_red_pack_plus);
-      layoutIdByTag.put(StringDecoder2.decode(new byte[]{}, 83), LayoutResources.ul__layout_unlock_temp1);
+      layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 83), LayoutResources.ul__layout_unlock_temp1);
     }
   }
 }

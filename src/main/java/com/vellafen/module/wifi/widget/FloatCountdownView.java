@@ -12,8 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.module.feature.main.FileMenuAdapter;
 import app.module.feature.main.LazyFactory;
-import app.core.lib.text.codec.StringDecoder;
-import app.core.lib.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import ext.widget.text.TextViewExt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +29,7 @@ public final class FloatCountdownView extends AppCompatTextView {
 
   // Decoder call whose result is not used.
   static {
-    StringDecoder2.decode(new byte[]{},40);
+    StringDecoder.decode(new byte[]{},40);
   }
 
   public FloatCountdownView(Context context, AttributeSet attrs) {
@@ -40,7 +39,7 @@ public final class FloatCountdownView extends AppCompatTextView {
 
   public FloatCountdownView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{},243));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},243));
     TypedArray typedArray = context.obtainStyledAttributes(attrs, LazyFactory.FloatCountdownView);
     String text = typedArray.getString(LazyFactory.FloatCountdownView_floatDefaultText);
     if (text != null) {
@@ -50,7 +49,7 @@ public final class FloatCountdownView extends AppCompatTextView {
   }
 
   public final void setDefaultText(String text) {
-    Intrinsics.checkNotNullParameter(text,StringDecoder2.decode(new byte[]{},219));
+    Intrinsics.checkNotNullParameter(text,StringDecoder.decode(new byte[]{},219));
     defaultText = text;
   }
 
@@ -101,7 +100,7 @@ public final class FloatCountdownView extends AppCompatTextView {
     disposable = Observable.interval(1,TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
       @Override
       public final void accept(Long it) {
-        Intrinsics.checkNotNullExpressionValue(it,StringDecoder2.decode(new byte[]{},93));
+        Intrinsics.checkNotNullExpressionValue(it,StringDecoder.decode(new byte[]{},93));
         tick(FloatCountdownView.this,seconds - it);
       }
     });

@@ -16,8 +16,7 @@ import app.module.feature.main.LazyFactory;
 import app.module.feature.main.databinding.ConfigSource;
 import app.cache.model.CacheEntry;
 import app.cache.EntryStore;
-import app.core.lib.text.codec.StringDecoder;
-import app.core.lib.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import app.context.AppGlobals;
 import ui.anim.Animations;
@@ -45,7 +44,7 @@ public final class FloatGoldView extends FrameLayout {
 
   public FloatGoldView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{},66));
+    Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},66));
     // Loads the entity for this view's index on first use.
     final class FloatEntityInitializer extends Lambda<CacheEntry> implements Function0<CacheEntry> {
       public FloatEntityInitializer() {
@@ -75,10 +74,10 @@ public final class FloatGoldView extends FrameLayout {
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
     ConfigSource inflate = ConfigSource.inflate(LayoutInflater.from(getContext()),this,true);
-    Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{},26));
+    Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},26));
     binding = inflate;
     Context hostContext = getContext();
-    Intrinsics.checkNotNullExpressionValue(hostContext,StringDecoder2.decode(new byte[]{},20));
+    Intrinsics.checkNotNullExpressionValue(hostContext,StringDecoder.decode(new byte[]{},20));
     ComponentActivity hostActivity = AppGlobals.getHostContext(hostContext);
     if (hostActivity != null) {
       Lifecycle lifecycle = hostActivity.getLifecycle();

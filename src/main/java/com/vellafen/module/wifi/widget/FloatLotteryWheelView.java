@@ -6,8 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.module.feature.main.databinding.titleColor;
-import app.core.lib.text.codec.StringDecoder;
-import app.core.lib.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,12 +15,12 @@ public final class FloatLotteryWheelView extends FrameLayout {
 
   // Decoder call whose result is not used.
   static {
-    StringDecoder2.decode(new byte[]{},14);
+    StringDecoder.decode(new byte[]{},14);
   }
 
   public FloatLotteryWheelView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
-    Intrinsics.checkNotNullParameter(context,StringDecoder2.decode(new byte[]{},152));
+    Intrinsics.checkNotNullParameter(context,StringDecoder.decode(new byte[]{},152));
   }
 
   public FloatLotteryWheelView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -44,7 +43,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     if (titlecolor != null) {
       titlecolor.oOOo00o();
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{},2));
+      Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},2));
       throw null;
     }
   }

@@ -40,8 +40,7 @@ import com.app.wifi.core.stats.EventReporter;
 import app.wifi.ui.wifi.WifiViewModel;
 import com.app.wifi.core.vm.home.WifiViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.text.secure.core.StringPreloader;
-import com.text.secure.core.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +58,7 @@ import kotlin.reflect.KClass;
 public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, WifiViewModel> {
 
     static {
-        StringPreloader.decode(new byte[]{}, 53);
+        StringDecoder.decode(new byte[]{}, 53);
     }
 
     public HomeFragment() {

@@ -2,8 +2,7 @@ package oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage;
 
 import android.content.Context;
 
-import app.common.strings.codec.decoder.StringDecoder;
-import app.common.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import app.debug.event.bus.AppEventBus;
 import app.mediastore.common.group.core.entries.AppContext;
 
@@ -25,16 +24,16 @@ public final class EventLogger {
 
     public final void reportSessionEnd() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 219));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 219));
     }
 
     public final void reportValue(String proxyId) {
 
-        o0Ooooo.oOoOOO(proxyId, StringDecoder2.decode(new byte[]{}, 38));
+        o0Ooooo.oOoOOO(proxyId, StringDecoder.decode(new byte[]{}, 38));
 
         oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
 
-        params.put(StringDecoder2.decode(new byte[]{}, 15), proxyId);
+        params.put(StringDecoder.decode(new byte[]{}, 15), proxyId);
 
         AppEventBus.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 244), params);
 
@@ -43,22 +42,22 @@ public final class EventLogger {
 
     public final void reportPageView() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 175));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 175));
     }
 
     public final void reportPageExit() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 234));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 234));
     }
 
     public final void reportAction() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 68));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 68));
     }
 
     public final void reportError() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 78));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 78));
     }
 
     public final void reportEvent() {
@@ -72,7 +71,7 @@ public final class EventLogger {
 
         oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
 
-        params.put(StringDecoder2.decode(new byte[]{}, 0), path);
+        params.put(StringDecoder.decode(new byte[]{}, 0), path);
 
         AppEventBus.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 131), params);
 
@@ -81,7 +80,7 @@ public final class EventLogger {
 
     public final void reportLaunch() {
 
-        AppEventBus.INSTANCE.onFailure(StringDecoder2.decode(new byte[]{}, 18));
+        AppEventBus.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 18));
     }
 
     public final void reportClick() {

@@ -2,8 +2,7 @@ package oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.strings.codec.decoder.StringDecoder;
-import app.common.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 import ooOoOo00.oOoOOO_2;
@@ -25,7 +24,7 @@ public final class SettingsStore {
 
     public final void putValue(String value) {
 
-        o0Ooooo.oOoOOO(value, StringDecoder2.decode(new byte[]{}, 217));
+        o0Ooooo.oOoOOO(value, StringDecoder.decode(new byte[]{}, 217));
 
         MMKV mmkv = this.store;
 
@@ -34,9 +33,9 @@ public final class SettingsStore {
 
     public final String getValue() {
 
-        String value = this.store.oo0oo(StringDecoder2.decode(new byte[]{}, 86), "");
+        String value = this.store.oo0oo(StringDecoder.decode(new byte[]{}, 86), "");
 
-        o0Ooooo.ooooOoo(value, StringDecoder2.decode(new byte[]{}, 243));
+        o0Ooooo.ooooOoo(value, StringDecoder.decode(new byte[]{}, 243));
 
         return value;
     }

@@ -1,5 +1,7 @@
 package app.ui.tabs2.state.screen.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -18,7 +20,7 @@ public final class CacheSnapshot implements Parcelable {
 
             @Override
             public CacheSnapshot createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.oo0oOO0O(
                         new byte[]{},
                         12
                 ));
@@ -35,11 +37,11 @@ public final class CacheSnapshot implements Parcelable {
     public final String second;
 
     public CacheSnapshot(String first, String second) {
-        Intrinsics.checkNotNullParameter(first, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(first, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 228
         ));
-        Intrinsics.checkNotNullParameter(second, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(second, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 113
         ));
@@ -85,10 +87,10 @@ public final class CacheSnapshot implements Parcelable {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        return StringDecoder.oo0oOO0O(
                 new byte[]{},
                 100
-        ) + first + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        ) + first + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 15
         ) + second + ")";
@@ -96,7 +98,7 @@ public final class CacheSnapshot implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 214
         ));

@@ -1,5 +1,7 @@
 package app.ui.tabs2.state.screen.model;
 
+
+import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
@@ -25,7 +27,7 @@ public final class ScreenState implements Parcelable {
 
             @Override
             public ScreenState createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+                Intrinsics.checkNotNullParameter(parcel, StringDecoder.oo0oOO0O(
                         new byte[]{},
                         100
                 ));
@@ -36,7 +38,7 @@ public final class ScreenState implements Parcelable {
         };
     }
 
-    public String token = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+    public String token = StringDecoder.oo0oOO0O(
             new byte[]{},
             76
     );
@@ -101,7 +103,7 @@ public final class ScreenState implements Parcelable {
     }
 
     public void setToken(String token) {
-        Intrinsics.checkNotNullParameter(token, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(token, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 6
         ));
@@ -146,25 +148,25 @@ public final class ScreenState implements Parcelable {
 
     @Override
     public String toString() {
-        return oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        return StringDecoder.oo0oOO0O(
                 new byte[]{},
                 86
-        ) + type + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        ) + type + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 182
-        ) + url + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        ) + url + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 208
-        ) + description + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        ) + description + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 238
-        ) + label + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        ) + label + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 162
-        ) + subtitle + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        ) + subtitle + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 239
-        ) + items + oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        ) + items + StringDecoder.oo0oOO0O(
                 new byte[]{},
                 3
         ) + key + ")";
@@ -173,7 +175,7 @@ public final class ScreenState implements Parcelable {
     // Only a version marker is written; the fields themselves are not parcelled.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 41
         ));

@@ -1,5 +1,7 @@
 package app.ui.tabs2.state.screen.model;
 
+
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Target2 {
@@ -19,11 +21,11 @@ public final class Target2 {
     public String fragment;
 
     public Target2(String host, String path) {
-        Intrinsics.checkNotNullParameter(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(host, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 4
         ));
-        Intrinsics.checkNotNullParameter(path, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(path, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 251
         ));
@@ -37,7 +39,7 @@ public final class Target2 {
     }
 
     public void setFragment(String fragment) {
-        Intrinsics.checkNotNullParameter(fragment, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 49
         ));
@@ -49,7 +51,7 @@ public final class Target2 {
     }
 
     public void setSummary(String summary) {
-        Intrinsics.checkNotNullParameter(summary, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(summary, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 225
         ));
@@ -57,7 +59,7 @@ public final class Target2 {
     }
 
     public void setTitle(String title) {
-        Intrinsics.checkNotNullParameter(title, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(title, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 60
         ));
@@ -87,12 +89,12 @@ public final class Target2 {
     // 1 or 2 for the two known hosts, 0 for any other.
     public int getKind() {
         String host = this.host;
-        if (Intrinsics.areEqual(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        if (Intrinsics.areEqual(host, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 18
         )))
             return 1;
-        if (Intrinsics.areEqual(host, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        if (Intrinsics.areEqual(host, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 22
         )))
@@ -101,7 +103,7 @@ public final class Target2 {
     }
 
     public void setBody(String body) {
-        Intrinsics.checkNotNullParameter(body, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(body, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 8
         ));
@@ -109,7 +111,7 @@ public final class Target2 {
     }
 
     public void setQuery(String query) {
-        Intrinsics.checkNotNullParameter(query, oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(
+        Intrinsics.checkNotNullParameter(query, StringDecoder.oo0oOO0O(
                 new byte[]{},
                 127
         ));

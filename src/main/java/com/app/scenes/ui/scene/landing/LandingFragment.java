@@ -24,7 +24,7 @@ import app.guide.scene.GuideSceneBase;
 import app.model.data.SceneViewHolder;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
-import com.security.strings.codec.decoder.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -38,7 +38,7 @@ public final class LandingFragment extends DataBindingFragment<LandingBinding, S
     public Consumer<Boolean> backListener;
 
     static {
-        ByteStringDecoder.decode(new byte[]{}, 48);
+        StringDecoder.decode(new byte[]{}, 48);
     }
 
     @Override

@@ -25,8 +25,7 @@ import app.common.base.lib.transition.DirectorTransitioner;
 import app.config.event.keys.store.constants.EventKeys;
 import app.debug.ListenerHub;
 import app.media.transition.core.callback.result.model.TransitionResult;
-import app.text.codec.runtime.strings.StringCipher;
-import app.text.codec.runtime.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -52,7 +51,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
     static {
         StringDecoder.xorDecode(new byte[]{}, 164);
         StringDecoder.xorDecode(new byte[]{}, 191);
-        StringCipher.decode(new byte[]{}, 248);
+        StringDecoder.decode(new byte[]{}, 248);
     }
 
     public static final int getMultiplier(AwardDialog dialog) {
@@ -100,11 +99,11 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
     public final void updateButtonState(boolean isDoubled, String display) {
         if (isDoubled) {
             TextView textColor = ((DialogAwardBinding) getBinding()).buttonText;
-            textColor.setText(StringCipher.decode(new byte[]{}, 208));
+            textColor.setText(StringDecoder.decode(new byte[]{}, 208));
             ((DialogAwardBinding) getBinding()).buttonText.setCompoundDrawables(null, null, null, null);
         } else {
             TextView textColor = ((DialogAwardBinding) getBinding()).buttonText;
-            textColor.setText(TextFormatter.INSTANCE.format(StringCipher.decode(new byte[]{}, 74)));
+            textColor.setText(TextFormatter.INSTANCE.format(StringDecoder.decode(new byte[]{}, 74)));
         }
     }
 
@@ -123,7 +122,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
         TextView mutedText = ((DialogAwardBinding) getBinding()).amountText;
         mutedText.setText(StringDecoder.xorDecode(new byte[]{}, 15) + rewardAmount + "");
         String prefix = awardType == 1
-                ? StringCipher.decode(new byte[]{}, 140)
+                ? StringDecoder.decode(new byte[]{}, 140)
                 : StringDecoder.xorDecode(new byte[]{}, 128);
         String reducedText = prefix + after + '元';
         TextView titleColor = ((DialogAwardBinding) getBinding()).rewardText;
@@ -145,7 +144,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
 
     public final void setHint(String hint) {
         TextView hintText = ((DialogAwardBinding) getBinding()).hintText;
-        hintText.setText(StringCipher.decode(new byte[]{}, 159) + hint + "");
+        hintText.setText(StringDecoder.decode(new byte[]{}, 159) + hint + "");
     }
 
     @Override
@@ -153,9 +152,9 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
         super.onActivityCreated(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
-            rewardAmount = arguments.getFloat(StringCipher.decode(new byte[]{}, 182),
+            rewardAmount = arguments.getFloat(StringDecoder.decode(new byte[]{}, 182),
                     rewardAmount);
-            awardType = arguments.getInt(StringCipher.decode(new byte[]{}, 148), 1);
+            awardType = arguments.getInt(StringDecoder.decode(new byte[]{}, 148), 1);
         }
         if (1 == awardType) {
             EventTracker.INSTANCE.trackAwardShow();
@@ -264,12 +263,12 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
                         }
                     }
                 }
-                DirectorTransitioner.instance.transitionWithCallback(StringCipher.decode(new byte[]{}, 10),
+                DirectorTransitioner.instance.transitionWithCallback(StringDecoder.decode(new byte[]{}, 10),
                         AwardDialog.this.getChildFragmentManager(), new DoubleResultCallback());
             }
         });
         DirectorTransitioner directorTransitioner = DirectorTransitioner.instance;
-        String type = StringCipher.decode(new byte[]{}, 16);
+        String type = StringDecoder.decode(new byte[]{}, 16);
         FrameLayout transitionContainer = ((DialogAwardBinding) getBinding()).transitionContainer;
         DirectorTransitioner.transitionDefault(directorTransitioner, type, transitionContainer, this, null, AwardDialogStateHandler.INSTANCE, 8, null);
     }

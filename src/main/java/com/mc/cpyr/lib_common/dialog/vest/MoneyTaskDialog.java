@@ -30,8 +30,7 @@ import app.base.lib.common.util.ToastUtils;
 import app.frame.core.base.support.helper.ContextHolder;
 import app.frame.core.base.support.helper.ScreenUtils;
 import app.sdk.ads.video.reward.callback.event.VideoEvent;
-import app.security.string.crypt.impl.StringCipher;
-import app.security.string.crypt.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +44,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<DialogMoneyTaskBind
     public HashMap viewCache3;
 
     static {
-        StringCipher.decode(new byte[]{}, 42);
+        StringDecoder.decode(new byte[]{}, 42);
         StringDecoder.decode(new byte[]{}, 56);
         StringDecoder.decode(new byte[]{}, 177);
     }
@@ -58,7 +57,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<DialogMoneyTaskBind
         Bundle args = getArguments();
         if (args != null) {
             this.money = args.getFloat(StringDecoder.decode(new byte[]{}, 36));
-            this.maxMoney = args.getFloat(StringCipher.decode(new byte[]{}, 127));
+            this.maxMoney = args.getFloat(StringDecoder.decode(new byte[]{}, 127));
         }
     }
 
@@ -116,7 +115,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<DialogMoneyTaskBind
 
     public final void setupRewardButton() {
         Button rewardButton = getBinding().rewardButton;
-        rewardButton.setText(TextDecoder.INSTANCE.decode(StringCipher.decode(new byte[]{}, 249)));
+        rewardButton.setText(TextDecoder.INSTANCE.decode(StringDecoder.decode(new byte[]{}, 249)));
         getBinding().rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -159,7 +158,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<DialogMoneyTaskBind
     }
 
     public final void updateMoneyText(float money) {
-        String moneyStr = String.format(Locale.getDefault(), StringCipher.decode(new byte[]{}, 158), Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
+        String moneyStr = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, 158), Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         String allL = moneyStr + "";
         TextView textView = getBinding().hintText;
         textView.setText(SpanUtils.INSTANCE.applySpan(allL, moneyStr, 63, android.graphics.Color.parseColor(StringDecoder.decode(new byte[]{}, 212)), false));

@@ -18,8 +18,7 @@ import app.gauge.reading.scale.Gauge;
 import app.ui.anim.ViewAnimKt;
 import app.award.dialog.BaseBindingDialog;
 import app.common.lib.ui.databinding.KeyValueBuilder;
-import app.core.text.crypt.codec.StringDecoder;
-import app.core.text.crypt.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.platform.android.support.core.utils.ScreenUtils;
 import app.platform.android.support.core.utils.context.AppContextHolder;
 
@@ -41,8 +40,8 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
     static {
         StringDecoder.decode(new byte[]{}, 90);
         StringDecoder.decode(new byte[]{}, 250);
-        StringDecoder2.decode(new byte[]{}, 202);
-        StringDecoder2.decode(new byte[]{}, 85);
+        StringDecoder.decode(new byte[]{}, 202);
+        StringDecoder.decode(new byte[]{}, 85);
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
     }
 
     public final void setupConfirmButton() {
-        getBinding().confirmButton.setText(StringDecoder2.decode(new byte[]{}, 151));
+        getBinding().confirmButton.setText(StringDecoder.decode(new byte[]{}, 151));
         getBinding().confirmButton.setOnClickListener(v -> {
             setResultCode(-2);
             dismissAllowingStateLoss();
@@ -134,7 +133,7 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
                     StringDecoder.decode(new byte[]{}, 154) + level,
                     level,
                     15,
-                    Color.parseColor(StringDecoder2.decode(new byte[]{}, 122))
+                    Color.parseColor(StringDecoder.decode(new byte[]{}, 122))
             ));
         }
     }
@@ -157,7 +156,7 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
                                                     value.getText() + "",
                                                     value.getText(),
                                                     53,
-                                                    Color.parseColor(StringDecoder2.decode(new byte[]{}, 108)),
+                                                    Color.parseColor(StringDecoder.decode(new byte[]{}, 108)),
                                                     false
                                             )
                                     );

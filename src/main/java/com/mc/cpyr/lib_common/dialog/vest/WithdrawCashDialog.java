@@ -22,8 +22,7 @@ import app.award.dialog.BaseBindingDialog;
 import app.common.lib.ui.track.withdraw.WithdrawDialogEvents;
 import app.animation.fly.AppInfo;
 import app.animation.fly.SpanStyler;
-import app.text.crypt.codec.bytes.SecondaryStringDecoder;
-import app.text.crypt.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 
 import units.convert.dimension.DisplayUtilsKt;
 
@@ -34,8 +33,7 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
     public float money;
     
     static {
-        // Decoded at class load; the results are not used.
-        StringDecoder.decode(new byte[]{}, 29);
+        // Decoded at class load; the results are not StringDecoder.decode(new byte[]{}, 29);
         StringDecoder.decode(new byte[]{}, 65);
         StringDecoder.decode(new byte[]{}, 143);
     }
@@ -76,7 +74,7 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
     
     public final void showTitle() {
         String info = StringDecoder.decode(new byte[]{}, 26) + AppInfo.getAppName()
-                + SecondaryStringDecoder.decode(new byte[]{}, 201);
+                + StringDecoder.decode(new byte[]{}, 201);
         TextView textView = getBinding().titleView;
         textView.setText(info);
     }
@@ -116,7 +114,7 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
         String width = StringDecoder.decode(new byte[]{}, 23) + amount + StringDecoder.decode(new byte[]{}, 127);
         TextView textView = getBinding().amountView;
         textView.setText(SpanStyler.applySpan(width, amount, 63,
-                Color.parseColor(SecondaryStringDecoder.decode(new byte[]{}, 75)), false));
+                Color.parseColor(StringDecoder.decode(new byte[]{}, 75)), false));
     }
     
     public final void setupButton(float money, float maxAmount) {
@@ -125,7 +123,7 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
             buttonView.setText(StringDecoder.decode(new byte[]{}, 11));
         } else {
             Button buttonView2 = getBinding().confirmButton;
-            buttonView2.setText(SecondaryStringDecoder.decode(new byte[]{}, 107));
+            buttonView2.setText(StringDecoder.decode(new byte[]{}, 107));
         }
         AppCompatButton confirmButton = getBinding().confirmButton;
         ViewAnimKt.animateView$default(confirmButton, this, 0.0f, 0.0f, 0L, 14, null);

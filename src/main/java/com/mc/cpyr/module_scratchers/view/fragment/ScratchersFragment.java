@@ -1,5 +1,7 @@
 package com.mc.cpyr.module_scratchers.view.fragment;
 
+
+import app.strings.StringDecoder;
 import android.animation.Animator;
 import android.content.Context;
 import android.os.Bundle;
@@ -180,7 +182,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         AwardDialog dialog = AwardDialog.Companion.newInstance(totalSteps);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         manager.show(dialog, parentFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 42),
+                StringDecoder.oo0oOO0O(new byte[]{}, 42),
                 new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer result) {
@@ -205,7 +207,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         OptionDialog dialog = OptionDialog.Companion.newInstance(5);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         manager.show(dialog, parentFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 250),
+                StringDecoder.oo0oOO0O(new byte[]{}, 250),
                 new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer result) {
@@ -215,7 +217,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                             FollowUpAwardDialog followUp = FollowUpAwardDialog.Companion.newInstance(finalProgress);
                             FragmentManager parentFragmentManager1 = getParentFragmentManager();
                             manager1.show(followUp, parentFragmentManager1,
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 241),
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 241),
                                     new Function1<Integer, Unit>() {
                                         @Override
                                         public Unit invoke(Integer result1) {
@@ -271,7 +273,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         ExtraAwardDialog dialog = ExtraAwardDialog.Companion.newInstance(f);
         FragmentManager parentFragmentManager = getParentFragmentManager();
         manager.show(dialog, parentFragmentManager,
-                oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 167),
+                StringDecoder.oo0oOO0O(new byte[]{}, 167),
                 new Function1<Integer, Unit>() {
                     @Override
                     public Unit invoke(Integer result) {
@@ -341,7 +343,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             @Override
             public final void onChanged(final AwardData award) {
                 RewardVideoManager videoManager = RewardVideoManager.INSTANCE;
-                String tag = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 198);
+                String tag = StringDecoder.oo0oOO0O(new byte[]{}, 198);
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 videoManager.show(tag, childFragmentManager, new Function1<AdResult, Unit>() {
                     @Override
@@ -405,7 +407,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                                             StringBuilder builder = new StringBuilder();
                                             String amount = result.getAmount();
                                             header.setMoney(builder.append(amount == null
-                                                    ? oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 105)
+                                                    ? StringDecoder.oo0oOO0O(new byte[]{}, 105)
                                                     : amount).append('\u5143').toString());
                                         }
                                     }
@@ -429,8 +431,8 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     return Unit.INSTANCE;
                 }
                 Observable<LottieComposition> compositions = new LottieObservable(new LottieSource(
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 199),
-                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 195)))
+                        StringDecoder.oo0oOO0O(new byte[]{}, 199),
+                        StringDecoder.oo0oOO0O(new byte[]{}, 195)))
                         .o0OOoo(AndroidSchedulers.mainThread());
                 SubscribersKt.subscribeBy$default(compositions, null, null, new Function1<LottieComposition, Unit>() {
                     @Override
@@ -443,23 +445,23 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                         switch (scratchType) {
                             case 0:
                                 lottieView.setImageAssetsFolder(
-                                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 59));
+                                        StringDecoder.oo0oOO0O(new byte[]{}, 59));
                                 break;
                             case 1:
                                 lottieView.setImageAssetsFolder(
-                                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 113));
+                                        StringDecoder.oo0oOO0O(new byte[]{}, 113));
                                 break;
                             case 2:
                                 lottieView.setImageAssetsFolder(
-                                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 182));
+                                        StringDecoder.oo0oOO0O(new byte[]{}, 182));
                                 break;
                             case 3:
                                 lottieView.setImageAssetsFolder(
-                                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 175));
+                                        StringDecoder.oo0oOO0O(new byte[]{}, 175));
                                 break;
                             case 4:
                                 lottieView.setImageAssetsFolder(
-                                        oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 15));
+                                        StringDecoder.oo0oOO0O(new byte[]{}, 15));
                                 break;
                             default:
                                 break;
@@ -480,7 +482,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     @Override
                     public final void onClick(View view) {
                         ARouter.getInstance()
-                                .build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 79))
+                                .build(StringDecoder.oo0oOO0O(new byte[]{}, 79))
                                 .navigation();
                         requireActivity().finish();
                     }
@@ -495,19 +497,19 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     @Override
                     public final void onClick(View view) {
                         Object target = ARouter.getInstance()
-                                .build(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 77))
+                                .build(StringDecoder.oo0oOO0O(new byte[]{}, 77))
                                 .navigation();
                         if (target != null && target instanceof DialogFragment) {
                             Bundle bundle = new Bundle();
-                            String moneyKey = oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 162);
+                            String moneyKey = StringDecoder.oo0oOO0O(new byte[]{}, 162);
                             UserManager.Companion userManager = UserManager.Companion;
                             bundle.putFloat(moneyKey, userManager.get().getMoney());
-                            bundle.putFloat(oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0oOO0O(new byte[]{}, 236),
+                            bundle.putFloat(StringDecoder.oo0oOO0O(new byte[]{}, 236),
                                     userManager.get().getCoupon());
                             DialogFragment dialog = (DialogFragment) target;
                             dialog.setArguments(bundle);
                             dialog.show(getParentFragmentManager(),
-                                    oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0oOO0O(new byte[]{}, 23));
+                                    StringDecoder.oo0oOO0O(new byte[]{}, 23));
                         }
                     }
                 });

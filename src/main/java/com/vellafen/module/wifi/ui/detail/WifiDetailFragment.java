@@ -27,8 +27,7 @@ import app.ui.util2.EventLogger;
 import app.network.receiver.WifiNetwork;
 import app.permission.ui.ViewClicks;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import com.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +69,7 @@ public final class WifiDetailFragment
         Bundle arguments = getArguments();
         if (arguments != null) {
             Intrinsics.ooooOoo(arguments, StringDecoder.decode(new byte[]{}, 71));
-            Parcelable parcelable = arguments.getParcelable(StringDecoder2.decode(new byte[]{}, 213));
+            Parcelable parcelable = arguments.getParcelable(StringDecoder.decode(new byte[]{}, 213));
             Intrinsics.oo0OO0oO(parcelable);
             this.wifi = (WifiNetwork) parcelable;
             EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 45) + this.wifi);
@@ -129,8 +128,8 @@ public final class WifiDetailFragment
             oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_black);
         } else {
             btn.setBackgroundResource(R.drawable.scenes_shape_btn_green);
-            Intrinsics.ooooOoo(btn, StringDecoder2.decode(new byte[]{}, 156));
-            btn.setText(StringDecoder2.decode(new byte[]{}, 159));
+            Intrinsics.ooooOoo(btn, StringDecoder.decode(new byte[]{}, 156));
+            btn.setText(StringDecoder.decode(new byte[]{}, 159));
             oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_white);
         }
 
@@ -146,7 +145,7 @@ public final class WifiDetailFragment
             }
 
             public final void handleClick(View view) {
-                Intrinsics.oOoOOO(view, StringDecoder2.decode(new byte[]{}, 56));
+                Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 56));
                 if (WifiDetailFragment.this.wifi.isSecured()) {
                     WifiDetailViewModel viewModel = WifiDetailFragment.this.getViewModel();
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
@@ -172,7 +171,7 @@ public final class WifiDetailFragment
                 StringDecoder.decode(new byte[]{}, 167));
         if (this.getBinding().recyclerView.getAdapter() == null) {
             Intrinsics.ooooOoo(this.getBinding().recyclerView,
-                    StringDecoder2.decode(new byte[]{}, 23));
+                    StringDecoder.decode(new byte[]{}, 23));
             this.getBinding().recyclerView.setAdapter(this.getAdapter());
         }
 
@@ -192,7 +191,7 @@ public final class WifiDetailFragment
 
                     public final void onDetailsChanged(List<WifiDetailItem> it) {
                         Intrinsics.ooooOoo(it,
-                                StringDecoder2.decode(new byte[]{}, 105));
+                                StringDecoder.decode(new byte[]{}, 105));
                         bindList(it);
                     }
                 });

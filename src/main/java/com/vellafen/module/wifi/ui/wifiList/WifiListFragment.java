@@ -46,8 +46,7 @@ import app.wifi.ui.wifi.WifiViewModel;
 import app.module.wifi.core.ui.viewmodel.WifiViewModelFactory;
 import app.shared.common.config.keys.KeyProvider;
 import app.shared.common.dialog.bottom.BottomDialog;
-import app.text.codec.runtime.decoder.StringDecoder;
-import app.text.codec.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -82,7 +81,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     public final WifiItemClickListener itemClickListener = new WifiItemClickListener();
 
     static {
-        StringDecoder2.xorDecode(new byte[]{}, 87);
+        StringDecoder.xorDecode(new byte[]{}, 87);
     }
 
     public final class AdapterInitializer extends Lambda<MultiItemAdapter> implements Function0<MultiItemAdapter> {
@@ -109,13 +108,13 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
         @Override
         public void onItemClick(View view, int i, WifiNetwork data) {
-            Intrinsics.oOoOOO(view, StringDecoder2.xorDecode(new byte[]{}, 207));
+            Intrinsics.oOoOOO(view, StringDecoder.xorDecode(new byte[]{}, 207));
             Intrinsics.oOoOOO(data, StringDecoder.xorDecode(new byte[]{}, 73));
             if (view.getId() == WifiIds.item_wifi_info_more_iv) {
                 EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 198), StringDecoder.xorDecode(new byte[]{}, 254) + i + StringDecoder.xorDecode(new byte[]{}, 217) + data);
                 BottomDialog dialog = ActionSheetDialog.Companion.create(data);
                 FragmentManager fragmentManager = WifiListFragment.this.getParentFragmentManager();
-                Intrinsics.ooooOoo(fragmentManager, StringDecoder2.xorDecode(new byte[]{}, 225));
+                Intrinsics.ooooOoo(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 225));
                 dialog.show(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 20));
                 return;
             }
@@ -133,9 +132,9 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
         @Override
         public void onItemClick(View view, int i, WifiMenuType data) {
-            Intrinsics.oOoOOO(view, StringDecoder2.xorDecode(new byte[]{}, 37));
+            Intrinsics.oOoOOO(view, StringDecoder.xorDecode(new byte[]{}, 37));
             Intrinsics.oOoOOO(data, StringDecoder.xorDecode(new byte[]{}, 43));
-            EventLogger.instance.logInfo(StringDecoder2.xorDecode(new byte[]{}, 246), StringDecoder2.xorDecode(new byte[]{}, 205) + data);
+            EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 246), StringDecoder.xorDecode(new byte[]{}, 205) + data);
             switch (data) {
                 case PERMISSION:
                     WifiViewModel viewModel = WifiListFragment.getViewModel(WifiListFragment.this);
@@ -173,7 +172,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     @Override
     public WifiViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new WifiViewModelFactory()).get(WifiViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder2.xorDecode(new byte[]{}, 66));
+        Intrinsics.ooooOoo(vm, StringDecoder.xorDecode(new byte[]{}, 66));
         return (WifiViewModel) vm;
     }
 
@@ -181,11 +180,11 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     public void initData() {
         if (Build.VERSION.SDK_INT >= 23) {
             Activity activity = requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder2.xorDecode(new byte[]{}, 238));
+            Intrinsics.ooooOoo(activity, StringDecoder.xorDecode(new byte[]{}, 238));
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                Intrinsics.ooooOoo(decorView, StringDecoder2.xorDecode(new byte[]{}, 112));
+                Intrinsics.ooooOoo(decorView, StringDecoder.xorDecode(new byte[]{}, 112));
                 decorView.setSystemUiVisibility(9216);
             }
         }
@@ -202,7 +201,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             }
         });
         RecyclerView recyclerView = ((WifiFragmentWifiListBinding) getBinding()).recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder2.xorDecode(new byte[]{}, 1));
+        Intrinsics.ooooOoo(recyclerView, StringDecoder.xorDecode(new byte[]{}, 1));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((WifiFragmentWifiListBinding) getBinding()).refreshLayout.setColorSchemeResources(WifiColors.WifiColorGreen);
         ((WifiFragmentWifiListBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -211,10 +210,10 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
                 WifiListFragment.getViewModel(WifiListFragment.this).refresh();
                 WifiViewModel viewModel = WifiListFragment.getViewModel(WifiListFragment.this);
                 FragmentActivity requireActivity = WifiListFragment.this.requireActivity();
-                Intrinsics.ooooOoo(requireActivity, StringDecoder2.xorDecode(new byte[]{}, 186));
+                Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 186));
                 String key = KeyProvider.INSTANCE.getKey();
                 FrameLayout frameLayout = WifiListFragment.getBinding(WifiListFragment.this).flContainer;
-                Intrinsics.ooooOoo(frameLayout, StringDecoder2.xorDecode(new byte[]{}, 41));
+                Intrinsics.ooooOoo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 41));
                 viewModel.loadContent(requireActivity, key, frameLayout);
             }
         });
@@ -275,7 +274,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             @Override
             public final void onChanged(List<? extends Object> list) {
                 WifiListFragment wifiListFragment = WifiListFragment.this;
-                Intrinsics.ooooOoo(list, StringDecoder2.xorDecode(new byte[]{}, 235));
+                Intrinsics.ooooOoo(list, StringDecoder.xorDecode(new byte[]{}, 235));
                 WifiListFragment.setWifiList(wifiListFragment, list);
             }
         });
@@ -296,7 +295,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
         Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 237));
         String key = KeyProvider.INSTANCE.getKey();
         FrameLayout frameLayout = ((WifiFragmentWifiListBinding) getBinding()).flContainer;
-        Intrinsics.ooooOoo(frameLayout, StringDecoder2.xorDecode(new byte[]{}, 246));
+        Intrinsics.ooooOoo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 246));
         viewModel.loadContent(requireActivity, key, frameLayout);
     }
 
@@ -318,7 +317,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-            Intrinsics.oOoOOO(completion, StringDecoder2.xorDecode(new byte[]{}, 183));
+            Intrinsics.oOoOOO(completion, StringDecoder.xorDecode(new byte[]{}, 183));
             return (Continuation<Unit>) (Continuation) new WifiListUpdater(this.$data, completion);
         }
 
@@ -329,7 +328,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             long timestamp;
             if (label != 0) {
                 if (label != 1 && label != 2) {
-                    throw new IllegalStateException(StringDecoder2.xorDecode(new byte[]{}, 92));
+                    throw new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 92));
                 }
                 timestamp = this.timestamp$iv;
                 ResultKt.throwOnFailure(result);

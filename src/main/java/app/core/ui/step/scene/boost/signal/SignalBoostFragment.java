@@ -22,8 +22,7 @@ import app.core.ui.databinding.SignalBoostBinding;
 import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
-import app.security.strings.codec.decode.StringCipher;
-import app.security.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,7 +41,7 @@ public final class SignalBoostFragment extends StepRunnerFragment<SignalBoostBin
     public Consumer<Boolean> stateCallback;
 
     static {
-        StringCipher.decrypt(new byte[]{}, 122);
+        StringDecoder.decrypt(new byte[]{}, 122);
     }
 
     public SignalBoostFragment() {

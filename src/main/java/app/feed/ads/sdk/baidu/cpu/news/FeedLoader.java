@@ -20,8 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.base.common.support.diagnostics.log.Logger;
 import app.base.common.support.diagnostics.log.Logger.LogScope;
-import app.core.util.text.codec.StringCodec;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -39,7 +38,7 @@ public final class FeedLoader {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 88));
         Intrinsics.checkNotNullParameter(placeId,
-                StringCodec.decode(new byte[]{}, 47));
+                StringDecoder.decode(new byte[]{}, 47));
 
         this.context = context;
         this.placeId = placeId;
@@ -64,7 +63,7 @@ public final class FeedLoader {
         this.listener = new NativeCPUManager.CPUAdListener() {
             @Override
             public void onAdLoaded(List<IBasicCPUData> ads) {
-                logger().info(StringCodec.decode(new byte[]{}, 40)
+                logger().info(StringDecoder.decode(new byte[]{}, 40)
                         + (ads != null ? ads.size() : null));
                 if (ads == null || ads.isEmpty()) {
                     FeedResult pollResult = pollResult();
@@ -81,9 +80,9 @@ public final class FeedLoader {
 
             @Override
             public void onAdError(String cause, int errorCode) {
-                String msg = "" + StringCodec.decode(new byte[]{}, 149) + cause
-                        + StringCodec.decode(new byte[]{}, 148) + errorCode
-                        + StringCodec.decode(new byte[]{}, 54) + placeId;
+                String msg = "" + StringDecoder.decode(new byte[]{}, 149) + cause
+                        + StringDecoder.decode(new byte[]{}, 148) + errorCode
+                        + StringDecoder.decode(new byte[]{}, 54) + placeId;
 
                 logger().error(msg);
                 FeedResult pollResult = pollResult();
@@ -98,12 +97,12 @@ public final class FeedLoader {
 
             @Override
             public void onVideoDownloadFailed() {
-                logger().error(StringCodec.decode(new byte[]{}, 173));
+                logger().error(StringDecoder.decode(new byte[]{}, 173));
             }
 
             @Override
             public void onAdStatusChanged(String status) {
-                logger().debug(StringCodec.decode(new byte[]{}, 167) + status);
+                logger().debug(StringDecoder.decode(new byte[]{}, 167) + status);
             }
 
             @Override
@@ -111,7 +110,7 @@ public final class FeedLoader {
                 logger().debug(StringDecoder.decode(new byte[]{}, 127));
             }
         };
-        logger().debug(StringCodec.decode(new byte[]{}, 108) + placeId + ')');
+        logger().debug(StringDecoder.decode(new byte[]{}, 108) + placeId + ')');
     }
 
     public final NativeCPUManager manager() {
@@ -161,7 +160,7 @@ public final class FeedLoader {
         }
         LogScope logger = logger();
         StringBuilder sb = new StringBuilder();
-        sb.append(StringCodec.decode(new byte[]{}, 202));
+        sb.append(StringDecoder.decode(new byte[]{}, 202));
         sb.append(feedResult.hashCode());
         logger.info(sb.toString());
         return (Observable<List<IBasicCPUData>>) ((Observable) feedResult);
@@ -196,7 +195,7 @@ public final class FeedLoader {
 
             public CpuSubscription(Observer<? super List<? extends IBasicCPUData>> subscriber) {
                 Intrinsics.checkNotNullParameter(subscriber,
-                        StringCodec.decode(new byte[]{}, 22));
+                        StringDecoder.decode(new byte[]{}, 22));
                 this.subscriber = subscriber;
             }
 
@@ -222,7 +221,7 @@ public final class FeedLoader {
         }
 
         public final void onSuccess(List<? extends IBasicCPUData> items) {
-            Intrinsics.checkNotNullParameter(items, StringCodec.decode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 43));
             if (isActive()) {
                 CpuSubscription cpuSubscription = this.subscription;
                 if (cpuSubscription != null) {
@@ -236,7 +235,7 @@ public final class FeedLoader {
         }
 
         public final void onError(Throwable error) {
-            Intrinsics.checkNotNullParameter(error, StringCodec.decode(new byte[]{}, 54));
+            Intrinsics.checkNotNullParameter(error, StringDecoder.decode(new byte[]{}, 54));
             if (isActive()) {
                 CpuSubscription cpuSubscription = this.subscription;
                 if (cpuSubscription != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.wifi.data.WifiRepository;
 
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CacheSnapshot implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 20));
         if (!modelClass.isAssignableFrom(ConnectingViewModel.class)) {
-            throw new IllegalArgumentException(StringDecoder2.decode(new byte[]{}, 26));
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 26));
         }
         return (T) new ConnectingViewModel(new WifiRepository());
     }

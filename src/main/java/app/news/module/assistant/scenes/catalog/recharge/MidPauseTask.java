@@ -1,6 +1,6 @@
 package app.news.module.assistant.scenes.catalog.recharge;
 
-import app.core.text.obfuscation.codec.TextDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class MidPauseTask extends SuspendLambda implements Function1 {
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 250));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 250));
         }
 
         return Boxing.boxBoolean(true);

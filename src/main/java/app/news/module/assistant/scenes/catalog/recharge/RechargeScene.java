@@ -3,8 +3,7 @@ package app.news.module.assistant.scenes.catalog.recharge;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.text.obfuscation.codec.StringDecoder;
-import app.core.text.obfuscation.codec.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.tabs.PowerReminderIcons;
 import app.news.module.assistant.scenes.catalog.BaseScene;
 import app.schema.model.Column;
@@ -44,7 +43,7 @@ public final class RechargeScene extends BaseScene {
                         int killed = ProcessCleaner.instance.killBackgroundApps();
                         RechargeScene.this.logger().log(StringDecoder.decode(new byte[]{}, 104) + killed
                                 + StringDecoder.decode(new byte[]{}, 114) + ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo.ooooOoo(10, 15)
-                                + TextDecoder.decode(new byte[]{}, 152));
+                                + StringDecoder.decode(new byte[]{}, 152));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {
                             return suspended;
@@ -73,7 +72,7 @@ public final class RechargeScene extends BaseScene {
         list.add(new Task(StringDecoder.decode(new byte[]{}, 220), new CleanupTask(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 160), new MidPauseTask(null)));
         list.add(new Task(StringDecoder.decode(new byte[]{}, 165), new FinalPauseTask(null)));
-        return new Table(TextDecoder.decode(new byte[]{}, 90), "", list);
+        return new Table(StringDecoder.decode(new byte[]{}, 90), "", list);
     }
 
     @Override
@@ -89,12 +88,12 @@ public final class RechargeScene extends BaseScene {
     @Override
     public Column createHeaderInfo() {
         Column header = new Column(4,
-                TextDecoder.decode(new byte[]{}, 221),
+                StringDecoder.decode(new byte[]{}, 221),
                 StringDecoder.decode(new byte[]{}, 25), "",
-                TextDecoder.decode(new byte[]{}, 31),
-                TextDecoder.decode(new byte[]{}, 183),
+                StringDecoder.decode(new byte[]{}, 31),
+                StringDecoder.decode(new byte[]{}, 183),
                 StringDecoder.decode(new byte[]{}, 75),
-                TextDecoder.decode(new byte[]{}, 249), "");
+                StringDecoder.decode(new byte[]{}, 249), "");
         header.setIndex(14);
         return header;
     }

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.feature.module.lottery.CacheSnapshot;
 import app.feature.module.lottery.LazyFactory;
 import app.feature.module.lottery.LotteryLayoutIds;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder2;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +34,7 @@ public final class ResidueDegreeView extends ConstraintLayout {
 
     public ResidueDegreeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.oOoOOO(context, StringDecoder2.decode(new byte[]{}, 115));
+        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 115));
         View inflate = inflate(context, LotteryLayoutIds.lottery_view_residue_degree, this);
         TypedArray ta = context.obtainStyledAttributes(attrs, LazyFactory.ResidueDegreeView);
         tagColor = ta.getInt(LazyFactory.ResidueDegreeView_exchange_lottery_num, 50);
@@ -64,7 +63,7 @@ public final class ResidueDegreeView extends ConstraintLayout {
     public final void setAutoNum(int tagColor) {
         this.tagColor = tagColor;
         if (tagColor >= 0) {
-            residueText.setText(StringDecoder2.decode(new byte[]{}, 70) + tagColor);
+            residueText.setText(StringDecoder.decode(new byte[]{}, 70) + tagColor);
         }
     }
 

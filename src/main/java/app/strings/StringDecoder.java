@@ -1,0 +1,45 @@
+package app.strings;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Stand-in for the hidden-string decoder that the first commit calls under many names but does not hold.
+ * Every method gives back the bytes it is handed as text, unchanged; the key is not used.
+ */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String decode(byte[] bytes, int key) {
+        return new String(bytes, StandardCharsets.UTF_8);
+    }
+
+    public static String xorDecode(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String decrypt(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String decodeBytes(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String _decodeString(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String resolve(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String unscramble(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+
+    public static String oo0oOO0O(byte[] bytes, int key) {
+        return decode(bytes, key);
+    }
+}
