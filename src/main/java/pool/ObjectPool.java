@@ -2,7 +2,7 @@ package pool;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.text.codec.strings.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ObjectPool<T> {
 

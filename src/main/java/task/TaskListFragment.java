@@ -17,7 +17,7 @@ import app.model.data.NetworkTask;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.security.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.HashMap;
 import java.util.List;

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.fileshare.RouteObserver;
 import app.device.info.DeviceInfo;
-import app.util.security.obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -8,7 +8,7 @@ import androidx.work.WorkManager;
 
 import app.debug.AppProxy;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import com.tz.gg.appproxy.wk.AliveStWork;
 
 import java.util.List;

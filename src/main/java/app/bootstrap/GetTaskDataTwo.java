@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import app.common.security.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

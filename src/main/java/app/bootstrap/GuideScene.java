@@ -10,7 +10,7 @@ import app.model.data.IntRange;
 import app.core.scenes.ui.pages.tools.signalboost.SignalBoostScene;
 import app.core.util.SceneResources;
 import util.function.Consumer;
-import app.text.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 信号增强引导场景。

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import app.junk.cleaner.JunkCleaner;
-import com.toolkit.core.text.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;

@@ -1,6 +1,6 @@
 package app.bootstrap;
 
-import com.toolkit.core.text.crypt.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;

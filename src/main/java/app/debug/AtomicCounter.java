@@ -3,7 +3,7 @@ package app.debug;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.sdk.FeatureFlags;
-import app.security.text.codec.xor.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

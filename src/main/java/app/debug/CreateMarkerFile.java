@@ -2,7 +2,7 @@ package app.debug;
 
 import java.io.File;
 
-import app.security.text.codec.xor.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

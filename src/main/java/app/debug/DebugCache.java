@@ -6,7 +6,7 @@ import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.security.text.codec.xor.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.common.platform.context.holder.ContextHolder;
 import app.util.common.platform.log.output.Logger;
 import app.strings.StringTable;

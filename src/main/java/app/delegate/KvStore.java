@@ -2,7 +2,7 @@ package app.delegate;
 
 import com.tencent.mmkv.MMKV;
 
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

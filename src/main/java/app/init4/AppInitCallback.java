@@ -6,7 +6,7 @@ import android.content.Context;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import app.store.kv.KeyValueStore;
-import lib.text.codec.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 应用初始化回调类

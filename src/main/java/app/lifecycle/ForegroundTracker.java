@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.support.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A class that tracks the foreground state of the application.

@@ -1,7 +1,7 @@
 package app.log3;
 
 import app.common.base.kit.logging.core.Logger;
-import app.util.security.obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,6 +1,6 @@
 package app.model;
 
-import StringDecoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Flagged {

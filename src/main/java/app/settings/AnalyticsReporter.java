@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.debug.ListenerHub;
 import MediaStoreCore.MediaStoreEntries.AppContext;
-import StringDecoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AnalyticsReporter {
 

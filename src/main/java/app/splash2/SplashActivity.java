@@ -20,7 +20,7 @@ import app.flow.step.StepActivity;
 import app.permission.ui.SdkPrepareHelper;
 import app.process.StatusBarHelper;
 import core.platform.host.task.recents.helper.RecentsHelper;
-import core.text.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import display.util.size.DensityUtils;
 

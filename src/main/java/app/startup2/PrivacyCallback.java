@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import app.fragment.launcher.AppStarter;
 
-import core.text.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.steps;
 
 import util.function.Consumer;
 import app.core.util.traffic.MessageLogger;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
 
 import app.main.core.base.AppEventBus;
 import app.text.zoom.TextZoomManager;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 文本缩放帮助类：统一管理基准字号/单位/缩放系数

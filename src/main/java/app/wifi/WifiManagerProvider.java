@@ -3,7 +3,7 @@ package app.wifi;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.animation.state;
 
 import android.animation.Animator;
 
-import app.util.internal.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

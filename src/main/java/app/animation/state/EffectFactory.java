@@ -1,6 +1,6 @@
 package app.animation.state;
 
-import app.common.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import cardRadius.store.LocalStoreImpl;
 import cardRadius.store.ObservableValue;
 import preloadCount.Unit;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;

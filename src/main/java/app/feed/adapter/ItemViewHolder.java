@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.protect.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import app.storage3.KeyValueStore;
 import app.model.data.TimedFlag;
-import com.protect.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.network.status.JsonHelper;
 import app.storage3.KeyValueStore;
-import com.protect.strings.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.junk.cleaner;
 
 import app.session.model.SessionRecord;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
 public final class LabelResolver {

@@ -13,7 +13,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.shield.strings.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TabFactory {
 

@@ -11,7 +11,7 @@ import app.tabs.model.TabItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shield.strings.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TabViewFactory<T, O, P, R> implements TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> {
 

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import util.function.Marker;
-import app.StringScope.StringPackage.StringRoot.StringDecoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ad.banner.size.ConfigHelper;
 import kotlin.Lazy;

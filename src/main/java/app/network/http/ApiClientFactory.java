@@ -2,7 +2,7 @@ package app.network.http;
 
 import java.util.concurrent.TimeUnit;
 
-import app.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2;
 

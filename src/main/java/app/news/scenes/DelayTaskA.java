@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.text.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DelayTaskA extends SuspendLambda implements Function1 {
 

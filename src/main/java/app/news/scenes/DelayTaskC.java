@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.common.text.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.process.ProcessCleaner;
 
 public final class DelayTaskC extends SuspendLambda implements Function1 {

@@ -1,6 +1,6 @@
 package app.news.scenes;
 
-import app.util.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.report.device;
 
 import app.db.model.PageInfo;
 import app.net.api.CacheApi;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import oooOO0O0.oo0oOO0O.o0O0o0Oo;

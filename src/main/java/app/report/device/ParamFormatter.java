@@ -1,6 +1,6 @@
 package app.report.device;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
 import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;

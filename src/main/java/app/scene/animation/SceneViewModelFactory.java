@@ -1,7 +1,7 @@
 package app.scene.animation;
 
 import app.scene.factory.list.SceneListViewModel;
-import app.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;

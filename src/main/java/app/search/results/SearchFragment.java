@@ -31,7 +31,7 @@ import app.core.state.SharedStates;
 import app.view.ext.ViewExtensionsKt;
 import app.core.view.decoration.FixedSpacing;
 import app.search.databinding.SearchFragmentBinding;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.widget.decoration.SpacingItemDecoration;
 
 import app.search.SearchActivity;

@@ -6,7 +6,7 @@ import java.util.List;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.storage5.FileTextHelper;
 import app.storage5.JsonUtils;
-import com.common.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import app.tabs.model.TabItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shield.strings.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class TabPagerAdapter extends O000 {
 

@@ -3,7 +3,7 @@ package app.text.zoom;
 import androidx.lifecycle.LiveData;
 
 import app.feature.content.page.settings.DisplaySettings;
-import app.strings.codec.core.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOoOOO.oOO0Oo0.o00Ooo0O;
 import oOoOOO.oOO0Oo0.o0OOoo;

@@ -14,7 +14,7 @@ import app.MediaRoot.ui.widget.databinding.DialogBinding;
 import app.MediaRoot.utils.display.DensityUtils;
 import app.MediaStoreRoot.shared.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ScreenUtils;
 import app.MediaStoreRoot.shared.MediaStoreGroup.dialog.BaseDialogFragment;
-import app.StringScope.StringPackage.StringRoot.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MessageDialogFragment extends BaseDialogFragment {
 

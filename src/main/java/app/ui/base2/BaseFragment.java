@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.security.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOoOOO.oo0OOoo0.oooO0O0O.o0OO00O.oo0oOO0O;
 

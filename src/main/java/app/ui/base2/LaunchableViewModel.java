@@ -1,6 +1,6 @@
 package app.ui.base2;
 
-import app.security.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOoOOO.oOO0Oo0.O0OO;
 import oOoOOO.oOO0Oo0.o00ooO00;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.lib.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.main.header.databinding.tagColor;
 
 /**

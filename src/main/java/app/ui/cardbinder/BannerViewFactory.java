@@ -21,7 +21,7 @@ import app.image.request.ImageRequestHelper;
 import app.ads.ui.databinding.BannerBinding2;
 import app.ui.banner.model.BannerItem;
 import ui.card.factory.ViewFactory;
-import app.protect.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import com.base.lib.kit.common.source.ContentSource;
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

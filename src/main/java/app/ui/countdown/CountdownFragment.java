@@ -35,7 +35,7 @@ import app.feature.main.ui.countdown.AdSource;
 import app.feature.main.ui.countdown.AppServices;
 import app.parcel.model.ItemRecord;
 import app.parcel.model.TextPair;
-import app.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CountdownFragment extends BindingFragment<EntryListUtil> {
     public static final Companion FACTORY = new Companion(null);

@@ -2,7 +2,7 @@ package app.ui.detail;
 
 import app.query.model.BannerKind;
 import app.common.ads.callback.ResultCallback;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import oOoOOO.oOO0Oo0.o00Ooo0O;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 
-import app.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScreenStateStore {
     public static final ScreenStateStore INSTANCE = new ScreenStateStore();

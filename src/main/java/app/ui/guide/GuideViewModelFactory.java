@@ -3,7 +3,7 @@ package app.ui.guide;
 import oOoOOO.oOO0Oo0.O0OO;
 import oOoOOO.oOO0Oo0.oOOO0ooo;
 
-import app.text.codec.runtime.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 

@@ -47,7 +47,7 @@ import app.feature.content.ui.feed.navigation.CardNavigator;
 import app.feature.content.ui.feed.support.FeedAdTemplate;
 import app.feature.content.ui.stats.tracking.Analytics;
 import app.host.main.TabHost;
-import app.text.codec.core.impl.StringDecoder;
+import app.strings.StringDecoder;
 import config.ConfigRegistry;
 import config.ConfigSource;
 import kotlin.Lazy;

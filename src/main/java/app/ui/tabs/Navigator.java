@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.text.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import ad.config.ShareParams;
 
 public interface Navigator {

@@ -3,7 +3,7 @@ package app.ui.tabs;
 import app.lib.core.config.keys.ConfigKeys;
 import app.lib.core.kit.storage.prefs.PrefStore;
 import app.debug.ListenerHub;
-import app.util.text.codec.bytes.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
 import app.debug.ListenerHub;
-import app.strings.encoded.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.TuplesKt;
 

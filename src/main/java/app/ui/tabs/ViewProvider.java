@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import javax.inject.Provider;
 
-import app.text.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import dagger.internal.Preconditions;
 
 public final class ViewProvider implements Provider {

@@ -2,7 +2,7 @@ package app.ui.tabs2;
 
 import app.logging.core.TagLogger;
 
-import app.text.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SettingsKey extends TagLogger {
   public static final SettingsKey INSTANCE = new SettingsKey();

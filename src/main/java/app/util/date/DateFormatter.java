@@ -3,7 +3,7 @@ package app.util.date;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DateFormatter {
 

@@ -2,7 +2,7 @@ package app.web.client;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.strings.codec.core.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
 

@@ -13,7 +13,7 @@ import app.base.lib.android.ui.util.DisplayUtils;
 import app.strings.StringTable;
 import app.embed.web.core.EmbedOptions;
 import app.kl.service.ConfigValues;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EmbedRenderer implements EmbedOptions.Renderer {
     @Override

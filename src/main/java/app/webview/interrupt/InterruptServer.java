@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.pipe.web.WebViewInterruptServer;
 
 import app.web.client.PageCallback;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import sdk.store.LocalStoreImpl;
 

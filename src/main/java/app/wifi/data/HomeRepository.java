@@ -11,7 +11,7 @@ import app.wifi.home.data.source.HomeDataSource;
 import app.cache.model.ItemBundle;
 import app.permission.ui.StateChecks;
 import app.process.DateUtils;
-import app.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;

@@ -1,7 +1,7 @@
 package app.data.model.impl;
 
 import app.network.status.WifiHelper;
-import com.textguard.core.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.data.model.impl;
 
-import app.shield.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

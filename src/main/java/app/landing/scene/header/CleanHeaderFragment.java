@@ -18,7 +18,7 @@ import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import app.ui.mvvm.base.DataBindingFragment;
 
-import app.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CleanHeaderFragment extends DataBindingFragment<CleanHeaderBinding, SceneViewModel> {
 

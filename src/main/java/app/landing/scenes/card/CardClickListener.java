@@ -2,7 +2,7 @@ package app.landing.scenes.card;
 
 import app.query.model.BannerKind;
 import util.function.Consumer;
-import com.guard.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.api.model.KeyValuePair;
 import util.function.Attribute;
 import app.news.data.NewsRepository;
-import app.shield.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.phrase.model.api.PhraseStore;
 import app.ui.phrase.model.PhraseRecord;
 import app.phrase.model.service.PhraseService;
-import app.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import ooOoOo00.Oooo0Oo.ooooOoo_2;
 import ooOoOo00.oOoOOO_2;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import app.core.common.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Parcelable state of a status card. Only the index and the highlight flag are

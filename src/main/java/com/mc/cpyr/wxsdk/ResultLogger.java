@@ -1,7 +1,7 @@
 package com.mc.cpyr.wxsdk;
 
 import app.base.lib.support.http.client.CacheResponse;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

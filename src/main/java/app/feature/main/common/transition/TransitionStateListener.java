@@ -3,7 +3,7 @@ package app.feature.main.common.transition;
 import app.sdk.api.callback.ResultCallback;
 import app.sdk.api.transition.core.model.TransitionResult;
 import app.sdk.api.transition.core.model.data.TransitionInfo;
-import app.util.internal.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

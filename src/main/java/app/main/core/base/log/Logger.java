@@ -1,7 +1,7 @@
 package app.main.core.base.log;
 
 import app.common.log.core.api.factory.LogFactory;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Logger {
    public static final Logger INSTANCE;

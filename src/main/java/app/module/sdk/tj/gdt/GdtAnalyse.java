@@ -7,7 +7,7 @@ import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
 import app.base.stat.core.AppEventBus;
 import analytics.tj.TjEventReporter;
-import app.util.security.obfuscation.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 @Route(path = "/platform/analysegdt/gdt")
 public final class GdtAnalyse implements SdkAnalyse {

@@ -10,7 +10,7 @@ import com.base.lib.diag.log.core.Logger;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.config.online.OnlineConfig;
-import com.util.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import java.util.concurrent.TimeUnit;
 
