@@ -1,13 +1,13 @@
 package ad.config;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdCodeWrapper {
     public final ShareParams info;
 
     public AdCodeWrapper(ShareParams shareParams) {
-        o0Ooooo.oOoOOO(shareParams, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(shareParams, StringDecoder.decode(new byte[]{}, 74));
         this.info = shareParams;
     }
 

@@ -7,15 +7,15 @@ import java.lang.reflect.Field;
 
 import app.config.online.ChainLookup;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnnotatedFieldNamer implements FieldNamingStrategy {
     @Override
     public String translateName(Field field) {
-        o0Ooooo.oOoOOO(field, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[]{}, 95));
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-        o0Ooooo.ooooOoo(declaredAnnotations, StringDecoder.decode(new byte[]{}, 91));
-        for (Annotation annotation : ooOoOo00.o0O0ooOO.oOoooO0o_2.ooO0oOO(declaredAnnotations)) {
+        Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decode(new byte[]{}, 91));
+        for (Annotation annotation : kotlin.collections.ArraysKt.ooO0oOO(declaredAnnotations)) {
             if (annotation instanceof FieldAlias) {
                 String lookup = ChainLookup.lookup(((FieldAlias) annotation).value());
                 if (lookup != null) {
@@ -24,7 +24,7 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
             }
         }
         String name = field.getName();
-        o0Ooooo.ooooOoo(name, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullExpressionValue(name, StringDecoder.decode(new byte[]{}, 26));
         return name;
     }
 }

@@ -1,9 +1,9 @@
 package ad.config;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class NonNullStringMapper extends O0OO implements ooOoOo00_2 {
+public final class NonNullStringMapper extends Lambda implements Function1 {
   public static final NonNullStringMapper INSTANCE = new NonNullStringMapper();
 
   public final CharSequence asCharSequence(String it) {

@@ -7,13 +7,13 @@ import java.util.List;
 import java.util.Map;
 
 import app.strings.StringDecoder;
-import ooOoOo00.oOO0Oo0_2;
-import ooOoOo00.o0O0ooOO.o000oo00;
-import ooOoOo00.o0O0ooOO.oOoooO0o_2;
-import ooOoOo00.o0O0ooOO.ooO0oOO;
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathParser implements Serializable {
   public final String first;
@@ -30,13 +30,13 @@ public final class PathParser implements Serializable {
       return true;
     }
     Class otherClass = other != null ? other.getClass() : null;
-    if (!o0Ooooo.oo0OOoo0(PathParser.class, otherClass)) {
+    if (!Intrinsics.areEqual(PathParser.class, otherClass)) {
       return false;
     }
     PathParser pathParser = (PathParser) other;
     this.parse();
     pathParser.parse();
-    return o0Ooooo.oo0OOoo0(this.joined, pathParser.joined);
+    return Intrinsics.areEqual(this.joined, pathParser.joined);
   }
   
   @Override
@@ -103,7 +103,7 @@ public final class PathParser implements Serializable {
         if (part == null || part.length() == 0) {
           it = new Pair("", "");
         } else {
-          List divide = oooo0o00_2.o0OO00O(part,
+          List divide = StringsKt.split$default(part,
                   new String[]{}, false, 0, 6, null);
           if (divide.isEmpty()) {
             it = new Pair("", "");
@@ -126,21 +126,21 @@ public final class PathParser implements Serializable {
     }
     if (this.joined == null || this.joined.length() == 0) {
       String path = this.path;
-      str = oooo0o00_2.oOO0oOOo(path).toString();
+      str = StringsKt.trim(path).toString();
       if (str == null || str.length() == 0) {
         str = null;
       }
       String pathTail = str != null ? str : "";
-      this.joined = o000oo00.o00OO0O0(this.parts,
+      this.joined = CollectionsKt.joinToString$default(this.parts,
               StringDecoder.decode(new byte[]{}, 144), null, null, 0,
               null, StringMapper.INSTANCE, 30, null);
-      this.joined = oOoooO0o_2.Oooo0Oo(new String[]{this.first, this.second, pathTail}, StringDecoder.decode(new byte[]{}, 17), null, null, 0,
+      this.joined = ArraysKt.joinToString$default(new String[]{this.first, this.second, pathTail}, StringDecoder.decode(new byte[]{}, 17), null, null, 0,
               null, NonNullStringMapper.INSTANCE, 30, null) + "/" + this.joined;
     }
   }
 
   public final Map<String, String> toQueryMap() {
-    return oOoOOO.ooooOoo.oo0OOoo0.oo0oOO0O(oOO0Oo0_2.oo0oOO0O(StringDecoder.decode(new byte[]{}, 180), this.getJoined()));
+    return androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 180), this.getJoined()));
   }
   
   public final String getJoined() {
@@ -154,12 +154,12 @@ public final class PathParser implements Serializable {
     this.parts = parts;
     this.path = path;
     this.keys = new ArrayList<>();
-    this.pairs = ooO0oOO.oo0OO0oO();
+    this.pairs = MapsKt.emptyMap();
 
     this.joined = "";
   }
 
-  public PathParser(String first, String second, List parts, String path, int mask, o00OO0O0 marker) {
+  public PathParser(String first, String second, List parts, String path, int mask, DefaultConstructorMarker marker) {
     this(first, second, parts, (mask & 8) != 0 ? "" : path);
   }
 
@@ -194,7 +194,7 @@ public final class PathParser implements Serializable {
       if (this != other) {
         if (other instanceof Pair) {
           Pair otherPair = (Pair) other;
-          if (o0Ooooo.oo0OOoo0(this.first, otherPair.first) && o0Ooooo.oo0OOoo0(this.second, otherPair.second)) {
+          if (Intrinsics.areEqual(this.first, otherPair.first) && Intrinsics.areEqual(this.second, otherPair.second)) {
             return true;
           }
         }

@@ -1,36 +1,36 @@
 package ad.config;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareParams {
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("sdkType")
+  @com.google.gson.annotations.SerializedName("sdkType")
   private String sdkType = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("appid")
+  @com.google.gson.annotations.SerializedName("appid")
   private String appId = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("code")
+  @com.google.gson.annotations.SerializedName("code")
   private String code = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("appkey")
+  @com.google.gson.annotations.SerializedName("appkey")
   private String appKey = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("list_msg")
+  @com.google.gson.annotations.SerializedName("list_msg")
   private String listMsg = "";
   @FieldName("s1")
   private String value = "";
   @FieldName("t1")
   private String t1Value = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("video_back")
+  @com.google.gson.annotations.SerializedName("video_back")
   private String videoBack = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("video_base")
+  @com.google.gson.annotations.SerializedName("video_base")
   private String videoBase = "";
-  @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("related_msg")
+  @com.google.gson.annotations.SerializedName("related_msg")
   private String relatedMsg = "";
 
   public final boolean isPrimarySdkType() {
-    return o0Ooooo.oo0OOoo0(this.sdkType, StringDecoder.decode(new byte[]{}, 207));
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 207));
   }
   
   public final boolean isSecondarySdkType() {
-    return o0Ooooo.oo0OOoo0(this.sdkType, StringDecoder.decode(new byte[]{}, 209));
+    return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 209));
   }
   
   public final String getSdkType() {

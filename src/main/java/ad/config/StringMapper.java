@@ -1,9 +1,9 @@
 package ad.config;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class StringMapper extends O0OO implements ooOoOo00_2 {
+public final class StringMapper extends Lambda implements Function1 {
   public static final StringMapper INSTANCE = new StringMapper();
 
   public final CharSequence asCharSequence(String it) {

@@ -27,10 +27,10 @@ import common.image.ImageViewFactory;
 import common.loader.ImageLoadCallback;
 import common.view.util.ViewUtils;
 
-import ooOoOo00.o00OO0O0.oooOO0O0_2;
-import ooOoOo00.o0O0ooOO.o000oo00;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0000OOo;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 适配 vimedia 原生广告（NativeData）
@@ -46,8 +46,8 @@ public final class NativeAdAdapter extends BannerAd {
     public BannerItem adView;
 
     public NativeAdAdapter(TypedName tTNNativeExpressAd, AdInfo adSource) {
-        o0Ooooo.oOoOOO(tTNNativeExpressAd, StringDecoder.decode(new byte[]{}, 247));
-        o0Ooooo.oOoOOO(adSource, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(tTNNativeExpressAd, StringDecoder.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(adSource, StringDecoder.decode(new byte[]{}, 119));
         this.adItem = tTNNativeExpressAd;
         this.adSource = adSource;
         this.position = adSource.getEcpm();
@@ -103,13 +103,13 @@ public final class NativeAdAdapter extends BannerAd {
         Bitmap adImage = nativeAd.oo0OOoo0();
         View adView = null;
         String adInfo = nativeAd.o0OOooo0();
-        if (o0Ooooo.oo0OOoo0(adInfo, StringDecoder.decode(new byte[]{}, 60)) || o0Ooooo.oo0OOoo0(adInfo, StringDecoder.decode(new byte[]{}, 65))) {
+        if (Intrinsics.areEqual(adInfo, StringDecoder.decode(new byte[]{}, 60)) || Intrinsics.areEqual(adInfo, StringDecoder.decode(new byte[]{}, 65))) {
             adView = nativeAd.oOoooO0o();
         } else {
             List<String> urls = nativeAd.oo0oo();
             if (urls != null) {
                 // 随机取一张图片地址
-                String randomUrl = o000oo00.oOOooOo0(urls, ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo);
+                String randomUrl = CollectionsKt.random(urls, kotlin.random.Random.Default);
                 if (randomUrl != null) {
                     adUrl = randomUrl;
                 }
@@ -135,13 +135,13 @@ public final class NativeAdAdapter extends BannerAd {
         } else {
             template = 4;
         }
-        o0Ooooo.ooooOoo(adView, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullExpressionValue(adView, StringDecoder.decode(new byte[]{}, 198));
         List<String> impressionTrack = nativeAd.oo0oo();
         BannerItem bannerItem = new BannerItem(title, desc, adView, template, impressionTrack, actionButtonText, logoUrl, adImage, null, null, 768, null);
         String adWidthStr = (String) getAdSource().getExtras().get(StringDecoder.decode(new byte[]{}, 199));
         Float adWidth = Float.valueOf(0.0F);
         if (adWidthStr != null) {
-            Float toFloat = oooOO0O0_2.o0OOooo0(adWidthStr);
+            Float toFloat = StringsKt.toFloatOrNull(adWidthStr);
             if (toFloat != null) {
                 adWidth = toFloat;
             }
@@ -149,7 +149,7 @@ public final class NativeAdAdapter extends BannerAd {
         String adHeightStr = (String) getAdSource().getExtras().get(StringDecoder.decode(new byte[]{}, 195));
         Float adHeight = Float.valueOf(0.0F);
         if (adHeightStr != null) {
-            Float toFloat2 = oooOO0O0_2.o0OOooo0(adHeightStr);
+            Float toFloat2 = StringsKt.toFloatOrNull(adHeightStr);
             if (toFloat2 != null) {
                 adHeight = toFloat2;
             }
@@ -164,7 +164,7 @@ public final class NativeAdAdapter extends BannerAd {
 
 
     public static final void clearAndNotify(ViewGroup viewGroup, final NamedSession adCallback, View view) {
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 125));
         viewGroup.removeAllViews();
         if (adCallback != null) {
             NamedSession.notifyClosed(adCallback, null, 1, null);
@@ -174,9 +174,9 @@ public final class NativeAdAdapter extends BannerAd {
     @Override
     public BannerItem createAdView(Context context, final String str, final ViewGroup viewGroup, final ImageLoadCallback adCallback, final NamedSession adCallback2) {
         try {
-            o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 214));
-            o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 12));
-            o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 214));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 241));
             final BannerItem bannerItem = adView;
             if (bannerItem != null) {
                 return bannerItem;
@@ -188,11 +188,11 @@ public final class NativeAdAdapter extends BannerAd {
             adSource.setPlacement(str);
             BannerItem transform = buildAdView(context, originAdData, adCallback);
             // 容器布局完成后只触发一次展示回调
-            final o0000OOo feedVersion = new o0000OOo();
-            feedVersion.oOoOOO = true;
+            final BooleanRef feedVersion = new BooleanRef();
+            feedVersion.element = true;
             if (ViewUtils.isLaidOut(viewGroup) && !viewGroup.isLayoutRequested()) {
-                if (feedVersion.oOoOOO) {
-                    feedVersion.oOoOOO = false;
+                if (feedVersion.element) {
+                    feedVersion.element = false;
                     getAdSource().onShow();
                     getAdSource().onImpression();
                 }
@@ -200,11 +200,11 @@ public final class NativeAdAdapter extends BannerAd {
                 viewGroup.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                     @Override
                     public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                        o0Ooooo.oo0oo(v, StringDecoder.decode(new byte[]{}, 197));
+                        Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 197));
                         v.removeOnLayoutChangeListener(this);
-                        o0000OOo pending = feedVersion;
-                        if (pending.oOoOOO) {
-                            pending.oOoOOO = false;
+                        BooleanRef pending = feedVersion;
+                        if (pending.element) {
+                            pending.element = false;
                             getAdSource().onShow();
                             getAdSource().onImpression();
                         }
@@ -222,9 +222,9 @@ public final class NativeAdAdapter extends BannerAd {
     }
 
     public boolean showAd(String str, AdLoadListener loadCallback, final ViewFactory factory, final NamedSession adCallback) {
-        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 89));
-        o0Ooooo.oOoOOO(loadCallback, StringDecoder.decode(new byte[]{}, 60));
-        o0Ooooo.oOoOOO(adCallback, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(loadCallback, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNullParameter(adCallback, StringDecoder.decode(new byte[]{}, 151));
         boolean isDisplayable = AdActionHandler.isDisplayable(adItem);
         TagLogger.debug(DefaultBannerConfig.INSTANCE, StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 194) + isDisplayable + StringDecoder.decode(new byte[]{}, 82) + str, null, 4, null);
         if (isDisplayable) {

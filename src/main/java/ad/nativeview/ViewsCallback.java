@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewsCallback extends Lambda implements Function1 {
     public final NativeData nativeAdData;
@@ -34,7 +34,7 @@ public final class ViewsCallback extends Lambda implements Function1 {
     }
 
     public final void addViewsToGroup(List<? extends View> clickableViews) {
-        o0Ooooo.oOoOOO(clickableViews, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(clickableViews, StringDecoder.decode(new byte[]{}, 157));
         this.nativeAdData.oOoo0000(this.viewContainer, (List) clickableViews, new FrameLayout.LayoutParams(-1, -2));
     }
 }

@@ -11,8 +11,8 @@ import com.kwad.sdk.R;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.vimedia.ad.adapter.KuaiShouAdapter;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 
 import core.ads.base.utils.activity.ActivityStack;
 import core.ads.common.kuaishou.KuaishouSplashStore;
@@ -22,7 +22,7 @@ import ad.lifecycle.AdInfo;
  * 快手开屏 Activity
  */
 
-public class KuaishouSplashActivity extends oo0oo_2 {
+public class KuaishouSplashActivity extends FragmentActivity {
     @Override
     public void onBackPressed() {
         //开屏不允许“返回”键
@@ -112,9 +112,9 @@ public class KuaishouSplashActivity extends oo0oo_2 {
         });
 
         if (fragment != null) {
-            o0oOo0OO fragmentTransaction = getSupportFragmentManager().ooOoOo00();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().ooOoOo00();
             fragmentTransaction.o000OO0o(R.id.splash_fragment_container, fragment);
-            fragmentTransaction.oooo00o0();
+            fragmentTransaction.commit();
         } else {
             if (adInfo != null) {
                 adInfo.onOpenFail("", "fragment is null");

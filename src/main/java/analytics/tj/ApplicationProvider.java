@@ -2,7 +2,7 @@ package analytics.tj;
 
 import android.app.Application;
 
-import app.common.base.kit.host.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

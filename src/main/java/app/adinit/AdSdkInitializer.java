@@ -12,27 +12,27 @@ import core.base.app.info.AppVariant;
 import core.base.app.info.ChannelInfo;
 import core.base.app.info.EventTracker;
 import core.common.lib.util.cache.store.CacheSnapshot;
-import core.common.lib.util.system.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import core.common.lib.util.system.state.InitState;
 import core.device.info.provider.impl.DeviceInfoProvider;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oooOO0O0.oo0oOO0O.o0O0o0Oo;
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 描述：通过实现 IAppCallback 接口, 在应用启动时初始化广告 SDK
  */
 public final class AdSdkInitializer implements IAppCallback {
 
-    public final oOoOOO_2 sdkLazy = oOoooO0o_2.oo0OOoo0(SdkServiceFactory.INSTANCE);
+    public final Lazy sdkLazy = LazyKt.lazy(SdkServiceFactory.INSTANCE);
 
     static {
         StringDecoder.decrypt(new byte[]{}, 183);
@@ -74,7 +74,7 @@ public final class AdSdkInitializer implements IAppCallback {
         AdSdk.getInstance().preInit(application);
 
         // 读到的时间不大于 0 时, 记录当前时间
-        final class SavedTimeLambda extends O0OO implements ooOoOo00_2 {
+        final class SavedTimeLambda extends Lambda implements Function1 {
             public SavedTimeLambda() {
                 super(1);
             }
@@ -82,19 +82,19 @@ public final class AdSdkInitializer implements IAppCallback {
             @Override
             public Object invoke(Object o) {
                 onTimeLoaded(((Number) o).longValue());
-                return o000OO0o_2.oo0oOO0O;
+                return Unit.INSTANCE;
             }
 
             public final void onTimeLoaded(long time) {
                 if (time <= 0L) {
                     EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 78));
-                    oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(CacheSnapshot.Companion.getStore()
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.Companion.getStore()
                             .putLong(getSdkConfigKey(), System.currentTimeMillis()), null,
                             ParamCheckLambda.INSTANCE, 1, null);
                 }
             }
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(CacheSnapshot.Companion.getStore().getLong(getSdkConfigKey(), 0L), null,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.Companion.getStore().getLong(getSdkConfigKey(), 0L), null,
                 new SavedTimeLambda(), 1, null);
     }
 
@@ -113,12 +113,12 @@ public final class AdSdkInitializer implements IAppCallback {
         builder.setMultiProcess(true);
         AdSdkConfig config = builder.build();
         String version = appConfig.getVersion();
-        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(o0O0o0Oo.oOoOOO, o0O0oo00.oo0OOoo0(), null,
+        kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
                 new SdkInitCoroutine(config, version, null, this, application), 2, null);
     }
 
     public final boolean isInitAllowed() {
-        return o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 80),
+        return Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 80),
                 AppVariant.INSTANCE.getName());
     }
 

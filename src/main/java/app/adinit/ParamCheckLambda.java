@@ -2,11 +2,11 @@ package app.adinit;
 
 import core.common.lib.util.cache.store.CacheEntry;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParamCheckLambda extends O0OO implements ooOoOo00_2 {
+public final class ParamCheckLambda extends Lambda implements Function1 {
 
     public static final ParamCheckLambda INSTANCE = new ParamCheckLambda();
 
@@ -18,7 +18,7 @@ public final class ParamCheckLambda extends O0OO implements ooOoOo00_2 {
     public Object invoke(Object o) {
         CacheEntry appProduct = (CacheEntry) o;
         this.checkParam(appProduct);
-        return o000OO0o_2.oo0oOO0O;
+        return Unit.INSTANCE;
     }
 
     // 写入结果不做处理

@@ -11,19 +11,19 @@ import app.sdk.provider.SdkProvider;
 import app.sdk.reporting.Reporter;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.ooOoOo00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * 描述：
  * 在后台执行广告 SDK 初始化。
  */
 @oo0oo_2(c = "", f = "DDInitializer.kt",l = {},m = "invokeSuspend")
-public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final AdSdkConfig config;
     public final String version;
@@ -32,7 +32,7 @@ public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
 
     public SdkInitCoroutine(AdSdkConfig config,
                      String version,
-                     ooooOoo_2 completion,
+                     Continuation completion,
                      AdSdkInitializer owner,
                      Application application) {
         super(2, completion);
@@ -43,19 +43,19 @@ public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
     }
 
     @Override
-    public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> completion) {
-        return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) (new SdkInitCoroutine(config, version, completion, owner, application));
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new SdkInitCoroutine(config, version, completion, owner, application));
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // 执行SDK初始化方法, 传入config配置信息
-        ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if(label != 0){
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 77));
 
         }else{
-            ooOoOo00_2.oo0OOoo0(result);
+            ResultKt.throwOnFailure(result);
             StringDecoder.decrypt(new byte[]{}, 142);
             AdSdk.getInstance()
                     .init(application, config, new DeviceGuard(), version);
@@ -84,12 +84,12 @@ public final class SdkInitCoroutine extends oOoo0000_2 implements oooo0o00_2 {
                 Reporter.instance.reportEvent(StringDecoder.decrypt(new byte[]{}, 62), error);
             }
         }
-        return o000OO0o_2.oo0oOO0O;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object  o0OOooo0(Object scope, Object completion) {
         return (Object) ((SdkInitCoroutine) (Object) this
-                .create(scope, (ooooOoo_2) completion)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+                .create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,13 +1,13 @@
 package app.adinit;
 
-import core.common.lib.util.system.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SdkServiceFactory extends O0OO<Logger.LogScope>
-        implements oo0oOO0O<Logger.LogScope> {
+public final class SdkServiceFactory extends Lambda<Logger.LogScope>
+        implements Function0<Logger.LogScope> {
     public static final SdkServiceFactory INSTANCE = new SdkServiceFactory();
 
     public SdkServiceFactory() {

@@ -14,8 +14,8 @@ import androidx.work.WorkManager;
 import app.debug.AppProxy;
 import app.lifecycle.ExecutorWrapper;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.sdk.base.core.common.context.AppContext;
-import com.sdk.base.core.module.log.Logger;
+import app.context.AppContext;
+import app.common.lib.kit.tools.log.Logger;
 import com.sdk.base.core.module.policy.AdSource;
 import com.sdk.base.core.module.policy.ReportPolicy;
 import app.strings.StringDecoder;
@@ -185,7 +185,7 @@ public final class WorkScheduler {
             WorkManager workManager = WorkManager.getInstance(WorkScheduler.instance.getContext());
             ListenableFuture<List<WorkInfo>> liveData = workManager.getWorkInfosForUniqueWork(AliveStWork.Companion.getUniqueWorkName());
             AliveCheckTask task = new AliveCheckTask(liveData, delaySeconds, workManager);
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.o000OO0o_2 scheduler = oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0();
+            io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
             liveData.addListener(task, new ExecutorWrapper(scheduler));
         }
     }

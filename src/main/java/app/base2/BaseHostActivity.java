@@ -1,6 +1,6 @@
 package app.base2;
 
-import app.ui.page.base.BaseActivity;
+import app.core.ui.base.BaseActivity;
 
 public class BaseHostActivity extends BaseActivity {
 }

@@ -19,14 +19,14 @@ public final class AntivirusScenes extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
         return ManagerLauncher.StateChecks.isAdEnabled()
-                ? ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{Integer.valueOf(10)})
-                : ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{Integer.valueOf(8)});
+                ? kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(10)})
+                : kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(8)});
     }
 
     @Override

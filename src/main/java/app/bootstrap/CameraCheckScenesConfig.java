@@ -11,18 +11,18 @@ import app.guide.scene.GuideSceneBase;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CameraCheckScenesConfig extends GuideSceneBase {
   @Override
   public List<String> getTags() {
-    return oooo00o0_2.oo0OO0oO(new String[]{});
+    return CollectionsKt.listOf(new String[]{});
   }
 
   @Override
   public List<Integer> getResIds() {
-    return StateChecks.isAdEnabled() ? oooo00o0_2.oo0OO0oO(new Integer[]{
-        Integer.valueOf(11)}) : oooo00o0_2.oo0OO0oO(new Integer[]{
+    return StateChecks.isAdEnabled() ? CollectionsKt.listOf(new Integer[]{
+        Integer.valueOf(11)}) : CollectionsKt.listOf(new Integer[]{
         Integer.valueOf(13)});
   }
 

@@ -27,7 +27,7 @@ public final class CameraCheckTaskData1 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 172));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 172));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData1(completion);
    }
 

@@ -27,7 +27,7 @@ public final class CameraCheckTaskData2 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 2));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 2));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData2(completion);
    }
 

@@ -27,7 +27,7 @@ public final class CameraCheckTaskData3 extends SuspendLambda implements Functio
 
    @Override
    public final Continuation<Unit> create(Continuation<?> completion) {
-      Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 221));
       return (Continuation<Unit>) (Continuation) new CameraCheckTaskData3(completion);
    }
 

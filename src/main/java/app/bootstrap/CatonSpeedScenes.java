@@ -19,12 +19,12 @@ public final class CatonSpeedScenes extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
-        return ManagerLauncher.StateChecks.isAdEnabled() ? ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{8}) : ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{7});
+        return ManagerLauncher.StateChecks.isAdEnabled() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override

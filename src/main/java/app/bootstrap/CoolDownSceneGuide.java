@@ -17,7 +17,7 @@ import app.guide.scene.GuideSceneBase;
 import app.process.FragmentHelper;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolDownSceneGuide extends GuideSceneBase {
     @Override // app.guide.scene.GuideSceneBase
@@ -32,12 +32,12 @@ public final class CoolDownSceneGuide extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public List<String> getTags() {
-        return oooo00o0_2.oo0OO0oO(new String[0]);
+        return CollectionsKt.listOf(new String[0]);
     }
 
     @Override // app.guide.scene.GuideSceneBase
     public List<Integer> getResIds() {
-        return oooo00o0_2.oo0OO0oO(new Integer[]{5, 33});
+        return CollectionsKt.listOf(new Integer[]{5, 33});
     }
 
     @Override // app.guide.scene.GuideSceneBase
@@ -47,13 +47,13 @@ public final class CoolDownSceneGuide extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public void showWithCallback(FragmentActivity activity, ViewGroup container, Consumer<Boolean> onComplete) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 54));
-        Intrinsics.oOoOOO(container, StringDecoder.decode(new byte[]{}, 88));
-        Intrinsics.oOoOOO(onComplete, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(onComplete, StringDecoder.decode(new byte[]{}, 251));
         CoolDownFragment fragment = CoolDownFragment.Companion.newInstance(onComplete);
         FragmentHelper helper = FragmentHelper.instance;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 18));
         FragmentHelper.commitFragment$default(helper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 }

@@ -22,7 +22,7 @@ public final class FileManagerSceneGuide extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public boolean launchGuideActivity(Context context) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 14));
         NavigationKt.navigateToPage(context, StringDecoder.decode(new byte[]{}, 67));
         finishGuide$default(this, null, 1, null);
         return true;

@@ -19,7 +19,7 @@ import java.util.List;
 public final class FragmentGuide extends GuideSceneBase {
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[] {});
+        return kotlin.collections.CollectionsKt.listOf(new String[] {});
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class FragmentGuide extends GuideSceneBase {
 
     @Override
     public List<Integer> getResIds() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[] { 1, 3 });
+        return kotlin.collections.CollectionsKt.listOf(new Integer[] { 1, 3 });
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GetTaskData1 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 228));
         return (Continuation<Unit>) (Continuation) new GetTaskData1(continuation);
     }
 

@@ -23,7 +23,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 245));
         return (Continuation<Unit>) (Continuation) new GetTaskData3(continuation);
     }
 

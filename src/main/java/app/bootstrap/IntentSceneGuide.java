@@ -18,9 +18,9 @@ public final class IntentSceneGuide extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public boolean launchGuideActivity(Context context) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 56));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 67));
-        LocalBroadcastManager.getInstance(context).oO0OO0oO(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         finishGuide$default(this, null, 1, null);
         return true;
     }

@@ -14,18 +14,18 @@ import app.process.FragmentHelper;
 import app.strings.StringDecoder;
 import compat.fragment.host.HostActivity;
 import compat.fragment.host.HostFragmentManager;
-import platform.runtime.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkCheckGuideFragment extends GuideSceneBase {
     @Override
     public void showWithCallback(HostActivity activity, ViewGroup container, ResultCallback<Boolean> callback) {
-        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[0], 170));
-        NullChecks.checkNotNull(container, StringDecoder.decode(new byte[0], 72));
-        NullChecks.checkNotNull(callback, StringDecoder.decode(new byte[0], 70));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[0], 170));
+        Intrinsics.checkNotNull(container, StringDecoder.decode(new byte[0], 72));
+        Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[0], 70));
         NetworkCheckFragment fragment = NetworkCheckFragment.Companion.newInstance(callback);
         FragmentHelper fragmentHelper = FragmentHelper.instance;
         HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder.decode(new byte[0], 69));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 69));
         FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
 
@@ -36,12 +36,12 @@ public final class NetworkCheckGuideFragment extends GuideSceneBase {
 
     @Override
     public void showByType(HostActivity activity, ViewGroup container, SceneViewHolder scene) {
-        NullChecks.checkNotNull(activity, StringDecoder.decode(new byte[0], 154));
-        NullChecks.checkNotNull(container, StringDecoder.decode(new byte[0], 154));
-        NullChecks.checkNotNull(scene, StringDecoder.decode(new byte[0], 95));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[0], 154));
+        Intrinsics.checkNotNull(container, StringDecoder.decode(new byte[0], 154));
+        Intrinsics.checkNotNull(scene, StringDecoder.decode(new byte[0], 95));
         FragmentHelper fragmentHelper = FragmentHelper.instance;
         HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        NullChecks.checkNotNullValue(supportFragmentManager, StringDecoder.decode(new byte[0], 24));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 24));
         FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, new LandingHeaderFragment(), container.getId(), null, 8, null);
     }
 

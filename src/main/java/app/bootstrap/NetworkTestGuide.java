@@ -13,11 +13,10 @@ import app.networktest.ui.speed.NetworkTestFragment;
 import app.permission.ui.StateChecks;
 import app.process.FragmentHelper;
 import util.function.Consumer;
-import preloadCount.collection.ListUtils;
-import preloadCount.random.RandomSource;
-import preloadCount.range.NumberRange;
-import preloadCount.range.ProgressRange;
-import support.fragment.host.HostActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -27,7 +26,7 @@ import java.util.List;
 public final class NetworkTestGuide extends GuideSceneBase {
 
     @Override
-    public void showWithCallback(final HostActivity activity, final ViewGroup group, final Consumer<Boolean> callback) {
+    public void showWithCallback(final FragmentActivity activity, final ViewGroup group, final Consumer<Boolean> callback) {
         NetworkTestFragment fragment = NetworkTestFragment.Companion.newInstance(callback);
         // 第五个参数 8 表示第四个参数使用默认值
         FragmentHelper.showFragment$default(FragmentHelper.instance, activity.getSupportFragmentManager(), fragment, group.getId(), null, 8, null);
@@ -38,7 +37,7 @@ public final class NetworkTestGuide extends GuideSceneBase {
         if(StateChecks.instance.isAdEnabled()){
             return null;
         }else{
-            return ListUtils.listOf(new Integer[]{Integer.valueOf(7)});
+            return CollectionsKt.listOf(new Integer[]{Integer.valueOf(7)});
         }
     }
 
@@ -48,7 +47,7 @@ public final class NetworkTestGuide extends GuideSceneBase {
                 ,
                 StringDecoder.decode(new byte[]{},214), StringDecoder.decode(new byte[]{},152), StringDecoder.decode(new byte[]{},144),
                 StringDecoder.decode(new byte[]{},243), StringDecoder.decode(new byte[]{},176) +
-                        ProgressRange.random(new NumberRange(10, 20), RandomSource.Default) + StringDecoder.decode(new byte[]{},139), StringDecoder.decode(new byte[]{},93));
+                        RangesKt.random(new kotlin.ranges.IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{},139), StringDecoder.decode(new byte[]{},93));
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$1", f = "PhoneSpeedScenes.kt", l = {43, 44}, m = "invokeSuspend")
 public final class PhoneSpeedScenes$TaskData1Coroutine extends SuspendLambda implements Function1 {
@@ -25,7 +25,7 @@ public final class PhoneSpeedScenes$TaskData1Coroutine extends SuspendLambda imp
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 0));
         return (Continuation<Unit>) (Continuation) new PhoneSpeedScenes$TaskData1Coroutine(continuation);
     }
 

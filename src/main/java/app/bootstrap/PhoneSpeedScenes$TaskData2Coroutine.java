@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$2", f = "PhoneSpeedScenes.kt", l = 48, m = "invokeSuspend")
 public final class PhoneSpeedScenes$TaskData2Coroutine extends SuspendLambda implements Function1 {
@@ -24,7 +24,7 @@ public final class PhoneSpeedScenes$TaskData2Coroutine extends SuspendLambda imp
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 1));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 1));
         return (Continuation<Unit>) (Continuation) new PhoneSpeedScenes$TaskData2Coroutine(continuation);
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3", f = "PhoneSpeedScenes.kt", l = {52, 53}, m = "invokeSuspend")
 public final class PhoneSpeedScenes$TaskData3Coroutine extends SuspendLambda implements Function1 {
@@ -25,7 +25,7 @@ public final class PhoneSpeedScenes$TaskData3Coroutine extends SuspendLambda imp
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 238));
         return (Continuation<Unit>) (Continuation) new PhoneSpeedScenes$TaskData3Coroutine(continuation);
     }
 

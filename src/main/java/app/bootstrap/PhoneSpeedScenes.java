@@ -18,9 +18,9 @@ import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 加速
@@ -30,15 +30,15 @@ public class PhoneSpeedScenes extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return oooo00o0_2.oo0OO0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
         if (NetworkData.Companion.isConnected()) {
-            return oooo00o0_2.oo0OO0oO(2);
+            return CollectionsKt.listOf(2);
         } else {
-            return oooo00o0_2.oo0OO0oO(3);
+            return CollectionsKt.listOf(3);
         }
     }
 
@@ -72,18 +72,18 @@ public class PhoneSpeedScenes extends GuideSceneBase {
     }
 
     @Override
-    public void showByType(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
-        o0Ooooo.oOoOOO(owner, StringDecoder.decode(new byte[]{}, 66));
-        o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 79));
-        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 96));
+    public void showByType(FragmentActivity owner, ViewGroup parentView, SceneViewHolder holder) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 96));
         super.showByType(owner, parentView, SceneViewHolder.DEFAULT);
     }
 
     @Override
-    public void showByPage(oo0oo_2 owner, ViewGroup parentView, SceneViewHolder holder) {
-        o0Ooooo.oOoOOO(owner, StringDecoder.decode(new byte[]{}, 97));
-        o0Ooooo.oOoOOO(parentView, StringDecoder.decode(new byte[]{}, 156));
-        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 4));
+    public void showByPage(FragmentActivity owner, ViewGroup parentView, SceneViewHolder holder) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(parentView, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 4));
         super.showByPage(owner, parentView, SceneViewHolder.DEFAULT);
     }
 

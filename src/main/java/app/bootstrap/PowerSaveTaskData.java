@@ -11,20 +11,20 @@ import app.guide.scene.GuideSceneBase;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 public class PowerSaveTaskData extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return oooo00o0_2.oo0OO0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
         return StateChecks.isAdEnabled()
-                ? oooo00o0_2.oo0OO0oO(new Integer[]{33})
-                : oooo00o0_2.oo0OO0oO(new Integer[]{7});
+                ? CollectionsKt.listOf(new Integer[]{33})
+                : CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override

@@ -12,18 +12,18 @@ import app.model.data.Placement;
 import app.model.data.TaskData;
 import app.lifecycle2.ManagerLauncher;
 import app.strings.StringDecoder;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 public class QQCleanScenes extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return oooo00o0_2.oo0OO0oO(new String[]{});
+        return CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
-        return ManagerLauncher.instance.isAdEnabled() ? null : oooo00o0_2.oo0OO0oO(new Integer[]{13, 6});
+        return ManagerLauncher.instance.isAdEnabled() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
     }
 
     @Override

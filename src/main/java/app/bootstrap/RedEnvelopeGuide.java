@@ -28,7 +28,7 @@ public final class RedEnvelopeGuide extends GuideSceneBase {
 
     @Override
     public boolean launchGuideActivity(Context context) {
-        oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).oO0OO0oO(
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(
                 new Intent(StringDecoder.decode(new byte[] {}, 171)));
         // mask 1 leaves the first argument at its default value
         GuideSceneBase.showMessage(this, null, 1, null);

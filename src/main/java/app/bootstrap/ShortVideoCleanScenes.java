@@ -8,12 +8,12 @@ import java.util.List;
 public class ShortVideoCleanScenes extends app.guide.scene.GuideSceneBase {
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{10, 11});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{10, 11});
     }
 
     @Override

@@ -15,12 +15,12 @@ public final class SingleSpeedScenes extends GuideSceneBase {
 
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{1});
+        return kotlin.collections.CollectionsKt.listOf(new Integer[]{1});
     }
 
     @Override

@@ -15,12 +15,12 @@ import java.util.List;
 public final class UninstallCleanScenes extends GuideSceneBase {
     @Override
     public List<String> getTags() {
-        return ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new String[]{});
+        return kotlin.collections.CollectionsKt.listOf(new String[]{});
     }
 
     @Override
     public List<Integer> getResIds() {
-        return ModeSwitch.isEnabled() ? ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{14}) : ooOoOo00.o0O0ooOO.oooo00o0_2.oo0OO0oO(new Integer[]{6});
+        return ModeSwitch.isEnabled() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{14}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{6});
     }
 
     @Override

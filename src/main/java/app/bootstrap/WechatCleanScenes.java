@@ -10,7 +10,7 @@ import app.guide.scene.GuideSceneBase;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 微信清理引导场景
@@ -19,12 +19,12 @@ public class WechatCleanScenes extends GuideSceneBase {
 
   @Override
   public List<String> getTags() {
-    return oooo00o0_2.oo0OO0oO(new String[]{});
+    return CollectionsKt.listOf(new String[]{});
   }
 
   @Override
   public List<Integer> getResIds() {
-    return oooo00o0_2.oo0OO0oO(new Integer[]{2, 5});
+    return CollectionsKt.listOf(new Integer[]{2, 5});
   }
 
   @Override

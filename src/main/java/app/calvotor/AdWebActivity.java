@@ -23,17 +23,17 @@ import app.ads.core.manager.api.model.config.AdInfo;
 import app.ads.core.manager.api.model.config.AdSlot;
 import app.ads.core.manager.api.model.config.AdStatus;
 import app.common.base.android.log.core.LogFactory;
-import app.common.base.android.ui.activity.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import app.common.base.android.ui.view.drawable.ShapeDrawables;
 import app.common.base.config.ad.defaults.AdDefaults;
 import app.strings.StringDecoder;
-import app.web.event.report.AppEventBus;
+import app.debug.ListenerHub;
 import app.web.ui.main.ViewIds;
 import app.ui.util.DisplayHelper;
 
 import compat.ui.app.HostActivity;
 import infra.task.core.executor.main.TaskExecutor;
-import runtime.collections.ConfigSource;
+import kotlin.collections.MapsKt;
 import util.screen.metrics.DensityUtil;
 import util.screen.metrics.WindowUtils;
 
@@ -230,7 +230,7 @@ public final class AdWebActivity extends SearchHost {
                 return;
             }
 
-            AppEventBus.report(eventId, metadata != null ? metadata : ConfigSource.emptyMap());
+            ListenerHub.report(eventId, metadata != null ? metadata : MapsKt.emptyMap());
         }
 
         public final void showAdInLayout(FrameLayout container) {

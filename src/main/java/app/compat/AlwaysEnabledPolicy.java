@@ -1,8 +1,8 @@
 package app.compat;
 
-import app.wallpaper.WallpaperActivity;
+import app.core.ui.base.BaseActivity;
 
-public final class AlwaysEnabledPolicy extends WallpaperActivity {
+public final class AlwaysEnabledPolicy extends BaseActivity {
     /**
      * 始终返回 true
      */

@@ -14,7 +14,7 @@ import app.process.StatusBarHelper;
 import lib.router.nav.core.launch.Router;
 import app.strings.StringDecoder;
 import lib.view.base.page.host.ViewIds;
-import lib.view.base.page.host.activity.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 
 @Route(path = "/open/activity/container")
 public class ContainerActivity extends SearchHost {

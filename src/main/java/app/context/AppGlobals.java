@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 import shared.service.host.AppServices;
 
-import app.core.runtime.startup.provider.context.AppContext;
+import app.context.AppContext;
 
 import app.toast2.ToastUtils;
 

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.StringDecoder;
-import app.util.common.platform.context.holder.ContextHolder;
-import app.util.common.platform.log.output.Logger;
+import app.context.AppContext.ContextHolder;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 
 import kotlin.jvm.internal.Intrinsics;

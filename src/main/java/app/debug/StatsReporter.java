@@ -139,9 +139,9 @@ public final class StatsReporter {
         }
 
         StringTable table = StringTable.INSTANCE;
-        if (StringsKt.o0oo0o0o(currentLocaleStr, table.getFirstPattern(), false, 2,
+        if (StringsKt.contains$default(currentLocaleStr, table.getFirstPattern(), false, 2,
                 null)) return true;
-        return StringsKt.o0oo0o0o(currentLocaleStr, table.getSecondPattern(), false, 2, null);
+        return StringsKt.contains$default(currentLocaleStr, table.getSecondPattern(), false, 2, null);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.WeakHashMap;
 import app.config.flags.store.FeatureFlags;
 import app.strings.StringDecoder;
 import app.ui.kit.base.dialog.BaseDialogFragment;
-import app.ui.kit.base.log.output.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -70,7 +70,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     public final void finishActivities(boolean onlyNonDialog) {
         Set<Activity> activitySet = activityNames.keySet();
-        Intrinsics.ooooOoo(activitySet, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullExpressionValue(activitySet, StringDecoder.decode(new byte[]{}, 108));
         Logger.tag(StringDecoder.decode(new byte[]{}, 211))
                 .debug(StringDecoder.decode(new byte[]{}, 119)
                         + ((activitySet != null) ? activitySet.size() : null).toString());
@@ -123,24 +123,24 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 173));
         activityNames.put(activity, activity.getClass().getSimpleName());
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 164));
         activityNames.remove(activity);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 141));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 99));
         if (inBackground) {
             inBackground = false;
         }
@@ -148,19 +148,19 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 183));
-        Intrinsics.oOoOOO(outState, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 30));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 222));
         ++startedCount;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 56));
         int currentCount = --startedCount;
         if (!inBackground && currentCount == 0) {
             inBackground = true;
@@ -169,7 +169,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
     }
 
     public final void register(Application application) {
-        Intrinsics.oOoOOO(application, StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(application, StringDecoder.decode(new byte[]{}, 194));
         application.unregisterActivityLifecycleCallbacks(this);
         application.registerActivityLifecycleCallbacks(this);
     }

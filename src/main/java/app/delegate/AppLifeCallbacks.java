@@ -9,11 +9,11 @@ import app.config.online.Poller;
 import app.fileshare.Stopwatch;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o0O0o0Oo;
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooOO0O0.oo0oOO0O.oOoOOO_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppLifeCallbacks implements Application.ActivityLifecycleCallbacks {
     public final Poller poller = new Poller();
@@ -21,12 +21,12 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 70));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 53));
         if (AppProxy.getActivityCounter().getCount() == 0) {
             exitCheck.run();
         }
@@ -34,29 +34,29 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
 
     @Override
     public void onActivityPaused(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 151));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 35));
         runPoller();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 175));
-        o0Ooooo.oOoOOO(bundle, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(bundle, StringDecoder.decode(new byte[]{}, 121));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 153));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 233));
     }
 
     public final void runPoller() {
@@ -69,7 +69,7 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
         @Override
         public void run() {
             if (timer.remainingMillis(60000L) != -1) {
-                oOoOOO_2.oo0OO0oO(o0O0o0Oo.oOoOOO, o0O0oo00.oo0OOoo0(), null, new ExitLogCoroutine(null), 2, null);
+                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ExitLogCoroutine(null), 2, null);
             }
         }
     }

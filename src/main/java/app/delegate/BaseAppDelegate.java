@@ -123,7 +123,7 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
       AppProxy.startSdk(getContext(), getAppConfig(), getChannelCode());
     }
 
-    CharSequence mmkvValue = MMKV.oOO0Oo0();
+    CharSequence mmkvValue = MMKV.getRootDir();
     String mmkvMessage;
     if (mmkvValue == null || mmkvValue.length() == 0) {
       MMKV.initialize(getContext());
@@ -148,7 +148,7 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
 
       tracker.trace(StringDecoder.decode(new byte[]{}, 232));
 
-      BuildersKt.oo0OO0oO(GlobalScope.INSTANCE, null, null,
+      BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
               new StartupTimingTask(this, lifeListener, null),
               3, null);
     }

@@ -17,7 +17,7 @@ public final class KvStore {
     public final MMKV mmkv;
 
     public KvStore() {
-        MMKV mmkv = MMKV.oOO000o();
+        MMKV mmkv = MMKV.defaultMMKV();
         Intrinsics.checkNotNull(mmkv);
         this.mmkv = mmkv;
     }
@@ -44,10 +44,10 @@ public final class KvStore {
     }
 
     public final void saveTimestamp(final long time) {
-        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 140), time);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 140), time);
     }
 
     public final long getTimestamp() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 110), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 110), 0L);
     }
 }

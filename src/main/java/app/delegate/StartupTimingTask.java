@@ -75,7 +75,7 @@ public final class StartupTimingTask
       groupKey = StringDecoder.decode(new byte[]{}, 209);
       start = System.currentTimeMillis();
       this.lifeCallbacks.markLaunched();
-      CoroutineDispatcher dispatcher = Dispatchers.oO0OO0oO();
+      CoroutineDispatcher dispatcher = Dispatchers.getMain();
       InitBodyCoroutine body = new InitBodyCoroutine(null, this);
       this.tag = groupKey;
       this.startTime = start;

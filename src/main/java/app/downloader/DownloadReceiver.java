@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.logging.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import app.strings.StringDecoder;
 

@@ -6,8 +6,8 @@ import android.database.Cursor;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.common.context.AppContextUtils;
-import app.common.logging.Logger;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
+import app.common.lib.kit.tools.log.Logger;
 import app.common.storage.CacheSnapshot;
 import app.fileshare.RouteHandler;
 import app.strings.StringDecoder;
@@ -44,7 +44,7 @@ public final class Downloader {
         String encodedLabel = encodeName(url);
 
         // 先查询该键已记录的下载ID，结果交给 FileNameCallback 处理
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(CacheSnapshot.INSTANCE.getReader().read(encodedLabel), null,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.INSTANCE.getReader().read(encodedLabel), null,
                 new FileNameCallback(url, encodedLabel), 1, null);
     }
 

@@ -1,6 +1,6 @@
 package app.ext;
 
-import app.transparent.TransparentActivity;
+import app.core.ui.base.BaseActivity;
 
-public final class ExtensionBaseBridge extends TransparentActivity {
+public final class ExtensionBaseBridge extends BaseActivity {
 }

@@ -10,7 +10,7 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import app.logging.core.base.output.console.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 public final class FileOpener implements RouteHandler {

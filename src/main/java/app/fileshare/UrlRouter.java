@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.common.base.core.app.context.AppContextHolder;
-import com.common.base.core.log.api.Logger;
+import app.context.AppContext.AppContextHolder;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 import kotlin.text.StringsKt;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Routes a URL string. URLs with one of two schemes go straight to the callback; all others are
@@ -18,9 +18,9 @@ import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
  */
 public final class UrlRouter {
   /** Receives the parsed URI unless an external activity was started for it. */
-  public final oOoOOO_2<Uri> callback;
+  public final Consumer<Uri> callback;
 
-  public UrlRouter(oOoOOO_2<Uri> callback) {
+  public UrlRouter(Consumer<Uri> callback) {
 
     this.callback = callback;
   }
@@ -84,7 +84,7 @@ public final class UrlRouter {
     }
     if (route != 0) {
 
-      callback.oO0OO0oO(uri);
+      callback.accept(uri);
     }
     return route;
   }

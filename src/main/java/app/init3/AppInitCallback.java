@@ -8,25 +8,25 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 import app.strings.StringDecoder;
 import app.store.kv.KeyValueStore;
 
-import support.lang.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitCallback implements IAppCallback {
 
     @Override
     public void oO0OO0oO(Application application) {
-        Preconditions.checkNotNull(application,
+        Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 92));
     }
 
     @Override
     public void oo0OO0oO(Application application) {
-        Preconditions.checkNotNull(application,
+        Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 190));
     }
 
     @Override
     public void oo0OOoo0(Application application) {
-        Preconditions.checkNotNull(application,
+        Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 142));
 
         KeyValueStore.Companion.getInstance()
@@ -42,15 +42,15 @@ public final class AppInitCallback implements IAppCallback {
 
     @Override
     public void oo0oOO0O(Application application, Context context) {
-        Preconditions.checkNotNull(application,
+        Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 106));
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 60));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 60));
     }
 
     @Override
     public void ooooOoo(Application application,
                        int priority) {
-        Preconditions.checkNotNull(application,
+        Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 147));
     }
 

@@ -1,9 +1,9 @@
 package app.jobs;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class JobTrackerFactory extends O0OO<LazyFactory>
-		implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<LazyFactory> {
+public final class JobTrackerFactory extends Lambda<LazyFactory>
+		implements kotlin.jvm.functions.Function0<LazyFactory> {
 	public static final JobTrackerFactory INSTANCE = new JobTrackerFactory();
 
 	@Override

@@ -7,19 +7,19 @@ import java.util.concurrent.CancellationException;
 
 import app.base.lib.common.log.debug.DebugLog;
 import app.base.lib.common.util.storage.memory.Logger;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.ooooOOoO;
+import kotlinx.coroutines.Job;
 
 public final class LazyFactory {
 	public static final TrackerHolder holder = new TrackerHolder(null);
 
-	public static final oOoOOO_2 lazyInstance = oOoooO0o_2.oo0OOoo0(JobTrackerFactory.INSTANCE);
+	public static final Lazy lazyInstance = LazyKt.lazy(JobTrackerFactory.INSTANCE);
 
 	static {
 		StringDecoder.oo0oOO0O(new byte[]{}, 232);
@@ -30,7 +30,7 @@ public final class LazyFactory {
 	public LazyFactory() {
 	}
 
-	public LazyFactory(o00OO0O0 marker) {
+	public LazyFactory(DefaultConstructorMarker marker) {
 		this();
 	}
 
@@ -63,20 +63,20 @@ public final class LazyFactory {
 		}
 
 		if (job != null) {
-			ooooOOoO.oo0oOO0O.oo0oOO0O(job.getJob(), null, 1, null);
+			Job.oo0oOO0O.oo0oOO0O(job.getJob(), null, 1, null);
 		}
 
 	}
 
 	// Tracks the job and drops it from the stack once it completes without being cancelled.
-	public final void trackJob(final ooooOOoO job) {
-		o0Ooooo.oOoOOO(job, ((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0) null).oo0oOO0O(new byte[]{}, 88));
+	public final void trackJob(final Job job) {
+		Intrinsics.checkNotNullParameter(job, ((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0) null).oo0oOO0O(new byte[]{}, 88));
 		TrackedJob tracked = new TrackedJob(job, job);
 		stack.push(tracked);
-		job.o00oOOo0((ooOoOo00_2) (new ooOoOo00_2() {
+		job.invokeOnCompletion((Function1) (new Function1() {
 			public Object invoke(Object arg) {
 				this.invoke((Throwable) arg);
-				return o000OO0o_2.oo0oOO0O;
+				return Unit.INSTANCE;
 			}
 
 			public final void invoke(Throwable err) {
@@ -95,7 +95,7 @@ public final class LazyFactory {
 		return $this.stack;
 	}
 
-	public static final oOoOOO_2 getLazyInstance() {
+	public static final Lazy getLazyInstance() {
 		return lazyInstance;
 	}
 
@@ -104,12 +104,12 @@ public final class LazyFactory {
 		public TrackerHolder() {
 		}
 
-		public TrackerHolder(o00OO0O0 marker) {
+		public TrackerHolder(DefaultConstructorMarker marker) {
 			this();
 		}
 
 		public final LazyFactory getTracker() {
-			oOoOOO_2 lazy = LazyFactory.getLazyInstance();
+			Lazy lazy = LazyFactory.getLazyInstance();
 			TrackerHolder companion = holder;
 			return (LazyFactory) lazy.getValue();
 		}
@@ -117,7 +117,7 @@ public final class LazyFactory {
 
 	public static final class TrackedJob {
 		public final Object key;
-		public final ooooOOoO job;
+		public final Job job;
 
 		public String toString() {
 			StringBuilder builder = new StringBuilder();
@@ -125,14 +125,14 @@ public final class LazyFactory {
 			return result.toString();
 		}
 
-		public final ooooOOoO getJob() {
+		public final Job getJob() {
 			return this.job;
 		}
 
 		public int hashCode() {
 			Object keyValue = this.key;
 			int result = (keyValue != null ? keyValue.hashCode() : 0) * 31;
-			ooooOOoO jobValue = this.job;
+			Job jobValue = this.job;
 			return result + (jobValue != null ? jobValue.hashCode() : 0);
 		}
 
@@ -140,7 +140,7 @@ public final class LazyFactory {
 			if (this != other) {
 				if (other instanceof TrackedJob) {
 					TrackedJob that = (TrackedJob) other;
-					if (o0Ooooo.oo0OOoo0(this.key, that.key) && o0Ooooo.oo0OOoo0(this.job, that.job)) {
+					if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.job, that.job)) {
 						return true;
 					}
 				}
@@ -151,9 +151,9 @@ public final class LazyFactory {
 			}
 		}
 
-		public TrackedJob(Object key, ooooOOoO job) {
-			o0Ooooo.oOoOOO(key, StringDecoder.oo0oOO0O(new byte[]{}, 205));
-			o0Ooooo.oOoOOO(job, StringDecoder.oo0oOO0O(new byte[]{}, 193));
+		public TrackedJob(Object key, Job job) {
+			Intrinsics.checkNotNullParameter(key, StringDecoder.oo0oOO0O(new byte[]{}, 205));
+			Intrinsics.checkNotNullParameter(job, StringDecoder.oo0oOO0O(new byte[]{}, 193));
 			this.key = key;
 			this.job = job;
 		}

@@ -6,7 +6,7 @@ import static android.util.Log.INFO;
 import static android.util.Log.VERBOSE;
 import static android.util.Log.WARN;
 
-import app.common.base.kit.logging.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.logging.core.LogTree;
 import app.strings.StringDecoder;
 

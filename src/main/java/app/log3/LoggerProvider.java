@@ -1,6 +1,6 @@
 package app.log3;
 
-import app.common.base.kit.logging.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;

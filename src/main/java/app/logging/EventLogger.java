@@ -1,6 +1,6 @@
 package app.logging;
 
-import MediaStoreHelper.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 public final class EventLogger {

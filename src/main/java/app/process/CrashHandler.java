@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.MediaStoreRoot.store.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext;
+import app.context.AppContext;
 import app.MediaStoreRoot.store.MediaStoreGroup.report.error.ErrorReporter;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;

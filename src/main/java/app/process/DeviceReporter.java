@@ -1,6 +1,6 @@
 package app.process;
 
-import app.common.kit.core.base.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.main.core.R;
 import app.strings.StringDecoder;
 import app.debug.AppProxy;

@@ -5,8 +5,8 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import app.strings.StringDecoder;
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 public final class FragmentHelper {
 
@@ -16,7 +16,7 @@ public final class FragmentHelper {
         // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 107);
     }
 
-    public static void commitFragment(FragmentHelper fragmentHelper, oOO0Oo0_2 keyValueBuilder,
+    public static void commitFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
                                       Fragment fragment, int view, String tag,
                                       int enterAnimation, int exitAnimation, int flag, Object ignore) {
         if ((flag & 8) != 0) {
@@ -41,29 +41,29 @@ public final class FragmentHelper {
      * @param animationIn     (optional) applied only together with a non-zero animationOut
      * @param animationOut    (optional) applied only together with a non-zero animationIn
      */
-    public final void commitFragment(oOO0Oo0_2 keyValueBuilder,
+    public final void commitFragment(FragmentManager keyValueBuilder,
                                 Fragment fragment, int viewId,
                                 String tag, int animationIn, int animationOut
     ) {
         Log.i(StringDecoder.decode(new byte[]{}, 14), StringDecoder.decode(new byte[]{}, 65) + fragment + StringDecoder.decode(new byte[]{}, 118) + viewId);
-        o0oOo0OO fragmentTransaction = keyValueBuilder.ooOoOo00();
+        FragmentTransaction fragmentTransaction = keyValueBuilder.beginTransaction();
 
         if (fragment.isAdded()) {
-            fragmentTransaction.o0oo0o0o(fragment);
+            fragmentTransaction.show(fragment);
         } else if (tag.length() == 0) {
-            fragmentTransaction.o000OO0o(viewId, fragment);
+            fragmentTransaction.add(viewId, fragment);
         } else {
-            fragmentTransaction.O000(viewId, fragment, tag);
+            fragmentTransaction.add(viewId, fragment, tag);
         }
 
         if (animationIn != 0 && animationOut != 0) {
-            fragmentTransaction.o00Ooo0O(animationIn, animationOut);
+            fragmentTransaction.setCustomAnimations(animationIn, animationOut);
         }
 
-        fragmentTransaction.oooo00o0();
+        fragmentTransaction.commit();
     }
 
-    public static void addFragment(FragmentHelper fragmentHelper, oOO0Oo0_2 keyValueBuilder,
+    public static void addFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
                             Fragment fragment, int i,
                             String str, int flag, Object ignore) {
         if ((flag & 8) != 0) {
@@ -79,7 +79,7 @@ public final class FragmentHelper {
      * @param viewId where to show the fragment
      * @param tag (optional) fragment tag
      */
-    public final void addFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment, int viewId, String tag) {
+    public final void addFragment(FragmentManager keyValueBuilder, Fragment fragment, int viewId, String tag) {
         Log.i(StringDecoder.unscramble(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 250) + fragment + StringDecoder.decode(new byte[]{}, 214) + viewId);
         commitFragment(keyValueBuilder, fragment, viewId, tag, 0, 0);
     }
@@ -89,13 +89,13 @@ public final class FragmentHelper {
      * @param keyValueBuilder source of the transaction
      * @param fragment the fragment to be removed
      */
-    public final void removeFragment(oOO0Oo0_2 keyValueBuilder, Fragment fragment) {
+    public final void removeFragment(FragmentManager keyValueBuilder, Fragment fragment) {
         Log.i(StringDecoder.unscramble(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 232) + fragment);
-        o0oOo0OO fragmentTransaction = keyValueBuilder.ooOoOo00();
+        FragmentTransaction fragmentTransaction = keyValueBuilder.beginTransaction();
 
         if (fragment.isAdded()) {
-            fragmentTransaction.o000oo00(fragment);
-            fragmentTransaction.oooo00o0();
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commit();
         }
     }
 

@@ -1,6 +1,6 @@
 package app.process;
 
-import app.common.kit.core.log.impl.LogFactory;
+import app.common.base.android.log.core.LogFactory;
 import app.strings.StringDecoder;
 
 public final class Logger {

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.base.core.common.runtime.context.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProcessCleaner {
 
@@ -47,7 +47,7 @@ public final class ProcessCleaner {
             if ((flags & 1) == 0 &&
                     (flags & 0x80) == 0 &&
                     (flags & 0x200000) == 0 &&
-                    !o0Ooooo.oo0OOoo0(
+                    !Intrinsics.areEqual(
                             packageInfo.packageName,
                             AppContext.INSTANCE.getContext()
                                     .getPackageName()
@@ -92,7 +92,7 @@ public final class ProcessCleaner {
             while (iterator.hasNext()) {
                 ActivityManager.RunningAppProcessInfo runningAppProcessInfo = iterator.next();
                 if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND &&
-                        o0Ooooo.oo0OOoo0(runningAppProcessInfo.processName, context.getApplicationInfo().processName)
+                        Intrinsics.areEqual(runningAppProcessInfo.processName, context.getApplicationInfo().processName)
                 ) {
                     return true;
                 }
@@ -137,7 +137,7 @@ public final class ProcessCleaner {
                     Logger.INSTANCE.logInfo(StringDecoder.unscramble(new byte[]{}, 211),
                             StringDecoder.decode(new byte[]{}, 82)
                                     + packageName_);
-                    if (o0Ooooo.oo0OOoo0(packageName_, packageName)) {
+                    if (Intrinsics.areEqual(packageName_, packageName)) {
                         if (Build.VERSION.SDK_INT >= 29) {
                             i = info.taskId;
                         } else {

@@ -1,10 +1,10 @@
 package app.sdk;
 
 import app.strings.StringDecoder;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import ooOoOo00.oOoooO0o_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Loader {
     LoaderHolder HOLDER = LoaderHolder.INSTANCE;
@@ -13,7 +13,7 @@ public interface Loader {
      * Emits the loaded data to the given emitter.
      * @param emitter The emitter that receives the data.
      */
-    void load(oOoOOO_2<String> emitter);
+    void load(Consumer<String> emitter);
 
     /**
      * Gets the payload associated with the loader.
@@ -26,7 +26,7 @@ public interface Loader {
      */
     final class LoaderHolder {
         public static final LoaderHolder INSTANCE = new LoaderHolder();
-        public static final ooOoOo00.oOoOOO_2 LAZY_LOADER = oOoooO0o_2.oo0OOoo0(LoaderFactory.INSTANCE);
+        public static final kotlin.Lazy LAZY_LOADER = LazyKt.lazy(LoaderFactory.INSTANCE);
 
         public final Loader get() {
             return (Loader) LAZY_LOADER.getValue();
@@ -38,10 +38,10 @@ public interface Loader {
      */
     final class EmptyLoader implements Loader {
         @Override
-        public void load(oOoOOO_2<String> emitter) {
+        public void load(Consumer<String> emitter) {
             try {
-                o0Ooooo.oOoOOO(emitter, StringDecoder.decode(new byte[]{}, 94));
-                emitter.oO0OO0oO("");
+                Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 94));
+                emitter.accept("");
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

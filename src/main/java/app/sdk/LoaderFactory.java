@@ -1,9 +1,9 @@
 package app.sdk;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LoaderFactory extends O0OO<Loader.EmptyLoader> implements oo0oOO0O<Loader.EmptyLoader> {
+public final class LoaderFactory extends Lambda<Loader.EmptyLoader> implements Function0<Loader.EmptyLoader> {
     public static final LoaderFactory INSTANCE = new LoaderFactory();
 
     public LoaderFactory() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface Sdk extends
         SlotSource {
@@ -82,7 +82,7 @@ public interface Sdk extends
         }
 
         public final void setAppId(String appId) {
-            o0Ooooo.oOoOOO(appId, StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(new byte[]{}, 253));
             this.appId = appId;
         }
 
@@ -96,7 +96,7 @@ public interface Sdk extends
         }
 
         public final void setAppKey(String appKey) {
-            o0Ooooo.oOoOOO(appKey, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(appKey, StringDecoder.decode(new byte[]{}, 193));
             this.appKey = appKey;
         }
 

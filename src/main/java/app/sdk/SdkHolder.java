@@ -3,7 +3,7 @@ package app.sdk;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkHolder {
     public static final SdkHolder INSTANCE = new SdkHolder();
@@ -11,7 +11,7 @@ public final class SdkHolder {
 
     // Stores the SDK only if none was registered before.
     public final boolean register(Sdk sdk) {
-        o0Ooooo.oOoOOO(sdk, StringDecoder.decode(new byte[]{-39}, 186));
+        Intrinsics.checkNotNullParameter(sdk, StringDecoder.decode(new byte[]{-39}, 186));
         return SDK_REFERENCE.compareAndSet(null, sdk);
     }
 }

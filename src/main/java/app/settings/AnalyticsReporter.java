@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 
 import app.debug.ListenerHub;
-import MediaStoreCore.MediaStoreEntries.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
 
 public final class AnalyticsReporter {

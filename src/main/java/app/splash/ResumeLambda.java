@@ -1,16 +1,16 @@
 package app.splash;
 
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.oOoo0000_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Result;
 
 /** 弹窗回调后以 true 恢复挂起的步骤 */
-public final class ResumeLambda extends O0OO implements ooOoOo00_2 {
-    public final ooooOoo_2 continuation;
+public final class ResumeLambda extends Lambda implements Function1 {
+    public final Continuation continuation;
 
-    public ResumeLambda(ooooOoo_2 continuation) {
+    public ResumeLambda(Continuation continuation) {
         super(1);
         this.continuation = continuation;
     }
@@ -18,14 +18,14 @@ public final class ResumeLambda extends O0OO implements ooOoOo00_2 {
     @Override
     public Object invoke(Object value) {
         resume(((Number) value).intValue());
-        return o000OO0o_2.oo0oOO0O;
+        return Unit.INSTANCE;
     }
 
     public final void resume(int i) {
-        ooooOoo_2 continuation = this.continuation;
+        Continuation continuation = this.continuation;
         final Boolean result = Boolean.TRUE;
-        final oOoo0000_2.oo0oOO0O resultCompanion = oOoo0000_2.oOoOOO;
-        oOoo0000_2.oo0oOO0O(result);
+        final Result.oo0oOO0O resultCompanion = Result.Companion;
+        Result.oo0oOO0O(result);
         continuation.resumeWith(result);
     }
 }

@@ -5,9 +5,9 @@ import android.view.Window;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import com.core.base.common.dialog.BaseDialog;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import com.core.base.common.kit.helper.StepRunner;
-import com.core.base.common.kit.ui.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import com.core.base.common.kit.ui.route.RouterContext;
 import com.core.base.res.text.values.AppTexts;
 import com.feature.page.popup.DialogProvider;
@@ -17,17 +17,17 @@ import app.strings.StringDecoder;
 import com.shared.tools.launch.action.LaunchAction;
 import com.shared.tools.launch.action.path.PathResolver;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentManager;
 
-import ooOoOo00.Oooo0Oo.oOO000o_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.o0OOooo0_2;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoo0000_2;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 
-import oooOO0O0.oo0oOO0O.o0Oo00o;
+import kotlinx.coroutines.CoroutineScope;
 
 import widget.dialog.core.ext.DialogsKt;
 
@@ -42,7 +42,7 @@ public final class SplashActivity extends SearchHost {
 
     @Override
     public void onCreateSplash() {
-        oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2.oO0OO0oO().ooooOoo(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         {
             final String stringExtra = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, 11));
             this.action = stringExtra == null ? "" : stringExtra;
@@ -52,36 +52,36 @@ public final class SplashActivity extends SearchHost {
             StatusBarHelper.INSTANCE.applyTo(window);
             final StepRunner.Companion companion = StepRunner.Companion;
 
-            final o0Oo00o scope = getCoroutineScope();
+            final CoroutineScope scope = getCoroutineScope();
             final StepRunner runner = companion.create();
             // 第一步：按启动动作弹出对应窗口，收到结果后再继续下一步
             runner.addStep(new StepRunner.Step() {
                 @Override
-                public Object execute(ooooOoo_2 $completion) {
-                    final oOO000o_2 safeContinuation = new oOO000o_2<>(ooOoOo00.Oooo0Oo.oooo00o0.oo0OOoo0.oo0OOoo0($completion));
+                public Object execute(Continuation $completion) {
+                    final SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted($completion));
 
-                    final ooooOoo_2 continuation = new StepRunner.StepContinuation(safeContinuation);
+                    final Continuation continuation = new StepRunner.StepContinuation(safeContinuation);
 
-                    if (o0Ooooo.oo0OOoo0(action, LaunchAction.SHOW_DIALOG.getValue())) {
+                    if (Intrinsics.areEqual(action, LaunchAction.SHOW_DIALOG.getValue())) {
                         final DialogProvider dialogProvider = DialogProvider.Companion.getInstance();
-                        final oOO0Oo0_2 supportFragmentManager = getSupportFragmentManager();
-                        o0Ooooo.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75));
+                        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 75));
                         DialogsKt.show$default(dialogProvider.createDialog(supportFragmentManager), null, null, new ResumeLambda(continuation), 3, null);
-                    } else if (o0Ooooo.oo0OOoo0(action, LaunchAction.SHOW_CONTENT.getValue())) {
+                    } else if (Intrinsics.areEqual(action, LaunchAction.SHOW_CONTENT.getValue())) {
                         final String str = StringDecoder.decode(new byte[]{}, 219);
-                        final BaseDialog dialog = ContentDialog.Companion.newInstance$default(ContentDialog.Companion, str, false, new NavigationCallback<>(continuation), 2, null);
-                        final oOO0Oo0_2 supportFragmentManager = getSupportFragmentManager();
-                        o0Ooooo.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 161));
+                        final BaseDialogFragment dialog = ContentDialog.Companion.newInstance$default(ContentDialog.Companion, str, false, new NavigationCallback<>(continuation), 2, null);
+                        final FragmentManager supportFragmentManager = getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 161));
                         dialog.show(supportFragmentManager, AppTexts.dialogTagPrefix() + '#' + str).commit();
                     } else {
-                        final Boolean result = ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
-                        final oOoo0000_2.oo0oOO0O resultCompanion = oOoo0000_2.oOoOOO;
-                        oOoo0000_2.oo0oOO0O(result);
+                        final Boolean result = kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
+                        final Result.oo0oOO0O resultCompanion = Result.Companion;
+                        Result.oo0oOO0O(result);
                         continuation.resumeWith(result);
                     }
-                    final Object outcome = safeContinuation.oO0OO0oO();
-                    if (outcome == ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO()) {
-                        o0OOooo0_2.oO0OO0oO($completion);
+                    final Object outcome = safeContinuation.getOrThrow();
+                    if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        DebugProbesKt.probeCoroutineSuspended($completion);
                     }
                     return outcome;
                 }
@@ -89,26 +89,26 @@ public final class SplashActivity extends SearchHost {
             // 第二步：解析传入的路径，有目标页面时跳转过去
             runner.addStep(new StepRunner.Step() {
                 @Override
-                public Object execute(ooooOoo_2 $completion) {
-                    final ooOoOo00_2<String, o000OO0o_2> callback = uri -> {
+                public Object execute(Continuation $completion) {
+                    final Function1<String, Unit> callback = uri -> {
                         if (uri.length() > 0) {
                             final RouterContext routerContext = new RouterContext(SplashActivity.this);
                             final Postcard postcard = routerContext.getRouter().build(uri);
-                            o0Ooooo.ooooOoo(postcard, StringDecoder.decode(new byte[]{}, 175));
+                            Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 175));
                             postcard.withBoolean(StringDecoder.decode(new byte[]{}, 87), true);
                             // 先关闭当前界面，再跳转到目标页面
                             finish();
                             postcard.navigation(routerContext.getBaseContext());
                         }
-                        return o000OO0o_2.oo0oOO0O;
+                        return Unit.INSTANCE;
                     };
 
                     PathResolver.getInstance().resolve(path, callback);
 
-                    return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(false);
+                    return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                 }
             });
-            oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(scope, null, null, new StepRunnerLambda(runner, null), 3, null);
+            kotlinx.coroutines.BuildersKt.oo0OO0oO(scope, null, null, new StepRunnerLambda(runner, null), 3, null);
         }
     }
 

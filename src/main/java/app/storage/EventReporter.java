@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import app.base.core.common.util.context.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 
@@ -19,13 +19,13 @@ public final class EventReporter {
      * 自定义事件上报
      */
     public final void report(String value1, String value2, String value3, String value4, String value5) {
-        Intrinsics.oOoOOO(value1, StringDecoder.decode(new byte[]{}, 135));
-        Intrinsics.oOoOOO(value2, StringDecoder.decode(new byte[]{}, 181));
-        Intrinsics.oOoOOO(value3, StringDecoder.decode(new byte[]{}, 150));
-        Intrinsics.oOoOOO(value4, StringDecoder.decode(new byte[]{}, 27));
-        Intrinsics.oOoOOO(value5, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(value1, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(value2, StringDecoder.decode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(value3, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(value4, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(value5, StringDecoder.decode(new byte[]{}, 102));
 
-        oOoOOO.ooooOoo.oo0oOO0O<String, String> eventParams = new oOoOOO.ooooOoo.oo0oOO0O<>();
+        androidx.collection.ArrayMap<String, String> eventParams = new androidx.collection.ArrayMap<>();
         eventParams.put(StringDecoder.decode(new byte[]{}, 233), value1);
         eventParams.put(StringDecoder.decode(new byte[]{}, 70), value2);
         eventParams.put(StringDecoder.decode(new byte[]{}, 246), value3);

@@ -35,7 +35,7 @@ public final class KvStore {
 
     public KvStore() {
         MMKV mmkvWithID = MMKV.defaultMMKV();
-        Intrinsics.ooooOoo(mmkvWithID, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(mmkvWithID, StringDecoder.decode(new byte[]{}, 52));
         this.mmkv = mmkvWithID;
     }
 
@@ -59,54 +59,54 @@ public final class KvStore {
 
     //写入需要将数据存储的数据项
     public final void putLong(long value) {
-        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 110), value);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 110), value);
     }
 
     public final void setEnabled(boolean z) {
-        this.mmkv.o0oooO0O(StringDecoder.decode(new byte[]{}, 133), z);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 133), z);
     }
 
     public final boolean getFlag() {
-        return this.mmkv.oo0OO0oO(StringDecoder.decode(new byte[]{}, 107), false);
+        return this.mmkv.decodeBool(StringDecoder.decode(new byte[]{}, 107), false);
     }
 
     public final void setFlag(boolean z) {
-        this.mmkv.o0oooO0O(StringDecoder.decode(new byte[]{}, 117), z);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 117), z);
     }
 
     public final boolean getEnabled() {
-        return this.mmkv.oo0OO0oO(StringDecoder.decode(new byte[]{}, 255), false);
+        return this.mmkv.decodeBool(StringDecoder.decode(new byte[]{}, 255), false);
     }
 
     public final void putTime(long value) {
-        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 167), value);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 167), value);
     }
 
     public final long getLong() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 178), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 178), 0L);
     }
 
     public final void putOffset(long value) {
-        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 187), value);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 187), value);
     }
 
     public final long getCount() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 94), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 94), 0L);
     }
 
     public final void putSize(long value) {
-        this.mmkv.oOoo0000(StringDecoder.decode(new byte[]{}, 101), value);
+        this.mmkv.encode(StringDecoder.decode(new byte[]{}, 101), value);
     }
 
     public final long getTotal() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 177), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 177), 0L);
     }
 
     public final long getTime() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 166), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 166), 0L);
     }
 
     public final long getOffset() {
-        return this.mmkv.oOoOOO(StringDecoder.decode(new byte[]{}, 4), 0L);
+        return this.mmkv.decodeLong(StringDecoder.decode(new byte[]{}, 4), 0L);
     }
 }

@@ -3,7 +3,7 @@ package app.storage2;
 import android.content.Context;
 
 import app.analytics.event.core.EventTracker;
-import app.base.lib.core.common.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,8 +16,8 @@ public final class CacheOps {
     }
 
     public final void saveUserId(String userId) {
-        Intrinsics.oOoOOO(userId, StringDecoder.decode(new byte[]{}, 194));
-        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+        Intrinsics.checkNotNullParameter(userId, StringDecoder.decode(new byte[]{}, 194));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
 
         params.put(StringDecoder.decode(new byte[]{}, 108), userId);
         EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 78), params);
@@ -25,8 +25,8 @@ public final class CacheOps {
     }
 
     public final void saveSessionId(String sessionId) {
-        Intrinsics.oOoOOO(sessionId, StringDecoder.decode(new byte[]{}, 133));
-        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+        Intrinsics.checkNotNullParameter(sessionId, StringDecoder.decode(new byte[]{}, 133));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
 
         params.put(StringDecoder.decode(new byte[]{}, 88), sessionId);
         EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 148), params);
@@ -34,8 +34,8 @@ public final class CacheOps {
     }
 
     public final void saveToken(String token) {
-        Intrinsics.oOoOOO(token, StringDecoder.decode(new byte[]{}, 9));
-        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+        Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 9));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
 
         params.put(StringDecoder.decode(new byte[]{}, 70), token);
         EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 49), params);
@@ -43,8 +43,8 @@ public final class CacheOps {
     }
 
     public final void saveAccount(String account) {
-        Intrinsics.oOoOOO(account, StringDecoder.decode(new byte[]{}, 172));
-        oOoOOO.ooooOoo.oo0oOO0O<String, String> params = new oOoOOO.ooooOoo.oo0oOO0O<>();
+        Intrinsics.checkNotNullParameter(account, StringDecoder.decode(new byte[]{}, 172));
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
 
         params.put(StringDecoder.decode(new byte[]{}, 144), account);
         EventTracker.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 76), params);

@@ -17,7 +17,7 @@ public final class MmkvStore {
     public MmkvStore() {
         super();
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.ooooOoo(mmkv, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 65));
         this.store = mmkv;
     }
 
@@ -30,11 +30,11 @@ public final class MmkvStore {
     }
 
     public final void setLastTime(long time) {
-        this.store.oOoo0000(StringDecoder.decode(new byte[]{}, 62), time);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 62), time);
     }
 
     public final long getLastTime() {
-        return this.store.oOoOOO(StringDecoder.decode(new byte[]{}, 237), 0L);
+        return this.store.decodeLong(StringDecoder.decode(new byte[]{}, 237), 0L);
     }
 
     static {

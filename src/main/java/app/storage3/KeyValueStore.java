@@ -28,19 +28,19 @@ public final class KeyValueStore {
     }
 
     public final String getSavedString() {
-        return store.oo0oo(StringDecoder.decode(new byte[]{}, 121), "");
+        return store.decodeString(StringDecoder.decode(new byte[]{}, 121), "");
     }
 
     public final void setSavedString(String value) {
-        store.ooOoOo00(StringDecoder.decode(new byte[]{}, 214), value);
+        store.encode(StringDecoder.decode(new byte[]{}, 214), value);
     }
 
     public final String getSavedText() {
-        return store.oo0oo(StringDecoder.decode(new byte[]{}, 63), "");
+        return store.decodeString(StringDecoder.decode(new byte[]{}, 63), "");
     }
 
     public final void setSavedText(String value) {
-        store.ooOoOo00(StringDecoder.decode(new byte[]{}, 155), value);
+        store.encode(StringDecoder.decode(new byte[]{}, 155), value);
     }
 
     public static final class Companion {

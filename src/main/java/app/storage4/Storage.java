@@ -3,10 +3,10 @@ package app.storage4;
 import android.content.Context;
 
 import app.debug.ListenerHub;
-import app.platform.runtime.base.core.context.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
 
-import oOoOOO.ooooOoo.oo0oOO0O;
+import androidx.collection.ArrayMap;
 
 public final class Storage {
     public static final Storage INSTANCE = new Storage();
@@ -28,14 +28,14 @@ public final class Storage {
     }
 
     public final void saveValue(String value) {
-        oo0oOO0O<String, String> extras = new oo0oOO0O<>();
+        ArrayMap<String, String> extras = new ArrayMap<>();
         extras.put(StringDecoder.decode(new byte[]{}, 3), value);
         ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 203), extras);
         extras.clear();
     }
 
     public final void saveAlias(String alias) {
-        oo0oOO0O<String, String> extras = new oo0oOO0O<>();
+        ArrayMap<String, String> extras = new ArrayMap<>();
         extras.put(StringDecoder.decode(new byte[]{}, 142), alias);
         ListenerHub.INSTANCE.onResult(StringDecoder.decode(new byte[]{}, 165), extras);
         extras.clear();

@@ -2,9 +2,9 @@ package app.storage5;
 
 import android.content.SharedPreferences;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorFactory extends O0OO<SharedPreferences.Editor> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<SharedPreferences.Editor> {
+public final class EditorFactory extends Lambda<SharedPreferences.Editor> implements kotlin.jvm.functions.Function0<SharedPreferences.Editor> {
   public static final EditorFactory INSTANCE = new EditorFactory();
   public EditorFactory() { super(0); }
   @Override public final SharedPreferences.Editor invoke() {

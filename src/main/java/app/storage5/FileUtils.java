@@ -14,34 +14,34 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileUtils {
     public static final FileUtils INSTANCE = new FileUtils();
 
     public final File getCacheDir(Context context) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 38));
         File externalCacheDir = context.getExternalCacheDir();
         if (externalCacheDir == null) {
             externalCacheDir = context.getCacheDir();
-            o0Ooooo.ooooOoo(externalCacheDir, StringDecoder.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullExpressionValue(externalCacheDir, StringDecoder.decode(new byte[]{}, 168));
         }
         return externalCacheDir;
     }
 
     public final File getCacheFile(Context context) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 33));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 33));
         return new File(getCacheDir(context), StringDecoder.decode(new byte[]{}, 164));
     }
 
     public final boolean fileExists(Context context, File file) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 141));
-        o0Ooooo.oOoOOO(file, StringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(file, StringDecoder.decode(new byte[]{}, 200));
         if (file.exists()) {
             return true;
         } else {
             String absolutePath = file.getAbsolutePath();
-            o0Ooooo.ooooOoo(absolutePath, StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.checkNotNullExpressionValue(absolutePath, StringDecoder.decode(new byte[]{}, 61));
             return existsAt(context, absolutePath);
         }
     }
@@ -59,7 +59,7 @@ public final class FileUtils {
     }
 
     public final String hashHex(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 131));
         if (str.length() == 0) {
             return str;
         }
@@ -69,18 +69,18 @@ public final class FileUtils {
                 throw (FileNotFoundException) null;
             }
             MessageDigest digest = MessageDigest.getInstance(StringDecoder.decode(new byte[]{}, 90));
-            o0Ooooo.ooooOoo(digest, StringDecoder.decode(new byte[]{}, 136));
-            byte[] bytes = str.getBytes(ooOoOo00.o00OO0O0.oO0OO0oO.oo0oOO0O);
-            o0Ooooo.ooooOoo(bytes, StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(digest, StringDecoder.decode(new byte[]{}, 136));
+            byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, StringDecoder.decode(new byte[]{}, 20));
             byte[] bytes1 = digest.digest(bytes);
             StringBuffer stringBuffer = new StringBuffer();
-            o0Ooooo.ooooOoo(bytes1, StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullExpressionValue(bytes1, StringDecoder.decode(new byte[]{}, 237));
 
             for (byte b : bytes1) {
                 String hexString = Integer.toHexString(util.bytes.ByteOps.and(b, 255));
-                o0Ooooo.ooooOoo(hexString, StringDecoder.decode(new byte[]{}, 93));
+                Intrinsics.checkNotNullExpressionValue(hexString, StringDecoder.decode(new byte[]{}, 93));
                 if (hexString.length() == 1) {
-                    hexString = o0Ooooo.ooOoOo00(StringDecoder.decode(new byte[]{}, 174),
+                    hexString = Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 174),
                             hexString);
                 }
 
@@ -88,7 +88,7 @@ public final class FileUtils {
             }
 
             String stringBuffer1 = stringBuffer.toString();
-            o0Ooooo.ooooOoo(stringBuffer1, StringDecoder.decode(new byte[]{}, 132));
+            Intrinsics.checkNotNullExpressionValue(stringBuffer1, StringDecoder.decode(new byte[]{}, 132));
             return stringBuffer1;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -139,8 +139,8 @@ public final class FileUtils {
     }
 
     public final boolean existsAt(Context context, String path) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 240));
-        o0Ooooo.oOoOOO(path, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 235));
         File file = toFile(path);
         if (file == null) {
             return false;
@@ -153,9 +153,9 @@ public final class FileUtils {
         if (Build.VERSION.SDK_INT >= 29) {
             try {
                 Uri uri = Uri.parse(path);
-                o0Ooooo.ooooOoo(uri, StringDecoder.decode(new byte[]{}, 249));
+                Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(new byte[]{}, 249));
                 ContentResolver contentResolver = context.getContentResolver();
-                o0Ooooo.ooooOoo(contentResolver, StringDecoder.decode(new byte[]{}, 98));
+                Intrinsics.checkNotNullExpressionValue(contentResolver, StringDecoder.decode(new byte[]{}, 98));
                 AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(uri, StringDecoder.decode(new byte[]{}, 140));
                 if (descriptor == null) {
                     return false;

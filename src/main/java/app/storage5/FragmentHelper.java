@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 
 import app.logging.core.TagLogger;
 import app.strings.StringDecoder;
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fragment 工具类
@@ -27,7 +27,7 @@ public final class FragmentHelper {
     /**
      * addFragment 的默认参数入口：mask 含 8 时 tag 取空串
      */
-    public static void addFragmentDefault(FragmentHelper helper, oOO0Oo0_2 fragmentManager, Fragment fragment,
+    public static void addFragmentDefault(FragmentHelper helper, FragmentManager fragmentManager, Fragment fragment,
                                           int containerId, String tag, int mask, Object marker) {
         helper.addFragment(fragmentManager, fragment, containerId, (mask & 8) != 0 ? "" : tag);
     }
@@ -36,7 +36,7 @@ public final class FragmentHelper {
      * 显示并添加 Fragment（使用动画）
      */
     public void showFragment(
-            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull FragmentManager fragmentManager,
             @NonNull Fragment fragment,
             @IdRes int containerId,
             @NonNull String tag,
@@ -51,28 +51,28 @@ public final class FragmentHelper {
                 null, 4, null
         );
 
-        o0oOo0OO fragmentTransaction =
-                fragmentManager.ooOoOo00();
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
 
         if (fragment.isAdded()) {
-            fragmentTransaction.o0oo0o0o(fragment);
+            fragmentTransaction.show(fragment);
         } else {
             if (tag.isEmpty()) {
-                fragmentTransaction.o000OO0o(containerId, fragment);
+                fragmentTransaction.add(containerId, fragment);
             } else {
-                fragmentTransaction.O000(containerId, fragment, tag);
+                fragmentTransaction.add(containerId, fragment, tag);
             }
         }
 
         if (enterAnim != 0 && exitAnim != 0) {
-            fragmentTransaction.o00Ooo0O(enterAnim, exitAnim);
+            fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
         }
 
-        fragmentTransaction.oooo00o0();
+        fragmentTransaction.commit();
     }
 
     public void addFragment(
-            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull FragmentManager fragmentManager,
             @NonNull Fragment fragment,
             @IdRes int containerId,
             @NonNull String tag
@@ -100,7 +100,7 @@ public final class FragmentHelper {
      * 隐藏 Fragment
      */
     public void hideFragment(
-            @NonNull oOO0Oo0_2 fragmentManager,
+            @NonNull FragmentManager fragmentManager,
             @NonNull Fragment fragment
     ) {
         TagLogger.debugDefault(
@@ -110,12 +110,12 @@ public final class FragmentHelper {
                 null, 4, null
         );
 
-        o0oOo0OO fragmentTransaction =
-                fragmentManager.ooOoOo00();
+        FragmentTransaction fragmentTransaction =
+                fragmentManager.beginTransaction();
 
         if (fragment.isAdded()) {
-            fragmentTransaction.o000oo00(fragment);
-            fragmentTransaction.oooo00o0();
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commit();
         }
     }
 }

@@ -4,12 +4,12 @@ package app.storage5;
 import app.strings.StringDecoder;
 import android.content.SharedPreferences;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsStore {
     public final static PrefsStore INSTANCE = new PrefsStore();
-    public static final ooOoOo00.oOoOOO_2 prefs = ooOoOo00.oOoooO0o_2.oo0OOoo0(PrefsFactory.INSTANCE);
-    public static final ooOoOo00.oOoOOO_2 editor = ooOoOo00.oOoooO0o_2.oo0OOoo0(EditorFactory.INSTANCE);
+    public static final kotlin.Lazy prefs = kotlin.LazyKt.lazy(PrefsFactory.INSTANCE);
+    public static final kotlin.Lazy editor = kotlin.LazyKt.lazy(EditorFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 153);
@@ -33,7 +33,7 @@ public final class PrefsStore {
     }
 
     public final <T> void put(String key, T value) {
-        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 82));
         if (value instanceof Integer) {
             getEditor().putInt(key, (Integer) value);
         } else if (value instanceof Long) {
@@ -49,8 +49,8 @@ public final class PrefsStore {
     }
 
     public final String getString73(String key, String default_value) {
-        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 216));
-        o0Ooooo.oOoOOO(default_value, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(default_value, StringDecoder.decode(new byte[]{}, 140));
         String res = getPrefs().getString(key, default_value);
         if (res == null) {
             res = default_value;

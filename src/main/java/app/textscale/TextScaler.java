@@ -6,11 +6,11 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import oOoOOO.oOO0Oo0.o000oo00;
-import oOoOOO.oOO0Oo0.ooO0oOO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.fragment.app.FragmentActivity;
 
-import app.main.core.base.AppEventBus;
+import app.main.core.R.styleable;
 import app.text.zoom.TextZoomManager;
 import app.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ public final class TextScaler {
     public float scaleFactor = 1f;
 
     // 缩放系数变化时，按当前单位与基准字号重新设置字号
-    public final ooO0oOO<Float> sizeObserver = new ooO0oOO<Float>() {
+    public final Observer<Float> sizeObserver = new Observer<Float>() {
        @Override
        public final void oo0OO0oO(Float value) {
           TextScaler.this.scaleFactor = value;
@@ -42,13 +42,13 @@ public final class TextScaler {
         this.scaleFactor = 1f;
         TypedArray array = context.obtainStyledAttributes(
                 attributeSet,
-                AppEventBus.TextScale,
+                styleable.TextScale,
                 defStyleAttr,
                 0
         );
 
         this.baseTextSize = array.getDimension(
-                AppEventBus.TextScale_android_textSize,
+                styleable.TextScale_android_textSize,
                 0.0F
         );
 
@@ -80,7 +80,7 @@ public final class TextScaler {
 
     public final void applyFromContext() {
       Context context = this.textView.getContext();
-      o000oo00 owner = this.findActivity(context);
+      LifecycleOwner owner = this.findActivity(context);
       if (owner != null) {
          TextZoomManager.Companion.getInstance().getTextScale().oOoooO0o(owner, this.sizeObserver);
       } else {
@@ -89,22 +89,22 @@ public final class TextScaler {
 
    }
 
-    public final o000oo00 findActivity(Context context) {
+    public final LifecycleOwner findActivity(Context context) {
        Object candidate = context;
-       if (!(context instanceof oo0oo_2)) {
+       if (!(context instanceof FragmentActivity)) {
           if (!(context instanceof ContextWrapper)) {
              return null;
           }
 
           context = ((ContextWrapper)context).getBaseContext();
-          if (!(context instanceof oo0oo_2)) {
+          if (!(context instanceof FragmentActivity)) {
              return null;
           }
 
           candidate = context;
        }
 
-       return (o000oo00) candidate;
+       return (LifecycleOwner) candidate;
     }
 
     public static final class Companion {}

@@ -15,12 +15,12 @@ import java.util.Set;
 import app.text.zoom.TextZoomManager;
 import app.strings.StringDecoder;
 
-import oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.oo0oOO0O;
-import oOoOOO.oOO0Oo0.Observer;
-import oOoOOO.oOO0Oo0.o000oo00;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.arch.core.util.Function;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaler {
     public final LinkedHashMap<View, Float> originalSizes = new LinkedHashMap();
@@ -32,16 +32,16 @@ public final class TextScaler {
     public final Observer<Float> scaleListener = new Observer<Float>() {
         @Override
         public final void oo0OO0oO(Float float2) {
-            if (!o0Ooooo.oo0oOO0O(TextScaler.getScale(TextScaler.this), float2)) {
+            if (!Intrinsics.areEqual(TextScaler.getScale(TextScaler.this), float2)) {
                 TextScaler scaler = TextScaler.this;
-                o0Ooooo.ooooOoo(float2, StringDecoder.decode(new byte[]{}, 71));
+                Intrinsics.checkNotNullExpressionValue(float2, StringDecoder.decode(new byte[]{}, 71));
                 TextScaler.setScale(scaler, float2);
                 TextScaler.this.applyScale();
 
             }
         }
     };
-    public oo0oOO0O<View, Integer> viewIdMapper;
+    public Function<View, Integer> viewIdMapper;
 
 
     public static final void setScale(TextScaler scaler, float scale) {
@@ -62,18 +62,18 @@ public final class TextScaler {
             savedScale = 1.0f;
         }
 
-        o0Ooooo.ooooOoo(savedScale, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullExpressionValue(savedScale, StringDecoder.decode(new byte[]{}, 137));
         float floatValue = savedScale;
-        scaleListener.oo0OO0oO(floatValue);
+        scaleListener.onChanged(floatValue);
     }
 
     public final void watchView(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 222));
 
         AttachListener attachListener = this.attachListener;
 
         // Nothing to do when the same view is already being watched
-        if (o0Ooooo.oo0OOoo0(attachListener == null ? null : attachListener.getViewRef(), view)) {
+        if (Intrinsics.areEqual(attachListener == null ? null : attachListener.getViewRef(), view)) {
             return;
 
         }
@@ -91,9 +91,9 @@ public final class TextScaler {
     }
 
     public final void recordTextSize(TextView textView) {
-        o0Ooooo.oOoOOO(textView, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(textView, StringDecoder.decode(new byte[]{}, 4));
         float baseSize = textView.getTextSize();
-        oo0oOO0O<View, Integer> mapper = viewIdMapper;
+        Function<View, Integer> mapper = viewIdMapper;
         Integer idx;
         // The id is looked up but not used further
         if (mapper != null && (idx = mapper.apply(textView)) != null) {
@@ -106,7 +106,7 @@ public final class TextScaler {
     }
 
     public final void stopListening(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 98));
         TextZoomManager.companion.getSavedLevel().getZoomFactor().ooOoOo00(this.scaleListener);
     }
 
@@ -121,7 +121,7 @@ public final class TextScaler {
             int childCount = viewGroup.getChildCount();
             for (i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                o0Ooooo.oO0OO0oO(childAt, StringDecoder.decode(new byte[]{}, 176));
+                Intrinsics.checkExpressionValueIsNotNull(childAt, StringDecoder.decode(new byte[]{}, 176));
                 collectTextSizes(childAt, true);
 
             }
@@ -134,7 +134,7 @@ public final class TextScaler {
     }
 
     public final void attachView(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 90));
         applyIfNotSuppressed(view);
         restoreScale();
 
@@ -144,22 +144,22 @@ public final class TextScaler {
     }
 
     // Only the context itself and its direct base context are checked
-    public final o000oo00 findHostContext(Context context) {
-        if (!(context instanceof oo0oo_2)) {
+    public final LifecycleOwner findHostContext(Context context) {
+        if (!(context instanceof FragmentActivity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            if (!(context instanceof oo0oo_2)) {
+            if (!(context instanceof FragmentActivity)) {
                 return null;
             }
         }
-        return (o000oo00) context;
+        return (LifecycleOwner) context;
     }
 
     public final void applyScale() {
         Set<Map.Entry<View, Float>> entries = originalSizes.entrySet();
-        o0Ooooo.ooooOoo(entries, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullExpressionValue(entries, StringDecoder.decode(new byte[]{}, 30));
         Iterator<Map.Entry<View, Float>> it = entries.iterator();
         while (it.hasNext()) {
             Map.Entry<View, Float> next = it.next();
@@ -182,7 +182,7 @@ public final class TextScaler {
 
 
     public final void applyIfNotSuppressed(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 235));
         if (suppressCount > 0) {
             return;
         }
@@ -195,20 +195,20 @@ public final class TextScaler {
         public final WeakReference<View> viewRef;
 
         public AttachListener(View view) {
-            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 219));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 219));
             this.viewRef = new WeakReference<>(view);
         }
 
         @Override
         public void onViewAttachedToWindow(View view) {
-            o0Ooooo.oo0OO0oO(view);
+            Intrinsics.checkNotNull(view);
             TextScaler.this.registerScaleListener(view);
 
         }
 
         @Override
         public void onViewDetachedFromWindow(View view) {
-            o0Ooooo.oo0OO0oO(view);
+            Intrinsics.checkNotNull(view);
             TextScaler.this.stopListening(view);
 
         }
@@ -229,16 +229,16 @@ public final class TextScaler {
     }
 
     public final void startCollecting(View view) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 214));
         collectTextSizes(view, false);
     }
 
     public final void registerScaleListener(View view) {
 
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 168));
         Context context = view.getContext();
-        o0Ooooo.ooooOoo(context, StringDecoder.decode(new byte[]{}, 24));
-        o000oo00 owner = findHostContext(context);
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 24));
+        LifecycleOwner owner = findHostContext(context);
         if (owner != null) {
 
             TextZoomManager.companion.getSavedLevel().getZoomFactor().oOoooO0o(owner, this.scaleListener);

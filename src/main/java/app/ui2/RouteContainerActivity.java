@@ -16,7 +16,7 @@ import app.kl.service.ConfigValues;
 import app.diagnostics.report.view.ReportViewModel;
 import app.ui.card.state.CardState;
 import app.feature.main.stats.StatsReporter;
-import app.host.page.core.base.activity.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import app.host.page.core.log.event.EventLogger;
 import app.host.page.text.labels.EventNames;
 import app.request.core.callback.ResultCallback;

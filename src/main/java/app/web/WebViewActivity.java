@@ -33,7 +33,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class WebViewActivity extends oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 {
+public final class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final Launcher companion = new Launcher(null);
     public static Consumer<Boolean> resultCallback;

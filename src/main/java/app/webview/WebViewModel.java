@@ -10,8 +10,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import app.strings.StringDecoder;
 import app.sdk.api.page.browser.banner.BannerCallback;
@@ -26,31 +26,31 @@ import kotlin.Unit;
 
 public final class WebViewModel extends LaunchableViewModel {
 
-    public final o00Ooo0O<String> title = new o00Ooo0O<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    public final o00Ooo0O<Boolean> loading = new o00Ooo0O<>();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
-    public final o00Ooo0O<Boolean> ready = new o00Ooo0O<>();
+    public final MutableLiveData<Boolean> ready = new MutableLiveData<>();
 
-    public final o00Ooo0O<Integer> progress = new o00Ooo0O<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 215);
     }
 
-    public final o00Ooo0O<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return title;
     }
 
-    public final o00Ooo0O<Boolean> getLoading() {
+    public final MutableLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final o00Ooo0O<Boolean> getReady() {
+    public final MutableLiveData<Boolean> getReady() {
         return ready;
     }
 
-    public final o00Ooo0O<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 
@@ -61,17 +61,17 @@ public final class WebViewModel extends LaunchableViewModel {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 205), null, 4, null);
-                WebViewModel.this.getLoading().oooOO0O0(true);
-                WebViewModel.this.getReady().oooOO0O0(true);
+                WebViewModel.this.getLoading().setValue(true);
+                WebViewModel.this.getReady().setValue(true);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 93), StringDecoder.decode(new byte[]{}, 115), null, 4, null);
-                WebViewModel.this.getLoading().oooOO0O0(false);
+                WebViewModel.this.getLoading().setValue(false);
                 if (view != null) {
-                    WebViewModel.this.getTitle().oooOO0O0(view.getTitle());
+                    WebViewModel.this.getTitle().setValue(view.getTitle());
                 }
             }
 
@@ -90,7 +90,7 @@ public final class WebViewModel extends LaunchableViewModel {
                 super.onReceivedError(view, request, error);
                 TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 212), null, 4, null);
                 if (request != null && request.isForMainFrame()) {
-                    WebViewModel.this.getReady().oooOO0O0(false);
+                    WebViewModel.this.getReady().setValue(false);
                 }
             }
         });
@@ -100,7 +100,7 @@ public final class WebViewModel extends LaunchableViewModel {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                WebViewModel.this.getProgress().oooOO0O0(newProgress);
+                WebViewModel.this.getProgress().setValue(newProgress);
             }
         });
     }
@@ -128,7 +128,7 @@ public final class WebViewModel extends LaunchableViewModel {
         webView.loadUrl(url);
     }
 
-    public final void showBanner(oo0oo_2 si, FrameLayout layout) {
+    public final void showBanner(FragmentActivity si, FrameLayout layout) {
         String pid = StringDecoder.decode(new byte[]{}, 141);
         AdBannerController.Companion.getInstance().createRequest(pid, AnchorFactory.create(layout), si, new BannerCallback(), 360, 0, (cc) -> {onBannerEvent(cc); return Unit.INSTANCE;});
     }

@@ -9,8 +9,8 @@ import com.mc.cpyr.wxsdk.WXManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 public final class WidgetCache {
 
@@ -18,15 +18,15 @@ public final class WidgetCache {
 
     public static final Lazy<WidgetCache> lazyInstance = LazyKt.lazy(InstanceFactory.INSTANCE);
 
-    public final o00Ooo0O<AccessTokenInfo> current = new o00Ooo0O<>();
+    public final MutableLiveData<AccessTokenInfo> current = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 199);
     }
 
-    public final void display(final oo0oo_2 activity) {
+    public final void display(final FragmentActivity activity) {
 
-        AccessTokenInfo info = current.ooooOoo();
+        AccessTokenInfo info = current.getValue();
 
         if (info == null) {
             loadAd(activity, true);
@@ -36,17 +36,17 @@ public final class WidgetCache {
         }
     }
 
-    public final void dismiss(oo0oo_2 activity) {
+    public final void dismiss(FragmentActivity activity) {
         WXManager payAgent = new WXManager(activity, activity);
         payAgent.clearSession();
-        current.oooOO0O0(null);
+        current.setValue(null);
     }
 
-    public final o00Ooo0O<AccessTokenInfo> getCurrent() {
+    public final MutableLiveData<AccessTokenInfo> getCurrent() {
         return current;
     }
 
-    public final void loadAd(final oo0oo_2 activity, final boolean shouldGetUrl) {
+    public final void loadAd(final FragmentActivity activity, final boolean shouldGetUrl) {
         WXManager payAgent = new WXManager(activity, activity);
         payAgent.requestConfig(new WXManager.ResultCallback() {
             @Override
@@ -64,7 +64,7 @@ public final class WidgetCache {
                             openId = "";
                         }
                         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + accessToken + StringDecoder.decode(new byte[]{}, 167) + openId);
-                        getCurrent().oooOO0O0(info1);
+                        getCurrent().setValue(info1);
                         EventLogger.INSTANCE.reportAction();
                     }
                 } else {

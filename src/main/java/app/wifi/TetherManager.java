@@ -8,7 +8,7 @@ import android.net.wifi.WifiConfiguration;
 import android.os.Handler;
 
 import com.android.dx.stock.ProxyBuilder;
-import com.lib.logging.core.api.scope.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import java.io.File;
 import java.lang.reflect.Method;

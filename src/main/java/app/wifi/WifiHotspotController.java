@@ -6,8 +6,8 @@ import android.net.wifi.WifiManager;
 
 import java.lang.reflect.Method;
 
-import app.base.framework.core.logging.api.Logger;
-import app.base.framework.core.platform.context.holder.AppContextHolder;
+import app.common.lib.kit.tools.log.Logger;
+import app.context.AppContext.AppContextHolder;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;

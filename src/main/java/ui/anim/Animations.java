@@ -7,7 +7,7 @@ import com.vellafen.baselib.view.anim.JitterAnimator;
 import com.vellafen.baselib.view.anim.JumpAnimator;
 import com.vellafen.baselib.view.anim.ZoomAnimator;
 
-import shared.event.AppEventBus;
+import androidx.lifecycle.Lifecycle;
 
 import util.easing.Easing;
 import util.range.ProgressRange;
@@ -16,20 +16,20 @@ import util.range.TimeRange;
 public final class Animations {
 
     public static final BaseAnimator zoom(View view,
-                                          AppEventBus appEventBus) {
+                                          Lifecycle appEventBus) {
         ZoomAnimator animator = new ZoomAnimator(appEventBus, view,  1f, 1.1f, 1f);
         animator.start();
         return animator;
     }
 
-    public static final BaseAnimator jump(View view, AppEventBus appEventBus) {
+    public static final BaseAnimator jump(View view, Lifecycle appEventBus) {
         JumpAnimator animator = new JumpAnimator(appEventBus, view, -10f, 5f, -10f);
         animator.startDelayed(ProgressRange.pick(new TimeRange(0L, 1000L), Easing.DEFAULT));
         return animator;
     }
 
 
-    public static final BaseAnimator jitter(View view, AppEventBus appEventBus) {
+    public static final BaseAnimator jitter(View view, Lifecycle appEventBus) {
         JitterAnimator animator = new JitterAnimator(appEventBus, view);
         animator.start();
         return animator;

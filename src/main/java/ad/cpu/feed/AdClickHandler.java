@@ -12,7 +12,7 @@ import app.ui.tabs.BaseItem;
 import app.ui.tabs.ItemWrappers;
 import app.ui.tabs.ViewCallback;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdClickHandler implements ViewCallback {
 
@@ -24,7 +24,7 @@ public final class AdClickHandler implements ViewCallback {
 
     @Override
     public void onAction(BaseItem item, View anchor) {
-        o0Ooooo.oOoOOO(item, StringDecoder.oo0oOO0O(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.oo0oOO0O(new byte[]{}, 102));
         reportClick(item);
         // CPU ad materials handle their own clicks; anything else goes to the delegate.
         Object raw = ItemWrappers.unwrap(item);

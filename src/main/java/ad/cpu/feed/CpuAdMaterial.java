@@ -10,32 +10,31 @@ import java.util.List;
 
 import app.ui.tabs.Article;
 
-import oOoOOO.o0OOooo0.o000oo00.oo0oOO0O;
+import androidx.core.util.Consumer;
 
-import ooOoOo00.o0O0ooOO.oOO000o_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuAdMaterial extends Article {
     public static final CpuAdMaterial.Companion Companion = new CpuAdMaterial.Companion(null);
-    public oo0oOO0O<View> impressionView;
+    public Consumer<View> impressionView;
     public IBasicCPUData cpuData;
 
-    public final void setImpressionView(oo0oOO0O<View> impressionView) {
+    public final void setImpressionView(Consumer<View> impressionView) {
         this.impressionView = impressionView;
     }
 
     // Only validates the URL; it is not stored.
     public final void setClickUrl(String clickUrl) {
-        o0Ooooo.oOoOOO(clickUrl,
+        Intrinsics.checkNotNullParameter(clickUrl,
                 StringDecoder.oo0oOO0O(new byte[]{}, 154));
     }
 
     public final IBasicCPUData getCpuData() {
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 185));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 185));
             throw null;
         }
 
@@ -43,19 +42,19 @@ public final class CpuAdMaterial extends Article {
     }
 
     public final void setCpuData(IBasicCPUData cpuData) {
-        o0Ooooo.oOoOOO(cpuData,
+        Intrinsics.checkNotNullParameter(cpuData,
                 StringDecoder.oo0oOO0O(new byte[]{}, 236));
         this.cpuData = cpuData;
     }
 
     public final void handleClick(View view) {
-        oo0oOO0O<View> consumer = impressionView;
+        Consumer<View> consumer = impressionView;
         if (consumer != null) {
-            consumer.oO0OO0oO(view);
+            consumer.accept(view);
         }
         IBasicCPUData cpuData = this.cpuData;
         if (cpuData == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 187));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 187));
             throw null;
         }
         cpuData.handleClick(view);
@@ -65,18 +64,18 @@ public final class CpuAdMaterial extends Article {
         public Companion() {
         }
 
-        public Companion(o00OO0O0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final CpuAdMaterial fromCpuData(IBasicCPUData cpuData) {
-            o0Ooooo.oOoOOO(cpuData,
+            Intrinsics.checkNotNullParameter(cpuData,
                     StringDecoder.oo0oOO0O(new byte[]{}, 113));
 
             CpuAdMaterial material = new CpuAdMaterial();
             material.setCpuData(cpuData);
             String contentClickUrl = cpuData.getContentClickUrl();
-            o0Ooooo.ooooOoo(contentClickUrl,
+            Intrinsics.checkNotNullExpressionValue(contentClickUrl,
                     StringDecoder.oo0oOO0O(new byte[]{}, 11));
             material.setClickUrl(contentClickUrl);
 
@@ -85,16 +84,16 @@ public final class CpuAdMaterial extends Article {
             List images;
             // Three small images when available, otherwise a single cover image.
             if (smallImageUrls != null && !smallImageUrls.isEmpty() && smallImageUrls.size() > 2) {
-                images = oooo00o0_2.oOO000o(new String[]{
+                images = CollectionsKt.oOO000o(new String[]{
                     smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)
                 });
             } else {
-                images = oOO000o_2.oo0OOoo0(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : cpuData.getThumbUrl());
+                images = CollectionsKt.listOf(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : cpuData.getThumbUrl());
             }
 
             material.setImages(images);
             String title = cpuData.getTitle();
-            o0Ooooo.ooooOoo(title,
+            Intrinsics.checkNotNullExpressionValue(title,
                     StringDecoder.oo0oOO0O(new byte[]{}, 19));
             material.setTitle(title);
 
@@ -120,11 +119,11 @@ public final class CpuAdMaterial extends Article {
                     case 100313435:
                         if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 122))) {
                             String author = cpuData.getAuthor();
-                            o0Ooooo.ooooOoo(author,
+                            Intrinsics.checkNotNullExpressionValue(author,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 241));
                             material.setAuthor(author);
                             label = cpuData.getUpdateTime();
-                            o0Ooooo.ooooOoo(label,
+                            Intrinsics.checkNotNullExpressionValue(label,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 64));
                             material.setUpdateTime(label);
                             label = StringDecoder.oo0oOO0O(new byte[]{}, 114);
@@ -134,11 +133,11 @@ public final class CpuAdMaterial extends Article {
                     case 112202875:
                         if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 35))) {
                             label = cpuData.getAuthor();
-                            o0Ooooo.ooooOoo(label,
+                            Intrinsics.checkNotNullExpressionValue(label,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 161));
                             material.setAuthor(label);
                             label = cpuData.getUpdateTime();
-                            o0Ooooo.ooooOoo(label,
+                            Intrinsics.checkNotNullExpressionValue(label,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 82));
                             material.setUpdateTime(label);
                             label = StringDecoder.oo0oOO0O(new byte[]{}, 23);
@@ -148,11 +147,11 @@ public final class CpuAdMaterial extends Article {
                     case 3377875:
                         if (label.equals(StringDecoder.oo0oOO0O(new byte[]{}, 236))) {
                             label = cpuData.getAuthor();
-                            o0Ooooo.ooooOoo(label,
+                            Intrinsics.checkNotNullExpressionValue(label,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 238));
                             material.setAuthor(label);
                             label = cpuData.getUpdateTime();
-                            o0Ooooo.ooooOoo(label,
+                            Intrinsics.checkNotNullExpressionValue(label,
                                     StringDecoder.oo0oOO0O(new byte[]{}, 213));
                             material.setUpdateTime(label);
                             label = StringDecoder.oo0oOO0O(new byte[]{}, 115);

@@ -16,58 +16,58 @@ import app.ui.tabs.PageItem;
 import app.ui.tabs.SyncRepository;
 import app.client.core.ui.tabs.cpu.feed.CpuFeed;
 
-import oOoOOO.o0OOooo0.o000oo00.oo0oOO0O;
+import androidx.core.util.Consumer;
 
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
-import ooOoOo00.o00OO0O0.o0oooO0O_2;
-import ooOoOo00.o0O0ooOO.oOoo0000_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
     public final Context context;
     public final String placementId;
     public final String appKey;
-    public final oOoOOO_2<CpuFeed> cacheHolder;
+    public final Lazy<CpuFeed> cacheHolder;
     public int cpuType;
 
     public CpuDataLoaderBase(String placementId, Context context, String appKey) {
-        o0Ooooo.oOoOOO(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 35));
-        o0Ooooo.oOoOOO(context, StringDecoder.oo0oOO0O(new byte[]{}, 58));
-        o0Ooooo.oOoOOO(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.oo0oOO0O(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 231));
         this.placementId = placementId;
         this.context = context;
         this.appKey = appKey;
-        this.cacheHolder = oOoooO0o_2.oo0OOoo0(new FeedInitializer());
+        this.cacheHolder = LazyKt.lazy(new FeedInitializer());
         this.cpuType = -1;
     }
 
     @Override
-    public oooOO0O0_2<List<PageItem>> fetchCachedItems() {
+    public Observable<List<PageItem>> fetchCachedItems() {
         return createSource().fetchCachedItems();
     }
 
     @Override
-    public oooOO0O0_2<List<Article>> fetchPage(int pageIndex, int pageSize) {
-        oooOO0O0_2 task = getCache().loadLocal(resolveCpuType())
-                .o0oo0o0o(new oo0oo_2<List<? extends IBasicCPUData>, List<? extends Article>>() {
+    public Observable<List<Article>> fetchPage(int pageIndex, int pageSize) {
+        Observable task = getCache().loadLocal(resolveCpuType())
+                .o0oo0o0o(new Function<List<? extends IBasicCPUData>, List<? extends Article>>() {
                     @Override
                     public final List<Article> apply(List<? extends IBasicCPUData> raw) {
-                        o0Ooooo.ooooOoo(raw, StringDecoder.oo0oOO0O(new byte[]{}, 214));
+                        Intrinsics.checkNotNullExpressionValue(raw, StringDecoder.oo0oOO0O(new byte[]{}, 214));
                         List<IBasicCPUData> filtered = new ArrayList<IBasicCPUData>();
                         for (IBasicCPUData item : raw) {
-                            if (!o0Ooooo.oo0OOoo0(item.getType(), StringDecoder.oo0oOO0O(new byte[]{}, 36))) {
+                            if (!Intrinsics.areEqual(item.getType(), StringDecoder.oo0oOO0O(new byte[]{}, 36))) {
                                 filtered.add(item);
                             }
                         }
-                        List<Article> materials = new ArrayList<Article>(oOoo0000_2.oooo0o00(filtered, 10));
+                        List<Article> materials = new ArrayList<Article>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
                         for (IBasicCPUData item : filtered) {
                             CpuAdMaterial material = CpuAdMaterial.companion.create(item);
-                            material.setClickListener(new oo0oOO0O<View>() {
+                            material.setClickListener(new Consumer<View>() {
                                 @Override
                                 public final void oO0OO0oO(View view) {
                                     cacheOf(CpuDataLoaderBase.this).report(StateHolder.getInstance().getState());
@@ -78,7 +78,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
                         return materials;
                     }
                 });
-        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 102));
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.oo0oOO0O(new byte[]{}, 102));
         return task;
     }
 
@@ -103,7 +103,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
             CharSequence value = placementId;
             boolean blank = value == null || value.length() == 0;
             if (!blank) {
-                Integer parsed = o0oooO0O_2.oOO000o(this.placementId);
+                Integer parsed = StringsKt.toIntOrNull(this.placementId);
                 resolved = parsed != null ? parsed : 1022;
             }
             cpuType = resolved;
@@ -116,7 +116,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
     }
 
     // Creates the CPU feed on first access of the lazy holder.
-    private final class FeedInitializer extends O0OO<CpuFeed> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<CpuFeed> {
+    private final class FeedInitializer extends Lambda<CpuFeed> implements kotlin.jvm.functions.Function0<CpuFeed> {
         FeedInitializer() {
             super(0);
         }

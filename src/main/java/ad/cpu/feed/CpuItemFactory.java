@@ -2,15 +2,15 @@ package ad.cpu.feed;
 
 import android.content.Context;
 
-import oOoo0000.oo0oOO0O.oo0oOO0O;
+import javax.inject.Provider;
 
-public final class CpuItemFactory implements oo0oOO0O {
+public final class CpuItemFactory implements Provider {
 
-    public final oo0oOO0O<String> keyProvider;
-    public final oo0oOO0O<Context> contextProvider;
-    public final oo0oOO0O<String> valueProvider;
+    public final Provider<String> keyProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> valueProvider;
 
-    public CpuItemFactory(oo0oOO0O<String> keyProvider, oo0oOO0O<Context> contextProvider, oo0oOO0O<String> valueProvider) {
+    public CpuItemFactory(Provider<String> keyProvider, Provider<Context> contextProvider, Provider<String> valueProvider) {
         this.keyProvider = keyProvider;
         this.contextProvider = contextProvider;
         this.valueProvider = valueProvider;
@@ -25,7 +25,7 @@ public final class CpuItemFactory implements oo0oOO0O {
         return new DefaultCpuLoader(key, context, value);
     }
 
-    public static CpuItemFactory create(oo0oOO0O<String> keyProvider, oo0oOO0O<Context> contextProvider, oo0oOO0O<String> valueProvider){
+    public static CpuItemFactory create(Provider<String> keyProvider, Provider<Context> contextProvider, Provider<String> valueProvider){
         return new CpuItemFactory(keyProvider, contextProvider, valueProvider);
     }
 

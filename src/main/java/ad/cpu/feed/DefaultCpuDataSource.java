@@ -9,22 +9,22 @@ import app.ui.tabs.Article;
 import app.ui.tabs.PageItem;
 import app.ui.tabs.SyncRepository;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class DefaultCpuDataSource implements SyncRepository.ItemSource {
     @Override
-    public oooOO0O0_2<List<PageItem>> fetchCachedItems() {
-        oooOO0O0_2<List<PageItem>> task = oooOO0O0_2.o00OO0O0(buildItems());
-        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 8));
+    public Observable<List<PageItem>> fetchCachedItems() {
+        Observable<List<PageItem>> task = Observable.just(buildItems());
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.oo0oOO0O(new byte[]{}, 8));
         return task;
     }
 
     @Override
-    public oooOO0O0_2<List<Article>> fetchPage(int pageIndex, int pageSize) {
-        oooOO0O0_2<List<Article>> task = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 83)));
-        o0Ooooo.ooooOoo(task, StringDecoder.oo0oOO0O(new byte[]{}, 5));
+    public Observable<List<Article>> fetchPage(int pageIndex, int pageSize) {
+        Observable<List<Article>> task = Observable.error(new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 83)));
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.oo0oOO0O(new byte[]{}, 5));
         return task;
     }
 

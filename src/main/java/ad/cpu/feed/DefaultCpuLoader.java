@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.ui.tabs.SyncRepository;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultCpuLoader extends CpuDataLoaderBase {
 
@@ -14,9 +14,9 @@ public final class DefaultCpuLoader extends CpuDataLoaderBase {
 
     public DefaultCpuLoader(String placementId, Context context, String appKey) {
         super(placementId, context, appKey);
-        o0Ooooo.oOoOOO(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 53));
-        o0Ooooo.oOoOOO(context, StringDecoder.oo0oOO0O(new byte[]{}, 106));
-        o0Ooooo.oOoOOO(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(placementId, StringDecoder.oo0oOO0O(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.oo0oOO0O(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(appKey, StringDecoder.oo0oOO0O(new byte[]{}, 114));
         this.source = new DefaultCpuDataSource();
     }
 

@@ -9,9 +9,9 @@ import app.ui.tabs.Article;
 import app.ui.tabs.PageItem;
 import app.ui.tabs.SyncRepository;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class EventCodeProvider implements SyncRepository.EVDeeplinkFactory {
     public final void addCode(List<PageItem> targetList, int code, String name) {
@@ -37,18 +37,18 @@ public final class EventCodeProvider implements SyncRepository.EVDeeplinkFactory
     }
 
     @Override
-    public oooOO0O0_2<List<Article>> fetchPage(int pageIndex, int pageSize) {
-        oooOO0O0_2<List<Article>> error = oooOO0O0_2.O000(new IllegalStateException(
+    public Observable<List<Article>> fetchPage(int pageIndex, int pageSize) {
+        Observable<List<Article>> error = Observable.error(new IllegalStateException(
                 StringDecoder.oo0oOO0O(new byte[]{}, 153)));
-        o0Ooooo.ooooOoo(error,
+        Intrinsics.checkNotNullExpressionValue(error,
                 StringDecoder.oo0oOO0O(new byte[]{}, 41));
         return error;
     }
 
     @Override
-    public oooOO0O0_2<List<PageItem>> fetchCachedItems() {
-        oooOO0O0_2<List<PageItem>> items = oooOO0O0_2.o00OO0O0(buildCodes());
-        o0Ooooo.ooooOoo(items,
+    public Observable<List<PageItem>> fetchCachedItems() {
+        Observable<List<PageItem>> items = Observable.just(buildCodes());
+        Intrinsics.checkNotNullExpressionValue(items,
                 StringDecoder.oo0oOO0O(new byte[]{}, 42));
         return items;
     }

@@ -11,11 +11,10 @@ import app.ui.tabs.ViewBinder;
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.ImageLoadAction;
 
-import app.base.common.util.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
-import ooOoOo00.o0O0ooOO.oOoo0000_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedAdItem extends BaseItem {
     public final CpuAdMaterial material;
@@ -23,19 +22,19 @@ public final class FeedAdItem extends BaseItem {
 
     public FeedAdItem(String id, CpuAdMaterial material) {
         super(id);
-        o0Ooooo.oOoOOO(id, StringDecoder.oo0oOO0O(new byte[]{}, 207));
-        o0Ooooo.oOoOOO(material,
+        Intrinsics.checkNotNullParameter(id, StringDecoder.oo0oOO0O(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(material,
                 StringDecoder.oo0oOO0O(new byte[]{}, 241));
         this.material = material;
         Iterable<String> urls = material.getUrls();
         if (urls != null) {
-            List<ViewBinder> items = new ArrayList<>(oOoo0000_2.oooo0o00(urls, 10));
+            List<ViewBinder> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(urls, 10));
             for (String url : urls) {
                 items.add(new ImageLoadAction(url));
             }
             this.items = items;
         } else {
-            this.items = oooo00o0_2.oOoooO0o();
+            this.items = CollectionsKt.emptyList();
         }
     }
 

@@ -54,7 +54,7 @@ public final class AdSdk {
 
     /** Runs the application pre-init only once per process. */
     public final void initApplication(final Application application) {
-        Intrinsics.oOoOOO(application,
+        Intrinsics.checkNotNullParameter(application,
                 StringDecoder.decode(new byte[]{}, 165));
         if (initialized.compareAndSet(false, true)) {
             AppServices.preInit(application);
@@ -62,7 +62,7 @@ public final class AdSdk {
     }
 
     public final void init(final Context context) {
-        Intrinsics.oOoOOO(context,
+        Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 185));
         Context applicationContext = context.getApplicationContext();
         if (applicationContext == null) {
@@ -81,7 +81,7 @@ public final class AdSdk {
     }
 
     public final void initServices(final Application application, final Context context) {
-        Intrinsics.oOoOOO(application,
+        Intrinsics.checkNotNullParameter(application,
                 StringDecoder.decode(new byte[]{}, 255));
         AppServices.attach(application, context);
     }

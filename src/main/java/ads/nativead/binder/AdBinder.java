@@ -14,7 +14,7 @@ import java.util.List;
 import app.image.request.ImageRequestHelper;
 import ui.card.factory.ViewFactory;
 import app.ui.banner.model.BannerItem;
-import app.common.lib.android.logging.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.view.ext.ViewExtensionsKt;
 import app.strings.StringDecoder;
 import imaging.bitmap.display.ImageLoader;

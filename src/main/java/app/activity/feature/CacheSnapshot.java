@@ -10,7 +10,7 @@ import app.fragment.dispatch.FragmentAction;
 import app.fragment.dispatch.FragmentAction2;
 import app.network.monitor.NetworkMonitor;
 import app.strings.StringDecoder;
-import app.common.logging.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import app.fileshare.Stopwatch;
 

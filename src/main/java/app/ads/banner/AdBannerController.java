@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import java.util.Iterator;
 
-import cardRadius.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 import util.function.Consumer;
 import app.ads.sdk.delegate.BaseFragment;
@@ -50,13 +50,13 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 157) + it, null, 4, null);
     }
     
-    public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LocalStoreImpl normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+    public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
         final CardHost anchor = new ViewGroupAnchor(entry);
         return this.loadAd(fieldSpec, anchor, onSave);
     }
     
-    public final CardBinder loadBannerInActivity(final String bannerId, final Activity entry, final LocalStoreImpl normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+    public final CardBinder loadBannerInActivity(final String bannerId, final Activity entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
         final CardHost anchor = new ActivityAnchor(entry);
         return this.loadAd(fieldSpec, anchor, onSave);
@@ -81,7 +81,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         }
     }
     
-    public static CardBinder createRequestDefault(AdBannerController t, String bannerId, final CardHost anchor, LocalStoreImpl localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue<FieldSpec>> callback, int n, Object o) {
+    public static CardBinder createRequestDefault(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue<FieldSpec>> callback, int n, Object o) {
         if ((n & 0x4) != 0) {
             localStore = null;
         }
@@ -97,7 +97,7 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         return t.createRequest(bannerId, anchor, localStore, viewFactory, i, j, callback);
     }
     
-    public final CardBinder createRequest(final String bannerId, final CardHost anchor, final LocalStoreImpl localStore, final ViewFactory viewFactory, final int level, final int rank, final Consumer<TypedValue<FieldSpec>> callback) {
+    public final CardBinder createRequest(final String bannerId, final CardHost anchor, final LifecycleOwner localStore, final ViewFactory viewFactory, final int level, final int rank, final Consumer<TypedValue<FieldSpec>> callback) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, localStore, viewFactory, 0L, 0, 24, null);
         fieldSpec.setLevel(level);
         fieldSpec.setRank(rank);

@@ -6,9 +6,9 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 
-import app.base.core.runtime.context.holder.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 应用信息工具类
@@ -23,12 +23,12 @@ public final class AppInfo {
         try {
             AppContextHolder contextHolder = AppContextHolder.INSTANCE;
             PackageManager packageManager = contextHolder.getContext().getPackageManager();
-            o0Ooooo.ooooOoo(packageManager, StringDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(packageManager, StringDecoder.decode(new byte[]{}, 183));
             PackageInfo packageInfo = packageManager.getPackageInfo(contextHolder.getContext().getPackageName(), 0);
-            o0Ooooo.ooooOoo(packageInfo, StringDecoder.decode(new byte[]{}, 218));
+            Intrinsics.checkNotNullExpressionValue(packageInfo, StringDecoder.decode(new byte[]{}, 218));
             int i = packageInfo.applicationInfo.labelRes;
             String string = contextHolder.getContext().getResources().getString(i);
-            o0Ooooo.ooooOoo(string, StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 253));
             return string;
         } catch (Exception e) {
             e.printStackTrace();
@@ -41,9 +41,9 @@ public final class AppInfo {
      */
     public final float dpToPx(float dp) {
         Resources resources = AppContextHolder.INSTANCE.getContext().getResources();
-        o0Ooooo.oO0OO0oO(resources, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkExpressionValueIsNotNull(resources, StringDecoder.decode(new byte[]{}, 128));
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        o0Ooooo.oO0OO0oO(displayMetrics, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkExpressionValueIsNotNull(displayMetrics, StringDecoder.decode(new byte[]{}, 173));
         return TypedValue.applyDimension(1, dp, displayMetrics);
     }
 }

@@ -8,8 +8,8 @@ import android.view.ViewParent;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 通用Lottie动效工具类
@@ -26,15 +26,15 @@ public final class LottieOverlay {
     }
 
     public LottieOverlay(String str, String str2, boolean z) {
-        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 203));
-        o0Ooooo.oOoOOO(str2, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 40));
         this.imageFolder = str;
         this.animationPath = str2;
         this.loop = z;
     }
 
     // 掩码中置位的参数使用默认值
-    public LottieOverlay(String str, String str2, boolean z, int i, o00OO0O0 defaultConstructorMarker) {
+    public LottieOverlay(String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? StringDecoder.decode(new byte[]{}, 251) : str,
                 (i & 2) != 0 ? StringDecoder.decode(new byte[]{}, 197) : str2,
                 (i & 4) != 0 ? true : z);
@@ -45,14 +45,14 @@ public final class LottieOverlay {
     }
 
     public final View addOverlay(ViewGroup viewGroup, View view, int i, int i2, float f) {
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 207));
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 155));
         int[] iArr = new int[2];
         int[] iArr2 = new int[2];
         viewGroup.getLocationInWindow(iArr);
         view.getLocationInWindow(iArr2);
         Context context = viewGroup.getContext();
-        o0Ooooo.ooooOoo(context, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 254));
         View lottieAnimationView = createAnimationView(context);
         int dpToPx = (int) AppInfo.INSTANCE.dpToPx(f);
         int dpToPx2 = (int) AppInfo.INSTANCE.dpToPx(f);
@@ -79,7 +79,7 @@ public final class LottieOverlay {
             // 无限循环
             lottieAnimationView.setRepeatCount(-1);
         }
-        lottieAnimationView.oOO0Oo0();
+        lottieAnimationView.playAnimation();
         return lottieAnimationView;
     }
 }

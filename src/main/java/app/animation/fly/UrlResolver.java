@@ -2,7 +2,7 @@ package app.animation.fly;
 
 import app.debug.RuntimeFlags;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 路径解析器
@@ -16,7 +16,7 @@ public final class UrlResolver {
      * 运行标志开启时返回原始路径，否则在前面添加前缀
      */
     public final String resolvePath(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 68));
         if (!RuntimeFlags.INSTANCE.isEnabled()) {
             return StringDecoder.decode(new byte[]{}, 231) + str;
         }

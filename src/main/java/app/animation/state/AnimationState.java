@@ -140,7 +140,7 @@ public abstract class AnimationState {
 
     public NamedState(String name) {
       super(name, null);
-      Intrinsics.oOoOOO(name, StringDecoder.decode(new byte[]{}, 96));
+      Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 96));
       this.idle = true;
     }
 

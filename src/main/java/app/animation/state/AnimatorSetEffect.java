@@ -10,11 +10,11 @@ import android.view.animation.DecelerateInterpolator;
 import java.util.Arrays;
 
 import app.strings.StringDecoder;
-import cardRadius.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
-import preloadCount.Unit;
-import preloadCount.runtime.checks.Preconditions;
-import preloadCount.runtime.functions.Function1;
+import kotlin.Unit;
+import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 public final class AnimatorSetEffect extends LifecycleAnimator {
 
@@ -22,7 +22,7 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     public Animator.AnimatorListener animatorlistener;
 
-    public AnimatorSetEffect(LocalStoreImpl state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
+    public AnimatorSetEffect(LifecycleOwner state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         super(state, callback);
         Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 27));
         Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 73));

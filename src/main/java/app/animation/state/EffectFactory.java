@@ -1,15 +1,15 @@
 package app.animation.state;
 
 import app.strings.StringDecoder;
-import cardRadius.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
-import preloadCount.Unit;
-import preloadCount.UnknownCodeException;
-import preloadCount.runtime.checks.Preconditions;
-import preloadCount.runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 public final class EffectFactory {
-    public final LifecycleAnimator createEffect(LocalStoreImpl state, EffectType effectType, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
+    public final LifecycleAnimator createEffect(LifecycleOwner state, EffectType effectType, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         LifecycleAnimator effect;
 
         Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 152));
@@ -29,7 +29,7 @@ public final class EffectFactory {
                 effect = new ObjectAnimatorWrapper(state, callback);
                 break;
             default:
-                throw new UnknownCodeException();
+                throw new NoWhenBranchMatchedException();
         }
         return effect;
     }

@@ -9,17 +9,17 @@ import java.util.Arrays;
 
 import app.strings.StringDecoder;
 import app.gauge.reading.scale.Gauge;
-import cardRadius.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
-import preloadCount.Unit;
-import preloadCount.runtime.checks.Preconditions;
-import preloadCount.runtime.functions.Function1;
+import kotlin.Unit;
+import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     public ValueAnimator animator;
 
-    public ValueAnimatorEffect(LocalStoreImpl state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
+    public ValueAnimatorEffect(LifecycleOwner state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         super(state, callback);
         Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 151));
         Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 106));

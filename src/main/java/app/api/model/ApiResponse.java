@@ -2,7 +2,7 @@ package app.api.model;
 
 
 import app.strings.StringDecoder;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Standard API response envelope.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
 public final class ItemDetail {
 

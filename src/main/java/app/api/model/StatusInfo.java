@@ -3,7 +3,7 @@ package app.api.model;
 
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
 public final class StatusInfo {
     @oO0OO0oO("name")

@@ -1,8 +1,8 @@
 package app.auth.listeners;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends O0OO<ListenerRegistry> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<ListenerRegistry> {
+public final class InstanceFactory extends Lambda<ListenerRegistry> implements kotlin.jvm.functions.Function0<ListenerRegistry> {
     public static final InstanceFactory INSTANCE = new InstanceFactory();
 
     public InstanceFactory() {

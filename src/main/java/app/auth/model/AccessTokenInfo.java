@@ -2,10 +2,10 @@ package app.auth.model;
 
 
 import app.strings.StringDecoder;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessTokenInfo extends BaseResponse {
     @oO0OO0oO("access_token")
@@ -123,12 +123,12 @@ public final class AccessTokenInfo extends BaseResponse {
         if (this != o) {
             if (o instanceof AccessTokenInfo) {
                 AccessTokenInfo other = (AccessTokenInfo) o;
-                if (o0Ooooo.oo0OOoo0(this.accessToken, other.accessToken) && o0Ooooo.oo0OOoo0(this.expiresIn, other.expiresIn)
-                        && o0Ooooo.oo0OOoo0(this.refreshToken, other.refreshToken) && o0Ooooo.oo0OOoo0(this.openId, other.openId)
-                        && o0Ooooo.oo0OOoo0(this.scope, other.scope) && o0Ooooo.oo0OOoo0(this.unionId, other.unionId)
-                        && o0Ooooo.oo0OOoo0(this.nickname, other.nickname) && o0Ooooo.oo0OOoo0(this.sex, other.sex)
-                        && o0Ooooo.oo0OOoo0(this.headImgUrl, other.headImgUrl) && o0Ooooo.oo0OOoo0(this.province, other.province)
-                        && o0Ooooo.oo0OOoo0(this.city, other.city) && o0Ooooo.oo0OOoo0(this.country, other.country)
+                if (Intrinsics.areEqual(this.accessToken, other.accessToken) && Intrinsics.areEqual(this.expiresIn, other.expiresIn)
+                        && Intrinsics.areEqual(this.refreshToken, other.refreshToken) && Intrinsics.areEqual(this.openId, other.openId)
+                        && Intrinsics.areEqual(this.scope, other.scope) && Intrinsics.areEqual(this.unionId, other.unionId)
+                        && Intrinsics.areEqual(this.nickname, other.nickname) && Intrinsics.areEqual(this.sex, other.sex)
+                        && Intrinsics.areEqual(this.headImgUrl, other.headImgUrl) && Intrinsics.areEqual(this.province, other.province)
+                        && Intrinsics.areEqual(this.city, other.city) && Intrinsics.areEqual(this.country, other.country)
                         && this.createdTime == other.createdTime && this.updateTime == other.updateTime) {
                     return true;
                 }
@@ -156,7 +156,7 @@ public final class AccessTokenInfo extends BaseResponse {
         this.updateTime = j2;
     }
 
-    public AccessTokenInfo(String str, Integer num, String str2, String str3, String str4, String str5, String str6, Integer num2, String str7, String str8, String str9, String str10, long j, long j2, int i, o00OO0O0 defaultConstructorMarker) {
+    public AccessTokenInfo(String str, Integer num, String str2, String str3, String str4, String str5, String str6, Integer num2, String str7, String str8, String str9, String str10, long j, long j2, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? Integer.valueOf(0) : num, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? "" : str3, (i & 16) != 0 ? "" : str4, (i & 32) != 0 ? "" : str5, (i & 64) != 0 ? "" : str6, (i & 128) != 0 ? Integer.valueOf(1) : num2, (i & 256) != 0 ? "" : str7, (i & 512) != 0 ? "" : str8, (i & 1024) != 0 ? "" : str9, (i & 2048) != 0 ? "" : str10, (i & 4096) != 0 ? 0 : j, (i & 8192) != 0 ? 0 : j2);
     }
 

@@ -1,8 +1,8 @@
 package app.auth.model;
 
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseResponse {
     @oO0OO0oO("errcode")
@@ -15,7 +15,7 @@ public class BaseResponse {
         this.errmsg = str;
     }
 
-    public BaseResponse(Integer num, String str, int i, o00OO0O0 defaultConstructorMarker) {
+    public BaseResponse(Integer num, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? Integer.valueOf(0) : num, (i & 2) != 0 ? "" : str);
     }
 

@@ -22,20 +22,20 @@ import app.award.client.main.util.MessageHelper;
 import app.animation.fly.StateController;
 import app.animation.fly.TextDisplay;
 import app.query.model.BannerKind;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 	public static final Factory FACTORY = new Factory(null);
 
 	public int countdown = 5;
-	public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposable;
+	public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 	public HashMap viewCache5;
 
 	static {
@@ -45,9 +45,9 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 	@Override
 	public AwardBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-		o0Ooooo.oOoOOO(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 89));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 89));
 		AwardBinding inflate = AwardBinding.inflate(inflater, group, false);
-		o0Ooooo.ooooOoo(inflate, StringDecoder.oo0oOO0O(new byte[]{}, 144));
+		Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.oo0oOO0O(new byte[]{}, 144));
 		return inflate;
 	}
 
@@ -60,7 +60,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 			public final void onClick(View view) {
 				MessageDispatcher.INSTANCE.sendClickEvent();
 				ImageView imageView = ((AwardBinding) AwardDialog.this.getBinding()).ConfigSource;
-				o0Ooooo.ooooOoo(imageView, StringDecoder.oo0oOO0O(new byte[]{}, 58));
+				Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.oo0oOO0O(new byte[]{}, 58));
 				imageView.setEnabled(false);
 				ViewTransitioner.instance.transitionWithCallback(StringDecoder.oo0oOO0O(new byte[]{}, 20), AwardDialog.this.getChildFragmentManager(), AwardDialog.this.new ActionCallback());
 			}
@@ -85,9 +85,9 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O compositeDisposable = this.disposable;
+		io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
 		if (compositeDisposable != null) {
-			compositeDisposable.oO0OO0oO();
+			compositeDisposable.dispose();
 		}
 		this.disposable = null;
 		clearViewCache();
@@ -103,10 +103,10 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 	public final void setCountdownText(int i) {
 		SpannableString spannableString = new SpannableString(TextDisplay.INSTANCE.formatText(StringDecoder.oo0oOO0O(new byte[]{}, 168) + i + ""));
-		int index = oooo0o00_2.oOOO0OOo(spannableString, StringDecoder.oo0oOO0O(new byte[]{}, 210), 0, false, 6, null);
+		int index = StringsKt.indexOf$default(spannableString, StringDecoder.oo0oOO0O(new byte[]{}, 210), 0, false, 6, null);
 		spannableString.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
 		TextView textView = ((AwardBinding) getBinding()).textColor;
-		o0Ooooo.ooooOoo(textView, StringDecoder.oo0oOO0O(new byte[]{}, 12));
+		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.oo0oOO0O(new byte[]{}, 12));
 		textView.setText(spannableString);
 	}
 
@@ -116,15 +116,15 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 			return;
 		}
 		if (this.disposable == null) {
-			this.disposable = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+			this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 		}
-		oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O compositeDisposable = this.disposable;
+		io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
 		if (compositeDisposable != null) {
-			oooOO0O0_2<Long> ticks = oooOO0O0_2.ooooooO0(0L, 1L, TimeUnit.SECONDS).oo0ooOoo(count)
-					.oo00Ooo(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())
-					.o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
-			o0Ooooo.ooooOoo(ticks, StringDecoder.oo0oOO0O(new byte[]{}, 4));
-			final class CountdownObserver extends O0OO implements ooOoOo00_2 {
+			Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(count)
+					.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+					.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+			Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder.oo0oOO0O(new byte[]{}, 4));
+			final class CountdownObserver extends Lambda implements Function1 {
 				public CountdownObserver() {
 					super(1);
 				}
@@ -132,19 +132,19 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 				@Override
 				public Object invoke(Object obj) {
 					onTick((Long) obj);
-					return o000OO0o_2.oo0oOO0O;
+					return Unit.INSTANCE;
 				}
 
 				public final void onTick(Long l) {
 					long last = count - 1L;
 					if (l != null && l.longValue() == last) {
 						View view = ((AwardBinding) AwardDialog.this.getBinding()).ApiService;
-						o0Ooooo.ooooOoo(view, StringDecoder.oo0oOO0O(new byte[]{}, 34));
+						Intrinsics.checkNotNullExpressionValue(view, StringDecoder.oo0oOO0O(new byte[]{}, 34));
 						view.setVisibility(0);
 					}
 				}
 			}
-			compositeDisposable.oo0OOoo0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(ticks, null, null, new CountdownObserver(), 3, null));
+			compositeDisposable.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownObserver(), 3, null));
 		}
 	}
 
@@ -164,7 +164,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 			case FAILED: {
 				MessageHelper messageHelper = MessageHelper.INSTANCE;
 				String string = getString(R.string.get_award_err);
-				o0Ooooo.ooooOoo(string, StringDecoder.oo0oOO0O(new byte[]{}, 71));
+				Intrinsics.checkNotNullExpressionValue(string, StringDecoder.oo0oOO0O(new byte[]{}, 71));
 				MessageHelper.showMessage$default(messageHelper, string, ((AwardBinding) getBinding()).ApiService, false, 4, null);
 				break;
 			}
@@ -173,7 +173,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 		}
 	}
 
-	private final class ActionCallback extends O0OO implements ooOoOo00_2 {
+	private final class ActionCallback extends Lambda implements Function1 {
 		public ActionCallback() {
 			super(1);
 		}
@@ -181,18 +181,18 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 		@Override
 		public Object invoke(Object obj) {
 			onAction((BannerKind) obj);
-			return o000OO0o_2.oo0oOO0O;
+			return Unit.INSTANCE;
 		}
 
 		public final void onAction(BannerKind bannerKind) {
-			o0Ooooo.oOoOOO(bannerKind, StringDecoder.oo0oOO0O(new byte[]{}, 191));
+			Intrinsics.checkNotNullParameter(bannerKind, StringDecoder.oo0oOO0O(new byte[]{}, 191));
 			AwardDialog.dispatchAction(AwardDialog.this, bannerKind);
 		}
 	}
 
 	public static final class Factory {
 
-		public Factory(o00OO0O0 marker) {
+		public Factory(DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -17,12 +17,12 @@ import java.util.HashMap;
 
 import app.award.client.main.config.ConfigManager;
 import app.gauge.reading.scale.Gauge;
-import app.common.lib.core.base.BaseDialog;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.common.lib.core.res.theme.StyleProvider;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseDialog {
+public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseDialogFragment {
 
 	public T binding;
 	public HashMap viewCache;
@@ -36,14 +36,14 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	@Override
 	public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
 		ViewDataBinding createBinding;
-		o0Ooooo.oOoOOO(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 111));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.oo0oOO0O(new byte[]{}, 111));
 		setupDialog();
 		T binding = createBinding(inflater, viewGroup);
 		this.binding = binding;
 		if (binding != null) {
 			createBinding = binding;
 		} else {
-			o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 91));
+			Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 91));
 			throw null;
 		}
 		return createBinding;
@@ -108,15 +108,15 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	public final T getBinding() {
 		T binding = this.binding;
 		if (binding == null) {
-			o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 226));
+			Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 226));
 			throw null;
 		}
 		return binding;
 	}
 
 	@Override
-	public void show(oOO0Oo0_2 manager, String str) {
-		o0Ooooo.oOoOOO(manager, StringDecoder.oo0oOO0O(new byte[]{}, 27));
+	public void show(FragmentManager manager, String str) {
+		Intrinsics.checkNotNullParameter(manager, StringDecoder.oo0oOO0O(new byte[]{}, 27));
 		// The dialog is only shown when both switches allow it.
 		if (!isDialogAllowed()) {
 			return;

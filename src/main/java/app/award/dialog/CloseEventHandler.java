@@ -24,7 +24,7 @@ public final class CloseEventHandler extends Lambda implements Function1 {
     }
 
     public final void onEvent(BannerKind bannerKind) {
-        Intrinsics.oOoOOO(bannerKind, StringDecoder.decode(new byte[0], 231));
+        Intrinsics.checkNotNullParameter(bannerKind, StringDecoder.decode(new byte[0], 231));
             switch (bannerKind) {
                 case CLOSE:
                     ListenerHub.dispatch(StringDecoder.decode(new byte[0], 54), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[0], 175), StringDecoder.decode(new byte[0], 170))));

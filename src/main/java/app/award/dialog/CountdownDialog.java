@@ -61,7 +61,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
         ViewTransitioner instance = ViewTransitioner.instance;
         String key = StringDecoder.decode(new byte[]{}, 116);
         FrameLayout frameLayout = ((CountdownDialogBinding) getBinding()).container;
-        Intrinsics.ooooOoo(frameLayout, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 150));
         ViewTransitioner.transitionDefault(instance, key, frameLayout, this, null, CloseEventHandler.INSTANCE, 8, null);
         ((CountdownDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,7 +86,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
         super.onDestroyView();
         CompositeDisposable disposable2 = this.disposable;
         if (disposable2 != null) {
-            disposable2.oO0OO0oO();
+            disposable2.dispose();
         }
         this.disposable = null;
         clearViewCache();
@@ -109,24 +109,24 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
 
     @Override
     public CountdownDialogBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 76));
         CountdownDialogBinding inflate = CountdownDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 205));
         return inflate;
     }
 
     public final void startCountdown(long j) {
         if (j != 0) {
             View view = ((CountdownDialogBinding) getBinding()).closeButton;
-            Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 110));
             view.setVisibility(8);
             if (this.disposable == null) {
                 this.disposable = new CompositeDisposable();
             }
             CompositeDisposable disposable2 = this.disposable;
             if (disposable2 != null) {
-                Observable<Long> observable = Observable.interval(0L, 1, TimeUnit.SECONDS).oo0ooOoo(j).oo00Ooo(Schedulers.oo0OOoo0()).o0OOoo(AndroidSchedulers.mainThread());
-                Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 35));
+                Observable<Long> observable = Observable.interval(0L, 1, TimeUnit.SECONDS).take(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 35));
                 disposable2.oo0OOoo0(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTicker(j), 3, null));
             }
         }
@@ -164,18 +164,18 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
 
         public final void onTick(Long l) {
             final TextView textView = ((CountdownDialogBinding) CountdownDialog.this.getBinding()).countdownText;
-            Intrinsics.ooooOoo(textView, StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 59));
             long j = this.$countdownSeconds;
-            Intrinsics.ooooOoo(l, StringDecoder.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(l, StringDecoder.decode(new byte[]{}, 151));
             textView.setText(String.valueOf((j - l.longValue()) - ((long) 1)));
 
             long j2 = this.$countdownSeconds;
             if (l == j2 - 1) {
                 TextView textView2 = ((CountdownDialogBinding) CountdownDialog.this.getBinding()).countdownText;
-                Intrinsics.ooooOoo(textView2, StringDecoder.decode(new byte[]{}, 114));
+                Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 114));
                 textView2.setText("");
                 View view = ((CountdownDialogBinding) CountdownDialog.this.getBinding()).closeButton;
-                Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{}, 56));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 56));
                 view.setVisibility(0);
             }
         }

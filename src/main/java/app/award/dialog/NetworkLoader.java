@@ -6,7 +6,7 @@ import app.award.R;
 import app.animation.fly.TextDisplay;
 import app.award.net.NetworkUtils;
 import app.common.api.ApiService;
-import app.common.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.common.util.MediaStoreEntries.ApplicationHolder;
 import app.common.util.MediaStoreEntries.DrawAdNativeHolder;
 import app.strings.StringDecoder;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oOoOOO.oOO0Oo0.o000oo00;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 public final class NetworkLoader {
     public static final Companion Companion = new Companion(null);
     public final Application application;
-    public o000oo00 config;
+    public LifecycleOwner config;
     public DrawAdNativeHolder queue;
 
     public static final class Companion {
@@ -47,7 +47,7 @@ public final class NetworkLoader {
 
     public static final class LoadTask implements Runnable {
         public final ApiService fragment;
-        public final oOO0Oo0_2 store;
+        public final FragmentManager store;
         public final String tag;
         public final Function1<? super Integer, Unit> callback;
 
@@ -68,7 +68,7 @@ public final class NetworkLoader {
             }
         }
 
-        public LoadTask(ApiService fragment, oOO0Oo0_2 store, String tag, Function1<? super Integer, Unit> callback) {
+        public LoadTask(ApiService fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
             this.fragment = fragment;
             this.store = store;
             this.tag = tag;
@@ -77,18 +77,18 @@ public final class NetworkLoader {
 
         @Override
         public final void run() {
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(this.fragment.request(this.store, this.tag), null, null, new Loader(), 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(this.fragment.request(this.store, this.tag), null, null, new Loader(), 3, null);
         }
     }
 
-    public NetworkLoader(o000oo00 config) {
+    public NetworkLoader(LifecycleOwner config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 234));
         this.application = ApplicationHolder.INSTANCE.getApplication();
         this.config = config;
         this.queue = new DrawAdNativeHolder(config);
     }
 
-    public final void load(ApiService fragment, oOO0Oo0_2 store, String tag, Function1<? super Integer, Unit> callback) {
+    public final void load(ApiService fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 198));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 170));

@@ -32,7 +32,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
     public static final Companion COMPANION;
     public HashMap viewCache6;
 
-    public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
     public float goldNum;
 
     static {
@@ -59,9 +59,9 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O compositeDisposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.oO0OO0oO();
+            compositeDisposable.dispose();
         }
         this.disposable = null;
         clearViewCache();
@@ -72,7 +72,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 165), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum);
-        int spanStart = ooOoOo00.o00OO0O0.oooo0o00_2.oOOO0OOo(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false, 6, null);
+        int spanStart = kotlin.text.StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = getBinding().textColor;
         textView.setText(spannableString);
@@ -100,16 +100,15 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
             return;
         }
         if (this.disposable == null) {
-            this.disposable = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+            this.disposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O compositeDisposable = this.disposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2<Long> ticks = oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2
-                    .ooooooO0(0L, 1L,
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L,
                             TimeUnit.SECONDS)
-                    .oo0ooOoo(seconds)
-                    .oo00Ooo(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())
-                    .o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
+                    .take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
             final class CountdownTick extends Lambda implements Function1 {
 
@@ -139,7 +138,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
                 }
             }
 
-            compositeDisposable.oo0OOoo0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(ticks,
+            compositeDisposable.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks,
                     null, null, new CountdownTick(), 3, null));
         }
     }

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
-import oOoOOO.oOO0Oo0.oo00Ooo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
  * Dialog that shows the gold amount of a red packet.
@@ -47,7 +47,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
 
     public HashMap cache;
 
-    public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O countdown;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdown;
 
     public float goldNum;
 
@@ -146,15 +146,15 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
             return;
         }
         if (this.countdown == null) {
-            this.countdown = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+            this.countdown = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = this.countdown;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdown;
         if (disposables != null) {
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2<Long> ticks = oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2.ooooooO0(0L,
-                    1L, TimeUnit.SECONDS).oo0ooOoo(seconds)
-                    .oo00Ooo(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0())
-                    .o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0());
-            disposables.oo0OOoo0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(ticks, null, null, new Function1<Long, Unit>() {
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L,
+                    1L, TimeUnit.SECONDS).take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            disposables.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
                     TextView closeText = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
@@ -185,16 +185,16 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         EventReporter.INSTANCE.reportDialogShow();
-        oo00Ooo.oo0OOoo0(((ConfigSource) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((ConfigSource) getBinding()).goldView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = this.countdown;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdown;
         if (disposables != null) {
-            disposables.oO0OO0oO();
+            disposables.dispose();
         }
         this.countdown = null;
         clearViewCache();

@@ -2,13 +2,13 @@ package app.battery.monitor;
 
 import android.os.BatteryManager;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-import app.base.util.platform.android.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 
-public final class BatteryManagerProvider extends O0OO<BatteryManager> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<BatteryManager> {
+public final class BatteryManagerProvider extends Lambda<BatteryManager> implements kotlin.jvm.functions.Function0<BatteryManager> {
     public static final BatteryManagerProvider INSTANCE = new BatteryManagerProvider();
 
     public BatteryManagerProvider() {

@@ -12,24 +12,24 @@ import androidx.lifecycle.LiveData;
 import java.util.Iterator;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
-import app.base.util.platform.android.context.AppContextHolder;
-import app.base.util.platform.log.core.Logger;
+import app.context.AppContext.AppContextHolder;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import app.fileshare.Action;
 import app.callback2.CallbackList;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooOO0O0.oo0oOO0O.o0OOoo;
-import oooOO0O0.oo0oOO0O.o0Oo00o;
-import oooOO0O0.oo0oOO0O.oo0000oO;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * Android 电池监控工具类
@@ -61,13 +61,13 @@ public final class BatteryMonitor implements Action {
         void onBatteryLevelChanged(int level);
     }
 
-    public static final oOoOOO_2 batteryManagerLazy = oOoooO0o_2.oo0OOoo0(BatteryManagerProvider.INSTANCE);
+    public static final Lazy batteryManagerLazy = LazyKt.lazy(BatteryManagerProvider.INSTANCE);
     public static BatteryState batteryState = new BatteryState();
     public static final CallbackList<BatteryStateCallback> stateChannel = new CallbackList<>();
-    public static final o00Ooo0O<BatteryState> batteryLiveData = new o00Ooo0O<>();
-    public static final ooOoOo00.Oooo0Oo.oOoooO0o_2 scope = o0O0oo00.oo0oOO0O().plus(oo0000oO.oo0OOoo0(null, 1, null));
-    public static final o0Oo00o mainScope = o0OOoo.oo0oOO0O(scope);
-    public static final List<Action> receivers = oooo00o0_2.oOO000o(new Action[]{new BatteryLevelRegistrar(), new PowerStateRegistrar()});
+    public static final MutableLiveData<BatteryState> batteryLiveData = new MutableLiveData<>();
+    public static final kotlin.coroutines.CoroutineContext scope = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+    public static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(scope);
+    public static final List<Action> receivers = CollectionsKt.oOO000o(new Action[]{new BatteryLevelRegistrar(), new PowerStateRegistrar()});
     public static final ChargeStateHolder chargeStateHolder = new ChargeStateHolder();
 
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
@@ -96,7 +96,7 @@ public final class BatteryMonitor implements Action {
         monitor.setLevel(level);
     }
 
-    public static final o00Ooo0O getLiveDataHolder(BatteryMonitor monitor) {
+    public static final MutableLiveData getLiveDataHolder(BatteryMonitor monitor) {
         return batteryLiveData;
     }
 
@@ -114,13 +114,13 @@ public final class BatteryMonitor implements Action {
 
     public final Logger.LogScope createStateDispatcher() {
         Logger.LogScope logScope = Logger.forTag(StringTable.getString58());
-        o0Ooooo.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullExpressionValue(logScope, StringDecoder.decode(new byte[]{}, 229));
         return logScope;
     }
 
     public final void publishState(BatteryState state) {
         batteryState = state;
-        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(mainScope, o0O0oo00.oO0OO0oO().o00o0OoO(), null, new SetStatusCoroutine(state, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(mainScope, Dispatchers.getMain().getImmediate(), null, new SetStatusCoroutine(state, null), 2, null);
     }
 
     public final BatteryManager getBatteryManager() {
@@ -148,7 +148,7 @@ public final class BatteryMonitor implements Action {
         }
         chargeStateHolder.setState(state.getMode());
         if (isPublish) {
-            oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(mainScope, null, null, new RefreshStatusCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(mainScope, null, null, new RefreshStatusCoroutine(null), 3, null);
         }
     }
 
@@ -162,7 +162,7 @@ public final class BatteryMonitor implements Action {
      * 增加电池状态回调
      */
     public final void addCallback(BatteryStateCallback callback) {
-        o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 209));
         stateChannel.register(callback);
     }
 
@@ -182,7 +182,7 @@ public final class BatteryMonitor implements Action {
                     return;
                 }
                 StringTable table = StringTable.INSTANCE;
-                if (o0Ooooo.oo0OOoo0(intent.getAction(), table.decodeText40())) {
+                if (Intrinsics.areEqual(intent.getAction(), table.decodeText40())) {
                     int level = intent.getIntExtra(table.getLevelExtraKey(), 0);
                     int status = intent.getIntExtra(table.decodeText15(), -1);
                     if (status == 2 || status == 5) {
@@ -198,10 +198,10 @@ public final class BatteryMonitor implements Action {
             }
         }
 
-        public final oOoOOO_2 receiverHolder;
+        public final Lazy receiverHolder;
 
         public BatteryLevelRegistrar() {
-            this.receiverHolder = oOoooO0o_2.oo0OOoo0(ReceiverRegistrarProvider.INSTANCE);
+            this.receiverHolder = LazyKt.lazy(ReceiverRegistrarProvider.INSTANCE);
         }
 
         private final Context getContext() {
@@ -239,11 +239,11 @@ public final class BatteryMonitor implements Action {
                     return;
                 }
                 StringTable table = StringTable.INSTANCE;
-                if (o0Ooooo.oo0OOoo0(intent.getAction(), table.getString682())) {
+                if (Intrinsics.areEqual(intent.getAction(), table.getString682())) {
                     BatteryMonitor monitor = INSTANCE;
                     monitor.createStateDispatcher().info(table.decodeString69());
                     BatteryMonitor.updateStateAndNotify(monitor, 1, true);
-                } else if (o0Ooooo.oo0OOoo0(intent.getAction(), table.decodeString582())) {
+                } else if (Intrinsics.areEqual(intent.getAction(), table.decodeString582())) {
                     BatteryMonitor monitor = INSTANCE;
                     monitor.createStateDispatcher().info(table.getString55());
                     BatteryMonitor.updateStateAndNotify(monitor, 0, true);
@@ -251,10 +251,10 @@ public final class BatteryMonitor implements Action {
             }
         }
 
-        public final oOoOOO_2 receiverHolder;
+        public final Lazy receiverHolder;
 
         public PowerStateRegistrar() {
-            this.receiverHolder = oOoooO0o_2.oo0OOoo0(PowerReceiverProvider.INSTANCE);
+            this.receiverHolder = LazyKt.lazy(PowerReceiverProvider.INSTANCE);
         }
 
         private final Context getContext() {

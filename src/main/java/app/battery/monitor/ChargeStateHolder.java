@@ -1,8 +1,8 @@
 package app.battery.monitor;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ChargeStateHolder implements oOoOOO_2<BatteryMonitor.BatteryStateCallback> {
+public final class ChargeStateHolder implements Consumer<BatteryMonitor.BatteryStateCallback> {
     public int state;
 
     public final void setState(int i) {

@@ -1,8 +1,8 @@
 package app.battery.monitor;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class PowerReceiverProvider extends O0OO<BatteryMonitor.PowerStateRegistrar.PowerStateReceiver> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<BatteryMonitor.PowerStateRegistrar.PowerStateReceiver> {
+public final class PowerReceiverProvider extends Lambda<BatteryMonitor.PowerStateRegistrar.PowerStateReceiver> implements kotlin.jvm.functions.Function0<BatteryMonitor.PowerStateRegistrar.PowerStateReceiver> {
     public static final PowerReceiverProvider INSTANCE = new PowerReceiverProvider();
 
     public PowerReceiverProvider() {

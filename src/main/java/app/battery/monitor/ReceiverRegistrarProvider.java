@@ -1,8 +1,8 @@
 package app.battery.monitor;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReceiverRegistrarProvider extends O0OO<BatteryMonitor.BatteryLevelRegistrar.BatteryLevelReceiver> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<BatteryMonitor.BatteryLevelRegistrar.BatteryLevelReceiver> {
+public final class ReceiverRegistrarProvider extends Lambda<BatteryMonitor.BatteryLevelRegistrar.BatteryLevelReceiver> implements kotlin.jvm.functions.Function0<BatteryMonitor.BatteryLevelRegistrar.BatteryLevelReceiver> {
     public static final ReceiverRegistrarProvider INSTANCE = new ReceiverRegistrarProvider();
 
     public ReceiverRegistrarProvider() {

@@ -1,42 +1,42 @@
 package app.battery.monitor;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.ooOoOo00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
 @oo0oo_2(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
-public final class RefreshStatusCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+public final class RefreshStatusCoroutine extends SuspendLambda implements Function2 {
     public int label;
 
-    public RefreshStatusCoroutine(ooooOoo_2 continuation) {
+    public RefreshStatusCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final ooooOoo_2<o000OO0o_2> create(Object obj, ooooOoo_2<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 181));
-        return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new RefreshStatusCoroutine(continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 181));
+        return (Continuation<Unit>) (Continuation) new RefreshStatusCoroutine(continuation);
     }
 
     @Override
     public final Object o0OOooo0(Object object, Object object2) {
-        return ((RefreshStatusCoroutine) (Object) create(object, (ooooOoo_2) object2)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+        return ((RefreshStatusCoroutine) (Object) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.label == 0) {
-            ooOoOo00_2.oo0OOoo0(obj);
+            ResultKt.throwOnFailure(obj);
             BatteryMonitor monitor = BatteryMonitor.INSTANCE;
             BatteryMonitor.getStateChannel(monitor).forEach(BatteryMonitor.getChargeStateHolder(monitor));
-            return o000OO0o_2.oo0oOO0O;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 203));
     }

@@ -2,7 +2,7 @@ package app.battery.monitor;
 
 
 import app.strings.StringDecoder;
-import app.debug.AppEventBus;
+import app.debug.ListenerHub;
 import app.process.Logger;
 import app.query.callback.ResultCallback;
 import app.query.model.BannerKind;
@@ -21,15 +21,15 @@ public final class StateHandler<T> implements ResultCallback<BannerKind> {
         Logger.INSTANCE.logInfo(
                 StringDecoder.xorDecode(new byte[]{}, 177),
                 StringDecoder.xorDecode(new byte[]{}, 115) + kind);
-        AppEventBus bus;
+        ListenerHub bus;
         String event;
         switch (kind) {
             case defaultSpan:
-                bus = AppEventBus.INSTANCE;
+                bus = ListenerHub.INSTANCE;
                 event = StringDecoder.xorDecode(new byte[]{}, 152);
                 break;
             case splashEnabled:
-                bus = AppEventBus.INSTANCE;
+                bus = ListenerHub.INSTANCE;
                 event = StringDecoder.xorDecode(new byte[]{}, 80);
                 break;
             default:

@@ -19,8 +19,8 @@ import com.common.lib.base.core.adapter.BaseBindingAdapter;
 import com.common.lib.base.core.adapter.BaseBindingViewHolder;
 import com.common.lib.base.core.drawable.shape.LineDrawable;
 import com.common.lib.base.core.util.ScreenUtils;
-import com.common.lib.base.core.util.context.AppContextHolder;
-import com.common.lib.base.dialog.BaseDialogFragment;
+import app.context.AppContext.AppContextHolder;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import com.example.app.appproxy.databinding.ConsoleItemBinding;
 
 import ext.view.dimension.DimenUtils;
@@ -272,7 +272,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
-                CoroutineDispatcher dispatcher = Dispatchers.oo0OOoo0();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CheckStateCallback checkStateCallback = new CheckStateCallback(simpleConsoleItem, null);
                 checkStateContinuation.item = simpleConsoleItem;
                 checkStateContinuation.owner = simpleConsoleItem;

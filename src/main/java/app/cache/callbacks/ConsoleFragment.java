@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.O000;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ConsoleFragment extends AbsConsoleFragment {
     public static final Companion Companion = new Companion(null);
@@ -203,11 +203,11 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                O000 request = AppProxy.Companion.getDelayTracker()
+                Single request = AppProxy.Companion.getDelayTracker()
                         .query(new ConsoleFragment$FirstDelayBuilder$getDelayStatus$1<>(delay, name));
                 Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 99));
                 frame.label = 1;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -466,12 +466,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = bundle.getLockScreenLimit();
-                O000 request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
+                Single request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
                         StatKeys.getLockScreenCountKey(), 0, 2, null);
                 frame.L$0 = bundle;
                 frame.I$0 = limit;
                 frame.label = 1;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -619,12 +619,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 } else {
                     items = null;
                 }
-                O000 request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
+                Single request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
                         StatKeys.getUnlockCountKey(), 0, 2, null);
                 frame.L$0 = bundle;
                 frame.L$1 = items;
                 frame.label = 1;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -737,12 +737,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
             } else {
                 ResultKt.throwOnFailure(result);
                 limit = bundle.getHomeLimit();
-                O000 request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
+                Single request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
                         StatKeys.getHomeCountKey(), 0, 2, null);
                 frame.L$0 = bundle;
                 frame.I$0 = limit;
                 frame.label = 1;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -883,26 +883,26 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                         items = null;
                     }
                     mode = bundle.getBatteryMode();
-                    O000 request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
+                    Single request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
                             StatKeys.getBatteryCountKey(), 0, 2, null);
                     frame.L$0 = bundle;
                     frame.L$1 = items;
                     frame.L$2 = mode;
                     frame.label = 1;
-                    result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                    result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 firstCount = (Integer) result;
-                O000 request = CounterStore.Companion.getInstance()
+                Single request = CounterStore.Companion.getInstance()
                         .getInt(StatKeys.getBatteryExtraCountKey(), 0);
                 frame.L$0 = bundle;
                 frame.L$1 = items;
                 frame.L$2 = mode;
                 frame.L$3 = firstCount;
                 frame.label = 2;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -977,12 +977,12 @@ public final class ConsoleFragment extends AbsConsoleFragment {
                 } else {
                     items = null;
                 }
-                O000 request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
+                Single request = CounterStore.DefaultImpls.getInt$default(CounterStore.Companion.getInstance(),
                         StatKeys.getPowerCountKey(), 0, 2, null);
                 frame.L$0 = bundle;
                 frame.L$1 = items;
                 frame.label = 1;
-                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(request, frame);
+                result = kotlinx.coroutines.rx3.RxAwaitKt.await(request, frame);
                 if (result == suspended) {
                     return suspended;
                 }

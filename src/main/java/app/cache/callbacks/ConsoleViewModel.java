@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.tencent.mars.xlog.Log;
 
-import app.common.ui.base.core.arch.viewmodel.BaseViewModel;
+import app.ui.mvvm.base.BaseViewModel;
 import app.common.ui.base.core.ext.context.UiExtensions;
 import app.debug.DebugCache;
 import app.config.online.OnlineConfig;
@@ -29,14 +29,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ConsoleViewModel.kt */
 public final class ConsoleViewModel extends BaseViewModel {
 
-    public final o00Ooo0O<Boolean> enabledState = new o00Ooo0O<>();
+    public final MutableLiveData<Boolean> enabledState = new MutableLiveData<>();
 
     /* compiled from: ConsoleViewModel.kt */
     @DebugMetadata(c = "", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
@@ -79,7 +79,7 @@ public final class ConsoleViewModel extends BaseViewModel {
         if (activity == null) {
             return;
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
             @Override
             public Unit invoke(Number result) {
                 onConsoleDialogResult(result.intValue());
@@ -97,7 +97,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     public final Object syncData(Continuation<? super Unit> continuation) {
-        return BuildersKt.withContext(o0O0oo00.oO0OO0oO(), new SyncDataBlock(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new SyncDataBlock(null), continuation);
     }
 
     /* compiled from: ConsoleViewModel.kt */
@@ -134,7 +134,7 @@ public final class ConsoleViewModel extends BaseViewModel {
 
     public final void applyEnabledState() {
         Object obj;
-        Boolean value = this.enabledState.ooooOoo();
+        Boolean value = this.enabledState.getValue();
         if (value == null) {
             obj = Boolean.FALSE;
         } else {
@@ -150,7 +150,7 @@ public final class ConsoleViewModel extends BaseViewModel {
         Log.setConsoleLogOpen(booleanValue);
     }
 
-    public final o00Ooo0O<Boolean> getEnabledState() {
+    public final MutableLiveData<Boolean> getEnabledState() {
         return this.enabledState;
     }
 }

@@ -3,7 +3,7 @@ package app.cache.callbacks;
 import app.debug.AppProxy;
 import app.strings.StringDecoder;
 import app.lib.support.common.kit.cache.CacheEntry;
-import app.lib.support.common.kit.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;

@@ -32,7 +32,7 @@ public final class KeyPromptTask implements Runnable {
     }
 
     public final boolean isPromptShown() {
-        return true == this.store.oO0OO0oO(this.prefKey);
+        return true == this.store.decodeBool(this.prefKey);
     }
 
     public final void showPrompt() {
@@ -47,9 +47,9 @@ public final class KeyPromptTask implements Runnable {
         editView.setInputType(128);
         editView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity, android.R.style.Theme_Material_Light_Dialog);
-        builder.o0oooO0O(StringDecoder.decode(new byte[]{}, 249));
-        builder.oOO0Oo0(editView);
-        builder.oOoo0000(StringDecoder.decode(new byte[]{}, 150), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder.decode(new byte[]{}, 249));
+        builder.setView(editView);
+        builder.setPositiveButton(StringDecoder.decode(new byte[]{}, 150), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialog, int which) {
                 String input = editView.getText().toString();
@@ -61,7 +61,7 @@ public final class KeyPromptTask implements Runnable {
                 }
             }
         });
-        AlertDialog dialog = builder.oo0oOO0O();
+        AlertDialog dialog = builder.create();
         return dialog;
     }
 
@@ -85,7 +85,7 @@ public final class KeyPromptTask implements Runnable {
     }
 
     public final void markShown() {
-        this.store.o0oooO0O(this.prefKey, true);
+        this.store.encode(this.prefKey, true);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class RouteLabelMapper extends Lambda<CharSequence>
             RemoteSettings.RouteEntry it
     ) {
 
-        Intrinsics.oOoOOO(
+        Intrinsics.checkNotNullParameter(
                 it,
                 StringDecoder.oo0oOO0O(
                         new byte[]{},

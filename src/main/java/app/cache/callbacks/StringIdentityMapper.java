@@ -37,7 +37,7 @@ public final class StringIdentityMapper extends Lambda
             String it
     ) {
 
-        Intrinsics.oOoOOO(
+        Intrinsics.checkNotNullParameter(
                 it,
                 StringDecoder.oo0oOO0O(
                         new byte[]{55, 67},

@@ -4,10 +4,10 @@ package app.cache.callbacks;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
 public final class TimeoutLabelFunction<T, R>
-        implements oo0oo_2<Long, String> {
+        implements Function<Long, String> {
 
     public final long timeoutSeconds;
 
@@ -44,7 +44,7 @@ public final class TimeoutLabelFunction<T, R>
             long now =
                     System.currentTimeMillis();
 
-            Intrinsics.ooooOoo(
+            Intrinsics.checkNotNullExpressionValue(
                     time,
                     StringDecoder.oo0oOO0O(
                             new byte[]{},

@@ -1,6 +1,6 @@
 package app.cache.expiry;
 
-import app.base.util.log.core.api.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import app.present.dialog.SyncTask;

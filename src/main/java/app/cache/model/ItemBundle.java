@@ -7,7 +7,7 @@ import java.util.List;
 import app.model.data.EmptyParcel;
 import app.model.data.SyncItem;
 import app.model.data.TimedFlag;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemBundle {
     public List<? extends SyncItem> items;
@@ -26,7 +26,7 @@ public final class ItemBundle {
         if (this != o) {
             if (o instanceof ItemBundle) {
                 ItemBundle itemBundle = (ItemBundle) o;
-                if (o0Ooooo.oo0OOoo0(this.items, itemBundle.items) && o0Ooooo.oo0OOoo0(this.groups, itemBundle.groups) && o0Ooooo.oo0OOoo0(this.tags, itemBundle.tags) && this.size == itemBundle.size) {
+                if (Intrinsics.areEqual(this.items, itemBundle.items) && Intrinsics.areEqual(this.groups, itemBundle.groups) && Intrinsics.areEqual(this.tags, itemBundle.tags) && this.size == itemBundle.size) {
                     return true;
                 }
             }

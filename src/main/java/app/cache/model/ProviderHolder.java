@@ -3,27 +3,27 @@ package app.cache.model;
 
 import app.strings.StringDecoder;
 import app.network.receiver.WifiNetwork;
-import oOoOOO.oOoo0000.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import androidx.databinding.ObservableField;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProviderHolder {
-    public final oooo00o0_2<WifiNetwork> provider;
+    public final ObservableField<WifiNetwork> provider;
 
-    public ProviderHolder(oooo00o0_2<WifiNetwork> observableValue) {
-        o0Ooooo.oOoOOO(observableValue, StringDecoder.decode(new byte[]{}, 88));
+    public ProviderHolder(ObservableField<WifiNetwork> observableValue) {
+        Intrinsics.checkNotNullParameter(observableValue, StringDecoder.decode(new byte[]{}, 88));
         this.provider = observableValue;
     }
 
-    public ProviderHolder(oooo00o0_2 observableValue, int i, o00OO0O0 defaultConstructorMarker) {
-        this((i & 1) != 0 ? new oooo00o0_2() : observableValue);
+    public ProviderHolder(ObservableField observableValue, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? new ObservableField() : observableValue);
     }
 
     public boolean equals(Object o) {
         if (this != o) {
             if (o instanceof ProviderHolder) {
                 ProviderHolder providerHolder = (ProviderHolder) o;
-                if (o0Ooooo.oo0OOoo0(this.provider, providerHolder.provider)) {
+                if (Intrinsics.areEqual(this.provider, providerHolder.provider)) {
                     return true;
                 }
             }
@@ -33,14 +33,14 @@ public final class ProviderHolder {
     }
 
     public int hashCode() {
-        oooo00o0_2<WifiNetwork> observableValue = this.provider;
+        ObservableField<WifiNetwork> observableValue = this.provider;
         if (observableValue != null) {
             return observableValue.hashCode();
         }
         return 0;
     }
 
-    public final oooo00o0_2<WifiNetwork> getProvider() {
+    public final ObservableField<WifiNetwork> getProvider() {
         return this.provider;
     }
 

@@ -2,8 +2,8 @@ package app.cache.model;
 
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Record {
     public static final class Defaults {
@@ -14,14 +14,14 @@ public final class Record {
     public final int type;
 
     public Record(int index, int type, String label, int count) {
-        o0Ooooo.oOoOOO(label, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 189));
         this.index = index;
         this.type = type;
         this.label = label;
         this.count = count;
     }
 
-    public Record(int index, int type, String label, int count, int default_flags, o00OO0O0 default_constructor_marker) {
+    public Record(int index, int type, String label, int count, int default_flags, DefaultConstructorMarker default_constructor_marker) {
         this((default_flags & 1) != 0 ? 0 : index, type, label, (default_flags & 8) != 0 ? 1 : count);
     }
 
@@ -29,7 +29,7 @@ public final class Record {
         if (this != o) {
             if (o instanceof Record) {
                 Record record = (Record) o;
-                if (this.index == record.index && this.type == record.type && o0Ooooo.oo0OOoo0(this.label, record.label) && this.count == record.count) {
+                if (this.index == record.index && this.type == record.type && Intrinsics.areEqual(this.label, record.label) && this.count == record.count) {
                     return true;
                 }
             }

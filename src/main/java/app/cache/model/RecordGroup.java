@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.network.status.JsonHelper;
 import app.storage.kv.MmkvStore;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecordGroup {
 
@@ -23,9 +23,9 @@ public final class RecordGroup {
     }
 
     public RecordGroup(List<CacheEntry> firstList, List<CacheEntry> secondList, List<CacheEntry> thirdList) {
-        o0Ooooo.oOoOOO(firstList, StringDecoder.decode(new byte[]{}, 30));
-        o0Ooooo.oOoOOO(secondList, StringDecoder.decode(new byte[]{}, 120));
-        o0Ooooo.oOoOOO(thirdList, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(firstList, StringDecoder.decode(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(secondList, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(thirdList, StringDecoder.decode(new byte[]{}, 187));
         this.firstList = firstList;
         this.secondList = secondList;
         this.thirdList = thirdList;
@@ -35,7 +35,7 @@ public final class RecordGroup {
         if (this != o) {
             if (o instanceof RecordGroup) {
                 RecordGroup recordGroup = (RecordGroup) o;
-                if (o0Ooooo.oo0OOoo0(this.firstList, recordGroup.firstList) && o0Ooooo.oo0OOoo0(this.secondList, recordGroup.secondList) && o0Ooooo.oo0OOoo0(this.thirdList, recordGroup.thirdList)) {
+                if (Intrinsics.areEqual(this.firstList, recordGroup.firstList) && Intrinsics.areEqual(this.secondList, recordGroup.secondList) && Intrinsics.areEqual(this.thirdList, recordGroup.thirdList)) {
                     return true;
                 }
             }
@@ -69,7 +69,7 @@ public final class RecordGroup {
         public Companion() {
         }
 
-        public Companion(o00OO0O0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

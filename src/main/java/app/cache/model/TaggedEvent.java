@@ -19,9 +19,9 @@ public final class TaggedEvent {
     }
 
     public TaggedEvent(int i, int i2, String str, String str2) {
-        Intrinsics.oOoOOO(str,
+        Intrinsics.checkNotNullParameter(str,
                 StringDecoder.oo0oOO0O(new byte[]{}, 200));
-        Intrinsics.oOoOOO(str2,
+        Intrinsics.checkNotNullParameter(str2,
                 StringDecoder.oo0oOO0O(new byte[]{}, 172));
         this.id = i;
         this.type = i2;

@@ -3,12 +3,12 @@ package app.cache.store;
 import android.content.Context;
 
 import app.debug.ListenerHub;
-import app.media.MediaStoreEntries.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 public final class PrefsWriter {
     public static final PrefsWriter INSTANCE = new PrefsWriter();
@@ -24,7 +24,7 @@ public final class PrefsWriter {
         Intrinsics.checkNotNullParameter(third, StringDecoder.decode(new byte[]{}, 139));
         Intrinsics.checkNotNullParameter(fourth, StringDecoder.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullParameter(fifth, StringDecoder.decode(new byte[]{}, 225));
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 70), first);
         params.put(StringDecoder.decode(new byte[]{}, 166), second);
         params.put(StringDecoder.decode(new byte[]{}, 55), third);

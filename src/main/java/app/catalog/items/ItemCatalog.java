@@ -11,7 +11,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.O000;
+import io.reactivex.rxjava3.core.Single;
 
 public final class ItemCatalog {
     public final Lazy stringsLazy = LazyKt.lazy(StringsFactory.INSTANCE);
@@ -33,12 +33,12 @@ public final class ItemCatalog {
         return (String) getStrings().pick();
     }
 
-    public final O000<ItemSettings> findItem(String str) {
+    public final Single<ItemSettings> findItem(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 10));
         return JsonStore.instance.get(str, ItemSettings.class);
     }
 
-    public final O000<SaveResult> createItem(String str, ItemSettings itemSettings) {
+    public final Single<SaveResult> createItem(String str, ItemSettings itemSettings) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(itemSettings, StringDecoder.decode(new byte[]{}, 33));
         return JsonStore.instance.put(str, itemSettings);

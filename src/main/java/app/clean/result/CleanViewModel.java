@@ -20,7 +20,7 @@ import app.process.FragmentHelper;
 import app.debug.ListenerHub;
 import ad.config.PathParser;
 import com.base.core.util.text.ValueResolver;
-import com.tools.lib.log.core.api.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 
 import kotlin.Unit;
@@ -28,12 +28,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CleanViewModel extends ViewModel {
     public PathParser params;
@@ -46,13 +46,13 @@ public final class CleanViewModel extends ViewModel {
     public static final class MinusOneFilter {}
 
     public final void requestAccessForResult(
-            oOO0Oo0_2 frag,
+            FragmentManager frag,
             int mode,
             Function2<? super Fragment, ? super Boolean, Unit> cb
     ) {
-        o0Ooooo.oOoOOO(frag,
+        Intrinsics.checkNotNullParameter(frag,
                 StringDecoder.oo0oOO0O(new byte[]{}, 77));
-        o0Ooooo.oOoOOO(cb,
+        Intrinsics.checkNotNullParameter(cb,
                 StringDecoder.oo0oOO0O(new byte[]{}, 94));
         getLogger().log(StringTable.INSTANCE.requestAccessMessage());
         final AccessFragment holder = new AccessFragment();
@@ -61,13 +61,13 @@ public final class CleanViewModel extends ViewModel {
     }
 
     public final void requestScanAccess(
-        oOO0Oo0_2 frag,
+        FragmentManager frag,
         int mode,
         Function2<? super Fragment, ? super Boolean, Unit> cb
     ) {
-        o0Ooooo.oOoOOO(frag,
+        Intrinsics.checkNotNullParameter(frag,
                 StringDecoder.oo0oOO0O(new byte[]{}, 197));
-        o0Ooooo.oOoOOO(cb,
+        Intrinsics.checkNotNullParameter(cb,
                 StringDecoder.oo0oOO0O(new byte[]{}, 150));
         getLogger().log(StringTable.INSTANCE.requestScanAccessMessage());
         final ScanAccessFragment shd =
@@ -79,7 +79,7 @@ public final class CleanViewModel extends ViewModel {
     public final SceneViewModel getViewModel() {
         SceneViewModel pv = viewModel;
         if (pv == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 89));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 89));
             throw null;
         }
         return pv;
@@ -87,13 +87,13 @@ public final class CleanViewModel extends ViewModel {
 
     public final Logger.LogScope getLogger() {
         Logger.LogScope lsc = Logger.getLogger(StringDecoder.oo0oOO0O(new byte[]{}, 133));
-        o0Ooooo.ooooOoo(lsc,
+        Intrinsics.checkNotNullExpressionValue(lsc,
                 StringDecoder.oo0oOO0O(new byte[]{}, 97));
         return lsc;
     }
 
     public final void setParams(PathParser provider) {
-        o0Ooooo.oOoOOO(provider,
+        Intrinsics.checkNotNullParameter(provider,
                 StringDecoder.oo0oOO0O(new byte[]{}, 49));
         this.params = provider;
     }
@@ -101,7 +101,7 @@ public final class CleanViewModel extends ViewModel {
     public final void openFolder() {
         PathParser params = this.params;
         if (params == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 140));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 140));
             throw null;
         }
         String t_ = ValueResolver.resolve(params.getValueAt(2));
@@ -115,7 +115,7 @@ public final class CleanViewModel extends ViewModel {
                 .append(StringDecoder.oo0oOO0O(new byte[]{}, 147));
         PathParser params = this.params;
         if (params == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 238));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 238));
             throw null;
         }
         logger.log(builder.append(params.getJoined()).toString());
@@ -124,7 +124,7 @@ public final class CleanViewModel extends ViewModel {
     public final void openDirectory() {
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 252));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 252));
             throw null;
         }
         String t_ = ValueResolver.resolve(provider.getValueAt(4));
@@ -133,16 +133,16 @@ public final class CleanViewModel extends ViewModel {
         AccessManager.Companion.getInstance().open(t);
     }
 
-    public final void checkPathAccessWithLog(final oo0oo_2 ctx, oOO0Oo0_2 frag, final Function1<? super Boolean, Unit> cb) {
-        o0Ooooo.oOoOOO(ctx,
+    public final void checkPathAccessWithLog(final FragmentActivity ctx, FragmentManager frag, final Function1<? super Boolean, Unit> cb) {
+        Intrinsics.checkNotNullParameter(ctx,
                 StringDecoder.oo0oOO0O(new byte[]{}, 176));
-        o0Ooooo.oOoOOO(frag,
+        Intrinsics.checkNotNullParameter(frag,
                 StringDecoder.oo0oOO0O(new byte[]{}, 7));
-        o0Ooooo.oOoOOO(cb,
+        Intrinsics.checkNotNullParameter(cb,
                 StringDecoder.oo0oOO0O(new byte[]{}, 135));
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 177));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 177));
             throw null;
         }
         String path = ValueResolver.resolve(provider.getValueAt(2));
@@ -164,7 +164,7 @@ public final class CleanViewModel extends ViewModel {
                 new ResultCallback<AccessResult>() {
                     @Override
                     public final void accept(AccessResult kind) {
-                        o0Ooooo.oOoOOO(kind,
+                        Intrinsics.checkNotNullParameter(kind,
                                 StringDecoder.oo0oOO0O(new byte[]{}, 81));
                         Logger.LogScope logger = CleanViewModel.this.getLogger();
                         StringTable stringTable = StringTable.INSTANCE;
@@ -193,15 +193,15 @@ public final class CleanViewModel extends ViewModel {
                 .start();
     }
 
-    public final boolean isPathAllowed(final oo0oo_2 ctx, String path_) {
-        o0Ooooo.oOoOOO(ctx,
+    public final boolean isPathAllowed(final FragmentActivity ctx, String path_) {
+        Intrinsics.checkNotNullParameter(ctx,
                 StringDecoder.oo0oOO0O(new byte[]{}, 81));
-        o0Ooooo.oOoOOO(path_,
+        Intrinsics.checkNotNullParameter(path_,
                 StringDecoder.oo0oOO0O(new byte[]{}, 34));
         final boolean allowed = AccessManager.Companion.getInstance().isAllowed(path_);
         PathParser provider = this.params;
         if (provider == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 186));
             throw null;
         }
         String token = (String) provider.getExtraMap()
@@ -216,7 +216,7 @@ public final class CleanViewModel extends ViewModel {
         String pathResult = allowed ? StringDecoder.oo0oOO0O(new byte[]{}, 67)
                 : StringDecoder.oo0oOO0O(new byte[]{}, 221);
         Lifecycle lcycle = ctx.getLifecycle();
-        o0Ooooo.ooooOoo(lcycle,
+        Intrinsics.checkNotNullExpressionValue(lcycle,
                 StringDecoder.oo0oOO0O(new byte[]{}, 170));
         String state = lcycle.getCurrentState() == Lifecycle.State.RESUMED
                 ? StringDecoder.oo0oOO0O(new byte[]{}, 211)
@@ -226,16 +226,16 @@ public final class CleanViewModel extends ViewModel {
         return allowed;
     }
 
-    public final void checkPathAccess(final oo0oo_2 ctx, oOO0Oo0_2 frag, final Function1<? super Boolean, Unit> cb) {
-        o0Ooooo.oOoOOO(ctx,
+    public final void checkPathAccess(final FragmentActivity ctx, FragmentManager frag, final Function1<? super Boolean, Unit> cb) {
+        Intrinsics.checkNotNullParameter(ctx,
                 StringDecoder.oo0oOO0O(new byte[]{}, 172));
-        o0Ooooo.oOoOOO(frag,
+        Intrinsics.checkNotNullParameter(frag,
                 StringDecoder.oo0oOO0O(new byte[]{}, 118));
-        o0Ooooo.oOoOOO(cb,
+        Intrinsics.checkNotNullParameter(cb,
                 StringDecoder.oo0oOO0O(new byte[]{}, 53));
         PathParser provide = this.params;
         if (provide == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 122));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 122));
             throw null;
         }
         String t = ValueResolver.resolve(provide.getValueAt(4));
@@ -258,7 +258,7 @@ public final class CleanViewModel extends ViewModel {
                 new ResultCallback<AccessResult>() {
                     @Override
                     public final void accept(AccessResult kind) {
-                        o0Ooooo.oOoOOO(kind,
+                        Intrinsics.checkNotNullParameter(kind,
                                 StringDecoder.oo0oOO0O(new byte[]{}, 168));
                         Logger.LogScope innerLogger = CleanViewModel.this.getLogger();
                         StringTable stringTable = StringTable.INSTANCE;
@@ -293,11 +293,11 @@ public final class CleanViewModel extends ViewModel {
     }
 
     public final void dispatchEvent(String event) {
-        o0Ooooo.oOoOOO(event,
+        Intrinsics.checkNotNullParameter(event,
                 StringDecoder.oo0oOO0O(new byte[]{}, 60));
         SceneViewModel vm = this.viewModel;
         if (vm == null) {
-            o0Ooooo.o000OO0o(StringDecoder.oo0oOO0O(new byte[]{}, 166));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.oo0oOO0O(new byte[]{}, 166));
             throw null;
         }
         ListenerHub.dispatch(event, vm.getTarget());
@@ -305,11 +305,11 @@ public final class CleanViewModel extends ViewModel {
 
     // Suspends until the cleanup coroutine has finished and returns its result
     public final Object cleaning(Continuation<? super Boolean> cb) {
-        return oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(o0O0oo00.oo0OOoo0(), new CleaningCoroutine(null), cb);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new CleaningCoroutine(null), cb);
     }
 
     public final void setViewModel(SceneViewModel vm) {
-        o0Ooooo.oOoOOO(vm,
+        Intrinsics.checkNotNullParameter(vm,
                 StringDecoder.oo0oOO0O(new byte[]{}, 183));
         this.viewModel = vm;
     }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CleaningCoroutine extends SuspendLambda implements Function2 {
@@ -27,7 +27,7 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2 
     public final Continuation<Unit> create(
             Object cart, Continuation<?> ctx) {
 
-        o0Ooooo.oOoOOO(ctx,
+        Intrinsics.checkNotNullParameter(ctx,
                 StringDecoder.oo0oOO0O(new byte[]{}, 246));
         return (Continuation<Unit>) (Continuation) new CleaningCoroutine(ctx);
     }

@@ -1,9 +1,9 @@
 package app.clean.result;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
 // Passes only values equal to -1.
-public final class MinusOneFilter<T, R> implements oo0oo_2<Integer, Boolean> {
+public final class MinusOneFilter<T, R> implements Function<Integer, Boolean> {
     public static final MinusOneFilter INSTANCE = new MinusOneFilter<>();
 
     @Override

@@ -9,17 +9,17 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.fileshare.Action;
 import app.framework.base.common.ui.arch.viewmodel.BaseViewModel;
-import app.framework.base.common.util.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TimeDisplay extends BaseViewModel
   implements Action
@@ -28,23 +28,23 @@ public final class TimeDisplay extends BaseViewModel
 
   public final FormatPatterns formats = new FormatPatterns();
 
-  public final o00Ooo0O<CharSequence> timeText = new o00Ooo0O<>();
+  public final MutableLiveData<CharSequence> timeText = new MutableLiveData<>();
 
-  public final o00Ooo0O<CharSequence> dayText = new o00Ooo0O<>();
+  public final MutableLiveData<CharSequence> dayText = new MutableLiveData<>();
 
-  public final o00Ooo0O<CharSequence> dateText = new o00Ooo0O<>();
+  public final MutableLiveData<CharSequence> dateText = new MutableLiveData<>();
 
-  public final o00Ooo0O<Calendar> calendar = new o00Ooo0O<>();
+  public final MutableLiveData<Calendar> calendar = new MutableLiveData<>();
 
-  public final oOoOOO_2 calendarLazy = oOoooO0o_2.oo0OOoo0(new CalendarInitializer());
+  public final Lazy calendarLazy = LazyKt.lazy(new CalendarInitializer());
 
   public final AtomicBoolean registered = new AtomicBoolean();
 
   public final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
     @Override
     public void onReceive(Context context, Intent intent) {
-      if (o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 218), intent.getAction())
-          || o0Ooooo.oo0OOoo0(StringDecoder.decode(new byte[]{}, 126), intent.getAction())) {
+      if (Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 218), intent.getAction())
+          || Intrinsics.areEqual(StringDecoder.decode(new byte[]{}, 126), intent.getAction())) {
         updateTime();
       }
     }
@@ -56,8 +56,8 @@ public final class TimeDisplay extends BaseViewModel
   }
 
   // Creates the shared calendar and publishes it once when first needed
-  private final class CalendarInitializer extends O0OO<Calendar>
-    implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<Calendar>
+  private final class CalendarInitializer extends Lambda<Calendar>
+    implements kotlin.jvm.functions.Function0<Calendar>
   {
     public CalendarInitializer() {
       super(0);
@@ -66,7 +66,7 @@ public final class TimeDisplay extends BaseViewModel
     @Override
     public final Calendar invoke() {
       Calendar instance = Calendar.getInstance();
-      TimeDisplay.this.getCalendarData().oOoo0000(instance);
+      TimeDisplay.this.getCalendarData().postValue(instance);
       return instance;
     }
   }
@@ -77,25 +77,25 @@ public final class TimeDisplay extends BaseViewModel
 
   public final void updateTime() {
     getCurrentCalendar().setTimeInMillis(System.currentTimeMillis());
-    calendar.oooOO0O0(getCurrentCalendar());
-    timeText.oooOO0O0(DateFormat.format(formats.getTimePattern(), getCurrentCalendar()));
-    dayText.oooOO0O0(DateFormat.format(formats.getDayPattern(), getCurrentCalendar()));
-    dateText.oooOO0O0(DateFormat.format(formats.getDatePattern(), getCurrentCalendar()));
+    calendar.setValue(getCurrentCalendar());
+    timeText.setValue(DateFormat.format(formats.getTimePattern(), getCurrentCalendar()));
+    dayText.setValue(DateFormat.format(formats.getDayPattern(), getCurrentCalendar()));
+    dateText.setValue(DateFormat.format(formats.getDatePattern(), getCurrentCalendar()));
   }
 
-  public final o00Ooo0O<Calendar> getCalendarData() {
+  public final MutableLiveData<Calendar> getCalendarData() {
     return calendar;
   }
 
-  public final o00Ooo0O<CharSequence> getTimeText() {
+  public final MutableLiveData<CharSequence> getTimeText() {
     return timeText;
   }
 
-  public final o00Ooo0O<CharSequence> getDayText() {
+  public final MutableLiveData<CharSequence> getDayText() {
     return dayText;
   }
 
-  public final o00Ooo0O<CharSequence> getDateText() {
+  public final MutableLiveData<CharSequence> getDateText() {
     return dateText;
   }
 

@@ -6,16 +6,16 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.framework.base.common.util.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class RecentIntents
 {
-  public static final oOoOOO_2 counter = oOoooO0o_2.oo0OOoo0(SeedCounter.INSTANCE);
+  public static final Lazy counter = LazyKt.lazy(SeedCounter.INSTANCE);
 
   public static final int MAX_SIZE = 10;
 
@@ -57,7 +57,7 @@ public final class RecentIntents
             seenIds.remove(old);
           }
         }
-        o000OO0o_2 unit = o000OO0o_2.oo0oOO0O;
+        Unit unit = Unit.INSTANCE;
       }
     }
   }

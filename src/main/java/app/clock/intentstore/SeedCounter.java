@@ -2,10 +2,10 @@ package app.clock.intentstore;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class SeedCounter extends O0OO<AtomicInteger>
-  implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<AtomicInteger>
+public final class SeedCounter extends Lambda<AtomicInteger>
+  implements kotlin.jvm.functions.Function0<AtomicInteger>
 {
   public static final SeedCounter INSTANCE = new SeedCounter();
 

@@ -5,11 +5,11 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import oOoOOO.oOO0Oo0.ooO0oOO;
+import androidx.lifecycle.Observer;
 
 import oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.ooooOoo.o000OO0o_2;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.fly.TextDisplay;
 
@@ -47,7 +47,7 @@ public abstract class BaseFragment extends o000OO0o_2 {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host must be an activity of this type
-        oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2 activity = (oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2) context;
+        androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) context;
     }
 
     @Override
@@ -76,12 +76,12 @@ public abstract class BaseFragment extends o000OO0o_2 {
     }
 
     public final void observeState() {
-        createViewModel().getUiState().oOoooO0o(this, new ooO0oOO<ViewState>() {
+        createViewModel().getUiState().observe(this, new Observer<ViewState>() {
             @Override
             public final void oo0OO0oO(ViewState state) {
-                if (o0Ooooo.oo0OOoo0(state, LoadingState.INSTANCE)) {
+                if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                     BaseFragment.this.showProgress();
-                } else if (o0Ooooo.oo0OOoo0(state, IdleState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
                     BaseFragment.this.hideProgress();
                 } else if (state instanceof ErrorState) {
                     BaseFragment.this.hideProgress();

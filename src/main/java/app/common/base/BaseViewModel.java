@@ -6,35 +6,35 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-import oOoOOO.oOO0Oo0.O0OO;
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oOO0Oo0.o00ooO00;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import ooOoOo00.Oooo0Oo.o0OOooo0_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oooOO0O0.oo0oOO0O.o0Oo00o;
+import kotlinx.coroutines.CoroutineScope;
 
-public class BaseViewModel extends O0OO {
-    public final oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O events = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
-    public final o00Ooo0O<ViewState> uiState = new o00Ooo0O<>();
+public class BaseViewModel extends ViewModel {
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable events = new io.reactivex.rxjava3.disposables.CompositeDisposable();
+    public final MutableLiveData<ViewState> uiState = new MutableLiveData<>();
 
     // Bits of mask mark the arguments left at their defaults
-    public static void launch$default(BaseViewModel viewModel, ooOoOo00.Oooo0Oo.oOoooO0o_2 context, ooOoOo00_2 onError,
-            oooo0o00_2 block, int mask, Object marker) {
-        viewModel.launch((mask & 1) != 0 ? o0OOooo0_2.oOoOOO : context, (mask & 2) != 0 ? null : onError, block);
+    public static void launch$default(BaseViewModel viewModel, kotlin.coroutines.CoroutineContext context, Function1 onError,
+            Function2 block, int mask, Object marker) {
+        viewModel.launch((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? null : onError, block);
     }
 
-    public final void addEvent(oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO event) {
+    public final void addEvent(io.reactivex.rxjava3.disposables.Disposable event) {
         if (event != null) {
-            events.oo0OOoo0(event);
+            events.add(event);
         }
     }
 
-    public final o00Ooo0O<ViewState> getUiState() {
+    public final MutableLiveData<ViewState> getUiState() {
         return uiState;
     }
 
@@ -46,29 +46,29 @@ public class BaseViewModel extends O0OO {
         events.oO0OO0oO();
     }
 
-    public final void launch(ooOoOo00.Oooo0Oo.oOoooO0o_2 context, ooOoOo00_2<? super Exception, o000OO0o_2> onError,
-            oooo0o00_2<? super o0Oo00o, ? super ooOoOo00.Oooo0Oo.ooooOoo_2<? super o000OO0o_2>, ? extends Object> block) {
-        @ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2(c = "app.lib.core.common.base.BaseViewModel$launch$1", f = "BaseViewModel.kt", l = 64, m = "invokeSuspend")
-        final class LaunchCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+    public final void launch(kotlin.coroutines.CoroutineContext context, Function1<? super Exception, Unit> onError,
+            Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> block) {
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.lib.core.common.base.BaseViewModel$launch$1", f = "BaseViewModel.kt", l = 64, m = "invokeSuspend")
+        final class LaunchCoroutine extends SuspendLambda implements Function2 {
             public int label;
             public Object scope;
 
-            public LaunchCoroutine(ooOoOo00.Oooo0Oo.ooooOoo_2 completion) {
+            public LaunchCoroutine(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(Object value,
-                    ooOoOo00.Oooo0Oo.ooooOoo_2<?> completion) {
+            public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                    kotlin.coroutines.Continuation<?> completion) {
                 LaunchCoroutine coroutine = new LaunchCoroutine(completion);
                 coroutine.scope = value;
-                return (ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2>) (ooOoOo00.Oooo0Oo.ooooOoo_2) coroutine;
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) coroutine;
             }
 
             // Label 0 marks loading and runs the block, label 1 resumes after it suspended
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int currentLabel = label;
                 done: {
                     Exception error;
@@ -79,19 +79,19 @@ public class BaseViewModel extends O0OO {
                                         157));
                             }
                             try {
-                                ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                                kotlin.ResultKt.throwOnFailure(result);
                             } catch (Exception e) {
                                 error = e;
                                 break failed;
                             }
                         } else {
-                            ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
-                            o0Oo00o coroutineScope = (o0Oo00o) this.scope;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                             try {
-                                BaseViewModel.this.getUiState().oOoo0000(LoadingState.INSTANCE);
-                                oooo0o00_2 action = block;
+                                BaseViewModel.this.getUiState().postValue(LoadingState.INSTANCE);
+                                Function2 action = block;
                                 label = 1;
-                                if (action.o0OOooo0(coroutineScope, this) == suspended) {
+                                if (action.invoke(coroutineScope, this) == suspended) {
                                     return suspended;
                                 }
                             } catch (Exception e) {
@@ -100,30 +100,30 @@ public class BaseViewModel extends O0OO {
                             }
                         }
                         try {
-                            BaseViewModel.this.getUiState().oOoo0000(IdleState.INSTANCE);
+                            BaseViewModel.this.getUiState().postValue(IdleState.INSTANCE);
                             break done;
                         } catch (Exception e) {
                             error = e;
                         }
                     }
                     if (error instanceof CancellationException) {
-                        ooOoOo00_2 handler = onError;
+                        Function1 handler = onError;
                         if (handler != null) {
                             handler.invoke(error);
                         }
                     } else {
-                        BaseViewModel.this.getUiState().oOoo0000(new ErrorState(error.getMessage()));
+                        BaseViewModel.this.getUiState().postValue(new ErrorState(error.getMessage()));
                     }
                 }
-                return o000OO0o_2.oo0oOO0O;
+                return Unit.INSTANCE;
             }
 
             @Override
             public final Object o0OOooo0(Object value, Object completion) {
-                return ((LaunchCoroutine) (Object) create(value, (ooOoOo00.Oooo0Oo.ooooOoo_2) completion))
-                        .invokeSuspend(o000OO0o_2.oo0oOO0O);
+                return ((LaunchCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
-        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(o00ooO00.oo0oOO0O(this), context, null, new LaunchCoroutine(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), context, null, new LaunchCoroutine(null), 2, null);
     }
 }

@@ -52,7 +52,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     public void onResume() {
         super.onResume();
         T binding = this.binding;
-        binding.oOOO0ooo();
+        binding.executePendingBindings();
     }
 
     @Override

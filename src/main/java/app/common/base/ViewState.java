@@ -1,12 +1,12 @@
 package app.common.base;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Base view state
 public abstract class ViewState {
     public ViewState() {}
 
-    public ViewState(o00OO0O0 marker) {
+    public ViewState(DefaultConstructorMarker marker) {
         this();
     }
 }

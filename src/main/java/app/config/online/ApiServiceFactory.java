@@ -34,7 +34,7 @@ public final class ApiServiceFactory extends Lambda<ConfigApi> implements Functi
         return new Retrofit.Builder()
             .baseUrl(OnlineConfig.getEndpoint())
             .addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(
-                oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0()
+                io.reactivex.rxjava3.schedulers.Schedulers.io()
             ))
             .addConverterFactory(GsonConverterFactory.create(create))
             .client(build)

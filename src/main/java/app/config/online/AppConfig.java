@@ -11,7 +11,7 @@ import sdk.client.core.service.config.model.FieldKey;
 import sdk.client.core.service.config.model.MessageConfig;
 import sdk.client.core.service.config.model.PollerConfig;
 import sdk.client.core.service.config.model.WindowMessage;
-import sdk.support.data.annotation.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppConfig
 {

@@ -3,7 +3,7 @@ package app.config.online;
 
 import app.strings.StringDecoder;
 import app.strings.StringTable;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainLookup {
 
@@ -11,7 +11,7 @@ public final class ChainLookup {
 
     // Asks each table in turn; null when none knows the key.
     public final String lookup(String key) {
-        o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{78}, 37));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{78}, 37));
         String profileId = ShortKeyLookup.instance.lookup(key);
         if (profileId != null) {
             return profileId;
@@ -47,7 +47,7 @@ public final class ChainLookup {
         }
 
         public final String lookup(String key) {
-            o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{}, 58));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{}, 58));
             switch (key.hashCode()) {
                 case 97:
                     if (key.equals(StringDecoder.xorDecode(new byte[]{}, 198))) {
@@ -129,7 +129,7 @@ public final class ChainLookup {
         }
 
         public final String lookup(String key) {
-            o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{}, 122));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{}, 122));
             switch (key.hashCode()) {
                 case 101:
                     if (key.equals(StringDecoder.xorDecode(new byte[]{}, 114))) {
@@ -389,7 +389,7 @@ public final class ChainLookup {
         }
 
         public final String lookup(String key) {
-            o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{}, 45));
             switch (key.hashCode()) {
                 case 3459:
                     if (key.equals(StringDecoder.xorDecode(new byte[]{-112, -95}, 254))) {
@@ -423,7 +423,7 @@ public final class ChainLookup {
         }
 
         public final String lookup(String key) {
-            o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{}, 226));
             switch (key.hashCode()) {
                 case 3552:
                     if (key.equals(StringDecoder.xorDecode(new byte[]{-118, -69}, 251))) {
@@ -452,7 +452,7 @@ public final class ChainLookup {
         }
 
         public final String lookup(String key) {
-            o0Ooooo.oOoOOO(key, StringDecoder.xorDecode(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.xorDecode(new byte[]{}, 199));
             switch (key.hashCode()) {
                 case 3614:
                     if (key.equals(StringDecoder.xorDecode(new byte[]{}, 91))) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import memCacheKb2.cache.ConfigCache;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ConfigRefresher extends Lambda implements Function1 {
     public static final ConfigRefresher INSTANCE = new ConfigRefresher();
@@ -31,7 +31,7 @@ public final class ConfigRefresher extends Lambda implements Function1 {
             AppConfig fallbackConfig2 = ConfigCache.INSTANCE.getCachedConfig(entry.getKey(), AppConfig.class);
             if (fallbackConfig2 != null && fallbackConfig2.hasAnyConfig()) {
                 fallbackConfig2.setEnabled(true);
-                oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(OnlineConfig.instance.getCoroutineScope(), o0O0oo00.oO0OO0oO(), null, new StoreConfigCoroutine(fallbackConfig2, null), 2, null);
+                kotlinx.coroutines.BuildersKt.oo0OO0oO(OnlineConfig.instance.getCoroutineScope(), Dispatchers.getMain(), null, new StoreConfigCoroutine(fallbackConfig2, null), 2, null);
                 OnlineConfig.instance.getLogger().info(StringTable.INSTANCE.cachedConfigAppliedMessage());
                 shouldUseCachedData = true;
             } else {

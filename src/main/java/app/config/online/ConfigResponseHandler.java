@@ -60,10 +60,10 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                     switch (stateIndex) {
                         case 0:
                             ResultKt.throwOnFailure(result);
-                            oooOO0O0.oo0oOO0O.ooooOOoO pending = (oooOO0O0.oo0oOO0O.ooooOOoO) ConfigResponseHandler.this.ref.element;
+                            kotlinx.coroutines.Job pending = (kotlinx.coroutines.Job) ConfigResponseHandler.this.ref.element;
                             if (pending != null) {
                                 label = 1;
-                                if (pending.oOO0OO0(this) == suspended) {
+                                if (pending.join(this) == suspended) {
                                     return suspended;
                                 }
                             }
@@ -99,7 +99,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                         EventDispatcher.dispatch(eventName, FragmentSupport.parse(payload));
                         return Unit.INSTANCE;
                     }
-                    CoroutineDispatcher context = Dispatchers.oO0OO0oO();
+                    CoroutineDispatcher context = Dispatchers.getMain();
                     StatusMatchedTask onMatch = new StatusMatchedTask(null);
                     label = 3;
                     if (BuildersKt.withContext(context, onMatch, this) == suspended) {

@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = 178, m = "invokeSuspend")
-public final class DelayedRefresh extends SuspendLambda implements oooo0o00_2 {
+public final class DelayedRefresh extends SuspendLambda implements Function2 {
     public int label;
 
     public DelayedRefresh(Continuation continuation) {

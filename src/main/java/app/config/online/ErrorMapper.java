@@ -8,7 +8,7 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 import java.util.Map;
 
-import preloadCount.KeyValueBuilder;
+import kotlin.TuplesKt;
 import app.strings.StringDecoder;
 
 import org.json.JSONException;
@@ -34,29 +34,29 @@ public final class ErrorMapper
         if (throwable instanceof HttpException)
         {
             final HttpException exception = (HttpException) throwable;
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 3), String.valueOf(exception.code())));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 3), String.valueOf(exception.code())));
         }
         else if (throwable instanceof JsonParseException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 171), StringDecoder.decode(new byte[] {}, 127)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 171), StringDecoder.decode(new byte[] {}, 127)));
         else if (throwable instanceof JSONException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 251), StringDecoder.decode(new byte[] {}, 117)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 251), StringDecoder.decode(new byte[] {}, 117)));
         else if (throwable instanceof ParseException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 82), StringDecoder.decode(new byte[] {}, 169)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 82), StringDecoder.decode(new byte[] {}, 169)));
         else if (throwable instanceof ConnectException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 169), StringDecoder.decode(new byte[] {}, 60)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 169), StringDecoder.decode(new byte[] {}, 60)));
         else if (throwable instanceof UnknownHostException)
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 238), StringDecoder.decode(new byte[] {}, 181)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 238), StringDecoder.decode(new byte[] {}, 181)));
         else if (throwable instanceof ConfigStateException)
         {
             final ConfigStateException exception = (ConfigStateException) throwable;
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 146), StringDecoder.decode(new byte[] {}, 130) + exception.getCode()));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 146), StringDecoder.decode(new byte[] {}, 130) + exception.getCode()));
         }
         else
-            return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 230), StringDecoder.decode(new byte[] {}, 203)));
+            return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 230), StringDecoder.decode(new byte[] {}, 203)));
     }
 
     public static final Map<String, String> wrapMessage(String message)
     {
-        return MapUtil.Maps.Builder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[] {}, 46), message));
+        return MapUtil.Maps.Builder.build(TuplesKt.to(StringDecoder.decode(new byte[] {}, 46), message));
     }
 }

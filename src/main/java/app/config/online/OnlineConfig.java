@@ -9,12 +9,12 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 import app.base.lib.res.text.values.Texts;
-import app.base.lib.util.log.core.Logs;
+import app.core.log.Logs;
 import app.base.lib.util.net.request.Stream;
-import app.sdk.AppInfo;
+import app.sdk.Sdk.AppInfo;
 import app.debug.AppProxy;
 
-import cardRadius.livedata.ObservableValue;
+import cardRadius.store.ObservableValue;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -25,16 +25,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import oooOO0O0.oo0oOO0O.o0O0o0Oo;
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooOO0O0.oo0oOO0O.o0Oo00o;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.o0OOooo0_2;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class OnlineConfig {
     // Subscription of the config request that is currently running, if any.
-    public static oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO refreshJob;
+    public static io.reactivex.rxjava3.disposables.Disposable refreshJob;
     public static final OnlineConfig INSTANCE = new OnlineConfig();
     public static String endpoint = Texts.endpoint();
     public static final AppConfig defaultConfig = new AppConfig();
@@ -77,27 +77,27 @@ public final class OnlineConfig {
     public final void requestConfig(String key) {
         Ref.ObjectRef result = new Ref.ObjectRef<>();
         result.element = null;
-        oooOO0O0_2 request = this.getApiService().fetchAppConfig(key).oooO0O0O(ConfigRefresher.INSTANCE)
+        Observable request = this.getApiService().fetchAppConfig(key).oooO0O0O(ConfigRefresher.INSTANCE)
                 .o0oo0o0o(new ResultLogger<>(result)).oooo0o00(StaleRefreshCheck.INSTANCE)
-                .o0OOoo(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
+                .o0OOoo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .oooOO0O0(JobClearer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 253));
-        OnlineConfig.refreshJob = oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(request, FetchErrorHandler2.INSTANCE, null,
+        OnlineConfig.refreshJob = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, FetchErrorHandler2.INSTANCE, null,
                 new ConfigResponseHandler(result), 2, null);
     }
 
     public final void launchFetch() {
-        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(this.getScope(), null, null, new FetchCoroutine(null), 3, null);
+        kotlinx.coroutines.BuildersKt.oo0OO0oO(this.getScope(), null, null, new FetchCoroutine(null), 3, null);
     }
 
-    public final o0Oo00o getScope() {
-        return o0O0o0Oo.oOoOOO;
+    public final CoroutineScope getScope() {
+        return GlobalScope.INSTANCE;
     }
 
     public final void update(boolean immediate) {
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO job = OnlineConfig.refreshJob;
+        io.reactivex.rxjava3.disposables.Disposable job = OnlineConfig.refreshJob;
         // A request is still running: only an immediate update replaces it.
-        if (job != null && !job.oo0OO0oO()) {
+        if (job != null && !job.isDisposed()) {
             this.getLogger().info(Texts.updateInProgress());
             if (!immediate) {
                 return;
@@ -105,9 +105,9 @@ public final class OnlineConfig {
         }
 
         if (immediate) {
-            oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO runningJob = OnlineConfig.refreshJob;
+            io.reactivex.rxjava3.disposables.Disposable runningJob = OnlineConfig.refreshJob;
             if (runningJob != null) {
-                runningJob.oo0oo();
+                runningJob.dispose();
             }
 
             OnlineConfig.refreshJob = null;
@@ -118,9 +118,9 @@ public final class OnlineConfig {
             return;
         }
 
-        o0OOooo0_2 request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 86)).build();
+        Maybe request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 86)).build();
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 114));
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.ooooOoo(request, UpdateErrorHandler.INSTANCE,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, UpdateErrorHandler.INSTANCE,
                 RefreshAction.INSTANCE, UpdateResultHandler.INSTANCE);
     }
 
@@ -132,9 +132,9 @@ public final class OnlineConfig {
 
     public final void scheduleRefresh() {
         this.getLogger().info(StringDecoder.decode(new byte[]{}, 122));
-        o0OOooo0_2 request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 176)).build();
+        Maybe request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 176)).build();
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 225));
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.ooooOoo(request, FetchErrorHandler.INSTANCE,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, FetchErrorHandler.INSTANCE,
                 ScheduleCompleteAction.INSTANCE, ScheduleTickAction.INSTANCE);
     }
 
@@ -169,7 +169,7 @@ public final class OnlineConfig {
         list.add(new Pair(StringDecoder.decode(new byte[]{}, 124), appInfo.getAppKey2()));
         Ref.ObjectRef request = new Ref.ObjectRef<>();
         request.element = signer.sign(list);
-        Object result = oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(o0O0oo00.oO0OO0oO(), new FetchRequestCoroutine(request, null), completion);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain(), new FetchRequestCoroutine(request, null), completion);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -184,7 +184,7 @@ public final class OnlineConfig {
         $this.launchFetch();
     }
 
-    public static final void access$setRefreshJob$p(OnlineConfig $this, oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO job) {
+    public static final void access$setRefreshJob$p(OnlineConfig $this, io.reactivex.rxjava3.disposables.Disposable job) {
         OnlineConfig.refreshJob = job;
     }
 

@@ -1,15 +1,15 @@
 package app.config.online;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oooo00o0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * 键值对格式化 Lambda
  */
-public final class PairFormatter extends O0OO implements ooOoOo00_2 {
+public final class PairFormatter extends Lambda implements Function1 {
     public static final PairFormatter pairFormatter = new PairFormatter();
 
     public PairFormatter() {
@@ -18,11 +18,11 @@ public final class PairFormatter extends O0OO implements ooOoOo00_2 {
 
     @Override
     public Object invoke(Object p1) {
-        return invoke((oooo00o0_2<String, String>) p1);
+        return invoke((Pair<String, String>) p1);
     }
 
-    public final CharSequence invoke(oooo00o0_2<String, String> it) {
-        o0Ooooo.oOoOOO(it, StringDecoder.decrypt(new byte[]{}, 186));
-        return it.oO0OO0oO() + "=" + it.oo0OO0oO();
+    public final CharSequence invoke(Pair<String, String> it) {
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decrypt(new byte[]{}, 186));
+        return it.getFirst() + "=" + it.getSecond();
     }
 }

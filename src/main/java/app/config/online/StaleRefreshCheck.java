@@ -1,7 +1,7 @@
 package app.config.online;
 
 import app.core.base.common.event.data.CacheEntry;
-import app.core.base.common.infra.log.LogManager;
+import app.lib.logging.LogManager;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import memCacheKb2.cache.ConfigCache;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.Dispatchers;
 
 public final class StaleRefreshCheck extends Lambda implements Function1 {
     public static final StaleRefreshCheck INSTANCE = new StaleRefreshCheck();
@@ -34,7 +34,7 @@ public final class StaleRefreshCheck extends Lambda implements Function1 {
             AppConfig cachedConfig = ConfigCache.INSTANCE.getCachedConfig(entry.getKey(), AppConfig.class);
             if (cachedConfig != null && cachedConfig.hasAnyConfig()) {
                 cachedConfig.setEnabled(true);
-                oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(onlineConfig.getCoroutineScope(), o0O0oo00.oO0OO0oO(), null, new RefreshCoroutine(cachedConfig, null), 2, null);
+                kotlinx.coroutines.BuildersKt.oo0OO0oO(onlineConfig.getCoroutineScope(), Dispatchers.getMain(), null, new RefreshCoroutine(cachedConfig, null), 2, null);
                 onlineConfig.getLogger().info(StringDecoder.decode(new byte[]{}, 75));
                 return;
             }

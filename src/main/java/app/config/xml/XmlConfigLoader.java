@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.common.core.logging.report.Logger;
-import app.base.common.core.support.context.holder.ContextHolder;
+import app.common.lib.kit.tools.log.Logger;
+import app.context.AppContext.ContextHolder;
 import app.strings.StringDecoder;
 
-import preloadCount.Unit;
-import preloadCount.runtime.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import preloadCount.runtime.internal.Preconditions;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import preloadCount.io.Closeables;
+import kotlin.io.CloseableKt;
 
 public abstract class XmlConfigLoader {
 
@@ -89,13 +89,13 @@ public abstract class XmlConfigLoader {
                     readerCause = t;
                     throw t;
                 } finally {
-                    Closeables.close(reader, readerCause);
+                    CloseableKt.closeFinally(reader, readerCause);
                 }
             } catch (Throwable t) {
                 streamCause = t;
                 throw t;
             } finally {
-                Closeables.close(inputStream, streamCause);
+                CloseableKt.closeFinally(inputStream, streamCause);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.data.NetworkTask;
 import app.model.data.ItemGroup;
@@ -27,27 +27,27 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.DelayKt;
 
 public final class CoolDownViewModel extends BaseViewModel {
-    public final o00Ooo0O<Integer> progress = new o00Ooo0O<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     static {
         // Decodes a string when the class loads; the result is not StringDecoder.decode(new byte[]{}, 34);
     }
 
     public CoolDownViewModel() {
-        progress.oooOO0O0(RangesKt.random(new IntRange(24, 48), Random.Default));
+        progress.setValue(RangesKt.random(new IntRange(24, 48), Random.Default));
     }
 
     
-    public final o00Ooo0O<Integer> getProgress() {
+    public final MutableLiveData<Integer> getProgress() {
         return progress;
     }
 
     public final ItemGroup getTaskData() {
-        Integer current = progress.ooooOoo();
+        Integer current = progress.getValue();
         if (current == null) {
             current = 0;
         }
-        Intrinsics.ooooOoo(current, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{}, 177));
         int maxProgress = current;
         List<NetworkTask> list = new ArrayList<>();
         // Each step waits 700 ms, then lowers the value to a share of its starting value.
@@ -74,13 +74,13 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 67));
                 }
-                CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.95f)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) ((float) maxProgress * 0.95f)));
                 return Boxing.boxBoolean(true);
             }
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 135));
                 return (Continuation<Unit>) (Continuation) new LowerTo95Percent(continuation);
             }
 
@@ -113,13 +113,13 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 126));
                 }
-                CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.9f)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) ((float) maxProgress * 0.9f)));
                 return Boxing.boxBoolean(true);
             }
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 204));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 204));
                 return (Continuation<Unit>) (Continuation) new LowerTo90Percent(continuation);
             }
 
@@ -152,13 +152,13 @@ public final class CoolDownViewModel extends BaseViewModel {
                 } else {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
                 }
-                CoolDownViewModel.this.getProgress().oooOO0O0(Boxing.boxInt((int) ((float) maxProgress * 0.85f)));
+                CoolDownViewModel.this.getProgress().setValue(Boxing.boxInt((int) ((float) maxProgress * 0.85f)));
                 return Boxing.boxBoolean(true);
             }
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 254));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 254));
                 return (Continuation<Unit>) (Continuation) new LowerTo85Percent(continuation);
             }
 

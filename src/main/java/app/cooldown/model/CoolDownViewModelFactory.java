@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CoolDownViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 75));
         if (modelClass.isAssignableFrom(CoolDownViewModel.class)) {
             return (T) new CoolDownViewModel();
         }

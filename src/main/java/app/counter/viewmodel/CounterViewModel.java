@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import cardRadius.topicSize.ObservableValue;
+import cardRadius.store.ObservableValue;
 
 import app.award.dialog.PanelMode;
 import app.catalog.items.ItemCatalog;
@@ -16,18 +16,18 @@ import app.lib.data.LoaderOptions;
 import app.lib.logging.LogManager;
 import app.strings.StringDecoder;
 
-import preloadCount.Lazy;
-import preloadCount.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import preloadCount.runtime.internal.Preconditions;
-import preloadCount.ranges.IntRange;
-import preloadCount.ranges.ProgressRange;
-import preloadCount.random.RandomSource;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.random.Random;
 
-import bannerMargin.flow.core.functions.Emitter;
-import bannerMargin.flow.core.disposables.Disposable;
-import bannerMargin.flow.core.single.LocalStore;
-import bannerMargin.flow.core.schedulers.Schedulers;
-import bannerMargin.flow.core.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public final class CounterViewModel extends BaseViewModel {
     public final ArrayList<String> history;
@@ -59,7 +59,7 @@ public final class CounterViewModel extends BaseViewModel {
         this.firstLive = new ObservableValue<>();
         this.secondLive = new ObservableValue<>();
         this.thirdLive = new ObservableValue<>();
-        this.modelLazy = LazyFactory.lazy(ModelFactory.INSTANCE);
+        this.modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
         this.subscribe();
         this.fillHistory();
     }
@@ -149,7 +149,7 @@ public final class CounterViewModel extends BaseViewModel {
     }
 
     public final int nextRandomIndex() {
-        return ProgressRange.pick(new IntRange(0, 5), RandomSource.DEFAULT);
+        return RangesKt.random(new IntRange(0, 5), Random.Default);
     }
 
     public final void loadData() {
@@ -161,9 +161,9 @@ public final class CounterViewModel extends BaseViewModel {
             Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 177));
             throw null;
         }
-        LocalStore<LoaderOptions> single;
+        Single<LoaderOptions> single;
         if ((single = model.createItem(key, currentItem)) != null && (single = single.subscribeOn(Schedulers.io())) != null && (single = single.observeOn(AndroidSchedulers.mainThread())) != null) {
-            addDisposable = single.subscribe(IgnoreConsumer.INSTANCE, new Emitter<Throwable>() {
+            addDisposable = single.subscribe(IgnoreConsumer.INSTANCE, new Consumer<Throwable>() {
                 @Override
                 public final void accept(final Throwable t) {
                     getViewModel(CounterViewModel.this).error(StringDecoder.decode(new byte[]{}, 65) + t.getMessage());
@@ -174,7 +174,7 @@ public final class CounterViewModel extends BaseViewModel {
     }
 
     public final void subscribe() {
-        this.addDisposable(this.getModel().findItem(StringDecoder.decode(new byte[]{}, 141)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Emitter<ItemSettings>() {
+        this.addDisposable(this.getModel().findItem(StringDecoder.decode(new byte[]{}, 141)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<ItemSettings>() {
             @Override
             public final void accept(final ItemSettings item) {
                 if (item != null) {
@@ -190,7 +190,7 @@ public final class CounterViewModel extends BaseViewModel {
                     CounterViewModel.this.getMessageLive().setValue(StringDecoder.decode(new byte[]{}, 1) + CounterViewModel.getRemaining(CounterViewModel.this) + '张');
                 }
             }
-        }, new Emitter<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(final Throwable t) {
                 CounterViewModel.setCurrentItem(CounterViewModel.this, new ItemSettings(0, false, 3, null));
@@ -236,11 +236,11 @@ public final class CounterViewModel extends BaseViewModel {
         final IntRange intRange = new IntRange(0, 9);
         int nextInt;
         for (int i = 0; i <= 25; ++i) {
-            nextInt = ProgressRange.pick(intRange, RandomSource.DEFAULT);
+            nextInt = RangesKt.random(intRange, Random.Default);
             if (nextInt == 0 || nextInt == 1 || nextInt == 2 || nextInt == 4) {
                 nextInt = 3;
             }
-            history.add(StringDecoder.decode(new byte[]{}, 186) + StringDecoder.decode(new byte[]{}, 76) + nextInt + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder.decode(new byte[]{}, 114) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + ProgressRange.pick(intRange, RandomSource.DEFAULT) + StringDecoder.decode(new byte[]{}, 26) + this.getModel().getFirstString());
+            history.add(StringDecoder.decode(new byte[]{}, 186) + StringDecoder.decode(new byte[]{}, 76) + nextInt + RangesKt.random(intRange, Random.Default) + StringDecoder.decode(new byte[]{}, 114) + RangesKt.random(intRange, Random.Default) + RangesKt.random(intRange, Random.Default) + RangesKt.random(intRange, Random.Default) + RangesKt.random(intRange, Random.Default) + StringDecoder.decode(new byte[]{}, 26) + this.getModel().getFirstString());
             this.historyLive.setValue(this.history);
         }
     }

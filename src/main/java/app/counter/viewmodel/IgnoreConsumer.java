@@ -2,10 +2,10 @@ package app.counter.viewmodel;
 
 import app.lib.data.LoaderOptions;
 
-import bannerMargin.flow.core.functions.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Discards successful results.
-public final class IgnoreConsumer<T> implements Emitter<LoaderOptions> {
+public final class IgnoreConsumer<T> implements Consumer<LoaderOptions> {
     public static final IgnoreConsumer INSTANCE;
 
     static {

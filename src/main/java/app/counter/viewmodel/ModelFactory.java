@@ -2,10 +2,9 @@ package app.counter.viewmodel;
 
 import app.catalog.items.ItemCatalog;
 
-import preloadCount.runtime.functions.Supplier;
-import preloadCount.runtime.internal.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ModelFactory extends Function0<ItemCatalog> implements Supplier<ItemCatalog> {
+public final class ModelFactory extends Lambda<ItemCatalog> implements kotlin.jvm.functions.Function0<ItemCatalog> {
     public static final ModelFactory INSTANCE;
 
     static {

@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 
 public interface ActionChecker {
 
-    Object checkAction(String key, oOoOOO.o0OOooo0.o000oo00.oo0oOO0O<KeyValuePair> params,
+    Object checkAction(String key, androidx.core.util.Consumer<KeyValuePair> params,
                        Continuation<? super Boolean> continuation);
 }

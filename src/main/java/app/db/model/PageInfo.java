@@ -13,7 +13,7 @@ public final class PageInfo {
     public boolean pinned;
 
     public PageInfo(String title2, boolean isVisible, ResultStatus resultStatus, boolean isPinned) {
-        Intrinsics.oOoOOO(title2, StringDecoder.decode(new byte[0], 216));
+        Intrinsics.checkNotNullParameter(title2, StringDecoder.decode(new byte[0], 216));
         this.title = title2;
         this.visible = isVisible;
         this.source = resultStatus;
@@ -30,7 +30,7 @@ public final class PageInfo {
     }
 
     public final void setTitle(String str) {
-        Intrinsics.oOoOOO(str, StringDecoder.decode(new byte[0], 142));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[0], 142));
         this.title = str;
     }
 

@@ -34,27 +34,27 @@ public final class LocalRecordDao implements Resolver {
         } else {
             statement.bindString(1, str);
         }
-        this.sourceOptions.oo0OOoo0();
+        this.sourceOptions.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.sourceOptions, statement, false, null);
         VersionedItem versionedItem = null;
         try {
-            int longColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 65));
-            int intColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 179));
-            int firstStringColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 247));
-            int secondStringColumn = CursorUtil.ooooOoo(query, StringDecoder.decode(new byte[0], 211));
+            int longColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], 65));
+            int intColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], 179));
+            int firstStringColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], 247));
+            int secondStringColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[0], 211));
             if (query.moveToFirst()) {
                 Long valueOf = query.isNull(longColumn) ? null : Long.valueOf(query.getLong(longColumn));
                 VersionedItem versionedItem2 = new VersionedItem(valueOf, query.isNull(intColumn) ? null : Integer.valueOf(query.getInt(intColumn)), query.isNull(firstStringColumn) ? null : query.getString(firstStringColumn), query.isNull(secondStringColumn) ? null : query.getString(secondStringColumn));
                 query.close();
-                statement.oOO0OO0();
+                statement.release();
                 return versionedItem2;
             }
             query.close();
-            statement.oOO0OO0();
+            statement.release();
             return versionedItem;
         } catch (Throwable th) {
             query.close();
-            statement.oOO0OO0();
+            statement.release();
             throw th;
         }
     }

@@ -6,19 +6,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import oOoOOO.Oooo0Oo.o0OOOO0;
-import oOoOOO.Oooo0Oo.oO0OO0Oo.oO0OO0oO;
-import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0OOoo0;
-import oOoOOO.Oooo0Oo.oO0OO0Oo.oo0oo_2;
-import oOoOOO.Oooo0Oo.oOOOo00;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 import app.strings.StringDecoder;
 import app.session.model.SessionRecord;
 
 public final class RecordDao implements RecordReader {
-   public final o0OOOO0 database;
+   public final RoomDatabase database;
 
-   public RecordDao(o0OOOO0 database) {
+   public RecordDao(RoomDatabase database) {
         this.database = database;
    }
 
@@ -31,20 +31,20 @@ public final class RecordDao implements RecordReader {
       // decoded value is not used
       StringDecoder.decode(new byte[] {}, 132);
       final String sql = StringDecoder.decode(new byte[] {}, 90);
-      final oOOOo00 state = oOOOo00.ooooOoo(sql, 0);
-      this.database.oo0OOoo0();
-      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      final RoomSQLiteQuery state = RoomSQLiteQuery.acquire(sql, 0);
+      this.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.database, state, false, null);
       try {
-         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
-         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 164));
-         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 50));
-         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 157));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 159));
-         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 224));
-         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 82));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
-         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 206));
-         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 92));
+         final int columnId = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 166));
+         final int columnFirstName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 164));
+         final int columnLastName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 50));
+         final int columnText = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 157));
+         final int columnMobile = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 159));
+         final int columnPhone = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 224));
+         final int columnTitle = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 82));
+         final int columnNotes = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 166));
+         final int columnFax = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 206));
+         final int columnEmail = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 92));
 
          List<SessionRecord> result = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -115,40 +115,40 @@ public final class RecordDao implements RecordReader {
          return result;
       } finally {
          cursor.close();
-         state.oOO0OO0();
+         state.release();
       }
    }
 
    @Override
    public List<SessionRecord> findByKeys(List<String> keys) {
-      final StringBuilder query = oo0oo_2.oo0OOoo0();
+      final StringBuilder query = StringUtil.newStringBuilder();
       query.append(StringDecoder.decode(new byte[] {}, 193));
       final int size = keys.size();
-      oo0oo_2.oo0oOO0O(query, size);
+      StringUtil.appendPlaceholders(query, size);
       query.append(StringDecoder.decode(new byte[] {}, 190));
-      oOOOo00 state = oOOOo00.ooooOoo(query.toString(), 0 + size);
+      RoomSQLiteQuery state = RoomSQLiteQuery.acquire(query.toString(), 0 + size);
       int argIndex = 1;
       for (String input : keys) {
          if (input == null) {
-            state.o0OOOO0(argIndex);
+            state.bindNull(argIndex);
          } else {
-            state.oOoo0000(argIndex, input);
+            state.bindString(argIndex, input);
          }
          ++argIndex;
       }
-      this.database.oo0OOoo0();
-      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      this.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.database, state, false, null);
       try {
-         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 255));
-         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 118));
-         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 150));
-         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 4));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 126));
-         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 29));
-         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 242));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 29));
-         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 72));
-         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 208));
+         final int columnId = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 255));
+         final int columnFirstName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 118));
+         final int columnLastName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 150));
+         final int columnText = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 4));
+         final int columnMobile = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 126));
+         final int columnPhone = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 29));
+         final int columnTitle = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 242));
+         final int columnNotes = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 29));
+         final int columnFax = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 72));
+         final int columnEmail = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 208));
 
          List<SessionRecord> result = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -219,40 +219,40 @@ public final class RecordDao implements RecordReader {
          return result;
       } finally {
          cursor.close();
-         state.oOO0OO0();
+         state.release();
       }
    }
 
    @Override
    public List<SessionRecord> findByIds(List<String> ids) {
-      final StringBuilder query = oo0oo_2.oo0OOoo0();
+      final StringBuilder query = StringUtil.newStringBuilder();
       query.append(StringDecoder.decode(new byte[] {}, 65));
       final int size = ids.size();
-      oo0oo_2.oo0oOO0O(query, size);
+      StringUtil.appendPlaceholders(query, size);
       query.append(StringDecoder.decode(new byte[] {}, 46));
-      oOOOo00 state = oOOOo00.ooooOoo(query.toString(), 0 + size);
+      RoomSQLiteQuery state = RoomSQLiteQuery.acquire(query.toString(), 0 + size);
       int argIndex = 1;
       for (String input : ids) {
          if (input == null) {
-            state.o0OOOO0(argIndex);
+            state.bindNull(argIndex);
          } else {
-            state.oOoo0000(argIndex, input);
+            state.bindString(argIndex, input);
          }
          ++argIndex;
       }
-      this.database.oo0OOoo0();
-      Cursor cursor = oO0OO0oO.query(this.database, state, false, null);
+      this.database.assertNotSuspendingTransaction();
+      Cursor cursor = DBUtil.query(this.database, state, false, null);
       try {
-         final int columnId = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 34));
-         final int columnFirstName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 156));
-         final int columnLastName = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 65));
-         final int columnText = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 196));
-         final int columnMobile = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 173));
-         final int columnPhone = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 108));
-         final int columnTitle = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 220));
-         final int columnNotes = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 8));
-         final int columnFax = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 166));
-         final int columnEmail = oo0OOoo0.ooooOoo(cursor, StringDecoder.decode(new byte[] {}, 237));
+         final int columnId = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 34));
+         final int columnFirstName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 156));
+         final int columnLastName = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 65));
+         final int columnText = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 196));
+         final int columnMobile = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 173));
+         final int columnPhone = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 108));
+         final int columnTitle = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 220));
+         final int columnNotes = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 8));
+         final int columnFax = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 166));
+         final int columnEmail = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[] {}, 237));
 
          List<SessionRecord> result = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
@@ -323,7 +323,7 @@ public final class RecordDao implements RecordReader {
          return result;
       } finally {
          cursor.close();
-         state.oOO0OO0();
+         state.release();
       }
    }
 }

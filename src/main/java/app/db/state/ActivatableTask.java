@@ -4,12 +4,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.feed.model.FeedInfo;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public abstract class ActivatableTask {
     public final AtomicBoolean activeFlag = new AtomicBoolean(false);
 
-    public abstract boolean handleCallback(oOoOOO_2<FeedInfo> emitter);
+    public abstract boolean handleCallback(Consumer<FeedInfo> emitter);
 
     public abstract boolean handleEvent(FeedInfo feedInfo);
 

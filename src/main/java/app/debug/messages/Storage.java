@@ -38,7 +38,7 @@ public final class Storage {
 
   public Storage() {
     MMKV mmkv = MMKV.defaultMMKV();
-    Intrinsics.ooooOoo(mmkv, StringDecoder.decode(new byte[]{}, 185));
+    Intrinsics.checkNotNullExpressionValue(mmkv, StringDecoder.decode(new byte[]{}, 185));
     this.store = mmkv;
   }
 
@@ -47,31 +47,31 @@ public final class Storage {
   }
 
   public String getToken() {
-    return this.store.oo0oo(StringDecoder.decode(new byte[]{}, 189), "");
+    return this.store.decodeString(StringDecoder.decode(new byte[]{}, 189), "");
   }
 
   public void setInt(int level) {
-    this.store.oooo00o0(StringDecoder.decode(new byte[]{}, 121), level);
+    this.store.encode(StringDecoder.decode(new byte[]{}, 121), level);
   }
 
   public void setString(String newLabel) {
-    this.store.ooOoOo00(StringDecoder.decode(new byte[]{}, 153), newLabel);
+    this.store.encode(StringDecoder.decode(new byte[]{}, 153), newLabel);
   }
 
   public void setBoolean(boolean arg) {
-    this.store.o0oooO0O(StringDecoder.decode(new byte[]{}, 65), arg);
+    this.store.encode(StringDecoder.decode(new byte[]{}, 65), arg);
   }
 
   public String getLabel() {
-    return this.store.oo0oo(StringDecoder.decode(new byte[]{}, 111), "");
+    return this.store.decodeString(StringDecoder.decode(new byte[]{}, 111), "");
   }
 
   public void setLabel(String newLabel) {
-    this.store.ooOoOo00(StringDecoder.decode(new byte[]{}, 204), newLabel);
+    this.store.encode(StringDecoder.decode(new byte[]{}, 204), newLabel);
   }
 
   public void setLevel(int level) {
-    this.store.oooo00o0(StringDecoder.decode(new byte[]{}, 67), level);
+    this.store.encode(StringDecoder.decode(new byte[]{}, 67), level);
   }
 
 }

@@ -36,7 +36,7 @@ public final class DialogHelper {
 
         BaseDialogFragment dialog = WifiPasswordDialog.Companion.factory(network);
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
                 supportFragmentManager,
                 StringDecoder.oo0oOO0O(new byte[]{}, 93)), null,
                 null, PasswordDialogResultListener.instance, 3, null);
@@ -65,7 +65,7 @@ public final class DialogHelper {
         dialog.setPositiveButton(StringDecoder.oo0oOO0O(new byte[]{}, 82),
                 new ClickCallbackInvoker(callback, network));
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
                 supportFragmentManager,
                 StringDecoder.oo0oOO0O(new byte[]{}, 249)), null, null,
                 MessageDialogResultListener.instance, 3, null);
@@ -84,7 +84,7 @@ public final class DialogHelper {
 
         BaseDialogFragment dialog = PickerDialogFragment.Companion.factory(network, "");
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
                 supportFragmentManager,
                 StringDecoder.oo0oOO0O(new byte[]{}, 164)), null, null,
                 PickerDialogResultListener.instance, 3, null);
@@ -124,7 +124,7 @@ public final class DialogHelper {
                     StringDecoder.oo0oOO0O(new byte[]{}, 191));
             BaseDialogFragment dialog = ActionSheetDialog.Companion.factory(network);
             FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.showForResult(
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
                     supportFragmentManager,
                     StringDecoder.oo0oOO0O(new byte[]{}, 191)), null, null,
                     ActionSheetResultListener.instance, 3, null);

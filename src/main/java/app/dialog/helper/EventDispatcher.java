@@ -13,7 +13,7 @@ public final class EventDispatcher {
     public static final EventDispatcher instance = new EventDispatcher();
 
     public final void dispatchEvent(SyncItem syncItem, boolean b) {
-        Intrinsics.oOoOOO(syncItem,
+        Intrinsics.checkNotNullParameter(syncItem,
                 StringDecoder.oo0oOO0O(new byte[]{}, 131));
         switch (syncItem.getType()) {
             case 1005:
@@ -29,7 +29,7 @@ public final class EventDispatcher {
     }
 
     public final void dispatchState(WifiNetwork networkState) {
-        Intrinsics.oOoOOO(networkState,
+        Intrinsics.checkNotNullParameter(networkState,
                 StringDecoder.oo0oOO0O(new byte[]{}, 122));
         if (networkState.getActive()) {
             EventTracker.instance.reportEvent07();

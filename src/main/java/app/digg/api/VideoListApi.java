@@ -17,7 +17,7 @@ import sdk.video.content.feed.core.utils.ScreenUtils2;
 import sdk.video.content.feed.core.http.HttpClient;
 import sdk.video.content.feed.core.http.HttpResponse;
 import sdk.video.content.feed.core.global.ApiHosts;
-import sdk.video.content.feed.core.global.AppContext;
+import app.context.AppContext;
 import sdk.video.content.feed.core.global.ArticleStore;
 import sdk.video.content.feed.core.global.ClockOffset;
 import app.stream.api.ApiUrls;

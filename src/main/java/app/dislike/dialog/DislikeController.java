@@ -10,7 +10,7 @@ import com.bytedance.sdk.dp.R;
 import java.lang.ref.WeakReference;
 
 import app.sdk.core.impl.base.util.ScreenUtils2;
-import app.sdk.core.impl.base.global.AppContext;
+import app.context.AppContext;
 
 /**
  * dislike dialog的控制对象

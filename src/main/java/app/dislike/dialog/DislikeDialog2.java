@@ -21,7 +21,7 @@ import com.bytedance.sdk.dp.core.view.dislike.DPNewDPDislikeRelativeLayout;
 import com.bytedance.sdk.dp.core.view.dislike.DPPageFlipper;
 
 import app.sdk.content.core.base.utils.ScreenUtils2;
-import app.sdk.content.core.base.global.AppContext;
+import app.context.AppContext;
 import ui.view.animation.curve.BezierInterpolators;
 
 /**

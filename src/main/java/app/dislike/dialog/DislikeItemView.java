@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bytedance.sdk.dp.R;
 
-import app.sdk.core.impl.base.global.AppContext;
+import app.context.AppContext;
 
 /**
  * Builds the "no dislike" row. A click reports through the spec, marks the dialog handled and

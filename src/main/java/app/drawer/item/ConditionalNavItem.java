@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.base.common.core.log.output.Logger;
-import app.base.common.core.runtime.context.AppHolder;
+import app.common.lib.kit.tools.log.Logger;
+import app.context.AppContext.AppHolder;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.debug.StatsReporter;
 import app.feed.route.FragmentObservable;
-import bannerMargin.core.async.work.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ConditionalNavItem extends TabItemType3 {
 
@@ -26,7 +26,7 @@ public final class ConditionalNavItem extends TabItemType3 {
     }
 
     @Override
-    public Task<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         final AppProxy proxy = AppProxy.INSTANCE;
         if (proxy.isActive()) {
             Logger.tag(StringDecoder.decode(new byte[]{}, 30)).print(StringDecoder.decode(new byte[]{}, 83));

@@ -9,7 +9,7 @@ import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.MenuManager;
 import app.tab.feed.item.page.TabPage;
-import bannerMargin.core.async.work.Task;
+import io.reactivex.rxjava3.core.Observable;
 import util.collection.ListUtils;
 
 public final class NavItemBeta extends TabPage {
@@ -48,7 +48,7 @@ public final class NavItemBeta extends TabPage {
     }
 
     @Override
-    public Task<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         final String decoded = StringDecoder.decode(new byte[]{}, 205);
         return new FragmentObservable(decoded);
     }

@@ -9,7 +9,7 @@ import app.debug.AppProxy;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;
-import bannerMargin.core.async.work.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemEta extends TabPage {
 
@@ -40,7 +40,7 @@ public final class NavItemEta extends TabPage {
     }
 
     @Override
-    public Task<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         final AppProxy proxy = AppProxy.INSTANCE;
         if (!proxy.isActive()) {
             return null;

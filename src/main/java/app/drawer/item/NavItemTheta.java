@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.TabPage;
-import bannerMargin.core.async.work.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class NavItemTheta extends TabPage {
 
@@ -39,7 +39,7 @@ public final class NavItemTheta extends TabPage {
     }
 
     @Override
-    public Task<Fragment> getFragments() {
+    public Observable<Fragment> getFragments() {
         final String decoded = StringDecoder.decode(new byte[]{}, 177);
         return new FragmentObservable(decoded);
     }

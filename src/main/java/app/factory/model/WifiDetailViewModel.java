@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.mvvm.base.BaseViewModel;
 import app.network.status.CoroutineLauncher;
@@ -39,7 +39,7 @@ import app.widget.dialog.sheet.base.ActionSheetDialog;
 
 public final class WifiDetailViewModel extends BaseViewModel {
     public final WifiRepository repository;
-    public final o00Ooo0O<List<TaggedEvent>> details;
+    public final MutableLiveData<List<TaggedEvent>> details;
 
     static {
         // Decodes a string when the class is loaded; the result is not StringDecoder.decode(new byte[]{}, 153);
@@ -48,7 +48,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     public WifiDetailViewModel(WifiRepository repository) {
         super();
         this.repository = repository;
-        this.details = new o00Ooo0O<>();
+        this.details = new MutableLiveData<>();
     }
 
     public final void loadWifiDetails(final WifiNetwork wifiNetwork) {
@@ -93,7 +93,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     list.add(new TaggedEvent(0, 2, StringDecoder.decode(new byte[]{}, 70), this.$wifiNetwork.getSecurity(), 1, null));
                     list.add(new TaggedEvent(0, 3, StringDecoder.decode(new byte[]{}, 70), this.$wifiNetwork.getSignal(), 1, null));
                     if (!this.$wifiNetwork.isConnected()) {
-                        WifiDetailViewModel.this.getDetails().oooOO0O0(list);
+                        WifiDetailViewModel.this.getDetails().setValue(list);
                         return Unit.INSTANCE;
                     }
                     WifiDataImpl dataSource = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getDataSource();
@@ -112,7 +112,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     list.add(new TaggedEvent(0, 5, StringDecoder.decode(new byte[]{}, 210), connectionInfo.getGateway(), 1, null));
                     list.add(new TaggedEvent(0, 6, StringDecoder.decode(new byte[]{}, 149), connectionInfo.getMacAddress(), 1, null));
                 }
-                WifiDetailViewModel.this.getDetails().oooOO0O0(list);
+                WifiDetailViewModel.this.getDetails().setValue(list);
                 return Unit.INSTANCE;
             }
         }
@@ -123,7 +123,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     public final void showSelectionDialog(FragmentActivity activity, WifiNetwork wifiNetwork) {
         ActionSheetDialog dialog = WifiPasswordDialog.factory.newInstance(wifiNetwork);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.show(supportFragmentManager,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(dialog.show(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 6)), null, null, new ActionClickCallback(), 3, null);
     }
 
@@ -140,7 +140,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
             dialog.setNegativeClickListener(EmptyClickListener.INSTANCE);
             dialog.setPositiveButton(StringDecoder.decode(new byte[]{}, 76), OpenWifiSettingsListener.INSTANCE);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(dialog.show(supportFragmentManager,
+            io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(dialog.show(supportFragmentManager,
                     StringDecoder.decode(new byte[]{}, 224)), null, null, EmptyResultCallback.INSTANCE, 3, null);
             return;
         }
@@ -195,7 +195,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         CoroutineLauncher.launch(this, new RemoveConnectCoroutine(wifiNetwork, null));
     }
 
-    public final o00Ooo0O<List<TaggedEvent>> getDetails() {
+    public final MutableLiveData<List<TaggedEvent>> getDetails() {
         return this.details;
     }
 

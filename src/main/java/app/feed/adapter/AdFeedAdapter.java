@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.recycler.binder.ItemBinder;
+import app.widget.recycler.CacheSnapshot;
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
 
-import preloadCount.runtime.checks.Preconditions;
+import preloadCount.runtime.internal.Preconditions;
 
-public final class AdFeedAdapter extends ItemBinder<BaseItem, AdFeedAdapter.AdViewHolder> {
+public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.AdViewHolder> {
 
     public final OnItemClickListener clickListener;
 

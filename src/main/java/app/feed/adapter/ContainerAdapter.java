@@ -21,7 +21,7 @@ import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
 import util.function.Consumer;
 import app.storage5.DensityConverter;
-import app.list.delegate.ItemDelegate;
+import app.widget.recycler.CacheSnapshot;
 import app.ui.feed.blocks.ads.Hashed;
 import app.ui.feed.blocks.ads.layouts.CompactAdTemplate;
 import app.ui.feed.blocks.ads.layouts.ExpandedAdTemplate;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.lifecycle.Owner;
 
-public abstract class ContainerAdapter extends ItemDelegate<Hashed, ContainerAdapter.ContainerHolder> {
+public abstract class ContainerAdapter extends CacheSnapshot<Hashed, ContainerAdapter.ContainerHolder> {
     public final AdSource factory;
     public final Owner owner;
     public final Consumer<BannerKind> listener;

@@ -15,31 +15,31 @@ import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
 import app.strings.StringDecoder;
 
-import oo0oo.oooo00o0.oo0oOO0O.ooooOoo_2;
+import com.drakeet.multitype.ItemViewBinder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewHolder> {
+public final class FeedAdapter extends ItemViewBinder<BaseItem, FeedAdapter.FeedViewHolder> {
     public final OnItemClickListener listener;
 
     public FeedAdapter(OnItemClickListener onItemClickListener) {
-        o0Ooooo.oOoOOO(onItemClickListener, StringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 178));
         this.listener = onItemClickListener;
     }
 
     @Override
     public FeedViewHolder ooOoOo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 235));
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 182));
         View inflate = layoutInflater.inflate(LayoutResources.nf__item_new_feed_image, viewGroup, false);
-        o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 126));
         return new FeedViewHolder(inflate);
     }
 
     @Override
     public void ooooOoo(FeedViewHolder feedViewHolder, BaseItem baseItem) {
-        o0Ooooo.oOoOOO(feedViewHolder, StringDecoder.decode(new byte[]{}, 144));
-        o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(feedViewHolder, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 27));
         Integer position = oo0OO0oO(feedViewHolder);
         // -1 means the holder has no position
         if (!(position.intValue() != -1)) {
@@ -64,18 +64,18 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
 
         public FeedViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 44));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 44));
             View findViewById = view.findViewById(ViewIdResources.title);
-            o0Ooooo.ooooOoo(findViewById, StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 240));
             this.titleView = (TextView) findViewById;
             View findViewById2 = view.findViewById(ViewIdResources.from);
-            o0Ooooo.ooooOoo(findViewById2, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 12));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(ViewIdResources.date);
-            o0Ooooo.ooooOoo(findViewById3, StringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder.decode(new byte[]{}, 117));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(ViewIdResources.image1);
-            o0Ooooo.ooooOoo(findViewById4, StringDecoder.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[]{}, 76));
             this.imageView = (ImageView) findViewById4;
             this.animator = new TextScaler();
             view.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
         }
 
         public final void bind(BaseItem baseItem, int i) {
-            o0Ooooo.oOoOOO(baseItem, StringDecoder.decode(new byte[]{}, 210));
+            Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 210));
             baseItem.bind(this.itemView);
             setItem(baseItem);
             this.titleView.setText(baseItem.getDescription());
@@ -110,7 +110,7 @@ public final class FeedAdapter extends ooooOoo_2<BaseItem, FeedAdapter.FeedViewH
                 items.get(0).bind(this.imageView);
                 TextScaler textScaler = this.animator;
                 View view = this.itemView;
-                o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 192));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 192));
                 textScaler.attachView(view);
             }
         }

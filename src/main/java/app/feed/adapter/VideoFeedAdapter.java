@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.recycler.binder.ItemBinder;
+import app.widget.recycler.CacheSnapshot;
 import app.textscale2.TextScaler;
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
 
-import preloadCount.runtime.checks.Preconditions;
+import preloadCount.runtime.internal.Preconditions;
 
-public final class VideoFeedAdapter extends ItemBinder<BaseItem, VideoFeedAdapter.VideoViewHolder> {
+public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAdapter.VideoViewHolder> {
 
     public final OnItemClickListener clickListener;
 

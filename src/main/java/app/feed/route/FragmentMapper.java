@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import app.fragment.holder.AdPager;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class FragmentMapper<T, R> implements oo0oo_2<AdPager, Fragment> {
+public final class FragmentMapper<T, R> implements Function<AdPager, Fragment> {
 
     public static final FragmentMapper INSTANCE = new FragmentMapper();
 

@@ -4,39 +4,39 @@ import androidx.fragment.app.Fragment;
 
 import app.strings.StringDecoder;
 
-import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.o000oo00;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
-public final class FragmentObservable extends oooOO0O0_2<Fragment> {
+public final class FragmentObservable extends Observable<Fragment> {
 
     public final String route;
 
     public FragmentObservable(String route) {
-        o0Ooooo.oOoOOO(route, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 197));
 
         this.route = route;
     }
 
     @Override
-    public void ooO0oO00(o000oo00<? super Fragment> observer) {
-        o0Ooooo.oOoOOO(observer, StringDecoder.decode(new byte[]{}, 254));
+    public void ooO0oO00(Observer<? super Fragment> observer) {
+        Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 254));
 
         LoadTask task = new LoadTask(observer);
-        observer.oo0OOoo0(task);
+        observer.onSubscribe(task);
         task.run();
     }
 
     // Resolves the fragment for the route and emits it unless disposed
-    public final class LoadTask extends oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OOoo0 implements Runnable {
+    public final class LoadTask extends io.reactivex.rxjava3.android.MainThreadDisposable implements Runnable {
 
-        public final o000oo00<? super Fragment> observer;
+        public final Observer<? super Fragment> observer;
 
-        public LoadTask(o000oo00<? super Fragment> observer) {
-            o0Ooooo.oOoOOO(observer, StringDecoder.decode(new byte[]{}, 244));
+        public LoadTask(Observer<? super Fragment> observer) {
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 244));
 
             this.observer = observer;
         }
@@ -47,10 +47,10 @@ public final class FragmentObservable extends oooOO0O0_2<Fragment> {
 
         @Override
         public void run() {
-            ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
+            ARouter router = ARouter.getInstance();
 
-            o0Ooooo.ooooOoo(router, StringDecoder.decode(new byte[]{}, 254));
-            Object o = router.oo0oOO0O(route).navigation();
+            Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 254));
+            Object o = router.build(route).navigation();
             Fragment fragment = (Fragment) (!(o instanceof Fragment) ? null : o);
             if (fragment == null) {
                 if (!oo0OO0oO()) {
@@ -59,8 +59,8 @@ public final class FragmentObservable extends oooOO0O0_2<Fragment> {
                 return;
             }
             if (!oo0OO0oO()) {
-                observer.ooooOoo(fragment);
-                observer.oo0oOO0O();
+                observer.onNext(fragment);
+                observer.onComplete();
             }
         }
 

@@ -8,15 +8,15 @@ import ad.config.ShareParams;
  * Fragment 回调的持有者.
  */
 public final class FragmentTracker {
-    public static oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oO0OO0oO<Integer, FragmentTracker.FragmentState, Fragment> callback;
+    public static io.reactivex.rxjava3.functions.BiFunction<Integer, FragmentTracker.FragmentState, Fragment> callback;
     public static final FragmentTracker INSTANCE = new FragmentTracker();
 
     public final void setCallback(
-            oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oO0OO0oO<Integer, FragmentState, Fragment> callback) {
+            io.reactivex.rxjava3.functions.BiFunction<Integer, FragmentState, Fragment> callback) {
         this.callback = callback;
     }
 
-    public final oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oO0OO0oO<Integer, FragmentState, Fragment> getCallback() {
+    public final io.reactivex.rxjava3.functions.BiFunction<Integer, FragmentState, Fragment> getCallback() {
         return callback;
     }
 

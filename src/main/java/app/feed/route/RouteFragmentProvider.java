@@ -19,14 +19,14 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oO0OO0oO;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
-import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.base.lib.core.android.context.holder.AppContextUtils;
-import app.base.lib.core.util.log.Logger;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 
@@ -59,13 +59,13 @@ public final class RouteFragmentProvider implements FragmentSource {
         this(slot, context, transform, useCache, (mask & 0x10) != 0 ? false : preload, (mask & 0x20) != 0 ? false : keepState);
     }
 
-    public oooOO0O0_2<Fragment> createFragment() {
+    public Observable<Fragment> createFragment() {
         DrawAdNativeHolder.Slot currentSlot = this.slot;
         if (currentSlot != null) {
             CharSequence typeName = currentSlot.getType();
             if ((typeName == null || typeName.length() == 0) && !Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 176))) {
                 Logger.info(StringDecoder.xorDecode(new byte[]{}, 39) + this.slot.getType() + "]");
-                oooOO0O0_2<Fragment> forError5 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+                Observable<Fragment> forError5 = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
                 Intrinsics.checkNotNullExpressionValue(forError5, StringDecoder.xorDecode(new byte[]{}, 49));
                 return forError5;
             }
@@ -73,21 +73,21 @@ public final class RouteFragmentProvider implements FragmentSource {
         if (StatsReporter.isAllowed(AppContextUtils.getContext())) {
             StatsReporter.reportEventA(13);
             Logger.info(StringDecoder.decode(new byte[]{}, 26) + StringTable.INSTANCE.blockedReason());
-            oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Observable<Fragment> forError = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.xorDecode(new byte[]{}, 227));
             return forError;
         }
         if (StatsReporter.isEnabled()) {
             StatsReporter.reportEventC(13);
             Logger.info(StringDecoder.decode(new byte[]{}, 78) + StringTable.INSTANCE.disabledReason());
-            oooOO0O0_2<Fragment> forError2 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Observable<Fragment> forError2 = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError2, StringDecoder.decode(new byte[]{}, 180));
             return forError2;
         }
         if (StatsReporter.isLocaleExcluded()) {
             StatsReporter.reportEventB(13);
             Logger.info(StringDecoder.xorDecode(new byte[]{}, 161) + StringTable.INSTANCE.excludedReason());
-            oooOO0O0_2<Fragment> forError3 = oooOO0O0_2.O000(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
+            Observable<Fragment> forError3 = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError3, StringDecoder.xorDecode(new byte[]{}, 125));
             return forError3;
         }
@@ -95,7 +95,7 @@ public final class RouteFragmentProvider implements FragmentSource {
         if (config != null) {
             CharSequence sdkType = config.getSdkType();
             if (sdkType != null && sdkType.length() != 0) {
-                oooOO0O0_2<Fragment> result;
+                Observable<Fragment> result;
                 if (config.isSdkTypeVideo()) {
                     result = new NewsNavigationTask(this.context, new AdCodeWrapper(config), this.transform).navigate();
                 } else {
@@ -123,31 +123,31 @@ public final class RouteFragmentProvider implements FragmentSource {
         sb.append(StringDecoder.decode(new byte[]{}, 32));
         sb.append(config != null ? config.getSdkType() : null);
         sb.append(']');
-        oooOO0O0_2<Fragment> forError4 = oooOO0O0_2.O000(new IllegalStateException(sb.toString()));
+        Observable<Fragment> forError4 = Observable.error(new IllegalStateException(sb.toString()));
         Intrinsics.checkNotNullExpressionValue(forError4, StringDecoder.xorDecode(new byte[]{}, 139));
         return forError4;
     }
 
-    public final oooOO0O0_2<Fragment> buildFragment(ShareParams config, boolean transform2) {
-        oooOO0O0_2<Fragment> task;
+    public final Observable<Fragment> buildFragment(ShareParams config, boolean transform2) {
+        Observable<Fragment> task;
         String checkName;
         Fragment fragment = null;
         try {
-            oO0OO0oO<Integer, FragmentTracker.FragmentState, Fragment> fragmentSupplier = FragmentTracker.INSTANCE.getCallback();
+            BiFunction<Integer, FragmentTracker.FragmentState, Fragment> fragmentSupplier = FragmentTracker.INSTANCE.getCallback();
             if (fragmentSupplier != null) {
                 Integer valueOf = Integer.valueOf(this.useCache ? 0 : 1);
                 FragmentTracker.FragmentState state = new FragmentTracker.FragmentState(config, transform2, this.preload);
                 state.setPending(this.keepState);
                 Unit unit = Unit.INSTANCE;
-                fragment = fragmentSupplier.oo0oOO0O(valueOf, state);
+                fragment = fragmentSupplier.apply(valueOf, state);
             }
         } catch (Exception e) {
         }
         if (fragment != null) {
-            task = oooOO0O0_2.o00OO0O0(fragment);
+            task = Observable.just(fragment);
             checkName = StringDecoder.xorDecode(new byte[]{}, 154);
         } else {
-            task = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 212) + this.useCache));
+            task = Observable.error(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 212) + this.useCache));
             checkName = StringDecoder.xorDecode(new byte[]{}, 136);
         }
         Intrinsics.checkNotNullExpressionValue(task, checkName);
@@ -175,26 +175,26 @@ public final class RouteFragmentProvider implements FragmentSource {
             this.transform = transform;
         }
 
-        public oooOO0O0_2<Fragment> navigate() {
+        public Observable<Fragment> navigate() {
             Logger.scope(StringDecoder.decode(new byte[]{}, 96)).info(StringDecoder.xorDecode(new byte[]{}, 114) + this.params);
-            ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
+            ARouter router = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 129));
-            Object navigation = router.oo0oOO0O(StringDecoder.decode(new byte[]{}, 63)).navigation();
+            Object navigation = router.build(StringDecoder.decode(new byte[]{}, 63)).navigation();
             if (!(navigation instanceof ToutiaoNews)) {
                 navigation = null;
             }
             final ToutiaoNews toutiaonews = (ToutiaoNews) navigation;
             if (toutiaonews == null) {
-                oooOO0O0_2<Fragment> forError = oooOO0O0_2.O000(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 244)));
+                Observable<Fragment> forError = Observable.error(new IllegalStateException(StringDecoder.xorDecode(new byte[]{}, 244)));
                 Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.decode(new byte[]{}, 97));
                 return forError;
             }
             toutiaonews.init(AppContextUtils.getContext(), this.params.getAppId(), this.params.getAppName(), this.params.getPartner(), DebugCache.instance.isEnabled());
             NewsFeedHandle feed = toutiaonews.createFeed(this.params.getCodeId(), this.params.getCategory(), this.params.getPageSize(), this.params.getStyle(), this.params.getChannel(), this.params.getExtra());
             feed.attach(this.context);
-            oooOO0O0_2 fragment = feed.getFragment();
+            Observable fragment = feed.getFragment();
             if (this.transform) {
-                fragment = fragment.o0oo0o0o(new oo0oo_2<Fragment, Fragment>() {
+                fragment = fragment.map(new Function<Fragment, Fragment>() {
                     @Override
                     public final Fragment apply(Fragment source) {
                         ToutiaoNews news = toutiaonews;

@@ -16,7 +16,7 @@ import app.ui.banner.model.TypedValue2;
 import app.query.model.BannerKind;
 import util.function.Consumer;
 
-import framework.ui.arch.viewmodel.BaseViewModel;
+import app.ui.mvvm.base.BaseViewModel;
 import framework.util.log.AppLog;
 
 import kotlin.ResultKt;

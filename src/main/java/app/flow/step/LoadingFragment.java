@@ -29,17 +29,17 @@ import app.sdk.util.Outcome;
 
 import app.strings.StringDecoder;
 
-import common.core.fragment.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import common.core.timer.Timeout;
 import common.core.view.Views;
 import common.diag.log.LogConfig;
-import common.diag.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Waits up to five seconds for the repository result, then loads content into the
@@ -172,13 +172,13 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
         } catch (Exception unused) {
         }
         if (fragmentManager != null) {
-            FragmentTransaction transaction = fragmentManager.ooOoOo00();
-            transaction.o000oo00(this);
-            transaction.oooo00o0();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this);
+            transaction.commit();
         }
     }
 
-    public final oooOO0O0_2<Integer> showInContent(FragmentManager fragmentManager) {
+    public final Observable<Integer> showInContent(FragmentManager fragmentManager) {
         return getBtnObserver().oOoo0000(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[0], 170), this);
     }
 

@@ -19,8 +19,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.O000;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.o0OOooo0_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Maybe;
 
 public final class SessionGuard {
 
@@ -346,9 +346,9 @@ public final class SessionGuard {
                 case 0:
                     ResultKt.throwOnFailure($result);
                     String storeName = access$getLongConfig$p(SessionGuard.INSTANCE).getStore().getStoreName();
-                    o0OOooo0_2 pending = AppDatabase.INSTANCE.recordDao().findRecord(storeName);
+                    Maybe pending = AppDatabase.INSTANCE.recordDao().findRecord(storeName);
                     continuation.label = 1;
-                    $result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0oOO0O(pending, continuation);
+                    $result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(pending, continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -421,9 +421,9 @@ public final class SessionGuard {
                 case 0:
                     ResultKt.throwOnFailure($result);
                     String storeName = access$getShortConfig$p(SessionGuard.INSTANCE).getStore().getStoreName();
-                    o0OOooo0_2 pending = AppDatabase.INSTANCE.recordDao().findRecord(storeName);
+                    Maybe pending = AppDatabase.INSTANCE.recordDao().findRecord(storeName);
                     continuation.label = 1;
-                    $result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0oOO0O(pending, continuation);
+                    $result = kotlinx.coroutines.rx3.RxAwaitKt.awaitSingleOrNull(pending, continuation);
                     if ($result == suspended) {
                         return suspended;
                     }
@@ -493,10 +493,10 @@ public final class SessionGuard {
             switch (continuation.label) {
                 case 0:
                     ResultKt.throwOnFailure($result);
-                    O000 pending = AppDatabase.INSTANCE.recordDao().putInt(SessionGuard.INSTANCE.getTimeoutKey(), value);
+                    Single pending = AppDatabase.INSTANCE.recordDao().putInt(SessionGuard.INSTANCE.getTimeoutKey(), value);
                     continuation.savedValue = value;
                     continuation.label = 1;
-                    if (oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(pending, continuation) == suspended) {
+                    if (kotlinx.coroutines.rx3.RxAwaitKt.await(pending, continuation) == suspended) {
                         return suspended;
                     }
                     break;
@@ -547,9 +547,9 @@ public final class SessionGuard {
             switch (continuation.label) {
                 case 0:
                     ResultKt.throwOnFailure($result);
-                    O000 pending = AppDatabase.INSTANCE.recordDao().getInt(SessionGuard.INSTANCE.getTimeoutKey(), 0);
+                    Single pending = AppDatabase.INSTANCE.recordDao().getInt(SessionGuard.INSTANCE.getTimeoutKey(), 0);
                     continuation.label = 1;
-                    $result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(pending, continuation);
+                    $result = kotlinx.coroutines.rx3.RxAwaitKt.await(pending, continuation);
                     if ($result == suspended) {
                         return suspended;
                     }

@@ -1,6 +1,6 @@
 package app.fragment.dispatch;
 
-import app.base.support.util.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.present.dialog.SyncTask;
 import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.fragment.dispatch;
 
 import app.activity.feature.FeatureHost;
-import app.media.MediaStoreGroup.MediaStoreHelper.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.session.SessionSpec;
 import app.strings.StringDecoder;
 

@@ -32,7 +32,7 @@ public final class AppStarter {
 
     public void start() {
         if (started.compareAndSet(false, true)) {
-            OnlineConfig.INSTANCE.getConfigLiveData().o0OOooo0(proxy -> handleEvent(proxy));
+            OnlineConfig.INSTANCE.getConfigLiveData().observeForever(proxy -> handleEvent(proxy));
         }
         registerCallbacks();
     }

@@ -30,35 +30,35 @@ public final class DefaultNavigationHandler implements Navigator {
 
     @Override
     public void saveState(Context context, ScreenState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 234));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 124));
         CacheSnapshot.tag.capture(context);
     }
 
     @Override
     public void restoreState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 134));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.implRestoreState());
     }
 
     @Override
     public void applyState(Context context, ScreenState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 49));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 107));
         CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 134));
     }
 
     @Override
     public void refreshState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 138));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 201));
     }
 
     @Override
     public void bindState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 21));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.implBindState());
     }
 

@@ -35,15 +35,15 @@ public final class NavigationHandler implements Navigator {
 
     @Override
     public void saveState(Context context, ScreenState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 49));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 119));
         CacheSnapshot.tag.capture(context);
     }
 
     @Override
     public void restoreState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 125));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleRestoreState());
         if (context instanceof LoadingHost) {
             ((LoadingHost) context).setLoading(false);
@@ -52,21 +52,21 @@ public final class NavigationHandler implements Navigator {
 
     @Override
     public void applyState(Context context, ScreenState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 57));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 147));
         CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 236));
     }
 
     @Override
     public void refreshState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 153));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
     public void bindState(Context context, PageState stateOwner) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 199));
-        Intrinsics.oOoOOO(stateOwner, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 253));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleBindState());
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import oOoOOO.oOoo0000.oOoOOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class GuideBinding extends GuideBindingBase {
 
@@ -23,11 +23,11 @@ public class GuideBinding extends GuideBindingBase {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public GuideBinding(oOoOOO_2 bindingComponent, View root) {
+    public GuideBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, textColor, cardShadowColor));
     }
 
-    public GuideBinding(oOoOOO_2 bindingComponent, View root, Object[] objects) {
+    public GuideBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 0
                 , (ImageView) objects[1]
         );

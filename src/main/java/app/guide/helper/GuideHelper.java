@@ -4,12 +4,12 @@ package app.guide.helper;
 import app.strings.StringDecoder;
 import android.view.View;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o0Oo00o;
-import oooOO0O0.oo0oOO0O.oOoOOO_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 指南
@@ -28,15 +28,15 @@ public final class GuideHelper {
      * 1. 等待view展示出来（最多3s，每50ms检查一次）
      * 2. view展示后执行block，超时则不执行
      */
-    public final void showGuide(o0Oo00o scope, View view, oo0oOO0O<o000OO0o_2> block) {
-        o0Ooooo.oOoOOO(scope,
+    public final void showGuide(CoroutineScope scope, View view, Function0<Unit> block) {
+        Intrinsics.checkNotNullParameter(scope,
                 StringDecoder.decode(new byte[]{}, 155));
-        o0Ooooo.oOoOOO(view,
+        Intrinsics.checkNotNullParameter(view,
                 StringDecoder.decode(new byte[]{}, 23));
-        o0Ooooo.oOoOOO(block,
+        Intrinsics.checkNotNullParameter(block,
                 StringDecoder.decode(new byte[]{}, 170));
 
-        oOoOOO_2.oo0OO0oO(scope, null, null, new ShowGuideCoroutine(view, block, null), 3, null);
+        BuildersKt.launch$default(scope, null, null, new ShowGuideCoroutine(view, block, null), 3, null);
     }
 
 }

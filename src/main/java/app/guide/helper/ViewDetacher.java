@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewDetacher {
     public ViewDetacher() {
@@ -15,14 +15,14 @@ public final class ViewDetacher {
     }
 
     public ViewDetacher(String cacheKey, String bizId, boolean isDispatched) {
-        o0Ooooo.oOoOOO(cacheKey,
+        Intrinsics.checkNotNullParameter(cacheKey,
                 StringDecoder.decode(new byte[]{}, 142));
-        o0Ooooo.oOoOOO(bizId,
+        Intrinsics.checkNotNullParameter(bizId,
                 StringDecoder.decode(new byte[]{}, 51));
     }
 
     // 按mask的位使用默认值
-    public ViewDetacher(String cacheKey, String bizId, boolean isDispatched, int mask, o00OO0O0 marker) {
+    public ViewDetacher(String cacheKey, String bizId, boolean isDispatched, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0
                 ? StringDecoder.decode(new byte[]{}, 15) : cacheKey,
                 (mask & 2) != 0

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.common.base.lib.device.pkg.AppServices;
 import app.common.base.lib.device.pkg.PackageUtilsHelper;
-import app.common.base.lib.runtime.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.sdk.FeatureFlags;
 import app.sdk.Loader;
 import app.sdk.Sdk;

@@ -3,7 +3,7 @@ package app.home.data;
 import java.util.List;
 
 import app.model.data.TimedFlag;
-import oo0oo.ooOoOo00.oo0OO0oO.oO0OO0oO.ooOoOo00_2;
+import com.google.gson.reflect.TypeToken;
 
-public final class HomeCardListType extends ooOoOo00_2<List<? extends TimedFlag>> {
+public final class HomeCardListType extends TypeToken<List<? extends TimedFlag>> {
 }

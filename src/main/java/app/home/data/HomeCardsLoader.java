@@ -30,7 +30,7 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 91));
         return (Continuation<Unit>) (Continuation) new HomeCardsLoader(continuation);
     }
 
@@ -47,7 +47,7 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2 {
         List list = null;
         if (savedText.length() > 0) {
             Type type = new HomeCardListType().getType();
-            Intrinsics.ooooOoo(type, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullExpressionValue(type, StringDecoder.decode(new byte[]{}, 254));
             list = (java.util.List) JsonHelper.INSTANCE.fromJsonType(savedText, type);
         }
         // Falls back to the default card set when nothing usable is stored.

@@ -23,7 +23,7 @@ public final class HomeDataImpl implements HomeDataSource {
 
     @Override // app.wifi.home.data.source.HomeDataSource
     public Object loadMenus(Continuation<? super List<TimedFlag>> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new HomeCardsLoader(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new HomeCardsLoader(null), continuation);
     }
 
     @Override // app.wifi.home.data.source.HomeDataSource
@@ -83,12 +83,12 @@ public final class HomeDataImpl implements HomeDataSource {
 
     @Override // app.wifi.home.data.source.HomeDataSource
     public Object deleteMenus(List<TimedFlag> list, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new SaveCardsTask(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveCardsTask(list, null), continuation);
     }
 
     @Override // app.wifi.home.data.source.HomeDataSource
     public Object loadItems(Continuation<? super List<? extends SyncItem>> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new QuickCardsLoader(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new QuickCardsLoader(null), continuation);
     }
 
     @Override // app.wifi.home.data.source.HomeDataSource
@@ -98,7 +98,7 @@ public final class HomeDataImpl implements HomeDataSource {
 
     @Override // app.wifi.home.data.source.HomeDataSource
     public Object saveCachedItems(List<? extends SyncItem> list, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new SaveVisibleCardsTask(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveVisibleCardsTask(list, null), continuation);
     }
 
     public static final class Companion {

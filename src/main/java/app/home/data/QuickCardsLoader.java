@@ -26,7 +26,7 @@ public final class QuickCardsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 13));
         return (Continuation<Unit>) (Continuation) new QuickCardsLoader(continuation);
     }
 

@@ -29,7 +29,7 @@ public final class SaveCardsTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 150));
         return (Continuation<Unit>) (Continuation) new SaveCardsTask(this.list, continuation);
     }
 

@@ -28,7 +28,7 @@ public final class SaveVisibleCardsTask extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 92));
         return (Continuation<Unit>) (Continuation) new SaveVisibleCardsTask(this.list, continuation);
     }
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oOO0Oo0.ooO0oOO;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.debug.AppProxy;
 import app.debug.ListenerHub;
@@ -23,7 +23,7 @@ import app.cache.model.ItemBundle;
 import app.network.status.CoroutineLauncher;
 import app.ui.mvvm.base.BaseViewModel;
 import app.strings.StringDecoder;
-import app.media.store.core.entries.context.holder.AppContextUtils;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
         @Override
         public final Continuation create(Continuation completion) {
-            Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 129));
             return new LoadItemsCoroutine(completion);
         }
 
@@ -62,7 +62,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            o00Ooo0O itemsData;
+            MutableLiveData itemsData;
             Object result;
             Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             switch (label) {
@@ -79,11 +79,11 @@ public class BaseHomeViewModel extends BaseViewModel {
                     $result = result;
                     break;
                 case 1:
-                    itemsData = (o00Ooo0O)this.observable;
+                    itemsData = (MutableLiveData)this.observable;
                     ResultKt.throwOnFailure($result);
                     break;
             }
-            itemsData.oooOO0O0($result);
+            itemsData.setValue($result);
             return Unit.INSTANCE;
         }
     }
@@ -94,7 +94,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
     public final HomeRepository repository;
 
-    public final o00Ooo0O<ItemBundle> itemsLiveData;
+    public final MutableLiveData<ItemBundle> itemsLiveData;
 
     public final BooleanCallback changeListener;
 
@@ -102,12 +102,12 @@ public class BaseHomeViewModel extends BaseViewModel {
         CoroutineLauncher.launchSafely(this, new LoadItemsCoroutine(null));
         NetworkReceiver.companion.handleNetworkInfo(AppContextUtils.getContext());
         NetworkData.companion.getInstance().getSceneLiveData()
-                .o0OOooo0(new ooO0oOO<SceneInfo>() {
+                .o0OOooo0(new Observer<SceneInfo>() {
             @Override
             public final void oo0OO0oO(SceneInfo it) {
                 BaseHomeViewModel.this.setCurrentItem(it);
                 NotificationHelper notificationHelper = NotificationHelper.instance;
-                Intrinsics.ooooOoo(it, StringDecoder.decode(new byte[]{}, 80));
+                Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 80));
                 notificationHelper.applyConfig(it);
                 ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 19));
             }
@@ -123,7 +123,7 @@ public class BaseHomeViewModel extends BaseViewModel {
         return this.currentItem;
     }
 
-    public final o00Ooo0O<ItemBundle> getItemsLiveData() {
+    public final MutableLiveData<ItemBundle> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
@@ -139,11 +139,11 @@ public class BaseHomeViewModel extends BaseViewModel {
     }
 
     public BaseHomeViewModel(HomeRepository repository) {
-        Intrinsics.oOoOOO(repository, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 59));
             super();
         this.repository = repository;
         this.stateLazy = LazyKt.lazy(HomeStateFactory.INSTANCE);
-        this.itemsLiveData = new o00Ooo0O<>();
+        this.itemsLiveData = new MutableLiveData<>();
         this.changeListener = new BooleanCallback() {
             @Override
             public void onResult(boolean result) {
@@ -155,8 +155,8 @@ public class BaseHomeViewModel extends BaseViewModel {
     }
 
     public final void refreshItem(RecyclerView.Adapter<?> adapter, final int position, SyncItem item) {
-        Intrinsics.oOoOOO(adapter, StringDecoder.decode(new byte[]{}, 142));
-        Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 202));
         item.setUpdateTime(System.currentTimeMillis());
         if (item.isPending()) {
             item.setPending(false);
@@ -174,7 +174,7 @@ public class BaseHomeViewModel extends BaseViewModel {
 
             @Override
             public final Continuation create(Continuation completion) {
-                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 67));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 67));
                 return new UpdateItemsCoroutine(item, completion);
             }
 
@@ -192,7 +192,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                     case 0:
                         ResultKt.throwOnFailure($result);
                         if (item instanceof EmptyParcel) {
-                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().getValue();
                             if (itemBundle == null)
                                 return Unit.INSTANCE;
                             List<EmptyParcel> tags = itemBundle.getTags();
@@ -203,7 +203,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                             if (homeDataSource.saveMenus(tags, this) == suspended)
                                 return suspended;
                         } else if (item instanceof TimedFlag) {
-                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().getValue();
                             if (itemBundle == null)
                                 return Unit.INSTANCE;
                             List<TimedFlag> groups = itemBundle.getGroups();
@@ -214,7 +214,7 @@ public class BaseHomeViewModel extends BaseViewModel {
                             if (homeDataSource.deleteMenus(groups, this) == suspended)
                                 return suspended;
                         } else {
-                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().ooooOoo();
+                            ItemBundle itemBundle = BaseHomeViewModel.this.getItemsLiveData().getValue();
                             if (itemBundle == null)
                                 return Unit.INSTANCE;
                             List<SyncItem> items = itemBundle.getItems();

@@ -5,9 +5,9 @@ import java.lang.reflect.Type;
 import app.animation.fly.CacheSnapshot;
 import app.strings.StringDecoder;
 
-import bannerMargin.reactive.base.functions.AppServices;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class JsonDecoder<T, R> implements AppServices<String, T> {
+public final class JsonDecoder<T, R> implements Function<String, T> {
 
     private final String key;
     private final Type type;

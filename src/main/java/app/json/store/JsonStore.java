@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import app.core.base.common.log.scope.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.core.base.common.json.gson.factory.GsonFactory;
 import app.core.base.common.storage.cache.KeyValueCache;
 import app.core.base.common.storage.cache.StoreResult;
@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 
 import preloadCount.runtime.internal.Preconditions;
 
-import bannerMargin.reactive.base.core.LocalStore;
+import io.reactivex.rxjava3.core.Single;
 
 public final class JsonStore {
 
@@ -29,17 +29,17 @@ public final class JsonStore {
         return GsonFactory.getInstance().getGson();
     }
 
-    public final <T extends Timestamped> LocalStore<T> get(String key, Type type) {
+    public final <T extends Timestamped> Single<T> get(String key, Type type) {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 12));
         Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 106));
-        LocalStore<T> localStore = KeyValueCache.Companion.getInstance()
+        Single<T> localStore = KeyValueCache.Companion.getInstance()
                 .getAsString(key)
                 .map(new JsonDecoder<>(key, type));
         Preconditions.checkResultNotNull(localStore, StringDecoder.decode(new byte[]{}, 183));
         return localStore;
     }
 
-    public final LocalStore<StoreResult> put(String key, Object value) {
+    public final Single<StoreResult> put(String key, Object value) {
         Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 214));
         if (value instanceof Timestamped) {
             Timestamped timestamped = (Timestamped) value;

@@ -1,6 +1,6 @@
 package app.json.store;
 
-import preloadCount.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class Timestamped {
     public long timestamp;

@@ -17,7 +17,7 @@ import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRegistry {
     public final Map<Integer, ActivatableTask> itemsById;
@@ -45,7 +45,7 @@ public final class ItemRegistry {
     }
 
     public final void register(int flag, ActivatableTask activator) {
-        o0Ooooo.oOoOOO(activator, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(activator, StringDecoder.decode(new byte[]{}, 125));
         itemsById.put(flag, activator);
     }
 

@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class JunkCleaner {
 
@@ -56,7 +56,7 @@ public final class JunkCleaner {
         StringDecoder.decode(new byte[]{}, 247);
     }
 
-    public final Object clean(List<? extends FeedInfo> list, oOoOOO_2<FeedInfo> emitter, Continuation<? super Boolean> continuation) {
+    public final Object clean(List<? extends FeedInfo> list, Consumer<FeedInfo> emitter, Continuation<? super Boolean> continuation) {
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 113), StringDecoder.decode(new byte[]{}, 247) + list.size());
         this.running.set(true);
         if (this.cancelled.get()) {
@@ -67,7 +67,7 @@ public final class JunkCleaner {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 186), StringDecoder.decode(new byte[]{}, 24));
             return Boxing.boxBoolean(false);
         }
-        return BuildersKt.withContext(o0O0oo00.oo0OOoo0(), new CleanCoroutine(list, emitter, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleanCoroutine(list, emitter, null), continuation);
     }
 
     public final Object scanAndClean(int i, Continuation<? super Boolean> continuation) {
@@ -83,16 +83,16 @@ public final class JunkCleaner {
             AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 132));
             return Boxing.boxBoolean(false);
         }
-        return BuildersKt.withContext(o0O0oo00.oo0OOoo0(), new ScanCoroutine(tasks, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanCoroutine(tasks, null), continuation);
     }
 
     @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
     final class CleanCoroutine extends SuspendLambda implements Function2 {
         private final List<? extends FeedInfo> list;
-        private final oOoOOO_2<FeedInfo> emitter;
+        private final Consumer<FeedInfo> emitter;
         public int label;
 
-        public CleanCoroutine(List<? extends FeedInfo> list, oOoOOO_2<FeedInfo> emitter, Continuation continuation) {
+        public CleanCoroutine(List<? extends FeedInfo> list, Consumer<FeedInfo> emitter, Continuation continuation) {
             super(2, continuation);
             this.list = list;
             this.emitter = emitter;
@@ -100,7 +100,7 @@ public final class JunkCleaner {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 59));
             Continuation<Unit> coroutine = (Continuation<Unit>) (Continuation) new CleanCoroutine(list, emitter, continuation);
             return coroutine;
         }
@@ -131,7 +131,7 @@ public final class JunkCleaner {
                     }
                     Boolean handled = activatableTask != null ? Boxing.boxBoolean(activatableTask.handleEvent(feedInfo)) : null;
                     if (handled != null ? handled : false) {
-                        emitter.oO0OO0oO(feedInfo);
+                        emitter.accept(feedInfo);
                     }
                 }
                 JunkCleaner.this.cancelled.set(false);
@@ -159,7 +159,7 @@ public final class JunkCleaner {
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 93));
             Continuation<Unit> coroutine = (Continuation<Unit>) (Continuation) new ScanCoroutine(tasks, continuation);
             return coroutine;
         }

@@ -2,7 +2,7 @@ package app.junk.cleaner;
 
 import app.session.model.SessionRecord;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelResolver {
 
@@ -13,7 +13,7 @@ public final class LabelResolver {
     }
 
     public final String resolve(SessionRecord sessionRecord) {
-        o0Ooooo.oOoOOO(sessionRecord, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(sessionRecord, StringDecoder.decode(new byte[]{}, 80));
         CharSequence note = sessionRecord.getNote();
         return note == null || note.length() == 0 ? sessionRecord.getLabel() : sessionRecord.getNote();
     }

@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.common.core.util.base.app.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.common.core.util.file.path.DurationFormatter;
 import app.common.core.util.file.path.PackageUtils2;
 import app.session.model.SessionRecord;
@@ -19,11 +19,11 @@ import app.feed.model.TypedFeed;
 import app.log4.AppLogger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LibraryLoader {
     public static final LibraryLoader instance = new LibraryLoader();
@@ -69,7 +69,7 @@ public final class LibraryLoader {
     public final String getTitle(SessionRecord item) {
         String title = item.getTitle();
         boolean empty = title == null || title.length() == 0;
-        boolean exist = empty || o0Ooooo.oo0OOoo0(title, StringDecoder.decode(new byte[]{}, 193));
+        boolean exist = empty || Intrinsics.areEqual(title, StringDecoder.decode(new byte[]{}, 193));
         if (exist) {
             title = "";
         }
@@ -101,14 +101,14 @@ public final class LibraryLoader {
     }
 
     public final Map<String, List<SessionRecord>> groupItems(List<SessionRecord> items) {
-        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 5));
         Map<String, List<SessionRecord>> linkedHashMap = new LinkedHashMap<>();
         for (SessionRecord item : items) {
             LibraryLoader loader = LibraryLoader.instance;
             String title = loader.getTitle(item);
             List<SessionRecord> titledItems = linkedHashMap.get(title);
             if (titledItems == null) {
-                titledItems = oooo00o0_2.oOoo0000(new SessionRecord[]{loader.createItem(item)});
+                titledItems = CollectionsKt.mutableListOf(new SessionRecord[]{loader.createItem(item)});
                 linkedHashMap.put(title, titledItems);
             }
             if (loader.matchesQuery(item)) continue;
@@ -121,12 +121,12 @@ public final class LibraryLoader {
         String title = getTitle(item);
         String folder = DurationFormatter.Format.format(title);
         String relativePath = RecordPathResolver.instance.resolvePath(item);
-        return relativePath != null && oooo0o00_2.o00OO0O0(relativePath, folder, true);
+        return relativePath != null && StringsKt.contains(relativePath, folder, true);
     }
 
-    public final void loadFolders(int size, Map<String, ? extends List<SessionRecord>> folders, oOoOOO_2<FeedInfo> emitter) {
-        o0Ooooo.oOoOOO(folders, StringDecoder.decode(new byte[]{}, 93));
-        o0Ooooo.oOoOOO(emitter, StringDecoder.decode(new byte[]{}, 10));
+    public final void loadFolders(int size, Map<String, ? extends List<SessionRecord>> folders, Consumer<FeedInfo> emitter) {
+        Intrinsics.checkNotNullParameter(folders, StringDecoder.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 10));
         String rootPath = DurationFormatter.Format.getRootPath();
         boolean empty = rootPath.length() == 0;
         if (empty) {
@@ -162,25 +162,25 @@ public final class LibraryLoader {
                                     + StringDecoder.decode(new byte[]{}, 153) + file.getPath());
                     LibraryLoader loader = LibraryLoader.instance;
                     String path = file.getPath();
-                    o0Ooooo.ooooOoo(path, StringDecoder.decode(new byte[]{}, 66));
+                    Intrinsics.checkNotNullExpressionValue(path, StringDecoder.decode(new byte[]{}, 66));
                     fileNames.add(loader.createFileItem(item, path, folderSize));
                     baseSize += folderSize;
                 }
                 if (baseSize <= 0L) continue;
                 Drawable feedItems = PackageUtils2.INSTANCE.loadIcon(AppContextHolder.get(), title);
-                emitter.oO0OO0oO(new TypedFeed(size, rootUrl, StringDecoder.decode(new byte[]{}, 92),
+                emitter.accept(new TypedFeed(size, rootUrl, StringDecoder.decode(new byte[]{}, 92),
                         title, feedItems, fileNames, baseSize));
             }
         }
     }
 
     public final Map<String, List<SessionRecord>> buildGroups(List<String> paths, List<SessionRecord> records) {
-        o0Ooooo.oOoOOO(paths, StringDecoder.decode(new byte[]{}, 46));
-        o0Ooooo.oOoOOO(records, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(paths, StringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullParameter(records, StringDecoder.decode(new byte[]{}, 120));
         Map<String, List<SessionRecord>> groups = this.groupItems(records);
         for (String path : paths) {
             if (groups.containsKey(path)) continue;
-            groups.put(path, oooo00o0_2.oOoo0000(new SessionRecord[]{instance.createItemFromPath(path)}));
+            groups.put(path, CollectionsKt.mutableListOf(new SessionRecord[]{instance.createItemFromPath(path)}));
         }
         return groups;
     }

@@ -3,7 +3,7 @@ package app.junk.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.sceneslib.core.clean.CleanManager;
 import app.model.data.ItemGroup;
@@ -13,17 +13,17 @@ import app.junk.cleaner.JunkCleaner;
 import app.ui.mvvm.base.BaseViewModel;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o00oOOo0;
+import kotlinx.coroutines.DelayKt;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class JunkViewModel extends BaseViewModel
 {
-    public final o00Ooo0O<Long> sizeLiveData = new o00Ooo0O<>();
+    public final MutableLiveData<Long> sizeLiveData = new MutableLiveData<>();
     public List<? extends FeedInfo> items;
     public long totalSize;
 
@@ -32,7 +32,7 @@ public final class JunkViewModel extends BaseViewModel
         StringDecoder.decode(new byte[]{}, 13);
     }
 
-    public final o00Ooo0O<Long> getSizeLiveData()
+    public final MutableLiveData<Long> getSizeLiveData()
     {
         return this.sizeLiveData;
     }
@@ -43,52 +43,52 @@ public final class JunkViewModel extends BaseViewModel
         String subtitle = "";
 
         // Suspend step: cleans the items with flag 1, then waits 700 ms.
-        final class JunkTaskOne extends oOoo0000_2 implements ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2
+        final class JunkTaskOne extends SuspendLambda implements kotlin.jvm.functions.Function1
         {
             public int label;
 
-            public JunkTaskOne(ooOoOo00.Oooo0Oo.ooooOoo_2 continuation)
+            public JunkTaskOne(kotlin.coroutines.Continuation continuation)
             {
                 super(1, continuation);
             }
 
             @Override
-            public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(ooOoOo00.Oooo0Oo.ooooOoo_2<?> continuation)
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> continuation)
             {
-                o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 132));
-                return (ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2>) (ooOoOo00.Oooo0Oo.ooooOoo_2) new JunkTaskOne(continuation);
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 132));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new JunkTaskOne(continuation);
             }
 
             @Override
             public final Object invoke(Object continuation)
             {
-                return ((JunkTaskOne) (Object) create((ooOoOo00.Oooo0Oo.ooooOoo_2) continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+                return ((JunkTaskOne) (Object) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result)
             {
-                Object coroutineSuspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label)
                 {
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 187));
                     case 2:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
-                        return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                     case 1:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     case 0:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         List<FeedInfo> matched = getItemsByFlag(1);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        oOoOOO_2 collector = new oOoOOO_2<FeedInfo>()
+                        Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
                             public final void oO0OO0oO(FeedInfo feedInfo)
                             {
-                                o0Ooooo.ooooOoo(feedInfo, StringDecoder.decode(new byte[]{}, 117));
+                                Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 117));
                                 JunkViewModel.this.deductItemSize(feedInfo);
                             }
                         };
@@ -100,62 +100,62 @@ public final class JunkViewModel extends BaseViewModel
                         break;
                 }
                 this.label = 2;
-                if (o00oOOo0.oo0oOO0O(700L, this) == coroutineSuspended)
+                if (DelayKt.delay(700L, this) == coroutineSuspended)
                 {
                     return coroutineSuspended;
                 }
-                return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
         }
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 150), new JunkTaskOne(null)));
 
         // Suspend step: cleans the items with flag 64, then waits 700 ms.
-        final class JunkTaskTwo extends oOoo0000_2 implements ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2
+        final class JunkTaskTwo extends SuspendLambda implements kotlin.jvm.functions.Function1
         {
             public int label;
 
-            public JunkTaskTwo(ooOoOo00.Oooo0Oo.ooooOoo_2 continuation)
+            public JunkTaskTwo(kotlin.coroutines.Continuation continuation)
             {
                 super(1, continuation);
             }
 
             @Override
-            public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(ooOoOo00.Oooo0Oo.ooooOoo_2<?> continuation)
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> continuation)
             {
-                o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 84));
-                return (ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2>) (ooOoOo00.Oooo0Oo.ooooOoo_2) new JunkTaskTwo(continuation);
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 84));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new JunkTaskTwo(continuation);
             }
 
             @Override
             public final Object invoke(Object continuation)
             {
-                return ((JunkTaskTwo) (Object) create((ooOoOo00.Oooo0Oo.ooooOoo_2) continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+                return ((JunkTaskTwo) (Object) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result)
             {
-                Object coroutineSuspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label)
                 {
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 41));
                     case 2:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
-                        return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                        kotlin.ResultKt.throwOnFailure(result);
+                        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                     case 1:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     case 0:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         List<FeedInfo> matched = getItemsByFlag(64);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        oOoOOO_2 collector = new oOoOOO_2<FeedInfo>()
+                        Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
                             public final void oO0OO0oO(FeedInfo feedInfo)
                             {
-                                o0Ooooo.ooooOoo(feedInfo, StringDecoder.decode(new byte[]{}, 48));
+                                Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 48));
                                 JunkViewModel.this.deductItemSize(feedInfo);
                             }
                         };
@@ -167,63 +167,63 @@ public final class JunkViewModel extends BaseViewModel
                         break;
                 }
                 this.label = 2;
-                if (o00oOOo0.oo0oOO0O(700L, this) == coroutineSuspended)
+                if (DelayKt.delay(700L, this) == coroutineSuspended)
                 {
                     return coroutineSuspended;
                 }
-                return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
         }
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 127), new JunkTaskTwo(null)));
 
         // Suspend step: cleans the items with flag 4, waits 700 ms and then notifies the clean manager.
-        final class JunkTaskThree extends oOoo0000_2 implements ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2
+        final class JunkTaskThree extends SuspendLambda implements kotlin.jvm.functions.Function1
         {
             public int label;
 
-            public JunkTaskThree(ooOoOo00.Oooo0Oo.ooooOoo_2 continuation)
+            public JunkTaskThree(kotlin.coroutines.Continuation continuation)
             {
                 super(1, continuation);
             }
 
             @Override
-            public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(ooOoOo00.Oooo0Oo.ooooOoo_2<?> continuation)
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> continuation)
             {
-                o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 6));
-                return (ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2>) (ooOoOo00.Oooo0Oo.ooooOoo_2) new JunkTaskThree(continuation);
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 6));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new JunkTaskThree(continuation);
             }
 
             @Override
             public final Object invoke(Object continuation)
             {
-                return ((JunkTaskThree) (Object) create((ooOoOo00.Oooo0Oo.ooooOoo_2) continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+                return ((JunkTaskThree) (Object) create((kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result)
             {
-                Object coroutineSuspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 switch (this.label)
                 {
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
                     case 2:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         CleanManager.getInstance().onCleanFinished();
-                        return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                     case 1:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         break;
                     case 0:
-                        ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         List<FeedInfo> matched = getItemsByFlag(4);
                         JunkCleaner cleaner = JunkCleaner.Companion.getInstance();
-                        oOoOOO_2 collector = new oOoOOO_2<FeedInfo>()
+                        Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
                             public final void oO0OO0oO(FeedInfo feedInfo)
                             {
-                                o0Ooooo.ooooOoo(feedInfo, StringDecoder.decode(new byte[]{}, 200));
+                                Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 200));
                                 JunkViewModel.this.deductItemSize(feedInfo);
                             }
                         };
@@ -235,12 +235,12 @@ public final class JunkViewModel extends BaseViewModel
                         break;
                 }
                 this.label = 2;
-                if (o00oOOo0.oo0oOO0O(700L, this) == coroutineSuspended)
+                if (DelayKt.delay(700L, this) == coroutineSuspended)
                 {
                     return coroutineSuspended;
                 }
                 CleanManager.getInstance().onCleanFinished();
-                return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
         }
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 160), new JunkTaskThree(null)));
@@ -249,14 +249,14 @@ public final class JunkViewModel extends BaseViewModel
 
     public final void deductItemSize(FeedInfo item)
     {
-        Long current = this.sizeLiveData.ooooOoo();
+        Long current = this.sizeLiveData.getValue();
         if (current == null)
         {
             current = 0L;
         }
-        o0Ooooo.ooooOoo(current, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{}, 223));
         long remaining = current - item.getTimestamp();
-        this.sizeLiveData.oOoo0000(remaining >= 0 ? remaining : 0L);
+        this.sizeLiveData.postValue(remaining >= 0 ? remaining : 0L);
     }
 
     public final List<FeedInfo> getItemsByFlag(int flags)
@@ -286,7 +286,7 @@ public final class JunkViewModel extends BaseViewModel
                 this.totalSize += next.getTimestamp();
             }
         }
-        this.sizeLiveData.oooOO0O0(this.totalSize);
+        this.sizeLiveData.setValue(this.totalSize);
     }
 
     public static final class Companion

@@ -19,7 +19,7 @@ public final class TabViewFactory<T, O, P, R> implements TriFunction<Context, Ta
 
     @Override
     public final View apply(Context context, TabLayout.oOoooO0o_2 tab, TabItem item) {
-        Intrinsics.ooooOoo(context, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 224));
         final KitTabView view = new KitTabView(context, null, 0, 6, null);
         view.setMResId(item.getResId());
         view.setMName(item.getTitle());

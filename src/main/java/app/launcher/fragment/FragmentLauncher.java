@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.shared.res.extras.bundle.builder.ExtraBuilder;
 import app.strings.StringTable;
 import app.clock.intentstore.RecentIntents;
-import app.ui.launcher.debug.AppEventBus;
+import app.debug.ListenerHub;
 import app.links.bridge.CustomTabsProxy;
 
 import analytics.params.EventParams;
@@ -39,8 +39,8 @@ public final class FragmentLauncher {
     public int requestId;
 
     public FragmentLauncher(Context context, Fragment fragment) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 104));
-        Intrinsics.oOoOOO(fragment, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 25));
         this.context = context;
         this.fragment = fragment;
         this.label = "";
@@ -84,10 +84,10 @@ public final class FragmentLauncher {
         // An empty label is reported with a default value instead
         String message = this.label != null && this.label.length() != 0 ? this.label : null;
         String encode40 = message != null ? message : StringDecoder.decode(new byte[]{}, 171);
-        AppEventBus.dispatch(StringTable.INSTANCE.decodeString36(),
+        ListenerHub.dispatch(StringTable.INSTANCE.decodeString36(),
                 EventParams.wrap(TuplesKt.to(StringDecoder.decode(new byte[]{}, 116), encode40)));
         if (Intrinsics.areEqual(encode40, LaunchKeys.INSTANCE.getKeyThird())) {
-            AppEventBus.INSTANCE.onFailure(StringTable.INSTANCE.decodeString36());
+            ListenerHub.INSTANCE.onFailure(StringTable.INSTANCE.decodeString36());
         }
     }
     public final FragmentLauncher setResultFlag(boolean flag) {
@@ -110,7 +110,7 @@ public final class FragmentLauncher {
         return this;
     }
     public final FragmentLauncher setExtras(Bundle extras) {
-        Intrinsics.oOoOOO(extras, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder.decode(new byte[]{}, 226));
         this.extras = extras;
         return this;
     }
@@ -119,7 +119,7 @@ public final class FragmentLauncher {
         return this;
     }
     public final FragmentLauncher setLabel(String tag) {
-        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 182));
         this.label = tag;
         return this;
     }

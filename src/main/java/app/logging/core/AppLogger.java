@@ -56,8 +56,8 @@ public final class AppLogger extends BaseFragment<LogTree> implements LogTree {
 
     @Override
     public void log(int priorityLevel, String tag, String msg, Throwable tr) {
-        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 165));
-        Intrinsics.oOoOOO(msg, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 62));
         if (!this.enabled) {
             return;
         }

@@ -7,8 +7,8 @@ public class TagLogger {
     public String tag = StringDecoder.decode(new byte[]{}, 199);
 
     public void debug(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 156));
-        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(tagName, StringDecoder.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 226));
         AppLogger.Companion.getInstance().log(3, getTag(), tagName + ',' + message, tr);
     }
 
@@ -18,8 +18,8 @@ public class TagLogger {
     }
 
     public void info(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 111));
-        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(tagName, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 92));
         AppLogger.Companion.getInstance().log(4, getTag(), tagName + ',' + message, tr);
     }
 
@@ -32,14 +32,14 @@ public class TagLogger {
     }
 
     public void error(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 182));
-        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(tagName, StringDecoder.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 250));
         AppLogger.Companion.getInstance().log(6, getTag(), tagName + ',' + message, tr);
     }
 
     public void warn(String tagName, String message, Throwable tr) {
-        Intrinsics.oOoOOO(tagName, StringDecoder.decode(new byte[]{}, 28));
-        Intrinsics.oOoOOO(message, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(tagName, StringDecoder.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 66));
         AppLogger.Companion.getInstance().log(5, getTag(), tagName + ',' + message, tr);
     }
 

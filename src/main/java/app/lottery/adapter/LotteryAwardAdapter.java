@@ -21,8 +21,8 @@ import app.module.reward.lottery.Colors;
 
 import app.ui.base.list.adapter.BaseRecyclerAdapter;
 
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 抽奖红包列表
@@ -30,15 +30,15 @@ import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
 public final class LotteryAwardAdapter
         extends BaseRecyclerAdapter<AwardItem, BaseViewHolder> {
     public LotteryAwardAdapter(List<AwardItem> list) {
-        o0Ooooo.oOoOOO(list, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 236));
         super(LotteryLayoutIds.lottery_layout_lottery_award, list);
         addChildClickViewIds(LotteryIds.lottery_small_red_packet_btn);
     }
 
     @Override
     public void convert(BaseViewHolder holder, AwardItem item) {
-        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 157));
-        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 235));
         int current = item.getCurrent();
         int total = item.getTotal();
         String str = item.getType() + StringDecoder.decode(new byte[]{}, 210) + current + "/" + total;
@@ -46,10 +46,10 @@ public final class LotteryAwardAdapter
         int index;
         ForegroundColorSpan foregroundColorSpan;
         if (current == total) {
-            index = oooo0o00_2.oOOO0OOo(str, StringDecoder.decode(new byte[]{}, 233), 0, false, 6, null);
+            index = StringsKt.indexOf$default(str, StringDecoder.decode(new byte[]{}, 233), 0, false, 6, null);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color));
         } else {
-            index = oooo0o00_2.oOOO0OOo(str, StringDecoder.decode(new byte[]{}, 136), 0, false, 6, null);
+            index = StringsKt.indexOf$default(str, StringDecoder.decode(new byte[]{}, 136), 0, false, 6, null);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.black_999999));
         }
         spannableString.setSpan(foregroundColorSpan, index + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

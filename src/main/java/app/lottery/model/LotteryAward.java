@@ -4,8 +4,8 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryAward {
     public boolean enabled;
@@ -15,7 +15,7 @@ public final class LotteryAward {
     public List<AwardItem> items;
 
     public LotteryAward(boolean enabled, int receivedCount, int totalCount, long startTime, List<AwardItem> items) {
-        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 77));
         this.enabled = enabled;
         this.receivedCount = receivedCount;
         this.totalCount = totalCount;
@@ -23,7 +23,7 @@ public final class LotteryAward {
         this.items = items;
     }
 
-    public LotteryAward(boolean enabled, int receivedCount, int totalCount, long startTime, List items, int mask, o00OO0O0 marker) {
+    public LotteryAward(boolean enabled, int receivedCount, int totalCount, long startTime, List items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : enabled, (mask & 2) != 0 ? 30 : receivedCount, (mask & 4) != 0 ? 30 : totalCount, (mask & 8) != 0 ? System.currentTimeMillis() : startTime, items);
     }
 
@@ -34,7 +34,7 @@ public final class LotteryAward {
                 return false;
             }
             LotteryAward other = (LotteryAward) o;
-            if (this.enabled == other.enabled && this.receivedCount == other.receivedCount && this.totalCount == other.totalCount && this.startTime == other.startTime && o0Ooooo.oo0OOoo0(this.items, other.items)) {
+            if (this.enabled == other.enabled && this.receivedCount == other.receivedCount && this.totalCount == other.totalCount && this.startTime == other.startTime && Intrinsics.areEqual(this.items, other.items)) {
                 return true;
             }
             return false;

@@ -9,7 +9,7 @@ import java.util.Map;
 import app.sdk.content.feed.core.network.Cookie;
 import app.sdk.content.feed.core.network.JsonObject;
 import app.sdk.content.feed.core.base.BaseDialogFragment;
-import app.sdk.content.feed.core.common.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.sdk.content.feed.core.common.Tracker;
 import app.sdk.content.feed.core.common.Utils;
 import app.sdk.content.feed.core.config.Depend;

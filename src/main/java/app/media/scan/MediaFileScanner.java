@@ -7,7 +7,7 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.lib.common.android.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.base.lib.common.system.pkg.DurationFormatter;
 import app.base.lib.common.system.pkg.PackageUtils;
 import app.log4.AppLogger;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.feed.model.FeedInfo;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Accumulator {
 	public int count;
@@ -19,7 +19,7 @@ public final class Accumulator {
 	}
 
 	public Accumulator(int count, List<FeedInfo> items, long total) {
-		o0Ooooo.oOoOOO(items,
+		Intrinsics.checkNotNullParameter(items,
 				StringDecoder.oo0oOO0O(new byte[]{}, 31));
 		this.count = count;
 		this.items = items;
@@ -27,7 +27,7 @@ public final class Accumulator {
 	}
 
 	// Default-argument constructor: each set bit of mask replaces the matching argument with its default
-	public Accumulator(int count, List items, final long total, int mask, o00OO0O0 marker) {
+	public Accumulator(int count, List items, final long total, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? 0 : count, (mask & 2) != 0 ? new ArrayList() : items, (mask & 4) != 0 ? 0L : total);
 	}
 
@@ -64,7 +64,7 @@ public final class Accumulator {
 		if (!(this == other)) {
 			if (other instanceof Accumulator) {
 				Accumulator that = (Accumulator) other;
-				return this.count == that.count && o0Ooooo.oo0OOoo0(this.items, that.items) && this.total == that.total;
+				return this.count == that.count && Intrinsics.areEqual(this.items, that.items) && this.total == that.total;
 			} else return false;
 		} else return true;
 	}

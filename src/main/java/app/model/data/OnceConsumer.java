@@ -18,7 +18,7 @@ public final class OnceConsumer<T> implements Observer<T> {
 
     public OnceConsumer(Observer<T> delegate) {
         super();
-        Intrinsics.oOoOOO(delegate, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(delegate, StringDecoder.decode(new byte[]{}, 104));
         this.delegate = delegate;
         this.firstCall = new AtomicBoolean(true);
     }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelData implements Parcelable {
 	public final int type;
@@ -44,7 +44,7 @@ public final class ParcelData implements Parcelable {
 		if (this != other) {
 			if (other instanceof ParcelData) {
 				ParcelData that = (ParcelData) other;
-				if (this.type == that.type && o0Ooooo.oo0OOoo0(this.ids, that.ids) && o0Ooooo.oo0OOoo0(this.name, that.name) && o0Ooooo.oo0OOoo0(this.title, that.title) && o0Ooooo.oo0OOoo0(this.extra, that.extra)) {
+				if (this.type == that.type && Intrinsics.areEqual(this.ids, that.ids) && Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.extra, that.extra)) {
 					return true;
 				}
 			}
@@ -112,7 +112,7 @@ public final class ParcelData implements Parcelable {
 	}
 
 	public void writeToParcel(Parcel dest, int flags) {
-		o0Ooooo.oOoOOO(dest,
+		Intrinsics.checkNotNullParameter(dest,
 				StringDecoder.oo0oOO0O(new byte[]{}, 229));
 		dest.writeInt(this.type);
 		Collection idCollection = this.ids;
@@ -140,7 +140,7 @@ public final class ParcelData implements Parcelable {
 		}
 
 		public final ParcelData createFromParcel(Parcel in) {
-			o0Ooooo.oOoOOO(in,
+			Intrinsics.checkNotNullParameter(in,
 					StringDecoder.oo0oOO0O(new byte[]{}, 11));
 			int type = in.readInt();
 			List<Integer> ids;

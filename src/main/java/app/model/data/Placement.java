@@ -2,7 +2,7 @@ package app.model.data;
 
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Placement {
 	public final String key;
@@ -12,9 +12,9 @@ public final class Placement {
 	public final IntRange end;
 
 	public Placement(String key, String value, IntRange start, IntRange middle, IntRange end) {
-		o0Ooooo.oOoOOO(key,
+		Intrinsics.checkNotNullParameter(key,
 				StringDecoder.oo0oOO0O(new byte[]{}, 232));
-		o0Ooooo.oOoOOO(value,
+		Intrinsics.checkNotNullParameter(value,
 				StringDecoder.oo0oOO0O(new byte[]{}, 179));
 		this.key = key;
 		this.value = value;
@@ -27,7 +27,7 @@ public final class Placement {
 		if (this != other) {
 			if (other instanceof Placement) {
 				Placement that = (Placement) other;
-				if (o0Ooooo.oo0OOoo0(this.key, that.key) && o0Ooooo.oo0OOoo0(this.value, that.value) && o0Ooooo.oo0OOoo0(this.start, that.start) && o0Ooooo.oo0OOoo0(this.middle, that.middle) && o0Ooooo.oo0OOoo0(this.end, that.end)) {
+				if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.value, that.value) && Intrinsics.areEqual(this.start, that.start) && Intrinsics.areEqual(this.middle, that.middle) && Intrinsics.areEqual(this.end, that.end)) {
 					return true;
 				}
 			}

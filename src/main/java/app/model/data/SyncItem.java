@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public class SyncItem implements Parcelable {
@@ -91,7 +91,7 @@ public class SyncItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 176));
         parcel.writeInt(1);
     }
 
@@ -103,7 +103,7 @@ public class SyncItem implements Parcelable {
 
         @Override
         public final SyncItem createFromParcel(Parcel parcel) {
-            Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 222));
             return parcel.readInt() != 0 ? new SyncItem() : null;
         }
     }

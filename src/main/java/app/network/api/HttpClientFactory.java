@@ -18,7 +18,7 @@ public final class HttpClientFactory extends Lambda<OkHttpClient> implements Fun
     @Override
     public final OkHttpClient invoke() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
-        interceptor.oO0OO0oO(HttpLoggingInterceptor.Level.BODY);
+        interceptor.level(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(300, TimeUnit.SECONDS)

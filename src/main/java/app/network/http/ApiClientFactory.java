@@ -28,7 +28,7 @@ public final class ApiClientFactory {
         Retrofit retrofit = (new Retrofit.Builder())
                 .client(client)
                 .baseUrl(StringDecoder.decode(new byte[]{}, 6))
-                .addCallAdapterFactory(oOoooO0o_2.oo0oOO0O(oooo00o0.oo0oOO0O.oo0oOO0O.oOO000o.oo0oOO0O.oo0OOoo0()))
+                .addCallAdapterFactory(oOoooO0o_2.oo0oOO0O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit;

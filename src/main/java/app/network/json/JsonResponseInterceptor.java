@@ -13,8 +13,8 @@ import app.debug.ListenerHub;
 import app.config.online.AesCipher;
 import app.strings.StringDecoder;
 
-import preloadCount.KeyValueBuilder;
-import preloadCount.collections.ErrorMessageBuilder;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import preloadCount.runtime.internal.Preconditions;
 
 import org.json.JSONObject;
@@ -78,9 +78,9 @@ public final class JsonResponseInterceptor implements Interceptor {
         String type = exception.getClass().getSimpleName();
         Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{},
                 62));
-        ListenerHub.dispatch(Environment.current(), ErrorMessageBuilder.build(KeyValueBuilder.build(StringDecoder.decode(new byte[]{},
+        ListenerHub.dispatch(Environment.current(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{},
                 23), StringDecoder.decode(new byte[]{},
-                254)), KeyValueBuilder.build(StringDecoder.decode(new byte[]{},
+                254)), TuplesKt.to(StringDecoder.decode(new byte[]{},
                 5), type)));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ooOoOo00.o00OO0O0.oooo0o00_2;
+import kotlin.text.StringsKt;
 
 public final class WifiNetwork implements Parcelable {
    public static final Parcelable.Creator<WifiNetwork> CREATOR = new WifiNetwork.WifiNetworkCreator();
@@ -65,12 +65,12 @@ public final class WifiNetwork implements Parcelable {
 
    public final int getSecurityType() {
       int securityType;
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 42), false, 2, null)) {
+      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 42), false, 2, null)) {
          securityType = 2;
-      } else if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 164), false, 2, null)) {
+      } else if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 164), false, 2, null)) {
          securityType = 4;
       } else {
-         securityType = oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 86), false, 2, null) ? 3 : 1;
+         securityType = StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 86), false, 2, null) ? 3 : 1;
       }
 
       return securityType;
@@ -129,11 +129,11 @@ public final class WifiNetwork implements Parcelable {
 
    public final String describeFlags() {
       StringBuilder builder = new StringBuilder();
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 198), false, 2, null)) {
+      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 198), false, 2, null)) {
          builder.append(StringDecoder.decode(new byte[]{}, 239));
       }
 
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 191), false, 2, null)) {
+      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 191), false, 2, null)) {
          if (builder.length() > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, 45));
          }
@@ -141,7 +141,7 @@ public final class WifiNetwork implements Parcelable {
          builder.append(StringDecoder.decode(new byte[]{}, 149));
       }
 
-      if (oooo0o00_2.o0oo0o0o(this.capabilities, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
+      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
          if (builder.length() > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, 229));
          }

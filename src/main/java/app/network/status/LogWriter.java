@@ -1,8 +1,8 @@
 package app.network.status;
 
-import app.logging.core.api.internal.backend.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogWriter {
 
@@ -10,8 +10,8 @@ public final class LogWriter {
     public static final Logger.LogScope LOGGER;
 
     public final void logInfo(String tag, String message) {
-        o0Ooooo.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 221));
-        o0Ooooo.oOoOOO(message, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 7));
         StringBuilder builder = new StringBuilder();
         builder.append(tag);
         builder.append(" ");
@@ -20,8 +20,8 @@ public final class LogWriter {
     }
 
     public final void logWarn(String tag, String message) {
-        o0Ooooo.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 217));
-        o0Ooooo.oOoOOO(message, StringDecoder.decode(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 242));
         StringBuilder builder = new StringBuilder();
         builder.append(tag);
         builder.append(" ");

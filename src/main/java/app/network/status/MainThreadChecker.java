@@ -3,7 +3,7 @@ package app.network.status;
 import android.os.Looper;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainThreadChecker {
 
@@ -12,8 +12,8 @@ public final class MainThreadChecker {
     public final boolean isOnMainThread() {
         Thread thread = Thread.currentThread();
         Looper mainLooper = Looper.getMainLooper();
-        o0Ooooo.ooooOoo(mainLooper, StringDecoder.decode(new byte[]{}, 152));
-        return o0Ooooo.oo0OOoo0(thread, mainLooper.getThread());
+        Intrinsics.checkNotNullExpressionValue(mainLooper, StringDecoder.decode(new byte[]{}, 152));
+        return Intrinsics.areEqual(thread, mainLooper.getThread());
     }
 
 }

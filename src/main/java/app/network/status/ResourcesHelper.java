@@ -5,14 +5,14 @@ import app.strings.StringDecoder;
 import android.content.res.Resources;
 
 import app.core.AppContextProvider;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourcesHelper {
     public static final ResourcesHelper INSTANCE = new ResourcesHelper();
 
     public final Resources getResources2() {
         Resources resources = AppContextProvider.getContext().getResources();
-        o0Ooooo.ooooOoo(resources, StringDecoder.oo0oOO0O(new byte[]{}, 242));
+        Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.oo0oOO0O(new byte[]{}, 242));
         return resources;
     }
 

@@ -13,8 +13,8 @@ import android.os.Build;
 import java.util.List;
 
 import app.context.AppGlobals;
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiHelper {
     public static final WifiHelper INSTANCE = new WifiHelper();
@@ -91,7 +91,7 @@ public final class WifiHelper {
     }
 
     public final boolean connect(String str, String str2, int i) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 178));
         AppServices.logWriter.logInfo(StringDecoder.oo0oOO0O(new byte[]{}, 238), StringDecoder.oo0oOO0O(new byte[]{}, 3) + str + StringDecoder.oo0oOO0O(new byte[]{}, 58) + "***" + StringDecoder.oo0oOO0O(new byte[]{}, 8) + i);
         int sdkInt = Build.VERSION.SDK_INT;
         WifiManager wifiManager = getWifiManager();
@@ -107,14 +107,14 @@ public final class WifiHelper {
 
     @SuppressLint("MissingPermission")
     public final WifiConfiguration findConfiguredNetwork(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 200));
         String quote = quote(str);
         List<WifiConfiguration> configuredNetworks = getWifiManager().getConfiguredNetworks();
         if (configuredNetworks == null) {
             return null;
         }
         for (WifiConfiguration wifiConfiguration : configuredNetworks) {
-            if (o0Ooooo.oo0OOoo0(wifiConfiguration.SSID, quote)) {
+            if (Intrinsics.areEqual(wifiConfiguration.SSID, quote)) {
                 return wifiConfiguration;
             }
         }
@@ -129,7 +129,7 @@ public final class WifiHelper {
     }
 
     public final boolean removeSavedNetwork(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 24));
         WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
         if (findConfiguredNetwork != null) {
             return removeNetworkById(findConfiguredNetwork.networkId);
@@ -139,7 +139,7 @@ public final class WifiHelper {
     }
 
     public final boolean enableSavedNetwork(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 170));
         WifiConfiguration findConfiguredNetwork = findConfiguredNetwork(str);
         if (findConfiguredNetwork != null) {
             return enableNetworkById(findConfiguredNetwork.networkId);
@@ -208,17 +208,17 @@ public final class WifiHelper {
     }
 
     public final String stripQuotes(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 91));
-        if (!oooo0o00_2.o0oooOO(str, '\"', false, 2, null) || !oooo0o00_2.oOOooOo0(str, '\"', false, 2, null)) {
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 91));
+        if (!StringsKt.startsWith$default(str, '\"', false, 2, null) || !StringsKt.endsWith$default(str, '\"', false, 2, null)) {
             return str;
         }
         String substring = str.substring(1, str.length() - 1);
-        o0Ooooo.ooooOoo(substring, StringDecoder.oo0oOO0O(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(substring, StringDecoder.oo0oOO0O(new byte[]{}, 32));
         return substring;
     }
 
     public final String quote(String str) {
-        o0Ooooo.oOoOOO(str, StringDecoder.oo0oOO0O(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 244));
         return '\"' + str + '\"';
     }
 }

@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-import cardRadius.callback.result.ResultCallback;
-import cardRadius.observable.ObservableValue;
+import androidx.core.util.Consumer;
+import cardRadius.store.ObservableValue;
 
 import app.data.di.DataContainer;
 import app.data.model.ActionChecker;
@@ -116,7 +116,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                     } else {
                         final List<KeyValuePair> foundDevices = new ArrayList<>();
                         ActionChecker checker = NetworkCheckViewModel.access$getRepository$p(NetworkCheckViewModel.this).getActionChecker();
-                        ResultCallback<KeyValuePair> callback = new ResultCallback<KeyValuePair>() {
+                        Consumer<KeyValuePair> callback = new Consumer<KeyValuePair>() {
                             @Override
                             public final void onResult(KeyValuePair device) {
                                 Log.i(StringDecoder.decode(new byte[]{}, 82),

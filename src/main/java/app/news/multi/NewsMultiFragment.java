@@ -12,9 +12,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.oOOO0ooo;
-import oOoOOO.oooOO0O0.oo0OO0oO.O000;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.main.ui.news.NewsLayouts;
 
@@ -31,16 +31,16 @@ import util.function.Attribute;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, NewsTabViewModel> {
 
     public static final Factory factory = new Factory(null);
-    public final oOoOOO_2 pagerAdapter$delegate = oOoooO0o_2.oo0OOoo0(new PagerAdapterProvider());
+    public final Lazy pagerAdapter$delegate = LazyKt.lazy(new PagerAdapterProvider());
 
     static {
         StringDecoder.decode(new byte[]{}, 240);
@@ -54,7 +54,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
         }
 
         public final NewsMultiFragment newInstance(int i, String str) {
-            o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 204));
             Bundle bundle = new Bundle();
             bundle.putInt(StringDecoder.decode(new byte[]{}, 11), i);
             bundle.putString(StringDecoder.decode(new byte[]{}, 148), str);
@@ -63,17 +63,17 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
             return news_tab_fragment;
         }
 
-        public Factory(o00OO0O0 defaultConstructorMarker) {
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public static final class NewsPagerAdapter extends O000 {
+    public static final class NewsPagerAdapter extends FragmentPagerAdapter {
         public List<StringPair> items;
 
-        public NewsPagerAdapter(oOO0Oo0_2 fragmentManager) {
+        public NewsPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
-            o0Ooooo.oOoOOO(fragmentManager, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 190));
         }
 
         @Override
@@ -101,8 +101,8 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
         }
     }
 
-    private final class PagerAdapterProvider extends O0OO<NewsPagerAdapter>
-            implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<NewsPagerAdapter> {
+    private final class PagerAdapterProvider extends Lambda<NewsPagerAdapter>
+            implements kotlin.jvm.functions.Function0<NewsPagerAdapter> {
 
         public PagerAdapterProvider() {
             super(0);
@@ -110,8 +110,8 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
         @Override
         public final NewsPagerAdapter invoke() {
-            oOO0Oo0_2 childFragmentManager = NewsMultiFragment.this.getChildFragmentManager();
-            o0Ooooo.ooooOoo(childFragmentManager, StringDecoder.decode(new byte[]{}, 69));
+            FragmentManager childFragmentManager = NewsMultiFragment.this.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 69));
             return new NewsPagerAdapter(childFragmentManager);
         }
     }
@@ -120,7 +120,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
         public final ViewPager viewPager;
 
         public TabSelectListener(ViewPager viewPager2) {
-            o0Ooooo.oOoOOO(viewPager2, StringDecoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullParameter(viewPager2, StringDecoder.decode(new byte[]{}, 4));
             this.viewPager = viewPager2;
         }
 
@@ -142,14 +142,14 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     }
 
     public final void loadNews() {
-        TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 6), o0Ooooo.ooOoOo00(StringDecoder.decode(new byte[]{}, 88), this), null, 4, null);
+        TagLogger.log(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 6), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 88), this), null, 4, null);
         ((NewsMultiBinding) requireBinding()).progressBar.setVisibility(0);
         ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setVisibility(8);
         getViewModel().loadTab();
     }
 
     public static final void onRetryClick(NewsMultiFragment newsTabFragment, View view) {
-        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(newsTabFragment, StringDecoder.decode(new byte[]{}, 130));
         newsTabFragment.loadNews();
     }
 
@@ -167,7 +167,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
                         tabAt.setText(stringPair.getFirst());
                         NewsHelper newsHelper = NewsHelper.instance;
                         Context requireContext = requireContext();
-                        o0Ooooo.ooooOoo(requireContext, StringDecoder.decode(new byte[]{}, 249));
+                        Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 249));
                         tabAt.setCustomView(newsHelper.createTabView(requireContext, stringPair));
                     }
                 }
@@ -181,8 +181,8 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     }
 
     public static final void observeNews(final NewsMultiFragment newsTabFragment, Attribute attribute) {
-        o0Ooooo.oOoOOO(newsTabFragment, StringDecoder.decode(new byte[]{}, 252));
-        o0Ooooo.ooooOoo(attribute, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(newsTabFragment, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(attribute, StringDecoder.decode(new byte[]{}, 5));
         newsTabFragment.handleNews(attribute);
     }
 
@@ -214,8 +214,8 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
     @Override
     public NewsTabViewModel createViewModel() {
-        oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(requireActivity(), new NewsViewModelFactory()).oo0oOO0O(NewsTabViewModel.class);
-        o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[]{}, 209));
+        androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(requireActivity(), new NewsViewModelFactory()).oo0oOO0O(NewsTabViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 209));
         return (NewsTabViewModel) viewModel;
     }
 
@@ -245,7 +245,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
     @Override
     public void initObserver() {
         ViewPager viewPager = ((NewsMultiBinding) requireBinding()).viewPager;
-        o0Ooooo.ooooOoo(viewPager, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullExpressionValue(viewPager, StringDecoder.decode(new byte[]{}, 212));
         ((NewsMultiBinding) requireBinding()).tabLayout.addOnTabSelectedListener(new TabSelectListener(viewPager));
         ((NewsMultiBinding) requireBinding()).tabLayout.setupWithViewPager(((NewsMultiBinding) requireBinding()).viewPager);
         ((NewsMultiBinding) requireBinding()).errorLayout.retryButton.setOnClickListener(new View.OnClickListener() {

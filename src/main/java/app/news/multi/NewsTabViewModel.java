@@ -11,7 +11,7 @@ import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.StringPair;
 import app.news.data.NewsRepository;
 import app.strings.StringDecoder;
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class NewsTabViewModel extends LaunchableViewModel {
     public int type;
     public Navigator tabData;
 
-    public final o00Ooo0O<Attribute<List<StringPair>>> tabs;
+    public final MutableLiveData<Attribute<List<StringPair>>> tabs;
 
     static {
         // The decoded value is not used; only the call runs when the class StringDecoder.decode(new byte[]{}, 128);
@@ -36,14 +36,14 @@ public final class NewsTabViewModel extends LaunchableViewModel {
     public NewsTabViewModel(NewsRepository repository) {
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 72));
         this.repository = repository;
-        tabs = new o00Ooo0O<>();
+        tabs = new MutableLiveData<>();
     }
 
     public final int getType() {
         return type;
     }
 
-    public final o00Ooo0O<Attribute<List<StringPair>>> getTabs() {
+    public final MutableLiveData<Attribute<List<StringPair>>> getTabs() {
         return tabs;
     }
 

@@ -23,7 +23,7 @@ public final class DelayTaskA extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 222));
         return (Continuation<Unit>) (Continuation) new DelayTaskA(completion);
     }
 

@@ -23,7 +23,7 @@ public final class DelayTaskB extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 208));
         return (Continuation<Unit>) (Continuation) new DelayTaskB(completion);
     }
 

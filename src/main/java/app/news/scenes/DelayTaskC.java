@@ -24,7 +24,7 @@ public final class DelayTaskC extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new DelayTaskC(completion);
     }
 

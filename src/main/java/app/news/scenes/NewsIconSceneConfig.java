@@ -35,7 +35,7 @@ public final class NewsIconSceneConfig extends SceneBase {
 
             @Override
             public Continuation<Unit> create(final Continuation<?> completion) {
-                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 149));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 149));
                 return (Continuation) new NewsIconSceneDelayLocal(completion);
             }
 

@@ -22,7 +22,7 @@ public final class NewsIconSceneDelay extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 105));
         return (Continuation)(new NewsIconSceneDelay(continuation));
     }
 

@@ -22,7 +22,7 @@ public final class NewsIconSceneDelayAlt extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 47));
         return (Continuation)(new NewsIconSceneDelayAlt(continuation));
     }
 

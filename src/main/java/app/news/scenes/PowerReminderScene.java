@@ -39,7 +39,7 @@ public final class PowerReminderScene extends SceneBase {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 191));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 191));
                 return (Continuation<Unit>) (Continuation) new CleanupTask(continuation);
             }
 
@@ -60,7 +60,7 @@ public final class PowerReminderScene extends SceneBase {
                         // 构造结果信息
                         PowerReminderScene.this.getTail().setTail(StringDecoder.decode(new byte[]{}, 52) + count
                                 + StringDecoder.decode(new byte[]{}, 200)
-                                + ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo.ooooOoo(10, 20)
+                                + kotlin.random.Random.Default.nextInt(10, 20)
                                 + StringDecoder.decode(new byte[]{}, 250));
 
                         // 延迟 700 毫秒

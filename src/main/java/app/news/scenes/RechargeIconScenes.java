@@ -84,7 +84,7 @@ public final class RechargeIconScenes extends SceneBase {
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     int killed = ProcessCleaner.INSTANCE.killBackgroundApps();
-                    getColumn().setTail(StringDecoder.decode(new byte[]{}, 20) + killed + StringDecoder.decode(new byte[]{}, 126) + ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo.ooooOoo(10, 20) + StringDecoder.decode(new byte[]{}, 106));
+                    getColumn().setTail(StringDecoder.decode(new byte[]{}, 20) + killed + StringDecoder.decode(new byte[]{}, 126) + kotlin.random.Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 106));
                     this.stepIndex = 1;
                     if (DelayKt.delay(700, this) == coroutine_suspended) {
                         return coroutine_suspended;

@@ -24,7 +24,7 @@ public final class ReminderDelayFirst extends SuspendLambda implements Function1
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 244));
         return (Continuation<Unit>) (Continuation) new ReminderDelayFirst(continuation);
     }
 

@@ -24,7 +24,7 @@ public final class ReminderDelaySecond extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 229));
         return (Continuation<Unit>) (Continuation) new ReminderDelaySecond(continuation);
     }
 

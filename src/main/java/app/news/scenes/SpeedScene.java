@@ -11,13 +11,13 @@ import app.schema.model.Table;
 import app.schema.model.Task;
 import app.process.ProcessCleaner;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o00oOOo0;
+import kotlinx.coroutines.DelayKt;
 
 public final class SpeedScene extends SceneBase {
     
@@ -25,43 +25,43 @@ public final class SpeedScene extends SceneBase {
     public Table buildScenes() {
         List<Task> tasks = new ArrayList<Task>();
         // First step: kill background apps, report how many, then wait 700 ms.
-        final class SpeedStepTask extends oOoo0000_2 implements ooOoOo00_2 {
+        final class SpeedStepTask extends SuspendLambda implements Function1 {
     public int label;
 
-    public SpeedStepTask(ooooOoo_2 continuation) {
+    public SpeedStepTask(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
-    public final ooooOoo_2<o000OO0o_2> create(ooooOoo_2<?> continuation) {
-        o0Ooooo.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 3));
-        return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new SpeedStepTask(continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 3));
+        return (Continuation<Unit>) (Continuation) new SpeedStepTask(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((SpeedStepTask) (Object) create((ooooOoo_2) obj)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+        return ((SpeedStepTask) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 78));
             }
-            ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         } else {
-            ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             int killBackgroundApps = ProcessCleaner.INSTANCE.killBackgroundApps();
             SpeedScene.this.getReporter().report(StringDecoder.decode(new byte[]{}, 58) + killBackgroundApps + StringDecoder.decode(new byte[]{}, 130));
             this.label = 1;
-            if (o00oOOo0.oo0oOO0O(700L, this) == coroutineSuspended) {
+            if (DelayKt.delay(700L, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }
-        return ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }
         tasks.add(new Task(StringDecoder.decode(new byte[]{}, 240), new SpeedStepTask(null)));

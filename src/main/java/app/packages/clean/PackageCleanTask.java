@@ -14,14 +14,14 @@ import app.db.state.ActivatableTask;
 import app.session.model.SessionRecord;
 import junk.scan.store.AppStore;
 
-import base.collections.CollectionUtils;
-import base.lang.check.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
 import app.system.device.info.pkg.tools.DurationFormatter;
 import app.system.device.info.pkg.tools.PackageUtils;
-import app.system.device.info.env.context.AppContext;
+import app.context.AppContext;
 
 import stream.core.base.emit.Emitter;
 
@@ -37,14 +37,14 @@ public final class PackageCleanTask extends ActivatableTask {
 
     @Override
     public boolean handleCallback(Emitter<FeedInfo> emitter) {
-        Preconditions.checkNotNull(emitter, StringDecoder.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNull(emitter, StringDecoder.decode(new byte[]{}, 239));
         if (!isActive()) {
             AppLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 159), StringDecoder.decode(new byte[]{}, 91));
             return false;
         }
         List packages = PackageUtils.getPackages$default(PackageUtils.INSTANCE, AppContext.Companion.getContext(), false, false, 6, null);
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 250) + packages.size());
-        ArrayList<String> names = new ArrayList<>(CollectionUtils.sizeOrDefault(packages, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.sizeOrDefault(packages, 10));
         Iterator it = packages.iterator();
         while (it.hasNext()) {
             names.add(((PackageInfo) it.next()).packageName);
@@ -63,7 +63,7 @@ public final class PackageCleanTask extends ActivatableTask {
 
     @Override
     public boolean handleEvent(FeedInfo feed) {
-        Preconditions.checkNotNull(feed, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNull(feed, StringDecoder.decode(new byte[]{}, 147));
         List<FeedItem> items = feed.getItems();
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 242), StringDecoder.decode(new byte[]{}, 42) + (items != null ? items.size() : 0));
         if (items != null) {

@@ -11,7 +11,7 @@ public final class AdSource implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 45));
         if (modelClass.isAssignableFrom(WebViewFragment.class)) {
             return (T) new WebViewFragment();
         } else {

@@ -31,11 +31,11 @@ public final class ItemRecord implements Parcelable {
     }
 
     public ItemRecord(String title, String subtitle, String category, String imageUrl, int count, String description, TextPair primary, TextPair secondary, TextPair tertiary) {
-        Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[]{}, 23));
-        Intrinsics.oOoOOO(subtitle, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.oOoOOO(category, StringDecoder.decode(new byte[]{}, 210));
-        Intrinsics.oOoOOO(imageUrl, StringDecoder.decode(new byte[]{}, 153));
-        Intrinsics.oOoOOO(description, StringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(imageUrl, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(description, StringDecoder.decode(new byte[]{}, 126));
         this.title = title;
         this.subtitle = subtitle;
         this.category = category;
@@ -89,7 +89,7 @@ public final class ItemRecord implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOoOOO(dest, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 100));
         dest.writeString(this.title);
         dest.writeString(this.subtitle);
         dest.writeString(this.category);
@@ -124,7 +124,7 @@ public final class ItemRecord implements Parcelable {
         }
 
         public final ItemRecord createFromParcel(Parcel parcel) {
-            Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 46));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 46));
             String title = parcel.readString();
             String subtitle = parcel.readString();
             String category = parcel.readString();

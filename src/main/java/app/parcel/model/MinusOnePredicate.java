@@ -1,6 +1,6 @@
 package app.parcel.model;
 
-public final class MinusOnePredicate<T, R> implements oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2<Integer, Boolean> {
+public final class MinusOnePredicate<T, R> implements io.reactivex.rxjava3.functions.Function<Integer, Boolean> {
     public static final MinusOnePredicate INSTANCE = new MinusOnePredicate();
 
     @Override

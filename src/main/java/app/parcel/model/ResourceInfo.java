@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ResourceInfo implements Parcelable {
 
@@ -33,11 +33,11 @@ public class ResourceInfo implements Parcelable {
                         String caption
     ) {
 
-        o0Ooooo.oOoOOO(title,StringDecoder.decode(new byte[]{}, 2));
-        o0Ooooo.oOoOOO(subtitle,StringDecoder.decode(new byte[]{}, 194));
-        o0Ooooo.oOoOOO(imageUrl,StringDecoder.decode(new byte[]{}, 89));
-        o0Ooooo.oOoOOO(link,StringDecoder.decode(new byte[]{}, 150));
-        o0Ooooo.oOoOOO(caption,StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(title,StringDecoder.decode(new byte[]{}, 2));
+        Intrinsics.checkNotNullParameter(subtitle,StringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(imageUrl,StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(link,StringDecoder.decode(new byte[]{}, 150));
+        Intrinsics.checkNotNullParameter(caption,StringDecoder.decode(new byte[]{}, 73));
 
         this.title = title;
         this.subtitle = subtitle;
@@ -48,7 +48,7 @@ public class ResourceInfo implements Parcelable {
     }
 
     // Default-arguments constructor: each set bit of the mask selects the default value for that argument.
-    public ResourceInfo(String title, String subtitle, String imageUrl, String link, int count, String caption, int i, o00OO0O0 defaultConstructorMarker) {
+    public ResourceInfo(String title, String subtitle, String imageUrl, String link, int count, String caption, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(((i & 1) != 0) ? "" : title,
                 ((i & 2) != 0) ? "" : subtitle,
                 ((i & 4) != 0) ? "" : imageUrl,
@@ -82,7 +82,7 @@ public class ResourceInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
 
-        o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(parcel,StringDecoder.decode(new byte[]{}, 83));
 
         parcel.writeString (this.title);
         parcel.writeString(this.subtitle);
@@ -101,7 +101,7 @@ public class ResourceInfo implements Parcelable {
         @Override
         public final ResourceInfo createFromParcel(Parcel parcel) {
 
-            o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(parcel,StringDecoder.decode(new byte[]{}, 74));
 
             return new ResourceInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readInt(), parcel.readString());
         }

@@ -19,8 +19,8 @@ public final class SelectionData implements Parcelable {
     public final int[] tertiaryIds;
 
     public SelectionData(String name, String tag, int[] primaryIds, int[] secondaryIds, int[] tertiaryIds) {
-        Intrinsics.oOoOOO(name, StringDecoder.decode(new byte[]{}, 81));
-        Intrinsics.oOoOOO(tag, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 41));
         this.name = name;
         this.tag = tag;
         this.primaryIds = primaryIds;
@@ -123,7 +123,7 @@ public final class SelectionData implements Parcelable {
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.oOoOOO(dest, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 192));
         dest.writeString(this.name);
         dest.writeString(this.tag);
         dest.writeIntArray(this.primaryIds);
@@ -137,7 +137,7 @@ public final class SelectionData implements Parcelable {
         }
 
         public final SelectionData createFromParcel(Parcel parcel) {
-            Intrinsics.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 204));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 204));
             return new SelectionData(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.createIntArray(), parcel.createIntArray());
         }
     }

@@ -9,11 +9,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SessionState implements Parcelable {
 
@@ -21,7 +21,7 @@ public final class SessionState implements Parcelable {
 
     public final ItemRecord viewport;
 
-    public final oOoOOO_2 infos$delegate;
+    public final Lazy infos$delegate;
 
     public final int mode;
 
@@ -54,13 +54,13 @@ public final class SessionState implements Parcelable {
             int mode,
             boolean enabled
     ) {
-        o0Ooooo.oOoOOO(headers, StringDecoder.decode(new byte[]{}, 88));
-        o0Ooooo.oOoOOO(primary, StringDecoder.decode(new byte[]{}, 14));
-        o0Ooooo.oOoOOO(secondary, StringDecoder.decode(new byte[]{}, 144));
-        o0Ooooo.oOoOOO(tertiary, StringDecoder.decode(new byte[]{}, 5));
-        o0Ooooo.oOoOOO(quaternary, StringDecoder.decode(new byte[]{}, 240));
-        o0Ooooo.oOoOOO(settings, StringDecoder.decode(new byte[]{}, 108));
-        o0Ooooo.oOoOOO(viewport, StringDecoder.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(headers, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(primary, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(secondary, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(tertiary, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(quaternary, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullParameter(settings, StringDecoder.decode(new byte[]{}, 108));
+        Intrinsics.checkNotNullParameter(viewport, StringDecoder.decode(new byte[]{}, 70));
 
 
         this.headers = headers;
@@ -74,7 +74,7 @@ public final class SessionState implements Parcelable {
         this.enabled = enabled;
 
         // The four resource infos, built on first access.
-        infos$delegate = oOoooO0o_2.oo0OOoo0((oo0oOO0O) (new oo0oOO0O() {
+        infos$delegate = LazyKt.lazy((Function0) (new Function0() {
             @Override
             public final ResourceInfo[] invoke() {
                  ResourceInfo[] resourceInfo = new ResourceInfo[4];
@@ -88,7 +88,7 @@ public final class SessionState implements Parcelable {
     }
 
     // Default-arguments constructor: bit 0x80 defaults mode to 3, bit 0x100 defaults enabled to false.
-    public SessionState(Map headers, ResourceInfo primary, ResourceInfo secondary, ResourceInfo tertiary, ResourceInfo quaternary, SelectionData settings, ItemRecord viewport, int mode, boolean enabled, int i, o00OO0O0 defaultConstructorMarker) {
+    public SessionState(Map headers, ResourceInfo primary, ResourceInfo secondary, ResourceInfo tertiary, ResourceInfo quaternary, SelectionData settings, ItemRecord viewport, int mode, boolean enabled, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(headers, primary, secondary, tertiary, quaternary, settings, viewport, ((i & 128) != 0) ? 3 : mode, ((i & 256) != 0) ? false : enabled);
 
     }
@@ -103,7 +103,7 @@ public final class SessionState implements Parcelable {
         if (this != other) {
             if (other instanceof SessionState) {
                 SessionState that = (SessionState)other;
-                if (o0Ooooo.oo0OOoo0(this.headers, that.headers) && o0Ooooo.oo0OOoo0(this.primary, that.primary) && o0Ooooo.oo0OOoo0(this.secondary, that.secondary) && o0Ooooo.oo0OOoo0(this.tertiary, that.tertiary) && o0Ooooo.oo0OOoo0(this.quaternary, that.quaternary) && o0Ooooo.oo0OOoo0(this.settings, that.settings) && o0Ooooo.oo0OOoo0(this.viewport, that.viewport) && this.mode == that.mode && this.enabled == that.enabled) {
+                if (Intrinsics.areEqual(this.headers, that.headers) && Intrinsics.areEqual(this.primary, that.primary) && Intrinsics.areEqual(this.secondary, that.secondary) && Intrinsics.areEqual(this.tertiary, that.tertiary) && Intrinsics.areEqual(this.quaternary, that.quaternary) && Intrinsics.areEqual(this.settings, that.settings) && Intrinsics.areEqual(this.viewport, that.viewport) && this.mode == that.mode && this.enabled == that.enabled) {
                      return true;
                 }
                 return false;
@@ -181,7 +181,7 @@ public final class SessionState implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
 
-       o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 58));
+       Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 58));
 
        final Map map  = this.headers;
        parcel.writeInt(map.size());
@@ -218,7 +218,7 @@ public final class SessionState implements Parcelable {
 
         @Override
         public final SessionState createFromParcel(Parcel parcel) {
-            o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 42));
 
             int size = parcel.readInt();
             Map headers = (Map) (new LinkedHashMap(size));

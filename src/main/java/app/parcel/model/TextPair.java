@@ -6,8 +6,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextPair implements Parcelable {
 
@@ -20,8 +20,8 @@ public final class TextPair implements Parcelable {
             CharSequence first,
             CharSequence second
     ) {
-        o0Ooooo.oOoOOO(first,StringDecoder.decode(new byte[]{}, 236));
-        o0Ooooo.oOoOOO(second,StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(first,StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(second,StringDecoder.decode(new byte[]{}, 91));
         this.first = first;
         this.second = second;
     }
@@ -35,7 +35,7 @@ public final class TextPair implements Parcelable {
             CharSequence charSequence,
             CharSequence charSequence2,
             int i,
-            o00OO0O0 defaultConstructorMarker
+            DefaultConstructorMarker defaultConstructorMarker
     ){
         this(((i & 1) != 0) ? "" : charSequence,
                 ((i & 2) != 0) ? "" : charSequence2);
@@ -59,7 +59,7 @@ public final class TextPair implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 10));
+        Intrinsics.checkNotNullParameter(parcel,StringDecoder.decode(new byte[]{}, 10));
 
         TextUtils.writeToParcel(this.first, parcel, 0);
         TextUtils.writeToParcel(this.second, parcel, 0);
@@ -74,7 +74,7 @@ public final class TextPair implements Parcelable {
 
         @Override
         public final app.parcel.model.TextPair createFromParcel(Parcel parcel) {
-            o0Ooooo.oOoOOO(parcel,StringDecoder.decode(new byte[]{}, 45));
+            Intrinsics.checkNotNullParameter(parcel,StringDecoder.decode(new byte[]{}, 45));
             return new app.parcel.model.TextPair(android.text.TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel), android.text.TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel));
         }
     }

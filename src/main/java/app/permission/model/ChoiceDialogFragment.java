@@ -28,9 +28,9 @@ import app.storage.KvStore;
 import app.ui.databinding.ItemPermissionsBinding;
 import app.ui.main.databinding.fontSize;
 
-import app.MediaStoreRoot.base.MediaStoreGroup.dialog.BaseDialogFragment;
-import app.MediaStoreRoot.base.MediaStoreGroup.MediaStoreCore.adapter.BindingViewHolder;
-import app.MediaStoreRoot.base.MediaStoreGroup.MediaStoreCore.adapter.AppServices;
+import app.common.ui.base.dialog.BaseDialogFragment;
+import com.common.lib.base.core.adapter.BaseBindingViewHolder;
+import com.common.lib.base.core.adapter.BaseBindingAdapter;
 import app.MediaStoreRoot.base.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ScreenSize;
 
 import kotlin.Lazy;
@@ -63,7 +63,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
         }
    }
 
-    public static final class ItemAdapter extends AppServices<ChoiceDialogFragment.ItemViewHolder, PermissionInfo> {
+    public static final class ItemAdapter extends BaseBindingAdapter<ChoiceDialogFragment.ItemViewHolder, PermissionInfo> {
         @Override
         public ChoiceDialogFragment.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             ItemPermissionsBinding binding = ItemPermissionsBinding.inflate(this.getInflater(), parent, false);
@@ -84,7 +84,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
         }
    }
 
-    public static final class ItemViewHolder extends BindingViewHolder<PermissionInfo, ItemPermissionsBinding> {
+    public static final class ItemViewHolder extends BaseBindingViewHolder<PermissionInfo, ItemPermissionsBinding> {
         public ItemViewHolder(ItemPermissionsBinding binding) {
             super(binding);
         }

@@ -2,7 +2,7 @@ package app.permission.model;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionInfo {
     public final String name;
@@ -11,9 +11,9 @@ public final class PermissionInfo {
     public final String key;
 
     public PermissionInfo(int icon, String name, String desc, String key) {
-        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 102));
-        o0Ooooo.oOoOOO(desc, StringDecoder.decode(new byte[]{}, 148));
-        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(desc, StringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 94));
         this.icon = icon;
         this.name = name;
         this.desc = desc;
@@ -57,7 +57,7 @@ public final class PermissionInfo {
         if (this != obj) {
             if (obj instanceof PermissionInfo) {
                 PermissionInfo permissionInfo = (PermissionInfo) obj;
-                if ((this.icon == permissionInfo.icon) && o0Ooooo.oo0OOoo0(this.name, permissionInfo.name) && o0Ooooo.oo0OOoo0(this.desc, permissionInfo.desc) && o0Ooooo.oo0OOoo0(this.key, permissionInfo.key)) {
+                if ((this.icon == permissionInfo.icon) && Intrinsics.areEqual(this.name, permissionInfo.name) && Intrinsics.areEqual(this.desc, permissionInfo.desc) && Intrinsics.areEqual(this.key, permissionInfo.key)) {
                     return true;
                 }
                 return false;

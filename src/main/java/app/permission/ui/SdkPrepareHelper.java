@@ -77,7 +77,7 @@ public final class SdkPrepareHelper {
     /**
      * 初始化
      */
-    public final void initSdk(oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2 lifecycleOwner, ResultCallback<Boolean> resultCallback) {
+    public final void initSdk(androidx.fragment.app.FragmentActivity lifecycleOwner, ResultCallback<Boolean> resultCallback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 107));
         Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.decode(new byte[]{}, 194));
         this.resultCallback = resultCallback;

@@ -1,12 +1,12 @@
 package app.permission.ui;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SuccessCallback extends O0OO implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O {
-    public final oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2 $callback;
+public final class SuccessCallback extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final io.reactivex.rxjava3.functions.Consumer $callback;
 
-    public SuccessCallback(oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2 callback) {
+    public SuccessCallback(io.reactivex.rxjava3.functions.Consumer callback) {
         super(0);
         this.$callback = callback;
     }
@@ -14,7 +14,7 @@ public final class SuccessCallback extends O0OO implements ooOoOo00.o0oOo0OO.oO0
     @Override
     public Object invoke() {
         notifySuccess();
-        return o000OO0o_2.oo0oOO0O;
+        return Unit.INSTANCE;
     }
 
     public final void notifySuccess() {

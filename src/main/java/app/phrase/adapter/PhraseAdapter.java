@@ -40,9 +40,9 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
 
     @Override
     public PhraseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 102));
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(BaseDialogFragment.phrase_item_phrase, viewGroup, false);
-        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 72));
         return new PhraseViewHolder(view);
     }
 
@@ -54,7 +54,7 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
     @Override
     public void onBindViewHolder(PhraseViewHolder viewHolder, int i) {
         PhraseItem phraseItem;
-        Intrinsics.oOoOOO(viewHolder, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 254));
         List<PhraseItem> list = this.phrases;
         if (list != null) {
             phraseItem = list.get(i);
@@ -94,16 +94,16 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
         public PhraseViewHolder(View view) {
             super(requireView(view));
             View iconChild = view.findViewById(ViewIds.item_phrase_iv);
-            Intrinsics.ooooOoo(iconChild, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(iconChild, StringDecoder.decode(new byte[]{}, 23));
             this.iconView = (AppCompatImageView) iconChild;
             View textChild = view.findViewById(ViewIds.item_phrase_tv);
-            Intrinsics.ooooOoo(textChild, StringDecoder.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullExpressionValue(textChild, StringDecoder.decode(new byte[]{}, 83));
             this.textView = (AppCompatTextView) textChild;
         }
 
         // Null check on the parameter, done before the superclass constructor receives it.
         private static View requireView(View view) {
-            Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 254));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 254));
             return view;
         }
 

@@ -19,7 +19,7 @@ import app.strings.StringDecoder;
 
 import media.image.loader.ImageLoader;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswerAdapter.PhraseAnswerViewHolder> {
 
@@ -41,9 +41,9 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
     @Override
     public PhraseAnswerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 55));
         View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.phrase_item_phrase_answer, parent, false);
-        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 104));
         return new PhraseAnswerViewHolder(view);
     }
 
@@ -58,7 +58,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
     @Override
     public void onBindViewHolder(PhraseAnswerViewHolder holder, int position) {
-        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 3));
         Token data = items != null ? items.get(position) : null;
         if (data != null)
             data.setCode(position);
@@ -69,13 +69,13 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
 
     public final View findViewAt(RecyclerView recyclerView, int index) {
-        o0Ooooo.oOoOOO(recyclerView, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(recyclerView, StringDecoder.decode(new byte[]{}, 129));
         RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(index);
         return (viewHolder instanceof PhraseAnswerViewHolder) ? ((PhraseAnswerViewHolder) viewHolder).getIconView() : null;
     }
 
     public final void setListener(OnItemClickListener listener) {
-        o0Ooooo.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 137));
         this.listener = listener;
     }
 
@@ -85,12 +85,12 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
         public PhraseAnswerViewHolder(View itemView) {
             super(itemView);
-            o0Ooooo.oOoOOO(itemView, StringDecoder.decode(new byte[]{}, 141));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 141));
             View tmpView = itemView.findViewById(Ids.item_phrase_answer_iv);
-            o0Ooooo.ooooOoo(tmpView, StringDecoder.decode(new byte[]{}, 232));
+            Intrinsics.checkNotNullExpressionValue(tmpView, StringDecoder.decode(new byte[]{}, 232));
             iconView = (AppCompatImageView) tmpView;
             tmpView = itemView.findViewById(Ids.item_phrase_answer_tv);
-            o0Ooooo.ooooOoo(tmpView, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullExpressionValue(tmpView, StringDecoder.decode(new byte[]{}, 192));
             textView = (AppCompatTextView) tmpView;
             ViewClicks.setClickListener(itemView, this);
         }

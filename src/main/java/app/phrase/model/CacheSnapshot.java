@@ -3,7 +3,7 @@ package app.phrase.model;
 import java.util.Date;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheSnapshot {
     public final long created;
@@ -25,7 +25,7 @@ public final class CacheSnapshot {
     }
 
     // Bit i of the mask selects the default value for parameter i.
-    public CacheSnapshot(long j, int i, int i2, int i3, int i4, int i5, o00OO0O0 defaultConstructorMarker) {
+    public CacheSnapshot(long j, int i, int i2, int i3, int i4, int i5, DefaultConstructorMarker defaultConstructorMarker) {
         this((i5 & 1) != 0 ? new Date().getTime() : j, (i5 & 2) != 0 ? 50 : i, (i5 & 4) != 0 ? 0 : i2, (i5 & 8) != 0 ? 0 : i3, (i5 & 16) != 0 ? 0 : i4);
     }
 

@@ -42,11 +42,11 @@ public final class PhraseGroup {
     public final PhraseRecord tailStyle;
 
     public PhraseGroup(int groupId, int groupType, PhraseRecord headStyle, PhraseRecord tailStyle, String title, List<PhraseItem> phrases, List<Token> adapters) {
-        Intrinsics.oOoOOO(headStyle, StringDecoder.decode(new byte[]{}, 164));
-        Intrinsics.oOoOOO(tailStyle, StringDecoder.decode(new byte[]{}, 226));
-        Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.oOoOOO(phrases, StringDecoder.decode(new byte[]{}, 112));
-        Intrinsics.oOoOOO(adapters, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(headStyle, StringDecoder.decode(new byte[]{}, 164));
+        Intrinsics.checkNotNullParameter(tailStyle, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(phrases, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(adapters, StringDecoder.decode(new byte[]{}, 144));
         this.groupId = groupId;
         this.groupType = groupType;
         this.headStyle = headStyle;

@@ -12,8 +12,8 @@ public final class PhrasePair {
     public final Stamp second;
 
     public PhrasePair(Settings2 first, Stamp second) {
-        Intrinsics.oOoOOO(first, StringDecoder.decode(new byte[]{}, 223));
-        Intrinsics.oOoOOO(second, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 208));
         this.first = first;
         this.second = second;
     }

@@ -1,7 +1,7 @@
 package app.phrase.model;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Stamp {
     public int first;
@@ -19,7 +19,7 @@ public final class Stamp {
     }
 
     // Bit i of the mask selects the default value for parameter i.
-    public Stamp(int i, int i2, long j, int i3, o00OO0O0 defaultConstructorMarker) {
+    public Stamp(int i, int i2, long j, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? System.currentTimeMillis() : j);
     }
 

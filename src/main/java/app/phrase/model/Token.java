@@ -1,8 +1,8 @@
 package app.phrase.model;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Token {
 
@@ -11,21 +11,21 @@ public final class Token {
     public int code;
 
     public Token(int code, String label, boolean enabled) {
-        o0Ooooo.oOoOOO(label, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 199));
         this.code = code;
         this.label = label;
         this.enabled = enabled;
     }
 
     // Bit i of the mask selects the default value for parameter i.
-    public Token(int i, String str, boolean z, int i2, o00OO0O0 defaultConstructorMarker) {
+    public Token(int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i, str, (i2 & 4) != 0 ? false : z);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof Token) || this.code != ((Token) obj).code || !o0Ooooo.oo0OOoo0(this.label, ((Token) obj).label) || this.enabled != ((Token) obj).enabled) {
+            if (!(obj instanceof Token) || this.code != ((Token) obj).code || !Intrinsics.areEqual(this.label, ((Token) obj).label) || this.enabled != ((Token) obj).enabled) {
                 return false;
             }
         }

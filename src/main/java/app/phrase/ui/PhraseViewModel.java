@@ -14,7 +14,7 @@ import app.phrase.model.PhrasePair;
 import app.phrase.model.Settings2;
 import app.phrase.model.Stamp;
 import app.phrase.model.Token;
-import app.foundation.core.util.common.android.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -30,19 +30,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PhraseViewModel extends BaseViewModel implements SlidingPanel.Listener {
 
     public final Lazy repository$delegate;
     public final Lazy phraseKey$delegate;
 
-    public final o00Ooo0O<PhraseGroup> phrases;
-    public final o00Ooo0O<PhrasePair> selectedItem;
-    public final o00Ooo0O<PhraseItem> phraseItems;
-    public final o00Ooo0O<Integer> countState;
-    public final o00Ooo0O<Integer> clickCount;
+    public final MutableLiveData<PhraseGroup> phrases;
+    public final MutableLiveData<PhrasePair> selectedItem;
+    public final MutableLiveData<PhraseItem> phraseItems;
+    public final MutableLiveData<Integer> countState;
+    public final MutableLiveData<Integer> clickCount;
     public boolean submitting;
     public volatile boolean finished;
 
@@ -53,11 +53,11 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     public PhraseViewModel() {
         super();
         this.phraseKey$delegate = LazyKt.lazy(PhraseStateFactory.INSTANCE);
-        this.phrases = new o00Ooo0O<>();
-        this.selectedItem = new o00Ooo0O<>();
-        this.phraseItems = new o00Ooo0O<>();
-        this.countState = new o00Ooo0O<>();
-        this.clickCount = new o00Ooo0O<>(0);
+        this.phrases = new MutableLiveData<>();
+        this.selectedItem = new MutableLiveData<>();
+        this.phraseItems = new MutableLiveData<>();
+        this.countState = new MutableLiveData<>();
+        this.clickCount = new MutableLiveData<>(0);
 
         final class SlidingPanelFactory extends Lambda<SlidingPanel> implements Function0<SlidingPanel> {
             public SlidingPanelFactory() {
@@ -77,19 +77,19 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         loadData();
     }
 
-    public final o00Ooo0O<Integer> getClickCount() {
+    public final MutableLiveData<Integer> getClickCount() {
         return this.clickCount;
     }
 
-    public final o00Ooo0O<PhraseGroup> getPhrases() {
+    public final MutableLiveData<PhraseGroup> getPhrases() {
         return this.phrases;
     }
 
-    public final o00Ooo0O<Integer> getCountState() {
+    public final MutableLiveData<Integer> getCountState() {
         return this.countState;
     }
 
-    public final o00Ooo0O<PhraseItem> getPhraseItems() {
+    public final MutableLiveData<PhraseItem> getPhraseItems() {
         return this.phraseItems;
     }
 
@@ -99,7 +99,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     public final int getRemainingCount() {
-        final PhrasePair pair = this.selectedItem.ooooOoo();
+        final PhrasePair pair = this.selectedItem.getValue();
         if (pair != null) {
             Settings2 settings = pair.getFirst();
             return settings.getLimit() - settings.getCount();
@@ -107,13 +107,13 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         return 0;
     }
 
-    public final void submitPhrase(final oo0oo_2 appState, final Token token) {
+    public final void submitPhrase(final FragmentActivity appState, final Token token) {
         if (this.submitting) {
             return;
         }
         this.submitting = true;
         this.finished = true;
-        PhraseGroup group = this.phrases.ooooOoo();
+        PhraseGroup group = this.phrases.getValue();
         if (group == null) {
             showMessage(StringDecoder.decode(new byte[]{}, 116));
             this.submitting = false;
@@ -121,7 +121,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         }
         final PhraseItem item = getItemAt(group);
         item.setSubtitle(token.getLabel());
-        this.phraseItems.oooOO0O0(item);
+        this.phraseItems.setValue(item);
 
         final class SubmitTask extends SuspendLambda implements Function2 {
 
@@ -191,7 +191,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     public final Token findMatchingPhrase() {
-        final PhraseGroup group = this.phrases.ooooOoo();
+        final PhraseGroup group = this.phrases.getValue();
         if (group == null) {
             Log.i(StringDecoder.decode(new byte[]{}, 77), StringDecoder.decode(new byte[]{}, 193));
             return null;
@@ -238,7 +238,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                         if (progress > 0) {
                             final Integer value = PhraseViewModel.this.finished
                                 ? 1 : 2;
-                            PhraseViewModel.this.getCountState().oooOO0O0(value);
+                            PhraseViewModel.this.getCountState().setValue(value);
 
                             final long time = 300L;
                             this.label = 1;
@@ -256,9 +256,9 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
 
                 if (PhraseViewModel.this.finished) {
                     PhraseViewModel.this.loadData();
-                    final o00Ooo0O<Integer> countState = PhraseViewModel.this.getClickCount();
-                    final Integer value2 = PhraseViewModel.this.getClickCount().ooooOoo();
-                    countState.oooOO0O0(((value2 == null ? Integer.valueOf(0) : value2) + 1));
+                    final MutableLiveData<Integer> countState = PhraseViewModel.this.getClickCount();
+                    final Integer value2 = PhraseViewModel.this.getClickCount().getValue();
+                    countState.setValue(((value2 == null ? Integer.valueOf(0) : value2) + 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -295,7 +295,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
             @Override
             public final Object invokeSuspend(Object result) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                o00Ooo0O target;
+                MutableLiveData target;
 
                 switch (this.label) {
                     case 0:
@@ -309,12 +309,12 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
-                        target.oooOO0O0(result);
+                        target.setValue(result);
                         break;
                     case 1:
-                        target = (o00Ooo0O) this.target;
+                        target = (MutableLiveData) this.target;
                         ResultKt.throwOnFailure(result);
-                        target.oooOO0O0(result);
+                        target.setValue(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 16));
@@ -340,12 +340,12 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         BaseViewModel.launch$default(this, null, null, new RefreshTask(null), 3, null);
     }
 
-    public final o00Ooo0O<PhrasePair> getSelectedItem() {
+    public final MutableLiveData<PhrasePair> getSelectedItem() {
         return this.selectedItem;
     }
 
-    public final void confirmSelection(final oo0oo_2 appState) {
-        final PhrasePair pair = this.selectedItem.ooooOoo();
+    public final void confirmSelection(final FragmentActivity appState) {
+        final PhrasePair pair = this.selectedItem.getValue();
         if (pair != null) {
             pair.getFirst().setMode(0);
 
@@ -363,7 +363,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                     if (this.label == 0) {
                         ResultKt.throwOnFailure(result);
                         PhraseViewModel.this.getPhraseStore().getPhraseCache().updateSettings(pair.getFirst());
-                        PhraseViewModel.this.getSelectedItem().oooOO0O0(pair);
+                        PhraseViewModel.this.getSelectedItem().setValue(pair);
                         return Unit.INSTANCE;
                     } else {
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
@@ -390,7 +390,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     public final void recordResult(final boolean correct) {
-        final PhrasePair selectedItem = this.selectedItem.ooooOoo();
+        final PhrasePair selectedItem = this.selectedItem.getValue();
         if (selectedItem != null) {
             Settings2 settings2 = selectedItem.getFirst();
             settings2.setCount(settings2.getCount() + 1);
@@ -405,7 +405,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
             }
             this.getPhraseStore().getPhraseCache().updateSettings(selectedItem.getFirst());
             this.getPhraseStore().getPhraseCache().updateStamp(selectedItem.getSecond());
-            this.selectedItem.oooOO0O0(selectedItem);
+            this.selectedItem.setValue(selectedItem);
         }
     }
 
@@ -423,7 +423,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
             @Override
             public final Object invokeSuspend(Object result) {
                 Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-                o00Ooo0O target;
+                MutableLiveData target;
 
                 switch (this.label) {
                     case 0:
@@ -436,12 +436,12 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
-                        target.oooOO0O0(result);
+                        target.setValue(result);
                         break;
                     case 1:
-                        target = (o00Ooo0O) this.target;
+                        target = (MutableLiveData) this.target;
                         ResultKt.throwOnFailure(result);
-                        target.oooOO0O0(result);
+                        target.setValue(result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 110));

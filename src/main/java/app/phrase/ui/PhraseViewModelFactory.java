@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        o0Ooooo.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 196));
         if (modelClass.isAssignableFrom(PhraseViewModel.class)) {
             return (T) new PhraseViewModel();
         }

@@ -6,34 +6,34 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import oOoOOO.oOO0Oo0.oOOO0ooo;
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.pipe.page.web.LayoutIds;
 import app.fileshare.ViewIds;
 import app.web.client.BrowserController;
 import app.web.client.WebLauncher;
-import com.framework.core.common.lib.base.BaseFragment;
-import com.framework.core.common.lib.base.DataHolder;
+import app.base.ui.page.view.fragment.BaseFragment;
+import app.core.ui.base.BaseActivity;
 import com.framework.core.common.lib.cache.ParamCache;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 @Route(path = "/pipe/page/web")
-public final class WebPageActivity extends DataHolder {
+public final class WebPageActivity extends BaseActivity {
 
     public final int toolbarContainerId = ViewIds.toolbarContainer;
     public final int webContainerId = ViewIds.webContainer;
 
-    public final ooOoOo00.oOoOOO_2 browser;
+    public final kotlin.Lazy browser;
 
     public WebPageActivity() {
         StringDecoder.decode(new byte[]{}, 176);
-        browser = oOoooO0o_2.oo0OOoo0(new BrowserInitializer());
+        browser = LazyKt.lazy(new BrowserInitializer());
     }
 
     public final BrowserController getBrowser() {
@@ -74,13 +74,13 @@ public final class WebPageActivity extends DataHolder {
         cache.getInstance().put(StringDecoder.decode(new byte[]{}, 132), config);
 
         ARouter router = ARouter.getInstance();
-        o0Ooooo.ooooOoo(router, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 80));
         BaseFragment toolbarFm = (BaseFragment) router.build(StringDecoder.decode(new byte[]{}, 123)).navigation();
         if (toolbarFm == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 115));
         }
         ARouter webRouter = ARouter.getInstance();
-        o0Ooooo.ooooOoo(webRouter, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(webRouter, StringDecoder.decode(new byte[]{}, 13));
         BaseFragment webFm = (BaseFragment) webRouter.build(StringDecoder.decode(new byte[]{}, 8)).navigation();
         if (webFm == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 169));
@@ -91,13 +91,13 @@ public final class WebPageActivity extends DataHolder {
     }
 
     public final void showFragment(BaseFragment fragment, int container) {
-        oOO0Oo0_2 supportFragmentManager = getSupportFragmentManager();
-        o0Ooooo.ooooOoo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 16));
-        o0oOo0OO beginTransaction = supportFragmentManager.ooOoOo00();
-        o0Ooooo.ooooOoo(beginTransaction, StringDecoder.decode(new byte[]{}, 232));
-        beginTransaction.o000OO0o(container, fragment);
-        beginTransaction.o00OO0O0(4099);
-        beginTransaction.oOO000o();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 16));
+        FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(beginTransaction, StringDecoder.decode(new byte[]{}, 232));
+        beginTransaction.add(container, fragment);
+        beginTransaction.setTransition(4099);
+        beginTransaction.commitAllowingStateLoss();
     }
 
     public String pendingUrl;
@@ -106,8 +106,8 @@ public final class WebPageActivity extends DataHolder {
     public String shadowSize;
     public String textLines;
 
-    final class BrowserInitializer extends O0OO<BrowserController>
-            implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<BrowserController> {
+    final class BrowserInitializer extends Lambda<BrowserController>
+            implements kotlin.jvm.functions.Function0<BrowserController> {
 
         BrowserInitializer() {
             super(0);
@@ -115,8 +115,8 @@ public final class WebPageActivity extends DataHolder {
 
         @Override
         public final BrowserController invoke() {
-            oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(WebPageActivity.this, new oOOO0ooo.ooooOoo_2()).oo0oOO0O(BrowserController.class);
-            o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[]{}, 180));
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(WebPageActivity.this, new ViewModelProvider.ooooOoo_2()).get(BrowserController.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 180));
             return (BrowserController) viewModel;
         }
 

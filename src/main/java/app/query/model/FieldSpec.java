@@ -2,18 +2,18 @@ package app.query.model;
 
 
 import app.strings.StringDecoder;
-import oOoOOO.oOO0Oo0.o000oo00;
+import androidx.lifecycle.LifecycleOwner;
 
 import ui.card.factory.ViewFactory;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 // One field: its key, an optional type and owner, a stamp, flags,
 // a state and three mutable counters (rank, level, slot).
 public final class FieldSpec {
     public final String key;
-    public o000oo00 type;
+    public LifecycleOwner type;
     public ViewFactory owner;
     public long stamp;
     public int flags;
@@ -22,9 +22,9 @@ public final class FieldSpec {
     public int level;
     public int slot;
 
-    public FieldSpec(String key, o000oo00 type,
+    public FieldSpec(String key, LifecycleOwner type,
                      ViewFactory owner, long stamp, int flags) {
-        o0Ooooo.oOoOOO(key, StringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 188));
         this.key = key;
         this.type = type;
         this.owner = owner;
@@ -33,14 +33,14 @@ public final class FieldSpec {
     }
 
     // Replaces each argument whose bit is set in defaults by its default value.
-    public FieldSpec(String key, o000oo00 type, ViewFactory owner, long stamp,
-                     int flags, int defaults, o00OO0O0 marker) {
+    public FieldSpec(String key, LifecycleOwner type, ViewFactory owner, long stamp,
+                     int flags, int defaults, DefaultConstructorMarker marker) {
         this(key, (defaults & 2) != 0 ? null : type, (defaults & 4) == 0 ? owner : null,
                 (defaults & 8) != 0 ? 0L : stamp, (defaults & 0x10) != 0 ? 0 : flags);
     }
 
     public final void setState(CacheSnapshot state) {
-        o0Ooooo.oOoOOO(state, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 42));
         this.state = state;
     }
 
@@ -80,7 +80,7 @@ public final class FieldSpec {
         this.stamp = stamp;
     }
 
-    public final o000oo00 getType() {
+    public final LifecycleOwner getType() {
         return type;
     }
 
@@ -97,9 +97,9 @@ public final class FieldSpec {
         if (this == o) return true;
         if (!(o instanceof FieldSpec)) return false;
         FieldSpec other = (FieldSpec) o;
-        if (!o0Ooooo.oo0OOoo0(key, other.key)) return false;
-        if (!o0Ooooo.oo0OOoo0(type, other.type)) return false;
-        if (!o0Ooooo.oo0OOoo0(owner, other.owner)) return false;
+        if (!Intrinsics.areEqual(key, other.key)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(owner, other.owner)) return false;
         if (stamp != other.stamp) return false;
         return flags == other.flags;
     }

@@ -2,13 +2,13 @@ package app.query.model;
 
 
 import app.strings.StringDecoder;
-import oOoOOO.oOO0Oo0.ooO0oOO;
+import androidx.lifecycle.Observer;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 // Dispatches each LandingWarningAdapter value to its matching callback;
 // every callback does nothing unless overridden.
-public class StateListener implements ooO0oOO<LandingWarningAdapter> {
+public class StateListener implements Observer<LandingWarningAdapter> {
     public void onOpen() {}
     public void onRefresh() {}
     public void onFlush() {}
@@ -17,7 +17,7 @@ public class StateListener implements ooO0oOO<LandingWarningAdapter> {
     public void onDestroy() {}
 
     public void validateEvent(LandingWarningAdapter event) {
-        o0Ooooo.oOoOOO(event, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 132));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.query.model;
 
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 // A name with its type and value; one entry of a TypedNameIndex.
 public final class TypedName {
@@ -11,9 +11,9 @@ public final class TypedName {
     public final String value;
 
     public TypedName(String name, String type, String value) {
-        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 187));
-        o0Ooooo.oOoOOO(type, StringDecoder.decode(new byte[]{}, 140));
-        o0Ooooo.oOoOOO(value, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 223));
         this.name = name;
         this.type = type;
         this.value = value;
@@ -24,9 +24,9 @@ public final class TypedName {
         if (this == o) return true;
         if (!(o instanceof TypedName)) return false;
         TypedName other = (TypedName) o;
-        if (!o0Ooooo.oo0OOoo0(name, other.name)) return false;
-        if (!o0Ooooo.oo0OOoo0(type, other.type)) return false;
-        if (!o0Ooooo.oo0OOoo0(value, other.value)) return false;
+        if (!Intrinsics.areEqual(name, other.name)) return false;
+        if (!Intrinsics.areEqual(type, other.type)) return false;
+        if (!Intrinsics.areEqual(value, other.value)) return false;
         return true;
     }
 

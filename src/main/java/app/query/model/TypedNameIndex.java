@@ -5,20 +5,20 @@ import app.strings.StringDecoder;
 import java.util.Iterator;
 import java.util.List;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 // List of TypedName entries with lookup by name, type or value.
 public final class TypedNameIndex {
     public final List<TypedName> entries;
 
     public TypedNameIndex(List<TypedName> entries) {
-        o0Ooooo.oOoOOO(entries, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullParameter(entries, StringDecoder.decode(new byte[]{}, 141));
         this.entries = entries;
     }
 
     // kind 1 selects the type, kind 2 the value, anything else the name.
     public final String nameOf(TypedName typed, int kind) {
-        o0Ooooo.oOoOOO(typed, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(typed, StringDecoder.decode(new byte[]{}, 73));
         switch (kind) {
             case 1: return typed.getType();
             case 2: return typed.getValue();
@@ -27,9 +27,9 @@ public final class TypedNameIndex {
     }
 
     public final boolean hasType(String name, int kind) {
-        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 249));
         TypedName found = find(name, kind);
-        return o0Ooooo.oo0OOoo0(found == null ? null : found.getType(), StringDecoder.decode(new byte[]{}, 221));
+        return Intrinsics.areEqual(found == null ? null : found.getType(), StringDecoder.decode(new byte[]{}, 221));
     }
 
     public final List<TypedName> getEntries() {
@@ -37,11 +37,11 @@ public final class TypedNameIndex {
     }
 
     public final TypedName find(String name, int kind) {
-        o0Ooooo.oOoOOO(name, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 82));
         Iterator<TypedName> iterator = entries.iterator();
         while (iterator.hasNext()) {
             TypedName candidate = iterator.next();
-            if (o0Ooooo.oo0OOoo0(nameOf(candidate, kind), name)) return candidate;
+            if (Intrinsics.areEqual(nameOf(candidate, kind), name)) return candidate;
         }
         return null;
     }
@@ -51,7 +51,7 @@ public final class TypedNameIndex {
         if (this == o) return true;
         if (!(o instanceof TypedNameIndex)) return false;
         TypedNameIndex other = (TypedNameIndex) o;
-        if (!o0Ooooo.oo0OOoo0(entries, other.entries)) return false;
+        if (!Intrinsics.areEqual(entries, other.entries)) return false;
         return true;
     }
 

@@ -11,9 +11,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import oOoOOO.oOO0Oo0.O0OO;
-import oOoOOO.oOO0Oo0.oOOO0ooo;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentManager;
 
 import util.function.Consumer;
 import util.function.TriConsumer;
@@ -28,8 +28,8 @@ import app.process.FragmentHelper;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, SceneViewModel> {
    public static final ScenesFragment.Companion Companion = new ScenesFragment.Companion(null);
@@ -54,9 +54,9 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
 
    @Override
    public SceneViewModel createViewModel() {
-      O0OO viewModel = (new oOOO0ooo(this.requireActivity(), new SceneViewModelFactory())).oo0oOO0O(SceneViewModel.class);
+      ViewModel viewModel = (new ViewModelProvider(this.requireActivity(), new SceneViewModelFactory())).oo0oOO0O(SceneViewModel.class);
       String str = StringDecoder.decode(new byte[]{}, 35);
-      o0Ooooo.ooooOoo(viewModel, str);
+      Intrinsics.checkNotNullExpressionValue(viewModel, str);
       return (SceneViewModel)viewModel;
    }
 
@@ -67,23 +67,23 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
 
    @Override
    public void awaitThirdStep(Consumer<Boolean> callback) {
-      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 28));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 28));
       TextView title = ((ScenesBinding)this.getBinding()).title;
-      o0Ooooo.ooooOoo(title, StringDecoder.decode(new byte[]{}, 201));
+      Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 201));
       title.setText(this.getViewModel().getSceneData().getTitle() + StringDecoder.decode(new byte[]{}, 3));
       SceneViewModel viewModel = this.getViewModel();
       LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
-      o0Ooooo.ooooOoo(animationView, StringDecoder.decode(new byte[]{}, 77));
+      Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 77));
       viewModel.playThirdStepAnimation(animationView, callback);
    }
 
    @Override
    public void awaitSecondStep(Consumer<Boolean> callback) {
-      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 48));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 48));
       SceneViewModel viewModel = this.getViewModel();
       LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
       String str = StringDecoder.decode(new byte[]{}, 69);
-      o0Ooooo.ooooOoo(animationView, str);
+      Intrinsics.checkNotNullExpressionValue(animationView, str);
       viewModel.playLoopingAnimation(animationView, callback);
       ((SceneViewModel)this.getViewModel()).runWithCallback(new TriConsumer() {
          public final void onProgress(int count, int index, boolean flag) {
@@ -92,7 +92,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
                SceneViewModel sceneViewModel = ScenesFragment.viewModelOf(ScenesFragment.this);
                LottieAnimationView view = ScenesFragment.bindingOf(ScenesFragment.this).animationView;
                String key = StringDecoder.decode(new byte[]{}, 226);
-               o0Ooooo.ooooOoo(view, key);
+               Intrinsics.checkNotNullExpressionValue(view, key);
                sceneViewModel.playAnimationAndNotify(view, callback);
             }
 
@@ -132,7 +132,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
    public void initData() {
       LinearLayout container = ((ScenesBinding)this.getBinding()).appBar.container;
       String str = StringDecoder.decode(new byte[]{}, 129);
-      o0Ooooo.ooooOoo(container, str);
+      Intrinsics.checkNotNullExpressionValue(container, str);
       oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(container, android.R.color.transparent);
       Toolbar toolbar = ((ScenesBinding)this.getBinding()).appBar.toolbar;
       toolbar.setTitle(this.getViewModel().getSceneData().getTitle());
@@ -156,41 +156,41 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
 
    @Override
    public void awaitFirstStep(Consumer<Boolean> callback) {
-      o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 149));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 149));
       String key;
       if(this.getViewModel().getSceneState() != null) {
          View title = ((ScenesBinding)this.getBinding()).title;
          key = StringDecoder.decode(new byte[]{}, 150);
-         o0Ooooo.ooooOoo(title, key);
+         Intrinsics.checkNotNullExpressionValue(title, key);
          title.setVisibility(8);
          View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
          key = StringDecoder.decode(new byte[]{}, 114);
-         o0Ooooo.ooooOoo(placeholder, key);
+         Intrinsics.checkNotNullExpressionValue(placeholder, key);
          placeholder.setVisibility(0);
          FragmentHelper helper = FragmentHelper.instance;
-         oOO0Oo0_2 fragmentManager = this.getChildFragmentManager();
+         FragmentManager fragmentManager = this.getChildFragmentManager();
          key = StringDecoder.decode(new byte[]{}, 211);
-         o0Ooooo.ooooOoo(fragmentManager, key);
+         Intrinsics.checkNotNullExpressionValue(fragmentManager, key);
          FragmentHelper.commitFragment$default(helper, fragmentManager, new TaskListFragment(), LayoutIds.task_layout, null, 8, null);
       } else {
          View title = ((ScenesBinding)this.getBinding()).title;
          key = StringDecoder.decode(new byte[]{}, 205);
-         o0Ooooo.ooooOoo(title, key);
+         Intrinsics.checkNotNullExpressionValue(title, key);
          title.setVisibility(0);
          View placeholder = ((ScenesBinding)this.getBinding()).placeholder;
          key = StringDecoder.decode(new byte[]{}, 159);
-         o0Ooooo.ooooOoo(placeholder, key);
+         Intrinsics.checkNotNullExpressionValue(placeholder, key);
          placeholder.setVisibility(8);
          TextView titleText = ((ScenesBinding)this.getBinding()).title;
          key = StringDecoder.decode(new byte[]{}, 121);
-         o0Ooooo.ooooOoo(titleText, key);
+         Intrinsics.checkNotNullExpressionValue(titleText, key);
          titleText.setText(this.getViewModel().getSceneData().getTitle() + "");
       }
 
       SceneViewModel viewModel = this.getViewModel();
       LottieAnimationView animationView = ((ScenesBinding)this.getBinding()).animationView;
       key = StringDecoder.decode(new byte[]{}, 177);
-      o0Ooooo.ooooOoo(animationView, key);
+      Intrinsics.checkNotNullExpressionValue(animationView, key);
       viewModel.loadAnimationView(animationView, callback);
    }
 
@@ -198,12 +198,12 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
       public Companion() {
       }
 
-      public Companion(o00OO0O0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       public final ScenesFragment newInstance(Consumer<Boolean> callback) {
-         o0Ooooo.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 190));
+         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 190));
          ScenesFragment fragment = new ScenesFragment();
          ScenesFragment.setCallback(fragment, callback);
          return fragment;

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oo0oo.ooOoOo00.oo0OO0oO.oO0OO0oO.ooOoOo00_2;
+import com.google.gson.reflect.TypeToken;
 
 @DebugMetadata(
         c = "com.vellafen.cleancore.impl.interceptor.FetchDataInterceptor$intercept$1$1",
@@ -92,7 +92,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
                 if (!(path == null || path.length() == 0)) {
                     String decrypt = AesCipher.decrypt(response.getPath());
                     try {
-                        Type type = new ooOoOo00_2<ResultStatus>() {
+                        Type type = new TypeToken<ResultStatus>() {
                         }.getType();
                         JsonHelper jsonHelper = JsonHelper.INSTANCE;
                         ResultStatus resultStatus = (ResultStatus) jsonHelper.fromJsonType(decrypt, type);

@@ -5,8 +5,8 @@ import app.net.api.CacheApi;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import oooOO0O0.oo0oOO0O.o0O0o0Oo;
-import oooOO0O0.oo0oOO0O.oOoOOO_2;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FetchDataInterceptor implements ReportStep {
 
@@ -30,7 +30,7 @@ public final class FetchDataInterceptor implements ReportStep {
     public void process(ReportStep.ReportChain reportChain) {
         PageInfo pageInfo = reportChain.getRequest();
         String deviceId = pageInfo.getDeviceId();
-        oOoOOO_2.oo0OO0oO(o0O0o0Oo.oOoOOO, null, null, new FetchContinuation
+        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new FetchContinuation
                 (deviceId, null, this, pageInfo, reportChain), 3, null);
     }
 

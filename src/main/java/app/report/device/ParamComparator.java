@@ -2,11 +2,11 @@ package app.report.device;
 
 import java.util.Comparator;
 
-import ooOoOo00.oooo00o0_2;
+import kotlin.Pair;
 
-public final class ParamComparator implements Comparator<oooo00o0_2<String, String>> {
+public final class ParamComparator implements Comparator<Pair<String, String>> {
     @Override
-    public int compare(oooo00o0_2<String, String> a, oooo00o0_2<String, String> b) {
+    public int compare(Pair<String, String> a, Pair<String, String> b) {
         if (a == null && b == null) {
             return 0;
         }
@@ -16,6 +16,6 @@ public final class ParamComparator implements Comparator<oooo00o0_2<String, Stri
         if (b == null) {
             return -1;
         }
-        return a.oO0OO0oO().compareTo(b.oO0OO0oO());
+        return a.getFirst().compareTo(b.getFirst());
     }
 }

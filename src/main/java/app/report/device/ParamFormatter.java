@@ -2,12 +2,12 @@ package app.report.device;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oooo00o0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
-public final class ParamFormatter extends O0OO implements ooOoOo00_2 {
+public final class ParamFormatter extends Lambda implements Function1 {
     public static final ParamFormatter INSTANCE = new ParamFormatter();
 
     public ParamFormatter() {
@@ -16,11 +16,11 @@ public final class ParamFormatter extends O0OO implements ooOoOo00_2 {
 
     @Override
     public Object invoke(Object argument) {
-        return invoke((oooo00o0_2) argument);
+        return invoke((Pair) argument);
     }
 
-    public final CharSequence invoke(oooo00o0_2<String, String> pair) {
-        o0Ooooo.oOoOOO(pair, StringDecoder.decode(new byte[]{}, 220));
-        return ((String) pair.oO0OO0oO()) + '=' + ((String) pair.oo0OO0oO());
+    public final CharSequence invoke(Pair<String, String> pair) {
+        Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{}, 220));
+        return ((String) pair.getFirst()) + '=' + ((String) pair.getSecond());
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import app.db.model.PageInfo;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface ReportStep {
     void process(ReportChain chain) throws Exception;
@@ -17,21 +17,21 @@ public interface ReportStep {
         public PageInfo request;
 
         public ReportChain(List<? extends ReportStep> steps, int index, PageInfo request) {
-            o0Ooooo.oOoOOO(steps, StringDecoder.decode(new byte[]{}, 151));
-            o0Ooooo.oOoOOO(request, StringDecoder.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(steps, StringDecoder.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 158));
             this.steps = steps;
             this.index = index;
             this.request = request;
         }
 
         // Default-argument constructor: bit 2 of the mask replaces index with 0.
-        public ReportChain(List steps, int index, PageInfo request, int defaultsMask, o00OO0O0 marker) {
+        public ReportChain(List steps, int index, PageInfo request, int defaultsMask, DefaultConstructorMarker marker) {
             this(steps, (defaultsMask & 2) != 0 ? 0 : index, request);
         }
 
         public final void proceed(PageInfo request) {
             try {
-                o0Ooooo.oOoOOO(request, StringDecoder.decode(new byte[]{}, 218));
+                Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 218));
                 if (!(this.index < this.steps.size())) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 124).toString());
                 }
@@ -47,7 +47,7 @@ public interface ReportStep {
         }
 
         public final ReportChain withIndex(int idx, PageInfo request) {
-            o0Ooooo.oOoOOO(request, StringDecoder.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 19));
             return new ReportChain(this.steps, idx, request);
         }
 

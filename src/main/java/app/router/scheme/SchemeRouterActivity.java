@@ -10,10 +10,10 @@ import java.util.List;
 import core.nav.router.api.launch.CacheSnapshot;
 import app.store.kv.KeyValueStore;
 import core.store.data.route.kv.RouterRoute;
-import core.ui.kit.common.MediaStoreCore.MediaStoreEntries.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import core.ui.kit.common.MediaStoreCore.MediaStoreEntries.navigation.NavigationContext;
-import core.ui.kit.common.MediaStoreHelper.log.Logger;
-import core.ui.kit.common.MediaStoreHelper.log.Logger.LogScope;
+import app.common.lib.kit.tools.log.Logger;
+import app.common.lib.kit.tools.log.Logger.LogScope;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SchemeRouterActivity extends SearchHost {
    @Override
    public void onCreate() {
       Intent intent = this.getIntent();
-      Intrinsics.ooooOoo(intent, StringDecoder.decode(new byte[]{}, 66));
+      Intrinsics.checkNotNullExpressionValue(intent, StringDecoder.decode(new byte[]{}, 66));
       Uri data = intent.getData();
       String path = data != null ? data.getPath() : null;
       if(path == null || path.length() == 0) {
@@ -54,7 +54,7 @@ public final class SchemeRouterActivity extends SearchHost {
 
             if(target != null) {
                CacheSnapshot router = CacheSnapshot.getInstance();
-               Intrinsics.ooooOoo(router, StringDecoder.decode(new byte[]{}, 253));
+               Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 253));
                router.build(StringDecoder.decode(new byte[]{}, 33)).withString(StringDecoder.decode(new byte[]{}, 178), target.getKey()).withString(StringDecoder.decode(new byte[]{}, 67), (String)segments.get(2)).navigation();
                this.finish();
             } else {
@@ -71,12 +71,12 @@ public final class SchemeRouterActivity extends SearchHost {
                }
 
                public final void handle(String uriStr) {
-                  Intrinsics.oOoOOO(uriStr, StringDecoder.decode(new byte[]{}, 95));
+                  Intrinsics.checkNotNullParameter(uriStr, StringDecoder.decode(new byte[]{}, 95));
                   if(uriStr.length() > 0) {
                      SchemeRouterActivity activity = SchemeRouterActivity.this;
                      NavigationContext navigationContext = new NavigationContext(activity);
                      Postcard postcard = navigationContext.getRouter().build(uriStr);
-                     Intrinsics.ooooOoo(postcard, StringDecoder.decode(new byte[]{}, 234));
+                     Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 234));
                      postcard.withBoolean(StringDecoder.decode(new byte[]{}, 242), true);
                      SchemeRouterActivity.this.finish();
                      postcard.navigation(navigationContext.getBaseContext());
@@ -98,7 +98,7 @@ public final class SchemeRouterActivity extends SearchHost {
 
       public final LogScope createRouter() {
          LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 64));
-         Intrinsics.ooooOoo(scope, StringDecoder.decode(new byte[]{}, 82));
+         Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 82));
          return scope;
       }
 

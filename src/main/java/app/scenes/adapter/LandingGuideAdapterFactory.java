@@ -17,7 +17,7 @@ public final class LandingGuideAdapterFactory extends Lambda<MultiTypeAdapter> i
     public final MultiTypeAdapter invoke() {
         // All constructor arguments left at their defaults.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.register(Reflection.oo0OOoo0(String.class), new LandingWarningAdapter());
+        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(String.class), new LandingWarningAdapter());
         return multiTypeAdapter;
     }
 }

@@ -20,9 +20,9 @@ import media.image.view.ImageLoader;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBase> {
   @Override
@@ -30,14 +30,14 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
       LayoutInflater inflater,
       ViewGroup parent
   ) {
-    o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[] {}, 90));
-    o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[] {}, 79));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 90));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 79));
     View view = inflater.inflate(
         LayoutResources.scenes_item_landing_guide,
         parent,
         false
     );
-    o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[] {}, 229));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[] {}, 229));
     return new LandingGuideViewHolder(view);
   }
 
@@ -45,10 +45,10 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
       extends BindingViewHolder<GuideSceneBase, GuideItemViews> {
     public LandingGuideViewHolder(View view) {
       super(view);
-      o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[] {}, 136));
-      ViewClicks.debounceClick(view, new ooOoOo00_2<View, o000OO0o_2>() {
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 136));
+      ViewClicks.debounceClick(view, new Function1<View, Unit>() {
         public void handleClick(View v) {
-          o0Ooooo.oOoOOO(v, StringDecoder.decode(new byte[] {}, 56));
+          Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[] {}, 56));
           BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase> listener =
               LandingGuideDelegate.this.getOnItemClickListener();
           if (listener != null) {
@@ -62,16 +62,16 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
         }
 
         @Override
-        public o000OO0o_2 invoke(View view) {
+        public Unit invoke(View view) {
           handleClick(view);
-          return o000OO0o_2.oo0oOO0O;
+          return Unit.oo0oOO0O;
         }
       });
       Button actionButton = getBinding().actionButton;
-      o0Ooooo.ooooOoo(actionButton, StringDecoder.decode(new byte[] {}, 99));
-      ViewClicks.debounceClick(actionButton, new ooOoOo00_2<View, o000OO0o_2>() {
+      Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[] {}, 99));
+      ViewClicks.debounceClick(actionButton, new Function1<View, Unit>() {
         public void handleClick(View v) {
-          o0Ooooo.oOoOOO(v, StringDecoder.decode(new byte[] {}, 27));
+          Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[] {}, 27));
           BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase> listener =
               LandingGuideDelegate.this.getOnItemClickListener();
           if (listener != null) {
@@ -85,27 +85,27 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
         }
 
         @Override
-        public o000OO0o_2 invoke(View view) {
+        public Unit invoke(View view) {
           handleClick(view);
-          return o000OO0o_2.oo0oOO0O;
+          return Unit.oo0oOO0O;
         }
       });
     }
 
     @Override
     public void bind(GuideSceneBase item) {
-      o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[] {}, 121));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 121));
       ImageView iconView = getBinding().iconView;
-      o0Ooooo.ooooOoo(iconView, StringDecoder.decode(new byte[] {}, 90));
+      Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[] {}, 90));
       ImageLoader.load(iconView, item.getIconResId());
       Button actionButton = getBinding().actionButton;
-      o0Ooooo.ooooOoo(actionButton, StringDecoder.decode(new byte[] {}, 231));
+      Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[] {}, 231));
       actionButton.setText(item.getTexts().getActionText());
       TextView subtitleView = getBinding().subtitleView;
-      o0Ooooo.ooooOoo(subtitleView, StringDecoder.decode(new byte[] {}, 4));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[] {}, 4));
       subtitleView.setText(item.getTexts().getSubtitle());
       TextView descriptionView = getBinding().descriptionView;
-      o0Ooooo.ooooOoo(descriptionView, StringDecoder.decode(new byte[] {}, 81));
+      Intrinsics.checkNotNullExpressionValue(descriptionView, StringDecoder.decode(new byte[] {}, 81));
       descriptionView.setText(item.getTexts().getDescription());
     }
   }

@@ -14,7 +14,7 @@ import app.ui.mvvm.base.BindingListAdapter;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskSceneDelegate extends BindingListAdapter<NetworkTask> {
   @Override
@@ -22,54 +22,54 @@ public final class TaskSceneDelegate extends BindingListAdapter<NetworkTask> {
       LayoutInflater inflater,
       ViewGroup parent
   ) {
-    o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[] {}, 254));
-    o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[] {}, 52));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] {}, 254));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] {}, 52));
     View view = inflater.inflate(
         LayoutResources.scenes_item_task,
         parent,
         false
     );
-    o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[] {}, 2));
+    Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[] {}, 2));
     return new TaskViewHolder(view);
   }
 
   public final class TaskViewHolder extends BindingViewHolder<NetworkTask, TaskItemViews> {
     public TaskViewHolder(View view) {
       super(view);
-      o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[] {}, 243));
+      Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] {}, 243));
     }
 
     @Override
     public void bind(NetworkTask item) {
-      o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[] {}, 110));
+      Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[] {}, 110));
       TextView titleView = getBinding().titleView;
-      o0Ooooo.ooooOoo(titleView, StringDecoder.decode(new byte[] {}, 42));
+      Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[] {}, 42));
       titleView.setText(item.getLabel());
       // State 2 shows the progress icon, state 3 the completed icon; any other state hides both.
       int state = item.getState();
       if (state != 2) {
         if (state != 3) {
           View completedIcon = getBinding().completedIcon;
-          o0Ooooo.ooooOoo(
+          Intrinsics.checkNotNullExpressionValue(
               completedIcon,
               StringDecoder.decode(new byte[] {}, 234)
           );
           completedIcon.setVisibility(8);
           View progressIcon = getBinding().progressIcon;
-          o0Ooooo.ooooOoo(
+          Intrinsics.checkNotNullExpressionValue(
               progressIcon,
               StringDecoder.decode(new byte[] {}, 212)
           );
           progressIcon.setVisibility(8);
         } else {
           View completedIcon = getBinding().completedIcon;
-          o0Ooooo.ooooOoo(
+          Intrinsics.checkNotNullExpressionValue(
               completedIcon,
               StringDecoder.decode(new byte[] {}, 176)
           );
           completedIcon.setVisibility(0);
           View progressIcon = getBinding().progressIcon;
-          o0Ooooo.ooooOoo(
+          Intrinsics.checkNotNullExpressionValue(
               progressIcon,
               StringDecoder.decode(new byte[] {}, 107)
           );
@@ -77,13 +77,13 @@ public final class TaskSceneDelegate extends BindingListAdapter<NetworkTask> {
         }
       } else {
         View completedIcon = getBinding().completedIcon;
-        o0Ooooo.ooooOoo(
+        Intrinsics.checkNotNullExpressionValue(
             completedIcon,
             StringDecoder.decode(new byte[] {}, 197)
         );
         completedIcon.setVisibility(8);
         View progressIcon = getBinding().progressIcon;
-        o0Ooooo.ooooOoo(
+        Intrinsics.checkNotNullExpressionValue(
             progressIcon,
             StringDecoder.decode(new byte[] {}, 9)
         );

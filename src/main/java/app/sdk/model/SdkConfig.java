@@ -2,8 +2,8 @@ package app.sdk.model;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SdkConfig {
 
@@ -14,20 +14,20 @@ public final class SdkConfig {
     public String token;
 
     public SdkConfig() {
-        this((String) null, (String) null, (String) null, 7, (o00OO0O0) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     public SdkConfig(String appId, String appSecret, String token) {
-        o0Ooooo.oOoOOO(appId, StringDecoder.decode(new byte[]{}, 79));
-        o0Ooooo.oOoOOO(appSecret, StringDecoder.decode(new byte[]{}, 159));
-        o0Ooooo.oOoOOO(token, StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(appId, StringDecoder.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNullParameter(appSecret, StringDecoder.decode(new byte[]{}, 159));
+        Intrinsics.checkNotNullParameter(token, StringDecoder.decode(new byte[]{}, 219));
         this.appId = appId;
         this.appSecret = appSecret;
         this.token = token;
     }
 
     // Each set bit of mask replaces the matching argument with an empty string.
-    public SdkConfig(String appId, String appSecret, String token, int mask, o00OO0O0 marker) {
+    public SdkConfig(String appId, String appSecret, String token, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : appId, (mask & 2) != 0 ? "" : appSecret, (mask & 4) != 0 ? "" : token);
     }
 
@@ -36,9 +36,9 @@ public final class SdkConfig {
         if (this != other) {
             if (other instanceof SdkConfig) {
                 SdkConfig config = (SdkConfig)other;
-                if (o0Ooooo.oo0OOoo0(this.appId, config.appId)
-                        && o0Ooooo.oo0OOoo0(this.appSecret, config.appSecret)
-                        && o0Ooooo.oo0OOoo0(this.token, config.token)) {
+                if (Intrinsics.areEqual(this.appId, config.appId)
+                        && Intrinsics.areEqual(this.appSecret, config.appSecret)
+                        && Intrinsics.areEqual(this.token, config.token)) {
                     return true;
                 }
             }

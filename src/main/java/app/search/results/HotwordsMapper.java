@@ -5,10 +5,10 @@ import java.util.List;
 
 import app.base.lib.core.common.data.CacheSnapshot;
 
-import ooOoOo00.o0O0ooOO.o000oo00;
+import kotlin.collections.CollectionsKt;
 
 // Turns the state of the hotword list into the state of a single item taken from it.
-public final class HotwordsMapper implements oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.oo0oOO0O {
+public final class HotwordsMapper implements androidx.arch.core.util.Function {
     public CacheSnapshot<SearchItem> apply(CacheSnapshot<List<SearchItem>> mutableLiveData) {
         if (mutableLiveData == null) {
             SearchItem ooo = new SearchItem();
@@ -18,7 +18,7 @@ public final class HotwordsMapper implements oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.o
             Collection collection = mutableLiveData.getData();
             if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
                 Object itemList = mutableLiveData.getData();
-                Object item = o000oo00.o00Ooo0O((List) itemList);
+                Object item = CollectionsKt.first((List) itemList);
                 return new CacheSnapshot.Success(item);
             }
         }

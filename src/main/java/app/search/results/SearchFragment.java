@@ -22,10 +22,9 @@ import java.util.List;
 
 import app.common.listener.OnItemClickListener;
 import app.core.adapter.TypedListAdapter;
-import app.core.base.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.core.base.Dimensions;
-import app.core.base.NavigationHost;
-import app.core.base.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import app.core.data.Resource;
 import app.core.state.SharedStates;
 import app.view.ext.ViewExtensionsKt;
@@ -157,7 +156,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchFragmentBind
             @Override
             public final void onClick(View view) {
                 FragmentActivity activity = SearchFragment.this.getActivity();
-                NavigationHost navigationHost = activity instanceof SearchHost ? (SearchHost) activity : null;
+                app.framework.core.ui.page.base.SearchHost navigationHost = activity instanceof SearchHost ? (SearchHost) activity : null;
                 if (navigationHost != null) {
                     navigationHost.navigateBack();
                 }

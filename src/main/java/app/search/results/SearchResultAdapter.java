@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.common.listener.OnItemClickListener;
-import app.core.adapter.BindingViewHolder;
-import app.list.binder.ItemTypeBinder;
+import com.common.lib.base.core.adapter.BaseBindingViewHolder;
+import app.widget.recycler.CacheSnapshot;
 import app.search.databinding.SearchItemBinding;
 
-public final class SearchResultAdapter extends ItemTypeBinder<SearchItem, SearchResultAdapter.ResultViewHolder> {
+public final class SearchResultAdapter extends CacheSnapshot<SearchItem, SearchResultAdapter.ResultViewHolder> {
     public final OnItemClickListener<SearchItem> itemClickListener;
 
     public SearchResultAdapter(OnItemClickListener<SearchItem> consumer) {
@@ -31,7 +31,7 @@ public final class SearchResultAdapter extends ItemTypeBinder<SearchItem, Search
         return new ResultViewHolder(binding);
     }
 
-    public final class ResultViewHolder extends BindingViewHolder<SearchItem, SearchItemBinding> implements View.OnClickListener {
+    public final class ResultViewHolder extends BaseBindingViewHolder<SearchItem, SearchItemBinding> implements View.OnClickListener {
         public ResultViewHolder(SearchItemBinding searchItemBinding) {
             super(searchItemBinding);
         }

@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit;
 import app.base.lib.core.common.data.CacheSnapshot;
 import app.base.lib.core.common.data.StateLiveData;
 import app.base.lib.core.common.page.BasePage;
-import app.base.lib.core.common.ui.viewmodel.BaseViewModel;
+import app.ui.mvvm.base.BaseViewModel;
 import app.base.lib.core.storage.cache.StorageApi;
 import app.base.lib.core.storage.cache.StorageEntry;
-import app.base.lib.core.util.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.client.module.content.record.SearchRecorder;
 import app.client.module.content.ui.search.data.ApiResponse;
 import app.client.module.content.ui.search.data.Hotword;
@@ -37,24 +37,21 @@ import kotlin.jvm.functions.Function2;
 
 import lib.json.gson.GsonHelper;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oOO0Oo0.o00ooO00;
-import oOoOOO.oOO0Oo0.o0OOoo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.Transformations;
 
-import ooOoOo00.o0O0ooOO.o000oo00;
-import ooOoOo00.o0O0ooOO.oOO000o_2;
-import ooOoOo00.o0O0ooOO.oOoo0000_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooOO0O0.oo0oOO0O.oo0ooO0;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class SearchViewModel extends BaseViewModel {
     public final StateLiveData<List<SearchItem>> hotwords = new StateLiveData<>();
-    public final LiveData<CacheSnapshot<SearchItem>> hotwordsState = o0OOoo.oo0oOO0O(hotwords, new HotwordsMapper());
-    public final o00Ooo0O<CharSequence> keywordEvent = new o00Ooo0O<>();
+    public final LiveData<CacheSnapshot<SearchItem>> hotwordsState = Transformations.map(hotwords, new HotwordsMapper());
+    public final MutableLiveData<CharSequence> keywordEvent = new MutableLiveData<>();
 
     static {
         StringDecoder.oo0oOO0O(new byte[]{}, 46);
@@ -96,7 +93,7 @@ public final class SearchViewModel extends BaseViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            oo0ooO0 dispatcher = o0O0oo00.oo0OOoo0();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
                             final class FetchHotwordsBlock extends SuspendLambda implements Function2 {
                                 public int label;
@@ -136,11 +133,11 @@ public final class SearchViewModel extends BaseViewModel {
                                             list = list.subList(0, 10);
                                         }
                                         if (list != null) {
-                                            return oOO000o_2.oO0OO0oO(list);
+                                            return CollectionsKt.shuffled(list);
                                         }
                                     }
-                                    list = oooo00o0_2.oOO000o(new SearchItem[]{});
-                                    return oOO000o_2.oO0OO0oO(list);
+                                    list = CollectionsKt.oOO000o(new SearchItem[]{});
+                                    return CollectionsKt.shuffled(list);
                                 }
 
                                 @Override
@@ -151,7 +148,7 @@ public final class SearchViewModel extends BaseViewModel {
                             }
                             FetchHotwordsBlock block = new FetchHotwordsBlock(null);
                             label = 1;
-                            result = oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(dispatcher, block, this);
+                            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, block, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -168,12 +165,12 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 StateLiveData liveData = SearchViewModel.this.getHotwords();
                 if (list != null) {
-                    List items = o000oo00.oo00Ooo(list);
+                    List items = CollectionsKt.toMutableList(list);
                     liveData.oooOO0O0(new CacheSnapshot.Success<>(items));
                 } else {
                     CacheSnapshot current = (CacheSnapshot) liveData.ooooOoo();
                     if (current == null || !current.isSuccess()) {
-                        o00Ooo0O target = SearchViewModel.this.getHotwords();
+                        MutableLiveData target = SearchViewModel.this.getHotwords();
                         ArrayList emptyItems = new ArrayList<>();
                         String message = StringDecoder.oo0oOO0O(new byte[]{}, 237);
                         target.oooOO0O0(new CacheSnapshot.Error<>(message, emptyItems));
@@ -188,7 +185,7 @@ public final class SearchViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(o00ooO00.oo0oOO0O(this), null, null, new LoadHotwordsBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsBlock(null), 3, null);
     }
 
     // Uses the cached hotwords while they are less than an hour old; otherwise requests new ones,
@@ -287,12 +284,12 @@ public final class SearchViewModel extends BaseViewModel {
                                 break l2;
                             }
                             try {
-                                oooOO0O0_2 request = HotwordService.Companion.getInstance().getHotwords();
+                                Observable request = HotwordService.Companion.getInstance().getHotwords();
                                 continuation.viewModel = viewModel;
                                 continuation.key = key;
                                 continuation.cachedPair = cachedPair;
                                 continuation.label = 2;
-                                result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oO0OO0oO(request, continuation);
+                                result = kotlinx.coroutines.rx3.RxAwaitKt.awaitFirst(request, continuation);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -313,23 +310,23 @@ public final class SearchViewModel extends BaseViewModel {
                                     .log(StringDecoder.oo0oOO0O(new byte[]{}, 121));
                             break l4;
                         }
-                        oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OOoo0(o00ooO00.oo0oOO0O(viewModel), null, null,
+                        kotlinx.coroutines.BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                                 new SaveHotwordsAction(hotwords, null, viewModel, continuation, key), 3, null);
                         break l3;
                     }
                     viewModel.getHistoryStore()
                             .error(e, StringDecoder.oo0oOO0O(new byte[]{}, 130));
                 }
-                hotwords = oooo00o0_2.oOoooO0o();
+                hotwords = CollectionsKt.emptyList();
             }
             if ((hotwords == null || hotwords.isEmpty() ? 1 : i) != 0) {
                 hotwords = (List) cachedPair.getFirst();
             }
         }
         if (hotwords == null) {
-            return oooo00o0_2.oOoooO0o();
+            return CollectionsKt.emptyList();
         }
-        Collection collection = new ArrayList<>(oOoo0000_2.oooo0o00(hotwords, 10));
+        Collection collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotwords, 10));
         for (Hotword hotword : (List<Hotword>) hotwords) {
             collection.add(new SearchItem(hotword.getWord()));
         }
@@ -347,7 +344,7 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final void submitSearch(String keyword, BasePage fragment) {
-        keywordEvent.oooOO0O0(keyword);
+        keywordEvent.setValue(keyword);
         FragmentHost fmt = fragment instanceof FragmentHost ? (FragmentHost) fragment : null;
         if (fmt != null) {
             SearchRecorder.INSTANCE.record(keyword.length() != 0 ? keyword
@@ -360,7 +357,7 @@ public final class SearchViewModel extends BaseViewModel {
         return hotwordsState;
     }
 
-    public final o00Ooo0O<CharSequence> getKeywordEvent() {
+    public final MutableLiveData<CharSequence> getKeywordEvent() {
         return keywordEvent;
     }
 

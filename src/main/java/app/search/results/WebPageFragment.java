@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.BaseBindingFragment;
-import app.base.SearchHost;
+import core.base.lib.common.ui.page.BaseBindingFragment;
+import app.framework.core.ui.page.base.SearchHost;
 
 import app.search.databinding.FragmentWebPageBinding;
 

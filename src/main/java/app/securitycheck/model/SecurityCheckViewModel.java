@@ -3,7 +3,7 @@ package app.securitycheck.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.strings.StringDecoder;
 import app.data.di.SecurityCheckRepository;
@@ -26,9 +26,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     public static final class Companion {
     }
     /*进度*/
-    public final o00Ooo0O<Float> progress;
+    public final MutableLiveData<Float> progress;
     /*重试次数*/
-    public o00Ooo0O<Integer> retryCount;
+    public MutableLiveData<Integer> retryCount;
     public final SecurityCheckRepository repository;
 
     static {
@@ -38,14 +38,14 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
     public SecurityCheckViewModel(SecurityCheckRepository repository) {
         this.repository = repository;
-        progress = new o00Ooo0O<>();
-        retryCount = new o00Ooo0O<>();
+        progress = new MutableLiveData<>();
+        retryCount = new MutableLiveData<>();
     }
     /**
      * 获取任务
      */
     public ItemGroup getTaskData() {
-        progress.oooOO0O0(0.0f);
+        progress.setValue(0.0f);
         List<NetworkTask> list = new ArrayList<>();
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 172), new TaskStepOne(null)));
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 45), new TaskStepTwo(null)));
@@ -57,11 +57,11 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         );
     }
 
-    public o00Ooo0O<Integer> getRetryCount() {
+    public MutableLiveData<Integer> getRetryCount() {
         return retryCount;
     }
 
-    public o00Ooo0O<Float> getProgress() {
+    public MutableLiveData<Float> getProgress() {
         return progress;
     }
     private final  class TaskStepOne extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
@@ -91,13 +91,13 @@ public final class SecurityCheckViewModel extends BaseViewModel {
             }
             boolean result = ((Boolean) obj).booleanValue();
             if (!result) {
-                o00Ooo0O<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
+                MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
                 Integer count = SecurityCheckViewModel.this.getRetryCount().getValue();
                 if (count == null) count = Boxing.boxInt(0);
-                retryCount.oooOO0O0(Boxing.boxInt(count + 1));
+                retryCount.setValue(Boxing.boxInt(count + 1));
 
             }
-            SecurityCheckViewModel.this.getProgress().oooOO0O0(Boxing.boxFloat(30.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(30.0f));
             return Boxing.boxBoolean(true);
         }
 
@@ -138,12 +138,12 @@ public final class SecurityCheckViewModel extends BaseViewModel {
             }
             boolean result = ((Boolean) obj).booleanValue();
             if (!result) {
-                o00Ooo0O<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
+                MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
                 Integer count = SecurityCheckViewModel.this.getRetryCount().getValue();
                 if (count == null) count = Boxing.boxInt(0);
-                retryCount.oooOO0O0(Boxing.boxInt(count + 1));
+                retryCount.setValue(Boxing.boxInt(count + 1));
             }
-            SecurityCheckViewModel.this.getProgress().oooOO0O0(Boxing.boxFloat(60.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(60.0f));
             return Boxing.boxBoolean(true);
         }
 
@@ -184,12 +184,12 @@ public final class SecurityCheckViewModel extends BaseViewModel {
             }
             boolean result = ((Boolean) obj).booleanValue();
             if (!result) {
-                o00Ooo0O<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
+                MutableLiveData<Integer> retryCount = SecurityCheckViewModel.this.getRetryCount();
                 Integer count = SecurityCheckViewModel.this.getRetryCount().getValue();
                 if (count == null) count = Boxing.boxInt(0);
-                retryCount.oooOO0O0(Boxing.boxInt(count + 1));
+                retryCount.setValue(Boxing.boxInt(count + 1));
             }
-            SecurityCheckViewModel.this.getProgress().oooOO0O0(Boxing.boxFloat(100.0f));
+            SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(100.0f));
             return Boxing.boxBoolean(true);
         }
 

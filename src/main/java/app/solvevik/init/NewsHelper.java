@@ -24,7 +24,7 @@ import app.query.model.FieldSpec;
 import com.app.base.feed.log.LogUtils;
 import util.function.Consumer;
 import util.function.TriConsumer;
-import app.storage5.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.storage5.FileUtils;
 import app.strings.StringDecoder;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.web.WebViewActivity;
 
@@ -50,7 +50,7 @@ public final class NewsHelper {
         // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 223);
     }
 
-    public static final void handleAction(Navigator navigator, oo0oo_2 hostActivity, TypedValue2 typedValue2) {
+    public static final void handleAction(Navigator navigator, FragmentActivity hostActivity, TypedValue2 typedValue2) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 151));
         Intrinsics.checkNotNullParameter(typedValue2, StringDecoder.decode(new byte[]{}, 26));
         BannerKind kind = typedValue2.getKind();
@@ -78,7 +78,7 @@ public final class NewsHelper {
         }
     }
 
-    public static final void onItemClick$lambda$1(Navigator navigator, oo0oo_2 hostActivity, ScreenState screenState, boolean z) {
+    public static final void onItemClick$lambda$1(Navigator navigator, FragmentActivity hostActivity, ScreenState screenState, boolean z) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 144));
         Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 39));
         LogUtils.logDefault(SettingsKey.INSTANCE, StringDecoder.decode(new byte[]{}, 166),
@@ -93,7 +93,7 @@ public final class NewsHelper {
         return newsHelper.cacheFile(str);
     }
 
-    public static final void onItemClick(oo0oo_2 hostActivity, Navigator navigator, View view, int i, ScreenState screenState) {
+    public static final void onItemClick(FragmentActivity hostActivity, Navigator navigator, View view, int i, ScreenState screenState) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 117));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 179));
         Intrinsics.checkNotNullParameter(screenState, StringDecoder.decode(new byte[]{}, 151));
@@ -127,7 +127,7 @@ public final class NewsHelper {
         return textView;
     }
 
-    public final void bindActionAdapter(oo0oo_2 hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+    public final void bindActionAdapter(FragmentActivity hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 86));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 244));
         TriConsumer<View, Integer, ScreenState> itemClickListener = (view, position, screenState) -> onItemClick(hostActivity,
@@ -138,7 +138,7 @@ public final class NewsHelper {
                 .withKotlinClassLinker(ItemTypeSelector.INSTANCE);
     }
 
-    public final void bindActionLoader(oo0oo_2 hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+    public final void bindActionLoader(FragmentActivity hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 108));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 88));
         Consumer<TypedValue2> actionConsumer = typedValue2 -> handleAction(navigator, hostActivity, typedValue2);

@@ -16,7 +16,7 @@ public final class ToggleState {
 
     public ToggleState(int type, Function0<Boolean> state) {
         super();
-        Intrinsics.oOoOOO(state, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(state, StringDecoder.decode(new byte[]{}, 38));
         this.type = type;
         this.state = state;
     }

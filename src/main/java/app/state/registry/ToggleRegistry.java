@@ -43,7 +43,7 @@ public final class ToggleRegistry {
     }
 
     public final void put2(int type, ToggleState toggleState) {
-        Intrinsics.oOoOOO(toggleState, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(toggleState, StringDecoder.decode(new byte[]{}, 202));
         
         getStates().put(type, toggleState);
     }
@@ -53,7 +53,7 @@ public final class ToggleRegistry {
     }
 
     public final void register(ToggleState toggleState) {
-        Intrinsics.oOoOOO(toggleState, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(toggleState, StringDecoder.decode(new byte[]{}, 59));
         
         put2(toggleState.getType(),toggleState);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.base.framework.fragment.dialog.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.host.activity.OThemeHost;

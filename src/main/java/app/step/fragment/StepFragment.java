@@ -17,10 +17,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.common.lib.config.remote.StepKeys;
 import app.common.lib.core.base.helper.StepRunner;
-import app.common.lib.core.base.ui.BaseBindingFragment;
-import app.common.lib.core.base.ui.SearchHost;
+import core.base.lib.common.ui.page.BaseBindingFragment;
+import app.framework.core.ui.page.base.SearchHost;
 import app.common.lib.core.base.ui.step.StepBinder;
-import app.common.lib.core.util.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import util.function.Consumer;
 import app.feature.core.loader.impl.LoaderRegistry;
 import app.query.model.BannerKind;

@@ -6,7 +6,7 @@ import app.ui.banner.model.TypedValue2;
 import app.main.data.ads.banner.model.query.DialogAction;
 import app.query.model.FieldSpec;
 import util.function.Consumer;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Fasad sa grupisanim API-jem za aplikaciju.
@@ -28,7 +28,7 @@ public final class StorageFacade {
      * Prikazuje dijalog koristeći zadati dto model.
      */
     public void showDialog(final FeedConfig.Request2 request,
-            final oOO0Oo0_2 attachContext,
+            final FragmentManager attachContext,
             final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
         FeedConfig.onPrepare.create(request, onSelectPackage)
                 .show(attachContext, StringDecoder.decode(new byte[] {}, 188)
@@ -39,7 +39,7 @@ public final class StorageFacade {
      * Prikazuje dijalog i vraća DialogAction koristeći dto model.
      */
     public void showDialogWithRequest(final FeedConfig.Request2 request,
-            final oOO0Oo0_2 attachContext,
+            final FragmentManager attachContext,
             final Consumer<DialogAction> onControllerReady) {
         FeedConfig.onPrepare.create(
                 request, new FeedConfig.Companion2(onControllerReady))
@@ -69,7 +69,7 @@ public final class StorageFacade {
     /**
      * Pravi Request2 za key i prikazuje dijalog.
      */
-    public void showRequest(final String key, final oOO0Oo0_2 attachContext, boolean showDialog,
+    public void showRequest(final String key, final FragmentManager attachContext, boolean showDialog,
             final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
         FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
         showDialog(request, attachContext, onSelectPackage);
@@ -78,7 +78,7 @@ public final class StorageFacade {
     /**
      * Pravi Request2 za key i prikazuje dijalog koji vraća DialogAction.
      */
-    public void showRequestForStored(final String key, final oOO0Oo0_2 attachContext,
+    public void showRequestForStored(final String key, final FragmentManager attachContext,
             boolean showDialog, final Consumer<DialogAction> onControllerReady) {
         FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
         showDialogWithRequest(request, attachContext, onControllerReady);

@@ -22,14 +22,14 @@ public final class MmkvStore {
 
     public final String readValue() {
         String value = this.kv.decodeString(StringDecoder.decode(new byte[]{}, 167), "");
-        Intrinsics.ooooOoo(value, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 251));
         return value;
     }
 
     public MmkvStore() {
         super();
         MMKV kv = MMKV.defaultMMKV();
-        Intrinsics.ooooOoo(kv, StringDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullExpressionValue(kv, StringDecoder.decode(new byte[]{}, 223));
         this.kv = kv;
     }
 

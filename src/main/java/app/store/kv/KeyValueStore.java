@@ -3,8 +3,8 @@ package app.store.kv;
 import java.util.HashMap;
 
 import app.strings.StringDecoder;
-import app.lib.support.base.diagnostics.logging.Logger;
-import app.lib.support.base.diagnostics.logging.Logger.LogScope;
+import app.common.lib.kit.tools.log.Logger;
+import app.common.lib.kit.tools.log.Logger.LogScope;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -41,7 +41,7 @@ public final class KeyValueStore {
 
         public final LogScope requireLogger() {
             LogScope logger = Logger.of(StringDecoder.decode(new byte[]{}, 226));
-            Intrinsics.ooooOoo(logger, StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 20));
             return logger;
         }
 
@@ -57,8 +57,8 @@ public final class KeyValueStore {
 
 
     public final synchronized KeyValueStore putEntry(String key, String value) {
-        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 34));
-        Intrinsics.oOoOOO(value, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 34));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 125));
         entries.put(key, value);
         StoreHelper helper = KeyValueStore.helper;
         helper.requireLogger().log(StringDecoder.decode(new byte[]{}, 23) + entries);
@@ -67,17 +67,17 @@ public final class KeyValueStore {
 
 
     public final void lookup(String key, Function1<? super String, Unit> callback) {
-        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 59));
-        Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 229));
         StoreHelper helper;
         for (String k : entries.keySet()) {
-            Intrinsics.ooooOoo(k, StringDecoder.decode(new byte[]{}, 75));
-            if (StringsKt.o0oo0o0o(key, k, false, 2, null)) {
+            Intrinsics.checkNotNullExpressionValue(k, StringDecoder.decode(new byte[]{}, 75));
+            if (StringsKt.contains$default(key, k, false, 2, null)) {
                 String value = entries.get(k);
                 if (value == null) {
                     value = "";
                 }
-                Intrinsics.ooooOoo(value, StringDecoder.decode(new byte[]{}, 36));
+                Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 36));
                 boolean valueIsEmpty = value.length() == 0;
                 if (!valueIsEmpty) {
                     helper = KeyValueStore.helper;

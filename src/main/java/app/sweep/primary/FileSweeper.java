@@ -12,9 +12,9 @@ import com.cleaner.core.sweep.BaseSweeper;
 import app.strings.StringDecoder;
 import com.tools.storage.fs.ops.format.DurationFormatter;
 
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class FileSweeper extends BaseSweeper {
     // Touches the string decoder when the class loads.
@@ -23,12 +23,12 @@ public final class FileSweeper extends BaseSweeper {
     }
 
     @Override
-    public boolean scan(oOoOOO_2<FeedInfo> emitter) {
+    public boolean scan(Consumer<FeedInfo> emitter) {
         if (!isAvailable()) {
             AppLogger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 244), StringDecoder.decode(new byte[]{}, 17));
             return false;
         }
-        List<String> targets = oooo00o0_2.oOoo0000(new String[]{});
+        List<String> targets = CollectionsKt.mutableListOf(new String[]{});
         List<SessionRecord> records = AppStore.Companion.getInstance().query(targets);
         AppLogger appLogger = AppLogger.INSTANCE;
         appLogger.debug(StringDecoder.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 225) + (records != null ? Integer.valueOf(records.size()) : null));

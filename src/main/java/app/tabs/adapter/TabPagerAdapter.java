@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.O000;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 import app.tabs.model.TabItem;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
-public final class TabPagerAdapter extends O000 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
-    public TabPagerAdapter(oOO0Oo0_2 fm) {
+    public TabPagerAdapter(FragmentManager fm) {
         super(fm, 1);
-        Intrinsics.oOoOOO(fm, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(fm, StringDecoder.decode(new byte[]{}, 49));
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import androidx.fragment.app.Fragment;
 
-import bannerMargin.lib.common.task.Task;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class TabItem {
     public final String type;
     public final int resId;
     public final CharSequence title;
-    public Task<Fragment> fragmentFactory;
+    public Observable<Fragment> fragmentFactory;
     public Fragment fragment;
     public boolean enabled;
 
@@ -28,15 +28,15 @@ public final class TabItem {
         return this.title;
     }
 
-    public final Task<Fragment> getFragmentFactory() {
+    public final Observable<Fragment> getFragmentFactory() {
         return this.fragmentFactory;
     }
 
 
-    public TabItem(String type, int resId, CharSequence title, Task<Fragment> fragmentFactory, Fragment fragment, boolean enabled) {
+    public TabItem(String type, int resId, CharSequence title, Observable<Fragment> fragmentFactory, Fragment fragment, boolean enabled) {
         super();
-        Intrinsics.oOoOOO(type, StringDecoder.decode(new byte[]{}, 229));
-        Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[]{}, 14));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 14));
         this.type = type;
         this.resId = resId;
         this.title = title;

@@ -14,21 +14,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.debug.AppProxy;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import ad.config.TabConfig;
-import app.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.feed.route.FragmentLoader;
 import app.feed.route.RouteFragmentProvider;
 import app.tabs.model.TabItem;
 import app.kits.tab.Badgeable;
 import app.strings.StringDecoder;
-import app.shared.ui.page.host.view.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Tab 的辅助对象。
@@ -55,8 +55,8 @@ public final class TabFragmentHelper {
 
             Fragment fragment;
             try {
-                oooOO0O0_2<Fragment> factory = tabItem.getFragmentFactory();
-                fragment = factory == null ? null : factory.oo0OO0oO();
+                Observable<Fragment> factory = tabItem.getFragmentFactory();
+                fragment = factory == null ? null : factory.blockingFirst();
             } catch (Throwable e) {
                 e.printStackTrace();
                 fragment = null;
@@ -176,11 +176,11 @@ public final class TabFragmentHelper {
      * @param host Fragment 宿主
      * @param tab  Tab 配置
      */
-    public final oooOO0O0_2<Fragment> createFragment(oo0oo_2 host, TabConfig.Tab tab, boolean showNavigation) {
+    public final Observable<Fragment> createFragment(FragmentActivity host, TabConfig.Tab tab, boolean showNavigation) {
         String type = tab.getType();
         if (type.equals(StringDecoder.decode(new byte[]{}, 204))) {
             if (AppProxy.INSTANCE.isRestricted()) {
-                return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
+                return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
             }
             // 其余参数使用默认值（mask 48）
             return new RouteFragmentProvider(tab, host, showNavigation, false, false, false, 48, null).createFragment();
@@ -188,13 +188,13 @@ public final class TabFragmentHelper {
             if (host instanceof SearchHost) {
                 return new FragmentLoader((SearchHost) host, tab).loadFragment();
             }
-            return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
+            return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 177)));
         }
-        return oooOO0O0_2.O000(new IllegalStateException(StringDecoder.decode(new byte[]{}, 29)));
+        return Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 29)));
     }
 
     /** 默认参数桥接：未传第三个参数时取 true。 */
-    public static oooOO0O0_2 createFragment$default(TabFragmentHelper tabFragmentHelper, oo0oo_2 context, TabConfig.Tab tab, boolean z, int i, Object obj) {
+    public static Observable createFragment$default(TabFragmentHelper tabFragmentHelper, FragmentActivity context, TabConfig.Tab tab, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }

@@ -2,7 +2,7 @@ package app.task.queue;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.base.support.diagnostics.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

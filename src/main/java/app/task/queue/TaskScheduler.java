@@ -6,7 +6,7 @@ import android.os.Message;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 
-import app.base.support.diagnostics.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import app.lifecycle.WeakCallbackHandler;
 import kotlin.Lazy;

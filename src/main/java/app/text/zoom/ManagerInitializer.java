@@ -1,9 +1,9 @@
 package app.text.zoom;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManagerInitializer extends O0OO<TextZoomManager>
-        implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<TextZoomManager> {
+public final class ManagerInitializer extends Lambda<TextZoomManager>
+        implements kotlin.jvm.functions.Function0<TextZoomManager> {
     public static final ManagerInitializer INSTANCE = new ManagerInitializer();
 
     public ManagerInitializer() {

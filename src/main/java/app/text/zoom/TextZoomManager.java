@@ -5,31 +5,31 @@ import androidx.lifecycle.LiveData;
 import app.feature.content.page.settings.DisplaySettings;
 import app.strings.StringDecoder;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oOO0Oo0.o0OOoo;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class TextZoomManager {
     public static final Companion Companion = new Companion(null);
-    public static final oOoOOO_2 instanceLazy = oOoooO0o_2.oo0OOoo0(ManagerInitializer.INSTANCE);
-    public final o00Ooo0O<Integer> scaleLevel;
-    public final oOoOOO_2 zoomLazy;
+    public static final Lazy instanceLazy = LazyKt.lazy(ManagerInitializer.INSTANCE);
+    public final MutableLiveData<Integer> scaleLevel;
+    public final Lazy zoomLazy;
 
     public TextZoomManager() {
-        this.scaleLevel = new o00Ooo0O<>();
-        final class ZoomFactorSource extends O0OO<LiveData<Float>>
-                implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<LiveData<Float>> {
+        this.scaleLevel = new MutableLiveData<>();
+        final class ZoomFactorSource extends Lambda<LiveData<Float>>
+                implements kotlin.jvm.functions.Function0<LiveData<Float>> {
             public ZoomFactorSource() {
                 super(0);
             }
 
             @Override
             public final LiveData<Float> invoke() {
-                return o0OOoo.oo0oOO0O(getScaleLevel(), new oOoOOO.oO0OO0oO.oo0oOO0O.oO0OO0oO.oo0oOO0O<Integer, Float>() {
+                return Transformations.map(getScaleLevel(), new androidx.arch.core.util.Function<Integer, Float>() {
                     @Override
                     public final Float apply(final Integer level) {
                         return levelToFactor(level);
@@ -37,15 +37,15 @@ public final class TextZoomManager {
                 });
             }
         }
-        this.zoomLazy = oOoooO0o_2.oo0OOoo0(new ZoomFactorSource());
-        scaleLevel.oooOO0O0(getSavedLevel());
+        this.zoomLazy = LazyKt.lazy(new ZoomFactorSource());
+        scaleLevel.setValue(getSavedLevel());
     }
 
-    public TextZoomManager(final o00OO0O0 marker) {
+    public TextZoomManager(final DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final oOoOOO_2 getInstance() { return instanceLazy; }
+    public static final Lazy getInstance() { return instanceLazy; }
 
     public final LiveData<Integer> getScaleLevel() {
         return scaleLevel;
@@ -85,7 +85,7 @@ public final class TextZoomManager {
         public Companion() {
         }
 
-        public Companion(final o00OO0O0 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
 

@@ -28,7 +28,7 @@ import app.storage3.EventTracker;
 import app.wifi.dialog.menu.holder.WifiMenuAdapter;
 import com.app.wifi.manager.ui.viewmodel.Factory;
 import app.wifi.ui.wifi.WifiViewModel;
-import com.core.framework.android.dialog.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import com.core.framework.android.support.resources.LayoutResources;
 import com.core.framework.android.support.storage.SettingsStore;
 import com.drakeet.multitype.MultiTypeAdapter;

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.MediaRoot.ui.widget.databinding.DialogBinding;
 import app.MediaRoot.utils.display.DensityUtils;
 import app.MediaStoreRoot.shared.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ScreenUtils;
-import app.MediaStoreRoot.shared.MediaStoreGroup.dialog.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.strings.StringDecoder;
 
 public final class MessageDialogFragment extends BaseDialogFragment {

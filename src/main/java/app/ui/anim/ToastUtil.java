@@ -11,6 +11,6 @@ public final class ToastUtil {
     /** 共用 Toast 方法 */
     public static final void showToast(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 5));
-        LandingWarningAdapter.makeText(app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext.AppContextHolder.AppContextUtils.getContext(), str, 0, true).show();
+        LandingWarningAdapter.makeText(app.context.AppContext.AppContextHolder.AppContextUtils.getContext(), str, 0, true).show();
     }
 }

@@ -4,7 +4,7 @@ package app.ui.anim;
 import app.strings.StringDecoder;
 import app.animation.state.AnimationState;
 
-import core.store.ObservableValue;
+import cardRadius.store.ObservableValue;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

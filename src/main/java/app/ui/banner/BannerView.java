@@ -17,8 +17,8 @@ import ads.nativead.binder.AbstractAdViewHolder;
 
 import app.ads.ui.databinding.ContentBinding;
 
-import runtime.collections.ListUtils;
-import runtime.platform.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public ImageView getIconView() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 21));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 21));
             throw null;
         }
 
@@ -45,7 +45,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public TextView getTitleView() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 31));
             throw null;
         }
 
@@ -56,7 +56,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 148));
             throw null;
         }
 
@@ -67,7 +67,7 @@ public final class BannerView extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 61));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 61));
             throw null;
         }
 
@@ -79,28 +79,28 @@ public final class BannerView extends AbstractAdViewHolder {
         View[] viewArr = new View[3];
         ContentBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 111));
             throw null;
         }
         Button button = contentBinding.callToAction;
-        Preconditions.checkExpressionValueIsNotNull(button, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkExpressionValueIsNotNull(button, StringDecoder.decode(new byte[]{}, 97));
         viewArr[0] = button;
         ContentBinding contentBinding2 = binding;
         if (contentBinding2 != null) {
             TextView textView = contentBinding2.cardShadowColor;
-            Preconditions.checkExpressionValueIsNotNull(textView, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkExpressionValueIsNotNull(textView, StringDecoder.decode(new byte[]{}, 26));
             viewArr[1] = textView;
             ContentBinding contentBinding3 = binding;
             if (contentBinding3 != null) {
                 FrameLayout frameLayout = contentBinding3.textColor;
-                Preconditions.checkExpressionValueIsNotNull(frameLayout, StringDecoder.decode(new byte[]{}, 188));
+                Intrinsics.checkExpressionValueIsNotNull(frameLayout, StringDecoder.decode(new byte[]{}, 188));
                 viewArr[2] = frameLayout;
-                return ListUtils.asList(viewArr);
+                return CollectionsKt.listOf(viewArr);
             }
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 209));
             throw null;
         }
-        Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 219));
         throw null;
     }
 
@@ -108,25 +108,25 @@ public final class BannerView extends AbstractAdViewHolder {
     public View getNativeAdView() {
         ViewDataBinding contentBinding = binding;
         if (contentBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 167));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 167));
             throw null;
         }
         View root = contentBinding.getRoot();
-        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 144));
         return root;
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 222));
-        Preconditions.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 205));
         ContentBinding inflate = ContentBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 157));
         this.binding = inflate;
         if (inflate != null) {
             inflate.getRoot().setBackgroundDrawable(BackgroundDrawables.createRoundedBackground(-1, tagSpacing.dp(context, 7)));
         } else {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 70));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 70));
             throw null;
         }
     }

@@ -19,7 +19,7 @@ import app.base.view.style.drawable.shape.rounded.factory.BackgroundDrawables;
 
 import common.ui.metrics.tagSpacing;
 
-import runtime.platform.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompactBannerView extends AbstractAdViewHolder {
     // Set by inflate(); every accessor fails while it is still missing.
@@ -29,7 +29,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public ImageView getImageView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 106));
             throw null;
         }
 
@@ -40,7 +40,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public TextView getTitleView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 151));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 151));
             throw null;
         }
 
@@ -51,7 +51,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 98));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 98));
             throw null;
         }
 
@@ -62,7 +62,7 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public TextView getBodyView() {
         BannerBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 62));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 62));
             throw null;
         }
 
@@ -73,25 +73,25 @@ public final class CompactBannerView extends AbstractAdViewHolder {
     public View getNativeAdView() {
         ViewDataBinding bannerBinding = binding;
         if (bannerBinding == null) {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 184));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 184));
             throw null;
         }
         View root = bannerBinding.getRoot();
-        Preconditions.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkExpressionValueIsNotNull(root, StringDecoder.decode(new byte[]{}, 187));
         return root;
     }
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 238));
-        Preconditions.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkParameterIsNotNull(parent, StringDecoder.decode(new byte[]{}, 81));
         BannerBinding inflate = BannerBinding.inflate(LayoutInflater.from(context), parent, false);
-        Preconditions.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkExpressionValueIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 232));
         this.binding = inflate;
         if (inflate != null) {
             inflate.getRoot().setBackgroundDrawable(BackgroundDrawables.createRoundedBackground(-1, tagSpacing.dp(context, 7)));
         } else {
-            Preconditions.throwNpe(StringDecoder.decode(new byte[]{}, 166));
+            Intrinsics.throwNpe(StringDecoder.decode(new byte[]{}, 166));
             throw null;
         }
     }

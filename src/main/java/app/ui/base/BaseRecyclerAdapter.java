@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.adapter.CacheSnapshot;
+import app.widget.recycler.CacheSnapshot;
 
 public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends CacheSnapshot<T, VH> {
     public OnItemClickListener<T> onItemClickListener;

@@ -8,37 +8,37 @@ import androidx.fragment.app.Fragment;
 
 import app.strings.StringDecoder;
 
-import oOoOOO.oo0OOoo0.oooO0O0O.o0OO00O.oo0oOO0O;
+import ui.dialog.loading.LoadingDialog;
 
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseFragment extends Fragment {
-    public final oOoOOO_2 loadingDialog$delegate;
+    public final Lazy loadingDialog$delegate;
     public boolean pendingLoad;
 
     public BaseFragment() {
         // Creates the loading dialog on first use.
-        final class LoadingDialogInitializer extends O0OO<oo0oOO0O>
-                implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<oo0oOO0O> {
+        final class LoadingDialogInitializer extends Lambda<LoadingDialog>
+                implements kotlin.jvm.functions.Function0<LoadingDialog> {
             public LoadingDialogInitializer() {
                 super(0);
             }
 
             @Override
-            public final oo0oOO0O invoke() {
+            public final LoadingDialog invoke() {
                 Context context = BaseFragment.this.requireContext();
-                o0Ooooo.ooooOoo(context, StringDecoder.decode(new byte[]{}, 14));
-                return new oo0oOO0O(context);
+                Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 14));
+                return new LoadingDialog(context);
             }
         }
-        loadingDialog$delegate = oOoooO0o_2.oo0OOoo0(new LoadingDialogInitializer());
+        loadingDialog$delegate = LazyKt.lazy(new LoadingDialogInitializer());
     }
 
-    public final oo0oOO0O getLoadingDialog() {
-        return (oo0oOO0O) this.loadingDialog$delegate.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog$delegate.getValue();
     }
 
     public abstract void initObserver();
@@ -66,7 +66,7 @@ public abstract class BaseFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 26));
         super.onViewCreated(view, bundle);
         this.pendingLoad = true;
     }

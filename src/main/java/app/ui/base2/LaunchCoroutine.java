@@ -2,46 +2,46 @@ package app.ui.base2;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oooOO0O0.oo0oOO0O.o0Oo00o;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     public int state;
-    public final ooOoOo00_2 block;
+    public final Function1 block;
 
-    public LaunchCoroutine(ooOoOo00_2 block, ooooOoo_2 continuation) {
+    public LaunchCoroutine(Function1 block, Continuation continuation) {
         super(2, continuation);
         this.block = block;
     }
 
     @Override
-    public final ooooOoo_2 create(Object obj, ooooOoo_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchCoroutine(this.block, continuation);
     }
 
     @Override
     public Object o0OOooo0(Object scope, Object continuation) {
-        return launchSuspend((o0Oo00o) scope, (ooooOoo_2) continuation);
+        return launchSuspend((CoroutineScope) scope, (Continuation) continuation);
     }
 
-    public final Object launchSuspend(o0Oo00o scope, ooooOoo_2 continuation) {
-        return ((LaunchCoroutine) create(scope, continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+    public final Object launchSuspend(CoroutineScope scope, Continuation continuation) {
+        return ((LaunchCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspended = oO0OO0oO.oO0OO0oO();
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int currentState = this.state;
         if (currentState == 0) {
-            ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             try {
-                ooOoOo00_2 function = this.block;
+                Function1 function = this.block;
                 this.state = 1;
                 if (function.invoke(this) == coroutineSuspended) {
                     return coroutineSuspended;
@@ -51,13 +51,13 @@ public final class LaunchCoroutine extends oOoo0000_2 implements oooo0o00_2 {
             }
         } else if (currentState == 1) {
             try {
-                ooOoOo00.ooOoOo00_2.oo0OOoo0(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
             } catch (Throwable th) {
                 th.printStackTrace();
             }
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
         }
-        return o000OO0o_2.oo0oOO0O;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class BannerViewFactory implements ViewFactory {
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 69));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 18));
         animationView.setRepeatCount(-1);
-        animationView.oOO0Oo0();
+        animationView.playAnimation();
         // 已附加到窗口时直接回调视图列表，否则等附加后再回调
         if (ViewCompat.isAttachedToWindow(parent)) {
             List<View> views = new ArrayList<View>();

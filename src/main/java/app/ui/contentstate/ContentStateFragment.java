@@ -19,7 +19,7 @@ import util.function.Consumer;
 import app.ui.databinding.PageBinding;
 import app.process.FragmentHelper;
 import app.process.Logger;
-import app.foundation.base.ui.fragment.binding.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;

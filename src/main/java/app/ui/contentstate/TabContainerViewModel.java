@@ -2,9 +2,9 @@ package app.ui.contentstate;
 
 import androidx.fragment.app.Fragment;
 
-import support.lifecycle.ViewModel;
-import support.lifecycle.ViewModelKt;
-import support.appcompat.app.AppServices;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.fragment.app.FragmentActivity;
 
 import ad.config.TabConfig;
 import app.data.remote.sdk.container.ContainerSdkManager;
@@ -14,15 +14,15 @@ import util.function.Attribute;
 
 import app.strings.StringDecoder;
 
-import runtime.ResultKt;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.intrinsics.CoroutineIntrinsics;
-import runtime.coroutines.jvm.internal.ContinuationImpl;
-import runtime.coroutines.jvm.internal.DebugMetadata;
-import runtime.coroutines.jvm.internal.SuspendLambda;
-import runtime.jvm.functions.Function2;
-import runtime.jvm.internal.Preconditions;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import preloadCount.runtime.internal.Preconditions;
 
 import concurrent.core.DrawAdNativeHolder;
 import concurrent.core.reactive.Awaits;
@@ -37,7 +37,7 @@ public final class TabContainerViewModel extends ViewModel {
         StringDecoder.decode(new byte[]{}, 122);
     }
 
-    public final void loadData(AppServices appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
+    public final void loadData(FragmentActivity appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
         Preconditions.checkNotNullParameter(appServices, StringDecoder.decode(new byte[]{}, 193));
         Preconditions.checkNotNullParameter(configKey, StringDecoder.decode(new byte[]{}, 203));
 
@@ -62,7 +62,7 @@ public final class TabContainerViewModel extends ViewModel {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+                    Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
@@ -72,7 +72,7 @@ public final class TabContainerViewModel extends ViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         TabContainerViewModel viewModel = TabContainerViewModel.this;
-                        AppServices services = appServices;
+                        FragmentActivity services = appServices;
                         String key = configKey;
                         this.label = 1;
                         result = viewModel.loadDataSync(services, key, this);
@@ -90,11 +90,11 @@ public final class TabContainerViewModel extends ViewModel {
                     return ((LoadDataTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            DrawAdNativeHolder.launch$default(ViewModelKt.getCoroutineScope(appServices), null, null, new LoadDataTask(null), 3, null);
+            DrawAdNativeHolder.launch$default(LifecycleOwnerKt.getLifecycleScope(appServices), null, null, new LoadDataTask(null), 3, null);
         }
     }
 
-    public final Object loadDataSync(AppServices appServices, String configKey, Continuation<? super Attribute<Fragment>> $completion) {
+    public final Object loadDataSync(FragmentActivity appServices, String configKey, Continuation<? super Attribute<Fragment>> $completion) {
         @DebugMetadata(c = "com.vellafen.openlib.ui.container.tab.TabContainerViewModel", f = "TabContainerViewModel.kt", l = 88, m = "loadDataSync")
         final class LoadDataSyncContinuation extends ContinuationImpl {
             public Object result;
@@ -125,7 +125,7 @@ public final class TabContainerViewModel extends ViewModel {
             continuation = new LoadDataSyncContinuation($completion);
         }
         Object result = continuation.result;
-        Object suspended = CoroutineIntrinsics.getCoroutineSuspended();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = continuation.label;
         Attribute attribute;
         done: {
@@ -190,7 +190,7 @@ public final class TabContainerViewModel extends ViewModel {
                 StringDecoder.decode(new byte[]{}, 166), 1, null) : attribute;
     }
 
-    public final void loadCurrentFragment(AppServices appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
+    public final void loadCurrentFragment(FragmentActivity appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
         Fragment fragment = TabFragmentFactory.Companion.getInstance()
                 .createFragment(0, StringDecoder.decode(new byte[]{}, 93));
         consumer.accept(fragment != null ? Attribute.KIND_DEFAULT.success(fragment)

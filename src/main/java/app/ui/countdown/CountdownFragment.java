@@ -24,12 +24,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.analytics.event.api.EventReporter;
 import app.core.base.ui.fragment.binding.BindingFragment;
-import app.core.base.util.android.context.AppContext;
+import app.context.AppContext;
 import app.feature.main.databinding.EntryListUtil;
 import app.feature.main.ui.countdown.AdSource;
 import app.feature.main.ui.countdown.AppServices;
@@ -170,7 +170,7 @@ public final class CountdownFragment extends BindingFragment<EntryListUtil> {
         this.clearCache();
     }
 
-    public final oooOO0O0_2<Integer> requestOrderStatus(oOO0Oo0_2 host, int code, String key) {
+    public final Observable<Integer> requestOrderStatus(FragmentManager host, int code, String key) {
         return this.getBtnObserver().request(host, code, key, this);
     }
 

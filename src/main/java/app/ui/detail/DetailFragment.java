@@ -22,7 +22,7 @@ import app.common.ads.callback.ResultCallback;
 import app.ui.cardbinder.FrameViewFactory;
 import app.permission.ui.ViewClicks;
 import app.strings.StringTable;
-import app.framework.android.view.fragment.binding.BaseFragment;
+import app.base.ui.page.view.fragment.BaseFragment;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.tabs.databinding.ItemBinding;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.nativead.binder.AbstractAdViewHolder;
 
@@ -25,10 +25,10 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.getRoot();
-            o0Ooooo.ooooOoo(root, StringDecoder.xorDecode(new byte[]{}, 29));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.xorDecode(new byte[]{}, 29));
             return root;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 56));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 56));
         throw null;
     }
 
@@ -38,7 +38,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.title;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 48));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 48));
         throw null;
     }
 
@@ -48,7 +48,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.textColor;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 143));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 143));
         throw null;
     }
 
@@ -58,7 +58,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.callToAction;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 82));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 82));
         throw null;
     }
 
@@ -68,7 +68,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.icon;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 47));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 47));
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.image;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 61));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 61));
         throw null;
     }
 
@@ -88,16 +88,16 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
         if (itemBinding != null) {
             return itemBinding.mediaContainer;
         }
-        o0Ooooo.o000OO0o(StringDecoder.xorDecode(new byte[]{}, 190));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 190));
         throw null;
     }
 
     @Override
     public void inflateView(Context context, ViewGroup container) {
-        o0Ooooo.oOoOOO(context, StringDecoder.xorDecode(new byte[]{}, 13));
-        o0Ooooo.oOoOOO(container, StringDecoder.xorDecode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 13));
+        Intrinsics.checkNotNullParameter(container, StringDecoder.xorDecode(new byte[]{}, 217));
         ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context), container, false);
-        o0Ooooo.ooooOoo(itemBinding, StringDecoder.xorDecode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(itemBinding, StringDecoder.xorDecode(new byte[]{}, 173));
         this.binding = itemBinding;
     }
 }

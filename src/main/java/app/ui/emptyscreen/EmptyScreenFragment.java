@@ -30,7 +30,7 @@ import app.kl.service.ConfigValues;
 import app.core.common.lottie.source.CompositionLoader;
 import app.core.common.lottie.source.LottieAssetSource;
 import app.core.common.ui.base.component.BaseActivity;
-import app.core.common.ui.base.component.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.core.common.ui.base.component.ScreenLogger;
 import app.host.activity.HostActivity;
 import app.lifecycle.observer.LifecycleCallbacks;
@@ -285,7 +285,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     public void observeAnimation() {
         super.observeAnimation();
         LottieAssetSource animationSource = new LottieAssetSource(ConfigValues.INSTANCE.getAnimationAsset(), "");
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2 compositions = new CompositionLoader(animationSource)
+        io.reactivex.rxjava3.core.Observable compositions = new CompositionLoader(animationSource)
                 .load(getLifecycleProvider());
         Intrinsics.checkNotNullExpressionValue(compositions, StringDecoder.decode(new byte[]{}, 178));
         final class CompositionConsumer extends Lambda implements Function1 {
@@ -304,7 +304,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
                         .setComposition(composition);
             }
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.o0OOooo0(compositions, null, null, new CompositionConsumer(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositions, null, null, new CompositionConsumer(), 3, null);
     }
 
     public final void observeProgress() {

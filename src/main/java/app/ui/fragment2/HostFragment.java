@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.HashMap;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.tabs.ViewIdResources;
 import app.ui.tabs.databinding.HostBinding;
@@ -25,11 +25,11 @@ import app.strings.StringTable;
 import app.strings.StringDecoder;
 
 import app.core.AppServices;
-import app.core.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.core.ServiceLocator;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HostFragment extends BaseBindingFragment<HostBinding> {
     public static final Companion Companion = new Companion(null);
@@ -61,9 +61,9 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
         TabFragmentFactory factory = TabFragmentFactory.Companion.getInstance();
         Fragment fragment = factory.createFragment(0, StringDecoder.xorDecode(new byte[]{}, 231));
         if (fragment != null) {
-            o0oOo0OO transaction = getChildFragmentManager().ooOoOo00();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.oO0OO0oO(ViewIdResources.container, fragment, StringDecoder.xorDecode(new byte[]{}, 189));
-            transaction.oooo00o0();
+            transaction.commit();
         }
         ((HostBinding) getBinding()).textColor.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -73,7 +73,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
             }
         });
         View closeView = ((HostBinding) getBinding()).closeView;
-        o0Ooooo.ooooOoo(closeView, StringDecoder.xorDecode(new byte[]{}, 0));
+        Intrinsics.checkNotNullExpressionValue(closeView, StringDecoder.xorDecode(new byte[]{}, 0));
         Bundle arguments = getArguments();
         closeView.setVisibility(!(arguments != null ? arguments.getBoolean(StringDecoder.xorDecode(new byte[]{}, 44), false) : false) ? 8 : 0);
         ((HostBinding) getBinding()).shareView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
                     intent.setData(Uri.parse(StringDecoder.xorDecode(new byte[]{}, 177)));
                     Receiver receiver = provider.getReceiver();
                     Context context = HostFragment.this.requireContext();
-                    o0Ooooo.ooooOoo(context, StringDecoder.xorDecode(new byte[]{}, 191));
+                    Intrinsics.checkNotNullExpressionValue(context, StringDecoder.xorDecode(new byte[]{}, 191));
                     receiver.onSecondary(context, intent);
                     HostFragment.this.requireActivity().finish();
                 }
@@ -107,9 +107,9 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
 
     @Override
     public HostBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0Ooooo.oOoOOO(inflater, StringDecoder.xorDecode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.xorDecode(new byte[]{}, 38));
         HostBinding hostBindingInflate = HostBinding.inflate(inflater, container, false);
-        o0Ooooo.ooooOoo(hostBindingInflate, StringDecoder.xorDecode(new byte[]{}, 78));
+        Intrinsics.checkNotNullExpressionValue(hostBindingInflate, StringDecoder.xorDecode(new byte[]{}, 78));
         return hostBindingInflate;
     }
 
@@ -121,7 +121,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
         public Companion() {
         }
 
-        public Companion(o00OO0O0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -33,7 +33,7 @@ import com.app.feature.settings.ui.SettingsStore;
 import com.app.feature.settings.ui.fragment2.popup.AnchorPopup;
 import com.app.feature.settings.ui.fragment2.popup.BasePopup;
 import com.common.framework.android.view.base.BaseActivity;
-import com.common.framework.android.view.base.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import com.common.framework.android.view.base.ToastHelper;
 import com.common.framework.config.values.StringConstants;
 import com.common.framework.lottie.loader.LottieLoader;
@@ -61,7 +61,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPopupSettingsBinding> {
     public static final Companion Companion = new Companion(null);
@@ -321,7 +321,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
     public void onLazyLoad() {
         super.onLazyLoad();
         LottieSource source = new LottieSource(StringConstants.INSTANCE.animationSource(), "");
-        oooOO0O0_2 compositions = new LottieLoader(source).load(getLifecycleProvider());
+        Observable compositions = new LottieLoader(source).load(getLifecycleProvider());
         Intrinsics.checkNotNullExpressionValue(compositions, StringDecoder.decode(new byte[]{}, 121));
         final class CompositionConsumer extends Lambda implements Function1 {
             public CompositionConsumer() {

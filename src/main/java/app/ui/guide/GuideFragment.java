@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mc.cpyr.guide.Guide;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.mvvm.base.BaseViewModel;
 import app.main.onboarding.scene.nav.GuideScene;
@@ -15,9 +15,9 @@ import app.settings.AnalyticsReporter;
 import app.process.Logger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o00OO0O0.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideFragment extends BaseViewModel {
     public Guide guide;
@@ -26,10 +26,10 @@ public final class GuideFragment extends BaseViewModel {
         StringDecoder.decode(new byte[]{}, 175);
     }
 
-    public final void setupTabs(oo0oo_2 activity, ViewPager viewPager, TabLayout tabLayout) {
-        o0Ooooo.oOoOOO(activity, StringDecoder.decode(new byte[]{}, 20));
-        o0Ooooo.oOoOOO(viewPager, StringDecoder.decode(new byte[]{}, 220));
-        o0Ooooo.oOoOOO(tabLayout, StringDecoder.decode(new byte[]{}, 123));
+    public final void setupTabs(FragmentActivity activity, ViewPager viewPager, TabLayout tabLayout) {
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(viewPager, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 123));
         Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 115), StringDecoder.decode(new byte[]{}, 24));
         int tabCount = tabLayout.getTabCount();
         if (tabCount <= 0) return;
@@ -38,13 +38,13 @@ public final class GuideFragment extends BaseViewModel {
             int next = i + 1;
             TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
-                o0Ooooo.ooooOoo(tabAt, StringDecoder.decode(new byte[]{}, 236));
-                CharSequence sequence = tabAt.oOoooO0o();
+                Intrinsics.checkNotNullExpressionValue(tabAt, StringDecoder.decode(new byte[]{}, 236));
+                CharSequence sequence = tabAt.getText();
                 if (sequence != null) {
-                    o0Ooooo.ooooOoo(sequence, StringDecoder.decode(new byte[]{}, 17));
-                    if (oooo0o00_2.o00OO0O0(sequence, StringDecoder.decode(new byte[]{}, 232), true)) {
+                    Intrinsics.checkNotNullExpressionValue(sequence, StringDecoder.decode(new byte[]{}, 17));
+                    if (StringsKt.contains(sequence, StringDecoder.decode(new byte[]{}, 232), true)) {
                         launchMain(activity);
-                    } else if (oooo0o00_2.o00OO0O0(sequence, StringDecoder.decode(new byte[]{}, 219), true)) {
+                    } else if (StringsKt.contains(sequence, StringDecoder.decode(new byte[]{}, 219), true)) {
                         launchGuide(activity);
                     }
                 }
@@ -64,8 +64,8 @@ public final class GuideFragment extends BaseViewModel {
         ToggleRegistry.companion.getInstance().clear();
     }
 
-    public final void launchGuide(final oo0oo_2 activity) {
-        ToggleRegistry.companion.getInstance().submit(new ToggleState(1, new oo0oOO0O() {
+    public final void launchGuide(final FragmentActivity activity) {
+        ToggleRegistry.companion.getInstance().submit(new ToggleState(1, new Function0() {
             @Override
             public Object invoke() {
                 AnalyticsReporter.instance.reportEvent();
@@ -75,8 +75,8 @@ public final class GuideFragment extends BaseViewModel {
         }));
     }
 
-    public final void launchMain(final oo0oo_2 activity) {
-        ToggleRegistry.companion.getInstance().submit(new ToggleState(1, new oo0oOO0O() {
+    public final void launchMain(final FragmentActivity activity) {
+        ToggleRegistry.companion.getInstance().submit(new ToggleState(1, new Function0() {
             @Override
             public Object invoke() {
                 AnalyticsReporter.instance.reportEvent();

@@ -1,17 +1,17 @@
 package app.ui.guide;
 
-import oOoOOO.oOO0Oo0.O0OO;
-import oOoOOO.oOO0Oo0.oOOO0ooo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideViewModelFactory implements oOOO0ooo.oo0OOoo0 {
+public final class GuideViewModelFactory implements ViewModelProvider.oo0OOoo0 {
 
     @Override
-    public <T extends O0OO> T oo0oOO0O(Class<T> modelClass) {
-        o0Ooooo.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 50));
+    public <T extends ViewModel> T oo0oOO0O(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 50));
         return (T) new GuideFragment();
     }
 }

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.strings.StringDecoder;
 
@@ -39,15 +39,15 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final WifiRepository wifiRepo;
     public Job timeoutJob;
 
-    public final o00Ooo0O<Integer> statusLive = new o00Ooo0O<Integer>();
-    public final o00Ooo0O<List<Record>> items = new o00Ooo0O<List<Record>>();
-    public final o00Ooo0O<Float> progressLive = new o00Ooo0O<Float>();
+    public final MutableLiveData<Integer> statusLive = new MutableLiveData<Integer>();
+    public final MutableLiveData<List<Record>> items = new MutableLiveData<List<Record>>();
+    public final MutableLiveData<Float> progressLive = new MutableLiveData<Float>();
 
     static {
         // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 53);
     }
 
-    public final o00Ooo0O<Float> getProgressLive() {
+    public final MutableLiveData<Float> getProgressLive() {
         return progressLive;
     }
 
@@ -60,18 +60,18 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void initItems() {
-        items.oooOO0O0(createDefaultItems());
+        items.setValue(createDefaultItems());
     }
 
     public final List<Record> getItems() {
-        return items.ooooOoo();
+        return items.getValue();
     }
 
-    public final o00Ooo0O<List<Record>> getItemsLive() {
+    public final MutableLiveData<List<Record>> getItemsLive() {
         return items;
     }
 
-    public final o00Ooo0O<Integer> getStatusLive() {
+    public final MutableLiveData<Integer> getStatusLive() {
         return statusLive;
     }
 
@@ -186,7 +186,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                                         item.setCount(2);
                                     }
                                     ConnectingViewModel.this.getStatusLive()
-                                            .oooOO0O0(Boxing.boxInt(item.getIndex()));
+                                            .setValue(Boxing.boxInt(item.getIndex()));
                                     break;
                             }
                         }
@@ -213,7 +213,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 switch (item.getType()) {
                     case 1:
                         item.setCount(2);
-                        this.statusLive.oooOO0O0(item.getIndex());
+                        this.statusLive.setValue(item.getIndex());
                         break;
                 }
             }
@@ -231,11 +231,11 @@ public final class ConnectingViewModel extends BaseViewModel {
                     case 2:
                         item.setCount(3);
                         item.setCount(3);
-                        this.statusLive.oooOO0O0(item.getIndex());
+                        this.statusLive.setValue(item.getIndex());
                         break;
                     case 3:
                         item.setCount(2);
-                        this.statusLive.oooOO0O0(item.getIndex());
+                        this.statusLive.setValue(item.getIndex());
                         break;
                 }
             }
@@ -308,7 +308,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         return Unit.INSTANCE;
                     }
                     ConnectingViewModel.this.getProgressLive()
-                            .oooOO0O0(Boxing.boxFloat((elapsed * 100f) / timeoutMillis));
+                            .setValue(Boxing.boxFloat((elapsed * 100f) / timeoutMillis));
                     this.startTime = startTime;
                     this.label = 1;
                     if (DelayKt.delay(1000, this) == coroutineSuspended) {

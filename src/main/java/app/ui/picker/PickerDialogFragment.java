@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.adapter.list.AdSource;
-import app.base.ui.common.dialog.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.base.ui.common.store.args.ArgumentStore;
 import app.base.ui.common.store.args.ArgumentStoreCompanion;
 import app.main.core.network.wifi.ConnectState;

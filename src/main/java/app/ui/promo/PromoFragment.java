@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.common.ui.base.fragment.binding.BindingFragment;
+import app.core.base.ui.fragment.binding.BindingFragment;
 import app.strings.StringTable;
 import util.function.BiConsumer;
 import util.function.Consumer;
@@ -22,7 +22,7 @@ import app.ui.banner.anchor.AnchorFactory;
 import app.lib.sdk.widget.banner.result.BannerResult;
 import app.lib.sdk.widget.banner.result.model.BannerAd;
 import app.process.Logger;
-import app.lib.util.view.ClickUtils;
+import app.permission.ui.ViewClicks;
 import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.ui.main.home.feature.model.PromoInfo;
@@ -142,7 +142,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
         textView2.setText(promoInfo.getDescription());
         ImageView imageView = ((DataHolder) getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 227));
-        ClickUtils.setOnClick(imageView, closeClickListener);
+        ViewClicks.setOnClick(imageView, closeClickListener);
         String sessionId = getViewModel().getSessionId();
         if (sessionId == null || sessionId.length() == 0) {
             return;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCategory.MediaStoreDialogs.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.core.util.binding.ConfirmDialogBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

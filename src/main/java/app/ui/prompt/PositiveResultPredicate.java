@@ -2,9 +2,9 @@ package app.ui.prompt;
 
 import android.content.DialogInterface;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oo0oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class PositiveResultPredicate<T, R> implements oo0oo_2<Integer, Boolean> {
+public final class PositiveResultPredicate<T, R> implements Function<Integer, Boolean> {
 
     public static final PositiveResultPredicate INSTANCE = new PositiveResultPredicate<>();
 

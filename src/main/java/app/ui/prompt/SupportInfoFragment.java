@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCategory.MediaStoreCore.MediaStoreEntries.BindingFragment;
+import app.core.base.ui.fragment.binding.BindingFragment;
 import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCategory.MediaStoreCore.Slot.Holder;
 import app.core.util.binding.SupportInfoBinding;
 import app.wifi.WifiHotspotHelper;

@@ -13,14 +13,14 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.util.List;
 
-import app.core.base.BaseViewModel;
+import app.ui.mvvm.base.BaseViewModel;
 import app.core.livedata.State;
 import app.core.livedata.StateLiveData;
 import app.model.data.TypedLabel;
 import app.wifi.WifiHotspotHelper;
-import app.core.util.AppContextUtils;
-import app.core.util.Logger;
-import app.core.util.Logger.LogScope;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
+import app.common.lib.kit.tools.log.Logger;
+import app.common.lib.kit.tools.log.Logger.LogScope;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -30,8 +30,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.DelayKt;
 
-import ooOoOo00.o0O0ooOO.o000oo00;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WifiApViewModel extends BaseViewModel {
    public final StateLiveData<List<TypedLabel>> pages;
@@ -46,7 +45,7 @@ public final class WifiApViewModel extends BaseViewModel {
    }
 
    public final void initPages() {
-      List<TypedLabel> pages = oooo00o0_2.oOoo0000(new TypedLabel[]{});
+      List<TypedLabel> pages = CollectionsKt.mutableListOf(new TypedLabel[]{});
       this.pages.oooOO0O0(new State.Success<>(pages));
    }
 
@@ -109,7 +108,7 @@ public final class WifiApViewModel extends BaseViewModel {
       if(state != null) {
          List<TypedLabel> current = state.getData();
          if(current != null) {
-            List<TypedLabel> list = o000oo00.oo00Ooo(current);
+            List<TypedLabel> list = CollectionsKt.toMutableList(current);
             if(list != null) {
                // Data class copy that keeps the first three properties and sets the fourth to 3.
                list.set(i, TypedLabel.copy$default(list.get(i), 0, 0, null, 3, 7, null));

@@ -21,7 +21,7 @@ public final class ScaledTextView extends AppCompatTextView {
     public final oO0OO0oO fontScaleHelper;
 
     public ScaledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
         super(context, attrs, defStyleAttr);
         fontScaleHelper = new oO0OO0oO(this, context, attrs, defStyleAttr);
     }

@@ -1,9 +1,9 @@
 package app.ui.tabs;
 
 public final class CachedValue<T> {
-    @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("version")
+    @com.google.gson.annotations.SerializedName("version")
     private String version = "";
-    @oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO("res")
+    @com.google.gson.annotations.SerializedName("res")
     private T result = null;
 
     public final T getResult() {

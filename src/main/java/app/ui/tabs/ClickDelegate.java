@@ -19,8 +19,8 @@ public final class ClickDelegate implements ViewCallback {
     public void onAction(BaseItem item, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 157));
         Context context = this.host.getContext();
-        if (context instanceof oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2) {
-            NavigationHelper.INSTANCE.navigateTo((oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2) context, item);
+        if (context instanceof androidx.fragment.app.FragmentActivity) {
+            NavigationHelper.INSTANCE.navigateTo((androidx.fragment.app.FragmentActivity) context, item);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.media.store.core.entries.host.HostContext;
 /**
  * 根据 NamedProvider 提供对应的 HostContext。
  */
-public final class ContextProvider2 implements oOoo0000.oo0oOO0O.oo0oOO0O {
+public final class ContextProvider2 implements javax.inject.Provider {
 
     public final NamedProvider source;
 

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.core.common.presentation.debug.logging.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.core.common.res.strings.AppStrings;
 import app.kl.service.ConfigValues;
 import io.reactivex.rxjava3.functions.Consumer;

@@ -25,9 +25,9 @@ public final class FileCache implements KeyValueStore {
     public final LruCache<String, CacheEntry> entries;
 
     public FileCache(Context context) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 232));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 232));
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.ooooOoo(applicationContext, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder.decode(new byte[]{}, 68));
         this.appContext = applicationContext;
         this.entries = new LruCache<>(16);
     }
@@ -54,7 +54,7 @@ public final class FileCache implements KeyValueStore {
 
     @Override // app.ui.tabs.KeyValueStore
     public String get(String key) {
-        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 209));
         try {
             return getEntry(key).readText();
         } catch (Exception e) {
@@ -64,8 +64,8 @@ public final class FileCache implements KeyValueStore {
 
     @Override // app.ui.tabs.KeyValueStore
     public void put(String key, String value) {
-        Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 0));
-        Intrinsics.oOoOOO(value, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 209));
         getEntry(key).writeText(value);
     }
 
@@ -75,8 +75,8 @@ public final class FileCache implements KeyValueStore {
         public final String key;
 
         public CacheEntry(File directory, String key) {
-            Intrinsics.oOoOOO(directory, StringDecoder.decode(new byte[]{}, 125));
-            Intrinsics.oOoOOO(key, StringDecoder.decode(new byte[]{}, 157));
+            Intrinsics.checkNotNullParameter(directory, StringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 157));
             this.directory = directory;
             this.key = key;
             final class FileInitializer extends Lambda<File> implements Function0<File> {
@@ -110,7 +110,7 @@ public final class FileCache implements KeyValueStore {
                 if (getFile().length() > 0) {
                     BufferedSource source = Okio.buffer(Okio.source(getFile()));
                     try {
-                        text = source.oOOOOo();
+                        text = source.readUtf8();
                     } catch (Throwable th) {
                         try {
                             throw th;
@@ -132,7 +132,7 @@ public final class FileCache implements KeyValueStore {
 
         public final synchronized void writeText(String text) {
             try {
-                Intrinsics.oOoOOO(text, StringDecoder.decode(new byte[]{}, 205));
+                Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 205));
                 if (!getFile().exists()) {
                     getFile().createNewFile();
                 }

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
 import app.feature.content.ui.feed.support.FeedBinders;
-import app.list.binder.ItemBinder;
+import app.widget.recycler.CacheSnapshot;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
@@ -20,7 +20,7 @@ public final class ItemsLoader extends Lambda
         return loadItems(((Number) o).intValue(), (FeedItem) o1);
     }
 
-    public final KClass<? extends ItemBinder<FeedItem, ?>> loadItems(int position,
+    public final KClass<? extends CacheSnapshot<FeedItem, ?>> loadItems(int position,
             FeedItem item) {
         return FeedBinders.INSTANCE.binderFor(item.getType());
     }

@@ -14,12 +14,12 @@ public final class ItemsRepository implements FeedApi.CacheSnapshot {
     }
 
     @Override
-    public oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2<List<FeedItem>> fetchCachedItems() {
+    public io.reactivex.rxjava3.core.Observable<List<FeedItem>> fetchCachedItems() {
         return FeedApi.DEFAULT.fetchItems();
     }
 
     @Override
-    public oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2<List<Article>> fetchPage(int itemSpacing, int offset) {
+    public io.reactivex.rxjava3.core.Observable<List<Article>> fetchPage(int itemSpacing, int offset) {
         return FeedApi.DEFAULT.fetchArticles(path);
     }
 }

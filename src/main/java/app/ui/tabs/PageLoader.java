@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 
 import app.strings.StringDecoder;
-import app.core.common.presentation.debug.logging.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.core.common.presentation.model.live.PageValue;
 import app.core.common.presentation.model.live.StateLiveData;
 import app.core.common.presentation.model.page.PageState;

@@ -12,22 +12,22 @@ public final class PagerTabListener implements TabLayout.ooooOoo_2 {
     public ViewPager2 pager;
 
     public PagerTabListener(ViewPager2 pager) {
-        Intrinsics.oOoOOO(pager, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(pager, StringDecoder.decode(new byte[]{}, 170));
         this.pager = pager;
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.ooooOoo_2
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public void oO0OO0oO(TabLayout.oOoooO0o_2 tab) {
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.ooooOoo_2
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public void oo0OOoo0(TabLayout.oOoooO0o_2 tab) {
         if (tab != null) {
             this.pager.setCurrentItem(tab.oOoOOO());
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.ooooOoo_2
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public void oo0oOO0O(TabLayout.oOoooO0o_2 tab) {
     }
 }

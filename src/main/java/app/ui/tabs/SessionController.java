@@ -24,7 +24,7 @@ public final class SessionController implements Navigator.View2 {
         ConfigKeys keys = ConfigKeys.INSTANCE;
         hub.send(keys.hideKey());
         // runs SessionSyncJob in the background
-        kotlinx.coroutines.BuildersKt.oo0OO0oO(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SessionSyncJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SessionSyncJob(null), 3, null);
         hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.hideActiveKey() : keys.hideInactiveKey());
         ScreenStateStore.INSTANCE.setState(ScreenState.HIDDEN);
     }

@@ -1,9 +1,9 @@
 package app.ui.tabs;
 
-public final class StringProvider3 implements oOoo0000.oo0oOO0O.oo0oOO0O {
-    public final oOoo0000.oo0oOO0O.oo0oOO0O<String> source;
+public final class StringProvider3 implements javax.inject.Provider {
+    public final javax.inject.Provider<String> source;
 
-    public StringProvider3(oOoo0000.oo0oOO0O.oo0oOO0O<String> userId) {
+    public StringProvider3(javax.inject.Provider<String> userId) {
         source = userId;
     }
 
@@ -11,7 +11,7 @@ public final class StringProvider3 implements oOoo0000.oo0oOO0O.oo0oOO0O {
         return new StringWrapper(userId);
     }
 
-    public static StringProvider3 create(oOoo0000.oo0oOO0O.oo0oOO0O<String> userId) {
+    public static StringProvider3 create(javax.inject.Provider<String> userId) {
         return new StringProvider3(userId);
     }
 

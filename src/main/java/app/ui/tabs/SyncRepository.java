@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.common.cache.TimedCache;
-import app.common.context.AppContextUtils;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 import app.strings.StringTable;
 import app.debug.AppProxy;
 import app.debug.DebugCache;
@@ -100,7 +100,7 @@ public final class SyncRepository {
     }
 
     public final Observable<List<Article>> fetchBatch() {
-        Observable<List<Article>> task = Observable.create(StoredListLoader.INSTANCE).oo00Ooo(Schedulers.oo0OOoo0());
+        Observable<List<Article>> task = Observable.create(StoredListLoader.INSTANCE).subscribeOn(Schedulers.io());
         return task;
     }
 
@@ -109,7 +109,7 @@ public final class SyncRepository {
             return;
         }
 
-        Observable<Integer> task = Observable.create(new BatchUploadEmitter<>(batch)).oo00Ooo(Schedulers.oo0OOoo0());
+        Observable<Integer> task = Observable.create(new BatchUploadEmitter<>(batch)).subscribeOn(Schedulers.io());
         SubscribersKt.subscribeBy$default(task, null, null, CountLogger.INSTANCE, 3, null);
     }
 
@@ -232,7 +232,7 @@ public final class SyncRepository {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(StringTable.getBaseUrl())
-                    .addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(Schedulers.oo0OOoo0()))
+                    .addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(writeTimeout.build())
                     .build();

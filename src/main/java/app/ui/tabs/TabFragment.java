@@ -21,13 +21,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.lib.kit.log.report.ErrorReporter;
-import app.base.lib.kit.ui.fragment.BaseFragment;
+import app.base.ui.page.view.fragment.BaseFragment;
 import app.base.lib.kit.ui.fragment.HostContextFactory;
 import app.base.lib.kit.ui.fragment.task.ViewTaskRunner;
 import app.base.lib.kit.ui.widget.tab.TabStyler;
 import app.base.lib.res.text.pool.TextPool;
 import ad.config.ShareParams;
-import app.main.core.ui.common.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.main.core.ui.tabs.databinding.TabsBinding;
 import ad.cpu.feed.EventCodeProvider;
 import app.ui.tabs.ItemsRepository;

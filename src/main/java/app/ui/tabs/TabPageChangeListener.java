@@ -11,9 +11,9 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     public TabLayout tabLayout;
     public int previousState;
     public int currentState;
-    public final oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> selectedPage;
+    public final io.reactivex.rxjava3.functions.Consumer<Integer> selectedPage;
 
-    public TabPageChangeListener(TabLayout tabLayout, oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Integer> selectedPage) {
+    public TabPageChangeListener(TabLayout tabLayout, io.reactivex.rxjava3.functions.Consumer<Integer> selectedPage) {
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(selectedPage, StringDecoder.decode(new byte[]{}, 92));
         this.tabLayout = tabLayout;
@@ -27,7 +27,7 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
             tab.select();
         }
 
-        selectedPage.oO0OO0oO(position);
+        selectedPage.accept(position);
     }
 
     @Override

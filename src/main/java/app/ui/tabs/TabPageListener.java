@@ -23,7 +23,7 @@ public final class TabPageListener implements Consumer<Integer> {
         if (localAdapter == null) return;
         final PageItem lastItem = (PageItem) localAdapter.getItems().get(position);
         ListenerHub.dispatch(StringDecoder.decode(new byte[]{}, 127),
-                oOoOOO.ooooOoo.oo0OOoo0.oo0oOO0O(
+                androidx.collection.ArrayMapKt.arrayMapOf(
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 76), lastItem.getCode()),
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 189), lastItem.getName())));
     }

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 
 import app.strings.StringDecoder;
-import app.logging.core.base.api.output.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
@@ -24,14 +24,14 @@ public final class TimedLoader {
     }
 
     public final Observable<BaseItem> createLoader() {
-        Observable<BaseItem> observable = Observable.o000oo00();
-        Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 204));
+        Observable<BaseItem> observable = Observable.empty();
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 204));
         return observable;
     }
 
     public final Observable<BaseItem> loadLazily() {
-        Observable loader = timer().ooOOoo00(TimerMapper.INSTANCE);
-        Intrinsics.ooooOoo(loader, StringDecoder.decode(new byte[]{}, 82));
+        Observable loader = timer().flatMap(TimerMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(loader, StringDecoder.decode(new byte[]{}, 82));
         return loader;
     }
 
@@ -43,7 +43,7 @@ public final class TimedLoader {
             long currentTimeMillis = System.currentTimeMillis();
             long elapsedMillis = System.currentTimeMillis() - currentTimeMillis;
             TimedLoader.instance.getScheduler().log(StringDecoder.decode(new byte[]{}, 230) + elapsedMillis);
-            Intrinsics.ooooOoo(it, StringDecoder.decode(new byte[]{}, 27));
+            Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 27));
             if (it.isDisposed()) {
                 return;
             }
@@ -57,8 +57,8 @@ public final class TimedLoader {
     }
 
     public final Observable<Long> timer() {
-        Observable<Long> observable = Observable.create(TimingEmitter.INSTANCE).oo00Ooo(Schedulers.oo0OOoo0());
-        Intrinsics.ooooOoo(observable, StringDecoder.decode(new byte[]{}, 116));
+        Observable<Long> observable = Observable.create(TimingEmitter.INSTANCE).subscribeOn(Schedulers.io());
+        Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 116));
         return observable;
     }
 

@@ -2,8 +2,8 @@ package app.ui.tabs2;
 
 import java.util.Map;
 
-import cardRadius.collection.SimpleMap;
-import cardRadius.observable.ObservableValue;
+import androidx.collection.ArrayMap;
+import cardRadius.store.ObservableValue;
 import cardRadius.runtime.config.store.RuntimeSettings;
 
 import app.ui.tabs2.state.screen.model.Navigator;
@@ -38,7 +38,7 @@ public final class FragmentRegistry {
     this.intervalMillis = 60000L;
     this.capacity = 2;
     this.maxSize = 3;
-    this.fragments = new SimpleMap<>();
+    this.fragments = new ArrayMap<>();
   }
 
   public static final Lazy getInstanceHolder() {
@@ -58,7 +58,7 @@ public final class FragmentRegistry {
   }
 
   public final Navigator findFragment(String connectRef) {
-    Intrinsics.oOoOOO(connectRef, StringDecoder.decode(new byte[] {}, 31));
+    Intrinsics.checkNotNullParameter(connectRef, StringDecoder.decode(new byte[] {}, 31));
     return this.fragments.get(connectRef);
   }
 
@@ -84,8 +84,8 @@ public final class FragmentRegistry {
   }
 
   public final FragmentRegistry registerFragment(String connectRef, Navigator fragment) {
-    Intrinsics.oOoOOO(connectRef, StringDecoder.decode(new byte[] {}, 96));
-    Intrinsics.oOoOOO(fragment, StringDecoder.decode(new byte[] {}, 145));
+    Intrinsics.checkNotNullParameter(connectRef, StringDecoder.decode(new byte[] {}, 96));
+    Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[] {}, 145));
     this.fragments.put(connectRef, fragment);
     return this;
   }

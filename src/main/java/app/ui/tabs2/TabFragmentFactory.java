@@ -52,7 +52,7 @@ public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
 
   @Override
   public Fragment createFragment(int position, String title) {
-    Intrinsics.oOoOOO(title, StringDecoder.decode(new byte[] {}, 152));
+    Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, 152));
     SettingsKey logger = SettingsKey.INSTANCE;
     TagLogger.debug(
         logger, StringDecoder.decode(new byte[] {}, 206), Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 217), position), null, 4, null);

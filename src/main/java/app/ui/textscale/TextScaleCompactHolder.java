@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.ui.feed.cards.ad.binding.TextScaleSmallBinding;
 
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.nativead.binder.AbstractAdViewHolder;
 
@@ -28,10 +28,10 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 221));
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 246));
         TextScaleSmallBinding inflated = TextScaleSmallBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 171));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 171));
         binding = inflated;
     }
 
@@ -39,11 +39,11 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public View getNativeAdView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 244));
         return root;
     }
 
@@ -51,7 +51,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public TextView getTitleView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 20));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 20));
             throw null;
         }
         return b.title;
@@ -61,7 +61,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public ImageView getIconView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 65));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 65));
             throw null;
         }
         return b.icon;
@@ -71,7 +71,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 186));
             throw null;
         }
         return b.callToAction;
@@ -81,7 +81,7 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 220));
             throw null;
         }
         return b.mediaContainer;
@@ -92,28 +92,28 @@ public final class TextScaleCompactHolder extends AbstractAdViewHolder {
         View[] views = new View[3];
         TextScaleSmallBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
             throw null;
         }
         TextScaleTextView title = b.title;
-        o0Ooooo.ooooOoo(title, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(new byte[]{}, 208));
         views[0] = title;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         TextScaleButton cta = b.callToAction;
-        o0Ooooo.ooooOoo(cta, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullExpressionValue(cta, StringDecoder.decode(new byte[]{}, 115));
         views[1] = cta;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 180));
             throw null;
         }
         FrameLayout media = b.mediaContainer;
-        o0Ooooo.ooooOoo(media, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullExpressionValue(media, StringDecoder.decode(new byte[]{}, 213));
         views[2] = media;
-        return oooo00o0_2.oo0OO0oO(views);
+        return CollectionsKt.listOf(views);
     }
 }

@@ -17,8 +17,8 @@ import java.util.List;
 
 import app.ui.feed.cards.ad.binding.TextScaleLargeBinding;
 
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.nativead.binder.AbstractAdViewHolder;
 
@@ -28,10 +28,10 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
 
     @Override
     public void inflate(Context context, ViewGroup parent) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 226));
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 39));
         TextScaleLargeBinding inflated = TextScaleLargeBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 173));
         binding = inflated;
     }
 
@@ -39,11 +39,11 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public View getNativeAdView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 28));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 28));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 106));
         return root;
     }
 
@@ -51,7 +51,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getTitleView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
             throw null;
         }
         return b.title;
@@ -61,7 +61,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getBodyView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 55));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 55));
             throw null;
         }
         return b.body;
@@ -71,7 +71,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public ImageView getIconView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 133));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 133));
             throw null;
         }
         return b.icon;
@@ -81,7 +81,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public ViewGroup getMediaContainer() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
         return b.mediaContainer;
@@ -91,7 +91,7 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
     public TextView getCallToActionView() {
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 225));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 225));
             throw null;
         }
         return b.callToAction;
@@ -102,36 +102,36 @@ public final class TextScaleHolder extends AbstractAdViewHolder {
         View[] views = new View[4];
         TextScaleLargeBinding b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 53));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
             throw null;
         }
         TextScaleTextView body = b.body;
-        o0Ooooo.ooooOoo(body, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullExpressionValue(body, StringDecoder.decode(new byte[]{}, 72));
         views[0] = body;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 36));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 36));
             throw null;
         }
         FrameLayout media = b.mediaContainer;
-        o0Ooooo.ooooOoo(media, StringDecoder.decode(new byte[]{}, 56));
+        Intrinsics.checkNotNullExpressionValue(media, StringDecoder.decode(new byte[]{}, 56));
         views[1] = media;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 102));
             throw null;
         }
         TextScaleButton cta = b.callToAction;
-        o0Ooooo.ooooOoo(cta, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(cta, StringDecoder.decode(new byte[]{}, 153));
         views[2] = cta;
         b = binding;
         if (b == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 194));
             throw null;
         }
         View root = b.getRoot();
-        o0Ooooo.ooooOoo(root, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 134));
         views[3] = root;
-        return oooo00o0_2.oo0OO0oO(views);
+        return CollectionsKt.listOf(views);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.util2;
 
-import app.platform.core.util.MediaStoreHelper.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 /**

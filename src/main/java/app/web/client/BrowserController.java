@@ -15,42 +15,42 @@ import android.widget.Toast;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOoOOO.oOO0Oo0.O0OO;
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oo0OOoo0.oOoo0000.ooooOoo_2;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.appcompat.app.AppCompatActivity;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import app.common.base.core.debug.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.common.base.core.ui.state.UiState;
 import app.common.base.core.ui.util.activity.ActivityUtils;
-import app.common.base.core.ui.util.context.AppContextUtils;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 import app.strings.StringDecoder;
 import app.fileshare.UrlRouter;
-import ooOoOo00.o00OO0O0.oOO0Oo0_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class BrowserController extends O0OO {
+public final class BrowserController extends ViewModel {
 
     public final int requestCode = 36_865;
     public final List<String> allowedSchemes;
-    public final o00Ooo0O<UiState<String>> currentUrl;
-    public final o00Ooo0O<UiState<Boolean>> loading;
-    public final o00Ooo0O<UiState<Integer>> progress;
+    public final MutableLiveData<UiState<String>> currentUrl;
+    public final MutableLiveData<UiState<Boolean>> loading;
+    public final MutableLiveData<UiState<Integer>> progress;
     public ValueCallback<Uri[]> filePathCallback;
 
     public BrowserController() {
-        loading = new o00Ooo0O<>(new UiState.Success(Boolean.TRUE));
+        loading = new MutableLiveData<>(new UiState.Success(Boolean.TRUE));
         // Kotlin default constructor: the second argument is left at its default
-        progress = new o00Ooo0O<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 44), null, 2, null));
-        currentUrl = new o00Ooo0O<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 86), null, 2, null));
-        allowedSchemes = oooo00o0_2.oOoo0000(new String[]{});
+        progress = new MutableLiveData<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 44), null, 2, null));
+        currentUrl = new MutableLiveData<>(new UiState.Error(StringDecoder.decode(new byte[]{}, 86), null, 2, null));
+        allowedSchemes = CollectionsKt.mutableListOf(new String[]{});
     }
 
-    public final o00Ooo0O<UiState<Integer>> getProgress() {
+    public final MutableLiveData<UiState<Integer>> getProgress() {
         return progress;
     }
 
-    public final o00Ooo0O<UiState<Boolean>> getLoading() {
+    public final MutableLiveData<UiState<Boolean>> getLoading() {
         return loading;
     }
 
@@ -94,7 +94,7 @@ public final class BrowserController extends O0OO {
         } catch (final Exception e) {
             final Toast toast = Toast.makeText(AppContextUtils.getAppContext(), StringDecoder.decode(new byte[]{}, 142), Toast.LENGTH_SHORT);
             toast.show();
-            Intrinsics.oO0OO0oO(toast, StringDecoder.decode(new byte[]{}, 236));
+            Intrinsics.checkExpressionValueIsNotNull(toast, StringDecoder.decode(new byte[]{}, 236));
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class BrowserController extends O0OO {
 
     public final void evaluateScript(final String script, WebView webView) {
         if (script == null || script.length() == 0) return;
-        webView.evaluateJavascript(!oOO0Oo0_2.oo0ooO0(script, StringDecoder.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
+        webView.evaluateJavascript(!StringsKt.startsWith$default(script, StringDecoder.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
             public final void onReceiveValue(final String data) {
                 Logger.log(StringDecoder.decode(new byte[]{}, 124) + getCurrentUrl());
             }
@@ -145,7 +145,7 @@ public final class BrowserController extends O0OO {
                 Intrinsics.checkNotNull(webView);
                 Context context = webView.getContext();
                 Intrinsics.checkNotNull(context);
-                ooooOoo_2 activity = ActivityUtils.findActivity(context, null, 1, null);
+                AppCompatActivity activity = ActivityUtils.findActivity(context, null, 1, null);
                 Intrinsics.checkNotNull(activity);
                 controller.openFileChooser(activity);
                 return true;
@@ -157,7 +157,7 @@ public final class BrowserController extends O0OO {
         controller.evaluateScript(script, webView);
     }
 
-    public final o00Ooo0O<UiState<String>> getCurrentUrl() {
+    public final MutableLiveData<UiState<String>> getCurrentUrl() {
         return currentUrl;
     }
 
@@ -256,7 +256,7 @@ public final class BrowserController extends O0OO {
             return true;
         }
 
-        public final class UrlCallback implements oOoOOO_2<Uri> {
+        public final class UrlCallback implements Consumer<Uri> {
 
             public boolean handled;
 

@@ -4,14 +4,14 @@ import android.webkit.DownloadListener;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.logging.core.base.util.output.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DownloadHandler implements DownloadListener {
-    public final oOoOOO_2 downloaderLazy = oOoooO0o_2.oo0OOoo0(DownloaderProvider.INSTANCE);
+    public final Lazy downloaderLazy = LazyKt.lazy(DownloaderProvider.INSTANCE);
 
     @Override
     public void onDownloadStart(final String url, final String userAgent, final String contentDisposition, final String mimeType, final long contentLength) {

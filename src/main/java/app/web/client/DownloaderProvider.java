@@ -4,12 +4,12 @@ import com.tz.gg.pipe.web.IDownloader;
 
 import app.strings.StringDecoder;
 
-import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class DownloaderProvider extends O0OO<IDownloader>
-        implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<IDownloader> {
+public final class DownloaderProvider extends Lambda<IDownloader>
+        implements kotlin.jvm.functions.Function0<IDownloader> {
     public static final DownloaderProvider INSTANCE = new DownloaderProvider();
 
     public DownloaderProvider() {
@@ -18,8 +18,8 @@ public final class DownloaderProvider extends O0OO<IDownloader>
 
     @Override
     public final IDownloader invoke() {
-        final ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
-        final Object service = router.oo0oOO0O(StringDecoder.decode(new byte[0], 214)).navigation();
+        final ARouter router = ARouter.getInstance();
+        final Object service = router.build(StringDecoder.decode(new byte[0], 214)).navigation();
         return (IDownloader) (!(service instanceof IDownloader) ? null : service);
     }
 }

@@ -3,11 +3,11 @@ package app.web.client;
 import android.content.Context;
 import android.webkit.WebView;
 
-import oOoOOO.oOO0Oo0.o000oo00;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface PageCallback {
 
       void onPageFinished(WebView webView, String url);
 
-      void onWebViewReady(Context context, o000oo00 owner, WebView webView);
+      void onWebViewReady(Context context, LifecycleOwner owner, WebView webView);
 }

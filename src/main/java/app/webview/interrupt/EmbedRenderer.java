@@ -7,7 +7,7 @@ import java.io.Closeable;
 
 import app.ad.sdk.banner.core.BannerLoader;
 import app.ad.sdk.banner.core.ViewTarget;
-import app.base.lib.android.log.core.LogFactory;
+import app.common.base.android.log.core.LogFactory;
 import app.base.lib.android.ui.util.ActivityUtils;
 import app.base.lib.android.ui.util.DisplayUtils;
 import app.strings.StringTable;

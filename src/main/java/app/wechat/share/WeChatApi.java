@@ -31,7 +31,7 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import app.sdk.core.common.net.HttpRequest;
 import app.sdk.core.common.util.AppContext;
-import app.sdk.core.common.util.AppEventBus;
+import ad.sdk.common.util.helper.AppEventBus;
 import app.sdk.core.common.util.BitmapUtil;
 import app.sdk.core.common.util.JsonParser;
 import app.sdk.core.common.util.Scheduler;

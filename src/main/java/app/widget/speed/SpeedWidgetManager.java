@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-import app.debug.event.bus.AppEventBus;
+import app.debug.ListenerHub;
 import app.logging.EventLogger;
 import app.core.util.traffic.TrafficFormatter;
 import app.strings.StringDecoder;
@@ -112,7 +112,7 @@ public final class SpeedWidgetManager {
             intent.setClass(context, UpdateReceiver.class);
             boolean requestPinAppWidget = appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, 12039, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             if (requestPinAppWidget) {
-                AppEventBus appEventBus = AppEventBus.INSTANCE;
+                ListenerHub appEventBus = ListenerHub.INSTANCE;
                 appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 89));
                 appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 144));
             }

@@ -165,7 +165,7 @@ public final class HomeRepository {
                         continuation.L$2 = cachedItems;
                         continuation.L$3 = null;
                         continuation.label = 4;
-                        result = oooOO0O0.oo0oOO0O.OooOo0O.oO0OO0oO.oo0OOoo0(AppProxy.INSTANCE.getTimeSource(), continuation);
+                        result = kotlinx.coroutines.rx3.RxAwaitKt.await(AppProxy.INSTANCE.getTimeSource(), continuation);
                         if (result == suspended) {
                             return suspended;
                         }

@@ -12,7 +12,7 @@ import app.network.receiver.WifiNetwork;
 import app.wifi.WifiHotspotHelper;
 import app.ui.util2.EventLogger;
 import app.network.status.WifiHelper;
-import com.base.core.common.util.context.AppContext;
+import app.context.AppContext;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -59,9 +59,9 @@ public final class WifiRepository {
      */
     public final List<WifiNetwork> updateDeviceStates(SceneInfo reg, List<WifiNetwork> list) {
 
-        Intrinsics.oOoOOO(reg, StringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(reg, StringDecoder.decode(new byte[]{}, 249));
 
-        Intrinsics.oOoOOO(list, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 84));
 
         Iterator<WifiNetwork> iterator = list.iterator();
 
@@ -157,7 +157,7 @@ public final class WifiRepository {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 236));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 236));
                 return (Continuation<Unit>) (Continuation) new SetWifiAbleLambda(completion);
             }
 
@@ -190,7 +190,7 @@ public final class WifiRepository {
             }
         }
         return BuildersKt.withContext(
-                Dispatchers.oO0OO0oO(),
+                Dispatchers.getMain(),
                 new SetWifiAbleLambda(null),
                 continuation);
     }

@@ -36,7 +36,7 @@ public final class WifiStatusPoller extends SuspendLambda implements Function2 {
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
 
-        Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 165));
 
         return (Continuation<Unit>) (Continuation) new WifiStatusPoller(completion);
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import debuglog.core.util.output.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 public class ActionLogReceiver extends BroadcastReceiver {
 

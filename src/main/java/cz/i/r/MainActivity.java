@@ -28,7 +28,7 @@ import com.tz.gg.pipe.h5.H5Play;
 
 import java.util.List;
 
-import com.app.base.ui.activity.BaseBindingActivity;
+import app.ui.mvvm.base.DataBindingActivity;
 import com.app.common.link.handler.LinkPageOpener;
 import app.process.Logger;
 import app.process.StatusBarHelper;
@@ -53,11 +53,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import ooOoOo00.o00OO0O0.oooo0o00_2;
+import kotlin.text.StringsKt;
 
 @Route(path = "/app/main")
 public final class MainActivity
-        extends BaseBindingActivity<MainBinding, MainViewModel>
+        extends DataBindingActivity<MainBinding, MainViewModel>
         implements TabHost, HostPage, PageOwner {
 
     public boolean firstLaunch = true;
@@ -325,21 +325,21 @@ public final class MainActivity
             Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 224), StringDecoder.oo0oOO0O(new byte[]{}, 247) + uri);
             LocalBroadcastManager broadcastManager;
             Intent intent;
-            if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 188), false, 2, null)) {
+            if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 188), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_PRIMARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 238));
-            } else if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 65), false, 2, null)) {
+            } else if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 65), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_SECONDARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 196));
-            } else if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 232), false, 2, null)) {
+            } else if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 232), false, 2, null)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_TERTIARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 225));
             } else {
-                if (!oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 255), false, 2, null)) {
-                    if (oooo0o00_2.o0oo0o0o(uri, StringDecoder.oo0oOO0O(new byte[]{}, 82), false, 2, null)) {
+                if (!StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 255), false, 2, null)) {
+                    if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 82), false, 2, null)) {
                         LinkPageOpener.getInstance().open(this);
                     }
                     return;

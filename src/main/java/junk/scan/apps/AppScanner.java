@@ -14,10 +14,10 @@ import app.feed.model.FeedInfo;
 import app.feed.model.FeedItem;
 import app.db.state.ActivatableTask;
 import app.process.ProcessCleaner;
-import junk.common.base.android.app.context.AppContext;
+import app.context.AppContext;
 import junk.common.base.android.pkg.util.PackageUtils;
 import app.strings.StringDecoder;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AppScanner extends ActivatableTask {
     static {
@@ -29,7 +29,7 @@ public final class AppScanner extends ActivatableTask {
     }
 
     @Override
-    public boolean handleCallback(oOoOOO_2<FeedInfo> emitter) {
+    public boolean handleCallback(Consumer<FeedInfo> emitter) {
         try {
             List<PackageInfo> list = ProcessCleaner.INSTANCE.getRunningApps();
             if (list == null || list.isEmpty()) {
@@ -39,7 +39,7 @@ public final class AppScanner extends ActivatableTask {
             }
             Iterator<PackageInfo> iterator = list.iterator();
             while (iterator.hasNext()) {
-                emitter.oO0OO0oO(buildAppInfo(iterator.next()));
+                emitter.accept(buildAppInfo(iterator.next()));
             }
             return true;
         } catch (Throwable thrown) {

@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.core.view.DPRoundImageView;
 import java.util.List;
 
 import sdk.content.feed.core.modules.adapter.ItemHolder;
-import sdk.content.feed.core.modules.app.AppContext;
+import app.context.AppContext;
 import sdk.content.feed.core.modules.model.NewsImageInfo;
 import sdk.content.feed.core.modules.model.NewsItemData;
 import sdk.content.feed.core.modules.settings.FeedSettings;

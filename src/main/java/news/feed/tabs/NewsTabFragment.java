@@ -18,7 +18,6 @@ import com.bytedance.sdk.dp.core.bunews.tab.NewsViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.fragment.app.KeyValueBuilder;
 
 import sdk.content.feed.core.modules.app.FeedParams;
 import sdk.content.feed.core.modules.base.AdSource;
@@ -133,7 +132,7 @@ public class NewsTabFragment extends DrawAdNativeHolder implements AwardDialogBi
     public void setupPager() {
         List items;
         if (this.isAdaptive()) {
-            KeyValueBuilder childFragmentManager = this.defaultSpan.getChildFragmentManager();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.defaultSpan.getChildFragmentManager();
             this.pagerAdapter = new CacheSnapshot(this.getActivity(), childFragmentManager, this.params);
         } else {
             Object fm;

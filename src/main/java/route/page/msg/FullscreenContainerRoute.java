@@ -2,8 +2,8 @@ package route.page.msg;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import container.page.base.BaseContainerActivity;
+import screen.page.container.ContainerActivity;
 
 @Route(path = "/app/page/fullscreen/container")
-public final class FullscreenContainerRoute extends BaseContainerActivity {
+public final class FullscreenContainerRoute extends ContainerActivity {
 }

@@ -13,13 +13,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.lang.reflect.Constructor;
 
-import lib.ui.base.module.log.output.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import lib.ui.base.module.page.MediaStoreHelper;
-import lib.ui.base.module.page.host.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import lib.ui.base.module.page.store.SettingsStore;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 @Route(
    path = "/base/page/container"
@@ -49,7 +49,7 @@ public class ContainerActivity extends SearchHost {
          });
       }
 
-      this.getOnBackPressedDispatcher().oo0oOO0O(new oOoOOO.oo0oOO0O.oo0OOoo0(true) {
+      this.getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
          @Override
          public void oo0OOoo0() {
             ContainerActivity.this.popFragmentOrFinish();
@@ -60,10 +60,10 @@ public class ContainerActivity extends SearchHost {
       } else {
          Fragment fragment = this.fragment;
          if(fragment != null) {
-            oOO0Oo0_2 supportFragmentManager = this.getSupportFragmentManager();
-            o0oOo0OO transaction = supportFragmentManager.ooOoOo00();
-            transaction.O000(this.containerId, fragment, fragment.getClass().getName());
-            transaction.oOO000o();
+            FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(this.containerId, fragment, fragment.getClass().getName());
+            transaction.commitAllowingStateLoss();
          }
       }
 
@@ -116,9 +116,9 @@ public class ContainerActivity extends SearchHost {
    }
 
    public final void popFragmentOrFinish() {
-      oOO0Oo0_2 supportFragmentManager = this.getSupportFragmentManager();
-      if(supportFragmentManager.OOO00OO() > 0) {
-         this.getSupportFragmentManager().oooO0OOo();
+      FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+      if(supportFragmentManager.getBackStackEntryCount() > 0) {
+         this.getSupportFragmentManager().popBackStack();
       } else {
          this.finish();
       }

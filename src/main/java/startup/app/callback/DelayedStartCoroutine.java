@@ -5,53 +5,53 @@ import java.util.concurrent.TimeUnit;
 import lib.app.lifecycle.startup.tasks.DeferredStartup;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.ooOoOo00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-import oooOO0O0.oo0oOO0O.o00oOOo0;
+import kotlinx.coroutines.DelayKt;
 
 // Waits ten seconds, then runs the deferred startup work.
-public final class DelayedStartCoroutine extends oOoo0000_2 implements oooo0o00_2 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function2 {
    public int label;
 
-   public DelayedStartCoroutine(ooooOoo_2 continuation) {
+   public DelayedStartCoroutine(Continuation continuation) {
       super(2, continuation);
    }
 
    @Override
-   public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> completion) {
-      return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new DelayedStartCoroutine(completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new DelayedStartCoroutine(completion);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = oO0OO0oO.oO0OO0oO();
+      Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch(this.label) {
       case 0:
-         ooOoOo00_2.oo0OOoo0(result);
+         ResultKt.throwOnFailure(result);
          long delayMillis = TimeUnit.SECONDS.toMillis(10L);
          this.label = 1;
-         if(o00oOOo0.oo0oOO0O(delayMillis, this) == suspended) {
+         if(DelayKt.delay(delayMillis, this) == suspended) {
             return suspended;
          }
          break;
       case 1:
-         ooOoOo00_2.oo0OOoo0(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 21));
       }
 
       DeferredStartup.start();
-      return o000OO0o_2.oo0oOO0O;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object o0OOooo0(Object scope, Object continuation) {
-      return ((DelayedStartCoroutine) (Object) this.create(scope, (ooooOoo_2) continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+      return ((DelayedStartCoroutine) (Object) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import cardRadius.core.view.ViewUtils;
+import androidx.core.view.ViewCompat;
 
 import app.image.request.ImageRequestHelper;
 import app.ui.banner.model.BannerItem;
@@ -103,7 +103,7 @@ class AbstractCardFactory implements ViewFactory {
         }
 
         // Report the filled views now if the parent is attached, otherwise once it gets attached.
-        if (ViewUtils.isAttachedToWindow(parent)) {
+        if (ViewCompat.isAttachedToWindow(parent)) {
             Function1 onSelected = item.getOnSelected();
             if (onSelected != null) {
                 onSelected.invoke(decorations);

@@ -14,7 +14,7 @@ import dp.sdk.internal.widget.core.adapter.ItemBinder;
 import dp.sdk.internal.widget.core.adapter.ItemHolder;
 import dp.sdk.internal.widget.core.model.NewsImageInfo;
 import dp.sdk.internal.widget.core.model.NewsItemData;
-import dp.sdk.internal.widget.core.app.AppContext;
+import app.context.AppContext;
 
 public class VideoCardItem extends ItemBinder {
 

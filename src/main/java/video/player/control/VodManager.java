@@ -22,7 +22,7 @@ import video.feed.sdk.core.base.model.NewsItemData;
 import video.feed.sdk.core.base.model.selectedStyle;
 import video.feed.sdk.core.base.model.webCacheKb;
 import video.feed.sdk.core.base.global.ApiHosts;
-import video.feed.sdk.core.base.global.AppContext;
+import app.context.AppContext;
 import video.feed.sdk.core.base.media.AppServices;
 
 /**

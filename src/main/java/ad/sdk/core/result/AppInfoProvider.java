@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.sdk.FeatureFlags;
 import app.sdk.Loader;
 import app.sdk.Sdk;
-import ad.base.common.util.log.print.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import ad.remote.control.client.service.SdkCallback;
 import ad.remote.control.client.service.SdkCore;
 import app.strings.StringDecoder;

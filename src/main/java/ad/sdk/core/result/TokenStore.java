@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TokenStore implements Loader {
     public String value = "";
@@ -26,8 +26,8 @@ public final class TokenStore implements Loader {
     }
 
     @Override
-    public void load(final oOoOOO_2<String> emitter) {
-        Intrinsics.oOoOOO(emitter,
+    public void load(final Consumer<String> emitter) {
+        Intrinsics.checkNotNullParameter(emitter,
                 StringDecoder.decode(new byte[]{},
                         95));
         ConsoleLog.print(StringDecoder.decode(new byte[]{}, 160));

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ads.ui.R;
 
-import oOoOOO.oOoo0000.oOoOOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class NativeAdItemBinding extends BannerBinding2 {
 
@@ -30,11 +30,11 @@ public class NativeAdItemBinding extends BannerBinding2 {
     public long mDirtyFlags = -1L;
 
 
-    public NativeAdItemBinding(oOoOOO_2 bindingComponent, View root) {
+    public NativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public NativeAdItemBinding(oOoOOO_2 bindingComponent, View root,
+    public NativeAdItemBinding(DataBindingComponent bindingComponent, View root,
                                Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[7]

@@ -5,8 +5,8 @@ import ui.card.factory.ViewFactory;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdItem {
 
@@ -17,12 +17,12 @@ public final class AdItem {
     public final ViewFactory viewFactory;
 
     // Default-argument constructor: bit 2 of the mask leaves viewFactory null.
-    public AdItem(String str, ViewFactory viewFactory, int i, o00OO0O0 marker) {
+    public AdItem(String str, ViewFactory viewFactory, int i, DefaultConstructorMarker marker) {
         this(str, (i & 2) != 0 ? null : viewFactory);
     }
 
     public AdItem(String str, ViewFactory viewFactory) {
-        o0Ooooo.oOoOOO(str, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 177));
         this.key = str;
         this.viewFactory = viewFactory;
     }
@@ -34,7 +34,7 @@ public final class AdItem {
                 return false;
             }
             AdItem adItem = (AdItem) obj;
-            if (!o0Ooooo.oo0OOoo0(this.key, adItem.key) || !o0Ooooo.oo0OOoo0(this.viewFactory, adItem.viewFactory)) {
+            if (!Intrinsics.areEqual(this.key, adItem.key) || !Intrinsics.areEqual(this.viewFactory, adItem.viewFactory)) {
                 return false;
             }
         }

@@ -23,23 +23,23 @@ import app.process.Logger;
 import com.app.openlib.ui.scenes.clean.CleanViewModel;
 import app.clean.result.ViewModelFactory;
 import com.base.lib.config.constant.Constants;
-import com.base.lib.ui.page.binding.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.strings.StringDecoder;
 import com.stat.report.event.EventReporter;
 
-import oOoOOO.oOO0Oo0.oOOO0ooo;
+import androidx.lifecycle.ViewModelProvider;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
-import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oooOO0O0.oo0oOO0O.o00oOOo0;
+import kotlinx.coroutines.DelayKt;
 
 public final class CleanResultFragment extends BaseBindingFragment<FragmentCleanResultBinding> {
     public static final Companion companion = new Companion(null);
@@ -47,7 +47,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
     public ResultListener<Boolean> resultListener;
     public HashMap viewCache;
 
-    public final oOoOOO_2 viewModelLazy = oOoooO0o_2.oo0OOoo0(new ViewModelInitializer());
+    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
@@ -77,9 +77,9 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     @Override
     public FragmentCleanResultBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[0], 225));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[0], 225));
         FragmentCleanResultBinding binding = FragmentCleanResultBinding.inflate(layoutInflater, viewGroup, false);
-        o0Ooooo.ooooOoo(binding, StringDecoder.decode(new byte[0], 58));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[0], 58));
         return binding;
     }
 
@@ -87,11 +87,11 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         String adPosition = Constants.INSTANCE.getAdPosition();
         AdManager adManager = AdManager.Companion.getInstance();
         FrameLayout frameLayout = getBinding().adContainer;
-        o0Ooooo.ooooOoo(frameLayout, StringDecoder.decode(new byte[0], 32));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[0], 32));
         adManager.showAd(adPosition, frameLayout, this, new AdCallback<AdResult<AdInfo>>() {
             @Override
             public final void onResult(AdResult<AdInfo> result) {
-                o0Ooooo.oOoOOO(result, StringDecoder.decode(new byte[0], 238));
+                Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[0], 238));
                 Logger logger = Logger.INSTANCE;
                 String tag = CleanResultFragment.companion.getTag();
                 Constants constants = Constants.INSTANCE;
@@ -112,10 +112,10 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
             }
         });
         ConstraintLayout constraintLayout = getBinding().contentLayout;
-        o0Ooooo.ooooOoo(constraintLayout, StringDecoder.decode(new byte[0], 64));
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, StringDecoder.decode(new byte[0], 64));
         ViewExtKt.setOnClick(constraintLayout, this.clickListener);
         ImageView imageView = getBinding().closeView;
-        o0Ooooo.ooooOoo(imageView, StringDecoder.decode(new byte[0], 123));
+        Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 123));
         ViewExtKt.setOnClick(imageView, this.clickListener);
         scheduleResultDelay();
     }
@@ -127,7 +127,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     public final void scheduleResultDelay() {
         if (getViewModel().getConfig().getDelaySeconds() > 0) {
-            oooOO0O0.oo0oOO0O.oOoOOO_2.oo0OO0oO(getCoroutineScope(), null, null, new ResultDelayCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch$default(getCoroutineScope(), null, null, new ResultDelayCoroutine(null), 3, null);
         }
     }
 
@@ -140,7 +140,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[0], 84));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 84));
         super.onViewCreated(view, bundle);
         reportPageShown();
         loadAd();
@@ -152,47 +152,47 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     // Waits the configured number of seconds, then notifies the result listener.
     @oo0oo_2(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = 95, m = "invokeSuspend")
-    final class ResultDelayCoroutine extends ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2 implements oooo0o00_2 {
+    final class ResultDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
         public int label;
 
-        public ResultDelayCoroutine(ooOoOo00.Oooo0Oo.ooooOoo_2 continuation) {
+        public ResultDelayCoroutine(kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
         }
 
         @Override
-        public final ooOoOo00.Oooo0Oo.ooooOoo_2<o000OO0o_2> create(Object value, ooOoOo00.Oooo0Oo.ooooOoo_2<?> completion) {
-            o0Ooooo.oOoOOO(completion, StringDecoder.decode(new byte[0], 101));
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 101));
             return new ResultDelayCoroutine(completion);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-            Object suspended = oO0OO0oO.oO0OO0oO();
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[0], 232));
                 }
-                ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
-                ooOoOo00.ooOoOo00_2.oo0OOoo0(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 long delayMillis = getViewModel().getConfig().getDelaySeconds() * 1000L;
                 this.label = 1;
-                if (o00oOOo0.oo0oOO0O(delayMillis, this) == suspended) {
+                if (DelayKt.delay(delayMillis, this) == suspended) {
                     return suspended;
                 }
             }
             ResultListener<Boolean> resultListener = CleanResultFragment.this.getResultListener();
             if (resultListener != null) {
-                resultListener.onChanged(ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0OOoo0.oo0oOO0O(true));
+                resultListener.onChanged(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
             }
-            return o000OO0o_2.oo0oOO0O;
+            return Unit.INSTANCE;
         }
 
         @Override
         public final Object o0OOooo0(Object value, Object completion) {
-            return ((ResultDelayCoroutine) create(value, (ooOoOo00.Oooo0Oo.ooooOoo_2) completion))
-                    .invokeSuspend(o000OO0o_2.oo0oOO0O);
+            return ((ResultDelayCoroutine) create(value, (kotlin.coroutines.Continuation) completion))
+                    .invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -200,7 +200,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         public Companion() {
         }
 
-        public Companion(o00OO0O0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -210,17 +210,17 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
     }
 
     // Lazily obtains the activity-scoped CleanViewModel.
-    final class ViewModelInitializer extends O0OO<CleanViewModel>
-            implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<CleanViewModel> {
+    final class ViewModelInitializer extends Lambda<CleanViewModel>
+            implements kotlin.jvm.functions.Function0<CleanViewModel> {
         public ViewModelInitializer() {
             super(0);
         }
 
         @Override
         public final CleanViewModel invoke() {
-            oOoOOO.oOO0Oo0.O0OO viewModel = new oOOO0ooo(CleanResultFragment.this.requireActivity(), new ViewModelFactory())
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(CleanResultFragment.this.requireActivity(), new ViewModelFactory())
                     .oo0oOO0O(CleanViewModel.class);
-            o0Ooooo.ooooOoo(viewModel, StringDecoder.decode(new byte[0], 94));
+            Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[0], 94));
             return (CleanViewModel) viewModel;
         }
     }

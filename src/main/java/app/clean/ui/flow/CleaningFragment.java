@@ -47,7 +47,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import lib.base.helper.StepRunner;
-import lib.base.ui.BaseBindingFragment;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import lib.base.ui.step.StepFlow;
 import lib.events.MediaStoreCore;
 
@@ -71,7 +71,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             @Override
             public final CleanFragment invoke() {
                 ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new ViewModelFactory()).get(CleanFragment.class);
-                Intrinsics.ooooOoo(viewModel, StringDecoder.decode(new byte[]{}, 135));
+                Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 135));
                 return (CleanFragment) viewModel;
             }
         }
@@ -104,9 +104,9 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public FragmentCleaningBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
         FragmentCleaningBinding inflate = FragmentCleaningBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 37));
         return inflate;
     }
 
@@ -130,7 +130,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 74));
         super.onViewCreated(view, bundle);
         loadAnimation();
         updateImageVisibility();
@@ -140,7 +140,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
         ListenerHub.dispatch(MediaStoreCore.eventName(), getViewModel().getViewModel().getParams());
         LottieAnimationView animationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        Intrinsics.ooooOoo(animationView, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 215));
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 16));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 158));
 
@@ -179,7 +179,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void start(Continuation<? super Boolean> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 183));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 183));
                 CleaningFragment.startPlay(CleaningFragment.this, new ResumeCallbackOne(continuation));
             }
         }
@@ -198,7 +198,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
 
             public final void start(Continuation<? super Boolean> continuation) {
-                Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 1));
                 CleaningFragment.startSecondStep(CleaningFragment.this, new ResumeCallback(continuation));
             }
         }
@@ -209,10 +209,10 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void updateImageVisibility() {
         if (getViewModel().getViewModel().isEnabled()) {
             View view = ((FragmentCleaningBinding) getBinding()).overlay;
-            Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 18));
             view.setVisibility(0);
             ImageView imageView = ((FragmentCleaningBinding) getBinding()).overlay;
-            Intrinsics.ooooOoo(imageView, StringDecoder.decode(new byte[]{}, 26));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 26));
             final class OverlayClick extends Lambda implements Function1 {
                 public OverlayClick() {
                     super(1);
@@ -225,7 +225,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 }
 
                 public final void onClick(View clicked) {
-                    Intrinsics.oOoOOO(clicked, StringDecoder.decode(new byte[]{}, 118));
+                    Intrinsics.checkNotNullParameter(clicked, StringDecoder.decode(new byte[]{}, 118));
                     Listener<Boolean> callback = CleaningFragment.this.getCallback();
                     if (callback != null) {
                         callback.onChanged(Boolean.FALSE);
@@ -236,7 +236,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             return;
         }
         View overlay = ((FragmentCleaningBinding) getBinding()).overlay;
-        Intrinsics.ooooOoo(overlay, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullExpressionValue(overlay, StringDecoder.decode(new byte[]{}, 43));
         overlay.setVisibility(8);
     }
 
@@ -244,19 +244,19 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
         final ResourceInfo caption = getViewModel().getViewModel().getCaption();
         TextView titleView = ((FragmentCleaningBinding) getBinding()).titleText;
-        Intrinsics.ooooOoo(titleView, ((TextDecoder) null).decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(titleView, ((TextDecoder) null).decode(new byte[]{}, 80));
         titleView.setText(caption.getTitle());
         TextView subtitleView = ((FragmentCleaningBinding) getBinding()).subtitleText;
-        Intrinsics.ooooOoo(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 184));
         subtitleView.setText(caption.getSubtitle());
         final LottieAnimationView lottieAnimationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        lottieAnimationView.oOoooO0o();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setMinFrame(0);
         lottieAnimationView.setMaxFrame(80);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(2);
-        lottieAnimationView.oOoOOO(new AnimatorListenerAdapter() {
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
@@ -272,7 +272,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.oOoOOO(completion, ((TextDecoder) null).decode(new byte[]{}, 92));
+                        Intrinsics.checkNotNullParameter(completion, ((TextDecoder) null).decode(new byte[]{}, 92));
                         return (Continuation<Unit>) (Continuation) new AwaitResultLambda(completion);
                     }
 
@@ -309,19 +309,19 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 onFinished.invoke(Boolean.TRUE);
             }
         });
-        lottieAnimationView.oOO0Oo0();
+        lottieAnimationView.playAnimation();
     }
 
     public final void playSecondStep(final Function1<? super Boolean, Unit> onFinished) {
         final ResourceInfo link = getViewModel().getViewModel().getLink();
         TextView titleView = ((FragmentCleaningBinding) getBinding()).titleText;
-        Intrinsics.ooooOoo(titleView, ((TextDecoder) null).decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullExpressionValue(titleView, ((TextDecoder) null).decode(new byte[]{}, 206));
         titleView.setText(link.getTitle());
         TextView subtitleView = ((FragmentCleaningBinding) getBinding()).subtitleText;
-        Intrinsics.ooooOoo(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 116));
         subtitleView.setText(link.getSubtitle());
         final LottieAnimationView lottieAnimationView = ((FragmentCleaningBinding) getBinding()).animationView;
-        lottieAnimationView.oOoooO0o();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setMinFrame(80);
         lottieAnimationView.setMaxFrame(144);
         lottieAnimationView.setSpeed(1.0f);
@@ -335,7 +335,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 onFinished.invoke(Boolean.TRUE);
             }
         });
-        lottieAnimationView.oOO0Oo0();
+        lottieAnimationView.playAnimation();
     }
 
     public static final class Companion {}

@@ -29,7 +29,7 @@ public final class RunnerContinuation extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 42));
         return (Continuation<Unit>) (Continuation) new RunnerContinuation(runner, continuation);
     }
 

@@ -2,8 +2,8 @@ package app.core.util.traffic;
 
 
 import app.strings.StringDecoder;
-import app.logging.core.api.impl.scope.Logger;
-import runtime.jvm.internal.Preconditions;
+import app.common.lib.kit.tools.log.Logger;
+import preloadCount.runtime.internal.Preconditions;
 
 /**
  * 日志记录工具类

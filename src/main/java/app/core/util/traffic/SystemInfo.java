@@ -11,8 +11,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import runtime.jvm.internal.Preconditions;
-import runtime.jvm.internal.searchEnabled;
+import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * 系统信息工具类
@@ -33,7 +33,7 @@ public final class SystemInfo {
           }
           StringBuilder stringBuilder = new StringBuilder();
           for (byte b : hardwareAddress) {
-            searchEnabled isPackage = searchEnabled.INSTANCE;
+            StringCompanionObject isPackage = StringCompanionObject.INSTANCE;
             String format = String.format(StringDecoder.decode(new byte[]{}, 186), Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
             Preconditions.checkNotNullValue(format, StringDecoder.decode(new byte[]{}, 129));
             stringBuilder.append(format);

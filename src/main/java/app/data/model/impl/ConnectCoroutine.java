@@ -30,7 +30,7 @@ public final class ConnectCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 24));
         return (Continuation) new ConnectCoroutine(this.$ssid, this.$wifiData, continuation);
     }
 

@@ -23,7 +23,7 @@ public final class DisconnectCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 224));
         return (Continuation) new DisconnectCoroutine(continuation);
     }
 

@@ -39,7 +39,7 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 26));
         return (Continuation) new GetConnectInfoCoroutine(this.$ssidRef, this.$levelRef, this.$ipRef, this.$speedRef, this.$macRef, continuation);
     }
 
@@ -92,7 +92,7 @@ public final class GetConnectInfoCoroutine extends SuspendLambda implements Func
                             String deviceId = SystemInfo.INSTANCE.getDeviceId();
                             if (deviceId == null) {
                                 deviceId = connectionInfo2.getMacAddress();
-                                Intrinsics.ooooOoo(deviceId, StringDecoder.decode(new byte[]{}, 114));
+                                Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder.decode(new byte[]{}, 114));
                             }
                             objectRef2.element = deviceId;
                         }

@@ -22,7 +22,7 @@ public final class GetScanResultCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 145));
         return (Continuation) new GetScanResultCoroutine(continuation);
     }
 

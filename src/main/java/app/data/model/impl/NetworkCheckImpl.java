@@ -26,16 +26,16 @@ public final class NetworkCheckImpl implements ActionChecker {
     public final Mutex mutex = MutexKt.Mutex$default(false, 1, null);
 
     @Override
-    public Object checkAction(String userAction, oOoOOO.o0OOooo0.o000oo00.oo0oOO0O<KeyValuePair> collector, Continuation<? super Boolean> scanFinish) {
+    public Object checkAction(String userAction, androidx.core.util.Consumer<KeyValuePair> collector, Continuation<? super Boolean> scanFinish) {
         if (!isValidIpAddress(userAction)) {
             return Boxing.boxBoolean(false);
         }
         String prefix = getSubnetPrefix(userAction);
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new WifiScanCoroutine(this, prefix, collector, null), scanFinish);
+        return BuildersKt.withContext(Dispatchers.getIO(), new WifiScanCoroutine(this, prefix, collector, null), scanFinish);
     }
 
     public final String getSubnetPrefix(String ip) {
-        return ip.substring(0, StringsKt.o0OOoO(ip, '.', 0, false, 6, null) + 1);
+        return ip.substring(0, StringsKt.lastIndexOf$default(ip, '.', 0, false, 6, null) + 1);
     }
 
 
@@ -58,7 +58,7 @@ public final class NetworkCheckImpl implements ActionChecker {
         return matcher.matches();
     }
 
-    public final Object scanWifiDevice(String prefix, int start, int end, oOoOOO.o0OOooo0.o000oo00.oo0oOO0O<KeyValuePair> collector, Continuation<? super Boolean> completion) {
+    public final Object scanWifiDevice(String prefix, int start, int end, androidx.core.util.Consumer<KeyValuePair> collector, Continuation<? super Boolean> completion) {
         @DebugMetadata(f = "NetworkCheckImpl.kt", l = {96}, m = "scanWifiDevice", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl")
         final class ScanContinuation extends ContinuationImpl {
             public Object L$0;
@@ -139,7 +139,7 @@ public final class NetworkCheckImpl implements ActionChecker {
             index = continuation.I$0;
             lock = (Mutex) continuation.L$4;
             ip = (String) continuation.L$3;
-            collector = (oOoOOO.o0OOooo0.o000oo00.oo0oOO0O<KeyValuePair>) continuation.L$2;
+            collector = (androidx.core.util.Consumer<KeyValuePair>) continuation.L$2;
             prefix = (String) continuation.L$1;
             self = (NetworkCheckImpl) continuation.L$0;
             ResultKt.throwOnFailure(result);
@@ -149,7 +149,7 @@ public final class NetworkCheckImpl implements ActionChecker {
                 collector.oO0OO0oO(new KeyValuePair(StringDecoder.decode(new byte[]{}, 251), ip));
                 Unit unit = Unit.INSTANCE;
             } finally {
-                lock.oo0OOoo0(null);
+                lock.unlock(null);
             }
             do {
                 if (index == end) {

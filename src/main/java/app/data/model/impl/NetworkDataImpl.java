@@ -85,14 +85,14 @@ public final class NetworkDataImpl implements NetworkData {
                 CharSequence ssid = scanResult.SSID;
                 boolean keep = false;
                 if (ssid != null) {
-                    Intrinsics.ooooOoo(ssid,
+                    Intrinsics.checkNotNullExpressionValue(ssid,
                             StringDecoder.oo0oOO0O(new byte[]{}, 109));
                     if (ssid.length() > 0 && !seenSsids.contains(scanResult.SSID)) {
                         keep = true;
                     }
                 }
                 String name = scanResult.SSID;
-                Intrinsics.ooooOoo(name,
+                Intrinsics.checkNotNullExpressionValue(name,
                         StringDecoder.oo0oOO0O(new byte[]{}, 197));
                 seenSsids.add(name);
                 if (Boxing.boxBoolean(keep)) {
@@ -101,14 +101,14 @@ public final class NetworkDataImpl implements NetworkData {
             }
             for (ScanResult scanResult : (ArrayList<ScanResult>) unique) {
                 String ssid = scanResult.SSID;
-                Intrinsics.ooooOoo(ssid,
+                Intrinsics.checkNotNullExpressionValue(ssid,
                         StringDecoder.oo0oOO0O(new byte[]{}, 233));
                 String bssid = scanResult.BSSID;
-                Intrinsics.ooooOoo(bssid,
+                Intrinsics.checkNotNullExpressionValue(bssid,
                         StringDecoder.oo0oOO0O(new byte[]{}, 76));
                 int level = scanResult.level;
                 String capabilities = scanResult.capabilities;
-                Intrinsics.ooooOoo(capabilities,
+                Intrinsics.checkNotNullExpressionValue(capabilities,
                         StringDecoder.oo0oOO0O(new byte[]{}, 68));
                 networks.add(new WifiNetwork(ssid, bssid, level, false, false, capabilities, 24, null));
             }

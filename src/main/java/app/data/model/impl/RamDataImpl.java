@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers;
 public final class RamDataImpl implements RamData {
 
     public Object getRamUsage(Continuation<? super Float> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new RamUsageContinuation(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RamUsageContinuation(null), continuation);
     }
 }

@@ -26,7 +26,7 @@ public final class RamUsageContinuation extends SuspendLambda
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, StringDecoder.oo0oOO0O(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.oo0oOO0O(new byte[]{}, 61));
         return (Continuation) (new RamUsageContinuation(completion));
     }
 

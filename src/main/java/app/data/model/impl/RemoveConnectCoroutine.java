@@ -26,7 +26,7 @@ public final class RemoveConnectCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 234));
         return (Continuation) new RemoveConnectCoroutine(this.$network, continuation);
     }
 

@@ -23,7 +23,7 @@ public final class ReportFishingCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 103));
         return (Continuation) new ReportFishingCoroutine(continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import oOoOOO.o0OOooo0.o000oo00.oo0oOO0O;
+import androidx.core.util.Consumer;
 
 @DebugMetadata(f = "NetworkCheckImpl.kt", l = {33}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$three$1")
 public final class ScanThirdQuarter extends SuspendLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class ScanThirdQuarter extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             NetworkCheckImpl access$getNetworkCheck$p = this.wifiScan.networkCheck;
             String access$getSubnetPrefix$p = this.wifiScan.subnetPrefix;
-            oo0oOO0O access$getCollector$p = this.wifiScan.collector;
+            Consumer access$getCollector$p = this.wifiScan.collector;
             this.label = 1;
             result = access$getNetworkCheck$p.scanWifiDevice(access$getSubnetPrefix$p, 128, 191, access$getCollector$p, (Continuation<? super Boolean>) this);
             if (result == suspended) {

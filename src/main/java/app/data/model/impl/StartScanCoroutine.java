@@ -23,7 +23,7 @@ public final class StartScanCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOoOOO(continuation, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 12));
         return (Continuation) new StartScanCoroutine(continuation);
     }
 

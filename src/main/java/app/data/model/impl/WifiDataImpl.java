@@ -36,12 +36,12 @@ public final class WifiDataImpl implements WifiSource {
 
     public Object startScan(Continuation<? super Boolean> continuation) {
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 195));
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new StartScanCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new StartScanCoroutine(null), continuation);
     }
 
     public Object getScanResult(Continuation<? super List<? extends ScanResult>> continuation) {
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 183), StringDecoder.decode(new byte[]{}, 109));
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new GetScanResultCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetScanResultCoroutine(null), continuation);
     }
 
     @SuppressLint({"HardwareIds"})
@@ -57,17 +57,17 @@ public final class WifiDataImpl implements WifiSource {
         speedRef.element = "";
         ObjectRef macRef = new ObjectRef();
         macRef.element = "";
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new GetConnectInfoCoroutine(ssidRef, levelRef, ipRef, speedRef, macRef, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetConnectInfoCoroutine(ssidRef, levelRef, ipRef, speedRef, macRef, null), continuation);
     }
 
     public Object disconnect(Continuation<? super Boolean> continuation) {
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 73), StringDecoder.decode(new byte[]{}, 113));
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new DisconnectCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DisconnectCoroutine(null), continuation);
     }
 
     public Object removeConnect(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 157), StringDecoder.decode(new byte[]{}, 19));
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new RemoveConnectCoroutine(wifiNetwork, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectCoroutine(wifiNetwork, null), continuation);
     }
 
     public Object connect(WifiNetwork info, String ssid, Continuation<? super Boolean> continuation) {
@@ -127,7 +127,7 @@ public final class WifiDataImpl implements WifiSource {
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 70));
         }
-        CoroutineDispatcher dispatcher = Dispatchers.oo0OOoo0();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConnectCoroutine block = new ConnectCoroutine(ssid, info, null);
         continuation2.info = null;
         continuation2.ssid = null;
@@ -140,7 +140,7 @@ public final class WifiDataImpl implements WifiSource {
     }
 
     public Object reportFishing(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.oo0OOoo0(), new ReportFishingCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ReportFishingCoroutine(null), continuation);
     }
 
     public static final class Companion {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 
-import oOoOOO.o0OOooo0.o000oo00.oo0oOO0O;
+import androidx.core.util.Consumer;
 
 // Scans the four quarters of the subnet in parallel; true only if every quarter reports true.
 @DebugMetadata(f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2")
@@ -25,10 +25,10 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
     public Object L$1;
     public Object L$2;
     public final NetworkCheckImpl networkCheck;
-    public final oo0oOO0O collector;
+    public final Consumer collector;
     public final String subnetPrefix;
 
-    public WifiScanCoroutine(NetworkCheckImpl networkCheck, String subnetPrefix, oo0oOO0O collector, Continuation continuation) {
+    public WifiScanCoroutine(NetworkCheckImpl networkCheck, String subnetPrefix, Consumer collector, Continuation continuation) {
         super(2, continuation);
         this.networkCheck = networkCheck;
         this.subnetPrefix = subnetPrefix;
@@ -92,15 +92,15 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
                     } else {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        Deferred first = BuildersKt.oo0OOoo0(scope, null, null, new ScanFirstQuarter(this, null), 3, null);
-                        second = BuildersKt.oo0OOoo0(scope, null, null, new ScanSecondQuarter(this, null), 3, null);
-                        third = BuildersKt.oo0OOoo0(scope, null, null, new ScanThirdQuarter(this, null), 3, null);
-                        fourth = BuildersKt.oo0OOoo0(scope, null, null, new ScanFourthQuarter(this, null), 3, null);
+                        Deferred first = BuildersKt.async$default(scope, null, null, new ScanFirstQuarter(this, null), 3, null);
+                        second = BuildersKt.async$default(scope, null, null, new ScanSecondQuarter(this, null), 3, null);
+                        third = BuildersKt.async$default(scope, null, null, new ScanThirdQuarter(this, null), 3, null);
+                        fourth = BuildersKt.async$default(scope, null, null, new ScanFourthQuarter(this, null), 3, null);
                         this.L$0 = second;
                         this.L$1 = third;
                         this.L$2 = fourth;
                         this.label = 1;
-                        firstResult = first.o0Oo00o(this);
+                        firstResult = first.await(this);
                         if (firstResult == suspended) {
                             return suspended;
                         }
@@ -113,7 +113,7 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
                     this.L$1 = fourth;
                     this.L$2 = null;
                     this.label = 2;
-                    secondResult = second.o0Oo00o(this);
+                    secondResult = second.await(this);
                     if (secondResult == suspended) {
                         return suspended;
                     }
@@ -125,7 +125,7 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
                 this.L$0 = fourth;
                 this.L$1 = null;
                 this.label = 3;
-                thirdResult = third.o0Oo00o(this);
+                thirdResult = third.await(this);
                 if (thirdResult == suspended) {
                     return suspended;
                 }
@@ -136,7 +136,7 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
             }
             this.L$0 = null;
             this.label = 4;
-            fourthResult = fourth.o0Oo00o(this);
+            fourthResult = fourth.await(this);
             if (fourthResult == suspended) {
                 return suspended;
             }

@@ -4,7 +4,7 @@ package app.gauge.reading.scale;
 import app.strings.StringDecoder;
 import app.json.store.Timestamped;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Band extends Timestamped {
     public String name;
@@ -25,10 +25,10 @@ public final class Band extends Timestamped {
         if (this == obj) return true;
         if (!(obj instanceof Band)) return false;
         Band other = (Band) obj;
-        return o0Ooooo.oo0OOoo0(name, other.name)
-                && o0Ooooo.oo0OOoo0(code, other.code)
-                && o0Ooooo.oo0OOoo0(description, other.description)
-                && o0Ooooo.oo0OOoo0(level, other.level);
+        return Intrinsics.areEqual(name, other.name)
+                && Intrinsics.areEqual(code, other.code)
+                && Intrinsics.areEqual(description, other.description)
+                && Intrinsics.areEqual(level, other.level);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.gauge.reading.scale;
 
 
 import app.strings.StringDecoder;
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.ooOoOo00_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the latest reading in an observable value and delegates level
@@ -20,30 +20,30 @@ public final class Gauge {
 
     public VolumeController reader;
     // Observable holding the latest reading; creating it builds the reader first.
-    public final ooOoOo00.oOoOOO_2 historyLazy;
+    public final kotlin.Lazy historyLazy;
 
     public Gauge() {
-        final class HistoryInitializer extends O0OO<o00Ooo0O<Float>>
-                implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<o00Ooo0O<Float>> {
+        final class HistoryInitializer extends Lambda<MutableLiveData<Float>>
+                implements kotlin.jvm.functions.Function0<MutableLiveData<Float>> {
             public HistoryInitializer() {
                 super(0);
             }
 
             @Override
-            public final o00Ooo0O<Float> invoke() {
+            public final MutableLiveData<Float> invoke() {
                 Gauge.access$ensureReader(Gauge.this);
-                return new o00Ooo0O<>();
+                return new MutableLiveData<>();
             }
         }
-        historyLazy = ooOoOo00.oOoooO0o_2.oo0OOoo0(new HistoryInitializer());
+        historyLazy = kotlin.LazyKt.lazy(new HistoryInitializer());
     }
 
-    public Gauge(o00OO0O0 marker) {
+    public Gauge(DefaultConstructorMarker marker) {
         this();
     }
 
-    public final o00Ooo0O<Float> getHistory() {
-        return (o00Ooo0O<Float>) historyLazy.getValue();
+    public final MutableLiveData<Float> getHistory() {
+        return (MutableLiveData<Float>) historyLazy.getValue();
     }
 
     /**
@@ -57,7 +57,7 @@ public final class Gauge {
 
     public final float currentValue() {
         ensureReader();
-        Float latest = getHistory().ooooOoo();
+        Float latest = getHistory().getValue();
         return latest != null ? latest : 0.0F;
     }
 
@@ -78,9 +78,9 @@ public final class Gauge {
     }
 
     public final void setReader(VolumeController newReader) {
-        o0Ooooo.oOoOOO(newReader, StringDecoder.decode(new byte[]{}, 84));
+        Intrinsics.checkNotNullParameter(newReader, StringDecoder.decode(new byte[]{}, 84));
         this.reader = newReader;
-        final class LevelObserver extends O0OO implements ooOoOo00_2 {
+        final class LevelObserver extends Lambda implements Function1 {
             public LevelObserver() {
                 super(1);
             }
@@ -88,11 +88,11 @@ public final class Gauge {
             @Override
             public Object invoke(Object value) {
                 update(((Number) value).floatValue());
-                return o000OO0o_2.oo0oOO0O;
+                return Unit.INSTANCE;
             }
 
             private void update(float value) {
-                Gauge.this.getHistory().oooOO0O0(Float.valueOf(value));
+                Gauge.this.getHistory().setValue(Float.valueOf(value));
             }
         }
         newReader.fetchLevel(new LevelObserver());
@@ -107,7 +107,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 206));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 206));
             throw null;
         }
         return r.computeLevel(sample);
@@ -117,7 +117,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 138));
             throw null;
         }
         return r.formatLevel(normalised);
@@ -127,20 +127,20 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 205));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 205));
             throw null;
         }
         return r.getIndex();
     }
 
     public final void accumulate(float delta) {
-        Float previous = getHistory().ooooOoo();
+        Float previous = getHistory().getValue();
         if (previous == null) return;
         float next = previous.floatValue() + delta;
-        getHistory().oooOO0O0(Float.valueOf(next));
+        getHistory().setValue(Float.valueOf(next));
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 109));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 109));
             throw null;
         }
         r.applyLevel(next);
@@ -150,7 +150,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 144));
             throw null;
         }
         return r.getDefaultLevel();
@@ -160,7 +160,7 @@ public final class Gauge {
         ensureReader();
         VolumeController r = reader;
         if (r == null) {
-            o0Ooooo.o000OO0o(StringDecoder.decode(new byte[]{}, 222));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 222));
             throw null;
         }
         return r.hasRemaining();
@@ -170,7 +170,7 @@ public final class Gauge {
         public Companion() {
         }
 
-        public Companion(o00OO0O0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -179,10 +179,10 @@ public final class Gauge {
         }
     }
 
-    public static final ooOoOo00.oOoOOO_2 SHARED_LAZY = ooOoOo00.oOoooO0o_2.oo0oOO0O(ooOoOo00.o0OOooo0_2.SYNCHRONIZED, GaugeFactory.INSTANCE);
+    public static final kotlin.Lazy SHARED_LAZY = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, GaugeFactory.INSTANCE);
     public static final Companion COMPANION = new Companion(null);
 
-    public static final ooOoOo00.oOoOOO_2 getSharedLazy() {
+    public static final kotlin.Lazy getSharedLazy() {
         return SHARED_LAZY;
     }
 

@@ -1,8 +1,8 @@
 package app.gauge.reading.scale;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class GaugeFactory extends O0OO<Gauge> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<Gauge> {
+public final class GaugeFactory extends Lambda<Gauge> implements kotlin.jvm.functions.Function0<Gauge> {
 
     public static final GaugeFactory INSTANCE = new GaugeFactory();
 

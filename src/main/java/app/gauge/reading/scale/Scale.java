@@ -2,7 +2,7 @@ package app.gauge.reading.scale;
 
 import java.util.List;
 
-import ooOoOo00.oo0ooO0.oO0OO0oO;
+import kotlin.ranges.IntRange;
 
 /**
  * Maps a reading to a level and a count, and lists the available ranges.
@@ -11,7 +11,7 @@ public interface Scale {
 
     int levelOf(float value);
 
-    List<oO0OO0oO> getBands();
+    List<IntRange> getBands();
 
     int countFor(float value);
 }

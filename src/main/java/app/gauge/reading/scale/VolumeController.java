@@ -2,10 +2,10 @@ package app.gauge.reading.scale;
 
 import com.google.gson.Gson;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.common.util.data.json.holder.AppContextHolder;
-import app.core.common.util.log.api.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.core.common.util.storage.tag.SaveResult;
 import app.core.common.util.storage.tag.TagStore;
 import app.ui.anim.FloatFormatter;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class VolumeController implements AppServices {
     public final Gson gson = AppContextHolder.getInstance().getGson();
-    public final o00Ooo0O<Float> levelEvents = new o00Ooo0O<>();
+    public final MutableLiveData<Float> levelEvents = new MutableLiveData<>();
     public Scale primaryLevel;
     public Scale alternateLevel;
     public Scale activeLevel;
@@ -31,7 +31,7 @@ public final class VolumeController implements AppServices {
     public float currentLevel;
     public float scale;
     public LevelUnit mode = LevelUnit.THOUSAND;
-    public oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O levelSubject = new oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O();
+    public io.reactivex.rxjava3.disposables.CompositeDisposable levelSubject = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     public float minimum;
 
     static {
@@ -46,7 +46,7 @@ public final class VolumeController implements AppServices {
 
     public final Logger.LogScope obtainLogger() {
         Logger.LogScope logScope = Logger.getLogger(StringDecoder.decode(new byte[]{}, 51));
-        Intrinsics.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(logScope, StringDecoder.decode(new byte[]{}, 107));
         return logScope;
     }
 
@@ -116,20 +116,20 @@ public final class VolumeController implements AppServices {
         this.currentLevel = f;
         String formatLevel = formatLevel(f);
         String json = gson.toJson(new LevelPayload(String.valueOf(defaultLevel), String.valueOf(maxLevel), formatLevel, Integer.valueOf(mode.index())));
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = levelSubject;
         if (disposables != null) {
             TagStore.Api api = TagStore.instance.getApi();
             String s = StringDecoder.decode(new byte[]{}, 172);
-            Intrinsics.ooooOoo(json, StringDecoder.decode(new byte[]{}, 99));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 99));
             disposables.oo0OOoo0(api.saveTag(s, json)
-                    .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
-                    .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<SaveResult>() {
+                    .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<SaveResult>() {
                         @Override
                         public final void oO0OO0oO(SaveResult result) {
                             SyncManager.instance.getStatus().setUpdated(true);
                             VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 212) + json);
                         }
-                    }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                    }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                         @Override
                         public final void oO0OO0oO(Throwable th) {
                             VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 83) + th.getMessage());
@@ -150,10 +150,10 @@ public final class VolumeController implements AppServices {
                     levelOf = source.getBands().size() - 1;
                 }
                 coerceAtMost = force
-                        ? ooOoOo00.oo0ooO0.o0OOooo0_2.oOoooO0o((ooOoOo00.oo0ooO0.oO0OO0oO) source.getBands().get(levelOf),
-                        ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo) * countFor
-                        : ooOoOo00.oo0ooO0.o0OOooo0_2.oOoooO0o((ooOoOo00.oo0ooO0.oO0OO0oO) source.getBands().get(levelOf),
-                        ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo);
+                        ? kotlin.ranges.RangesKt.random((kotlin.ranges.IntRange) source.getBands().get(levelOf),
+                        kotlin.random.Random.Default) * countFor
+                        : kotlin.ranges.RangesKt.random((kotlin.ranges.IntRange) source.getBands().get(levelOf),
+                        kotlin.random.Random.Default);
             } else {
                 obtainLogger().error(VolumeController.class.getSimpleName() + StringDecoder.decode(new byte[]{}, 65));
                 coerceAtMost = 1;
@@ -167,17 +167,17 @@ public final class VolumeController implements AppServices {
 
     @Override
     public void fetchLevel(Function1<? super Float, Unit> callback) {
-        Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 80));
         float f = this.currentLevel;
         if (f != 0.0f) {
             callback.invoke(f);
             return;
         }
-        oooo00o0.oo0oOO0O.oo0oOO0O.oO0OO0oO.oo0oOO0O disposables = levelSubject;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = levelSubject;
         if (disposables != null) {
             disposables.oo0OOoo0(TagRepository.instance.getTagFromJson(StringDecoder.decode(new byte[]{}, 244), LevelPayload.class)
-                    .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
-                    .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<LevelPayload>() {
+                    .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<LevelPayload>() {
                         @Override
                         public final void oO0OO0oO(LevelPayload payload) {
                             Function1 target;
@@ -245,7 +245,7 @@ public final class VolumeController implements AppServices {
                             }
                             target.invoke(result);
                         }
-                    }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                    }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                         @Override
                         public final void oO0OO0oO(Throwable th) {
                             VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 156) + th.getMessage());
@@ -286,7 +286,7 @@ public final class VolumeController implements AppServices {
         controller.currentLevel = f;
     }
 
-    public static final o00Ooo0O getLevelEvents(VolumeController controller) {
+    public static final MutableLiveData getLevelEvents(VolumeController controller) {
         return controller.levelEvents;
     }
 
@@ -320,13 +320,13 @@ public final class VolumeController implements AppServices {
         }
 
         public final Builder setPrimaryLevel(Scale scale) {
-            Intrinsics.oOoOOO(scale, StringDecoder.decode(new byte[]{}, 230));
+            Intrinsics.checkNotNullParameter(scale, StringDecoder.decode(new byte[]{}, 230));
             VolumeController.setPrimaryLevel(this.controller, scale);
             return this;
         }
 
         public final Builder setMode(LevelUnit unit) {
-            Intrinsics.oOoOOO(unit, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter(unit, StringDecoder.decode(new byte[]{}, 10));
             VolumeController.setMode(this.controller, unit);
             VolumeController.applyMode(this.controller, unit);
             return this;

@@ -4,13 +4,13 @@ import util.function.Consumer;
 import app.query.model.BannerKind;
 import oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage.EventLogger;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionCallback<T> implements Consumer<BannerKind> {
-    public final oo0oOO0O<o000OO0o_2> callback;
+    public final Function0<Unit> callback;
 
-    public ActionCallback(oo0oOO0O<o000OO0o_2> callback) {
+    public ActionCallback(Function0<Unit> callback) {
         this.callback = callback;
     }
 

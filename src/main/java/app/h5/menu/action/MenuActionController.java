@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import ad.config.ConfigData;
 import app.config.online.OnlineConfig;
@@ -36,12 +36,12 @@ import app.widget.WidgetCache;
 import app.strings.StringDecoder;
 import app.ui.common.util.tag.helper.TagHelper;
 import app.ui.common.widget.dialog.ActionSheet;
-import oo0oo.oO0OO0oO.oo0oOO0O.oo0oOO0O.oo0OO0oO.ooooOoo_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0O0ooOO.o000oo00;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 菜单列表数据及点击处理
@@ -49,8 +49,8 @@ import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
 public final class MenuActionController extends BaseViewModel {
     public final ConfigRepository menuModel;
     public List<ShareItem> items;
-    public final o00Ooo0O<List<Object>> itemsLiveData;
-    public final o00Ooo0O<Integer> positionLiveData;
+    public final MutableLiveData<List<Object>> itemsLiveData;
+    public final MutableLiveData<Integer> positionLiveData;
     public final Consumer<BannerKind> eventObserver;
 
     static {
@@ -60,8 +60,8 @@ public final class MenuActionController extends BaseViewModel {
 
     public MenuActionController(ConfigRepository h5MenuModel) {
         this.menuModel = h5MenuModel;
-        this.itemsLiveData = new o00Ooo0O<>();
-        this.positionLiveData = new o00Ooo0O<>();
+        this.itemsLiveData = new MutableLiveData<>();
+        this.positionLiveData = new MutableLiveData<>();
         this.eventObserver = StateLogger.INSTANCE;
     }
 
@@ -70,7 +70,7 @@ public final class MenuActionController extends BaseViewModel {
      *
      * @param activity 当前界面
      */
-    public final void refreshMenu(oo0oo_2 activity) {
+    public final void refreshMenu(FragmentActivity activity) {
         WidgetCache.getCurrent().loadAd(activity, false);
     }
 
@@ -80,7 +80,7 @@ public final class MenuActionController extends BaseViewModel {
      * @param activity 当前界面
      * @param items    列表数据(可能为null)
      */
-    public final void updateItems(oo0oo_2 activity, List<ShareItem> items) {
+    public final void updateItems(FragmentActivity activity, List<ShareItem> items) {
         List<Object> data = new ArrayList();
         this.items = items;
         if (items != null)
@@ -91,21 +91,21 @@ public final class MenuActionController extends BaseViewModel {
         data.add(menuModel.getMiddleEntry());
         data.addAll(menuModel.getFooterEntries());
         if (MainThreadChecker.INSTANCE.isOnMainThread()) {
-            itemsLiveData.oooOO0O0(data);
+            itemsLiveData.setValue(data);
         } else {
-            itemsLiveData.oOoo0000(data);
+            itemsLiveData.postValue(data);
         }
     }
 
-    public final void filterVisibleItems(oo0oo_2 activity) {
-        List<ShareItem> data = o000oo00.oo00Ooo(menuModel.getDefaultItems());
+    public final void filterVisibleItems(FragmentActivity activity) {
+        List<ShareItem> data = CollectionsKt.toMutableList(menuModel.getDefaultItems());
         Iterator<ShareItem> iterator = data.iterator();
         while (iterator.hasNext()) {
             ShareItem item = iterator.next();
             boolean enabled = true;
             switch (item.getType()) {
                 case 1: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ChannelConfig channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isCachePageEnabled();
@@ -115,7 +115,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 2: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ChannelConfig channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isH5PageEnabled();
@@ -125,7 +125,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 3: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ChannelConfig channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isAppSettingsEnabled();
@@ -135,7 +135,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 0: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ChannelConfig channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isHomePageEnabled();
@@ -154,7 +154,7 @@ public final class MenuActionController extends BaseViewModel {
         updateItems(activity, data);
     }
 
-    public final void onItemClick(oo0oo_2 activity, final View view, final int position, final ShareItem item) {
+    public final void onItemClick(FragmentActivity activity, final View view, final int position, final ShareItem item) {
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 202),
                 (StringDecoder.decode(new byte[]{}, 147) + position)
                         + (StringDecoder.decode(new byte[]{}, 19) + item));
@@ -163,10 +163,10 @@ public final class MenuActionController extends BaseViewModel {
         }
     }
 
-    public final boolean maybeConfirm(final oo0oo_2 activity, final View view, final int position, final ShareItem item) {
+    public final boolean maybeConfirm(final FragmentActivity activity, final View view, final int position, final ShareItem item) {
         // 计数为1时先弹出对话框，由对话框回调继续处理点击
         if (item.getCount() == 1) {
-            final class InvokeAction extends O0OO implements oo0oOO0O {
+            final class InvokeAction extends Lambda implements Function0 {
 
                 public InvokeAction() {
                     super(0);
@@ -175,7 +175,7 @@ public final class MenuActionController extends BaseViewModel {
                 @Override
                 public Object invoke() {
                     runAction();
-                    return o000OO0o_2.oo0oOO0O;
+                    return Unit.INSTANCE;
                 }
 
                 public final void runAction() {
@@ -194,7 +194,7 @@ public final class MenuActionController extends BaseViewModel {
             item.setCount(0);
             item.setDetail("");
             submitItems();
-            positionLiveData.oooOO0O0(position);
+            positionLiveData.setValue(position);
         }
         switch (item.getType()) {
             case 0:
@@ -237,17 +237,17 @@ public final class MenuActionController extends BaseViewModel {
         }
     }
 
-    public final void showBottomSheet(oo0oo_2 activity, final oo0oOO0O<o000OO0o_2> callback) {
+    public final void showBottomSheet(FragmentActivity activity, final Function0<Unit> callback) {
         String tag = StringDecoder.decode(new byte[]{}, 238);
         // 第二个参数使用默认值
         ActionSheet dialog = ConfirmDialog.Companion.newInstance$default(ConfirmDialog.Companion,
                 tag, false, new ActionCallback<>(callback), 2, null);
-        oOO0Oo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         dialog.display(supportFragmentManager, TagHelper.getPrefix() + "#" + tag).commit();
     }
 
     public final void openHomePage(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ChannelConfig channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -256,14 +256,14 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 174)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 174)));
         } else {
             ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 7));
         }
     }
 
     public final void openH5Page(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ChannelConfig channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -272,8 +272,8 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            ooooOoo_2 router = ooooOoo_2.oO0OO0oO();
-            Object target = router.oo0oOO0O(StringDecoder.decode(new byte[]{}, 197)).navigation();
+            ARouter router = ARouter.getInstance();
+            Object target = router.build(StringDecoder.decode(new byte[]{}, 197)).navigation();
             H5Play h5Play = (H5Play) (!(target instanceof H5Play) ? null : target);
             if (h5Play != null) {
                 h5Play.canHandle(activity);
@@ -284,7 +284,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void openCachePage(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ChannelConfig channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -293,14 +293,14 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 233)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 233)));
         } else {
             ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 254));
         }
     }
 
     public final void openAppSettings(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().ooooOoo();
+        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ChannelConfig channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -309,7 +309,7 @@ public final class MenuActionController extends BaseViewModel {
             enabled = false;
         }
         if (enabled) {
-            oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(activity).oO0OO0oO(new Intent(StringDecoder.decode(new byte[]{}, 140)));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 140)));
         } else {
             ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 130));
         }
@@ -327,11 +327,11 @@ public final class MenuActionController extends BaseViewModel {
         }
     }
 
-    public final o00Ooo0O<List<Object>> getItemsLiveData() {
+    public final MutableLiveData<List<Object>> getItemsLiveData() {
         return this.itemsLiveData;
     }
 
-    public final o00Ooo0O<Integer> getPositionLiveData() {
+    public final MutableLiveData<Integer> getPositionLiveData() {
         return this.positionLiveData;
     }
 

@@ -57,7 +57,7 @@ public final class CleanHeaderFragment extends DataBindingFragment<CleanHeaderBi
 
         final LottieAnimationView animationView = getBinding().animationView;
         animationView.setMinAndMaxFrame(30, 268);
-        animationView.oOO0Oo0();
+        animationView.playAnimation();
     }
 
     @Override
@@ -88,19 +88,19 @@ public final class CleanHeaderFragment extends DataBindingFragment<CleanHeaderBi
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                animationView.oooo0o00();
+                animationView.removeAllAnimatorListeners();
                 showContentOnAnimationEnd(CleanHeaderFragment.this);
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
                 super.onAnimationCancel(animation);
-                animationView.oooo0o00();
+                animationView.removeAllAnimatorListeners();
                 showContentOnAnimationEnd(CleanHeaderFragment.this);
             }
         };
-        animationView.oOoOOO(animatorListener);
-        animationView.oOO0Oo0();
+        animationView.addAnimatorListener(animatorListener);
+        animationView.playAnimation();
     }
 
     public static final void showContentOnAnimationEnd(CleanHeaderFragment fragment) {

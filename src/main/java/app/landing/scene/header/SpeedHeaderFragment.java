@@ -57,7 +57,7 @@ public final class SpeedHeaderFragment extends DataBindingFragment<SpeedHeaderBi
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 124));
         animationView.setSpeed(1.0f);
         animationView.setRepeatCount(1);
-        animationView.oOO0Oo0();
+        animationView.playAnimation();
 
         TextView textView = getBinding().textColor;
         textView.setText(StringDecoder.decode(new byte[]{}, 41));

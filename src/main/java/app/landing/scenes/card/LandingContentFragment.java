@@ -106,10 +106,10 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
 
     public final void submitItems(List<? extends Object> items) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 140));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = getBinding().recyclerView;
-            Intrinsics.ooooOoo(recyclerView2, StringDecoder.decode(new byte[]{}, 101));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 101));
             recyclerView2.setAdapter(getListAdapter());
         }
         getListAdapter().setItems(items);
@@ -119,7 +119,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
     @Override
     public SceneViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 147));
         return (SceneViewModel) vm;
     }
 
@@ -130,7 +130,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
     @Override
     public void initData() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 68));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
@@ -153,11 +153,11 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
             adaptlist.setOnItemClickListener(new BaseItemDelegate.OnItemClickListener<SceneItem>() {
                 @Override // com.app.base.ui.BaseItemDelegate.OnItemClickListener
                 public void onItemClick(View v, int position, SceneItem item) {
-                    Intrinsics.oOoOOO(v, StringDecoder.decode(new byte[]{}, 240));
-                    Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 157));
+                    Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 240));
+                    Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 157));
                     SceneClickReporter.report(viewModelOf(LandingContentFragment.this).getLaunchInfo().getSource());
                     Context requireContext = LandingContentFragment.this.requireContext();
-                    Intrinsics.ooooOoo(requireContext, StringDecoder.decode(new byte[]{}, 175));
+                    Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 175));
                     item.open(requireContext);
                     viewModelOf(LandingContentFragment.this).getSceneOpened().setValue(true);
                 }
@@ -166,7 +166,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
             adapter.register(inventionFragmentItemAdapter, adaptlist);
             KClass nomalItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
             FragmentActivity activity = LandingContentFragment.this.requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 129));
             ContentConsumer contentConsumer = ContentConsumer.INSTANCE;
             NativeAdAdapter nomal = new NativeAdAdapter(activity, contentConsumer);
             adapter.register(nomalItemAdapter, nomal);
@@ -179,7 +179,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
 
         @Override // util.function.Consumer
         public final void accept(BannerKind item) {
-            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 34));
         }
     }
 }

@@ -77,10 +77,10 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
      */
     public final void submitItems(List<? extends Object> items) {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 141));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 141));
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = getBinding().recyclerView;
-            Intrinsics.ooooOoo(recyclerView2, StringDecoder.decode(new byte[]{}, 110));
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.decode(new byte[]{}, 110));
             recyclerView2.setAdapter(getListAdapter());
         }
         getListAdapter().setItems(items);
@@ -90,14 +90,14 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
     @Override
     public void initData() {
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 193));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     @Override
     public SceneViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new SceneViewModelFactory()).get(SceneViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.decode(new byte[]{}, 138));
         return (SceneViewModel) vm;
     }
 
@@ -106,7 +106,7 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
 
         @Override
         public final void accept(BannerKind item) {
-            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 52));
         }
     }
 
@@ -134,7 +134,7 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
             MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
             KClass contentItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
             FragmentActivity activity = LandingListFragment.this.requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 107));
             ListConsumer listConsumer = ListConsumer.INSTANCE;
             NativeAdAdapter adAdapter = new NativeAdAdapter(activity, listConsumer);
             adapter.register(contentItemAdapter, adAdapter);

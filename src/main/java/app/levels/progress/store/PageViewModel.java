@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.debug.WeightedPicker;
 import app.framework.core.lib.common.json.gson.GsonProvider;
@@ -20,33 +20,33 @@ import app.ui.home.common.time.CacheSnapshot;
 import app.lottery.api.LotteryRepository;
 import app.lottery.model.LotteryAward;
 
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 抽奖进度 ViewModel：管理剩余次数、奖励进度与记录。
  */
 public final class PageViewModel extends BaseViewModel {
 
-    public final o00Ooo0O<LotteryAward> currentPage = new o00Ooo0O<>();
+    public final MutableLiveData<LotteryAward> currentPage = new MutableLiveData<>();
 
-    public final o00Ooo0O<Integer> remainingMoves = new o00Ooo0O<>();
+    public final MutableLiveData<Integer> remainingMoves = new MutableLiveData<>();
 
-    public final o00Ooo0O<List<LotteryAward.AwardItem>> levelStats = new o00Ooo0O<>();
+    public final MutableLiveData<List<LotteryAward.AwardItem>> levelStats = new MutableLiveData<>();
 
-    public final o00Ooo0O<WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO>> progressRecords = new o00Ooo0O<>();
+    public final MutableLiveData<WeightedPicker.Weighted<kotlin.ranges.IntRange>> progressRecords = new MutableLiveData<>();
 
-    public final oOoOOO_2 storeHolder = oOoooO0o_2.oo0OOoo0(StoreFactory.INSTANCE);
+    public final Lazy storeHolder = LazyKt.lazy(StoreFactory.INSTANCE);
 
-    public final o00Ooo0O<LotteryAward> getCurrentPage() {
+    public final MutableLiveData<LotteryAward> getCurrentPage() {
         return this.currentPage;
     }
 
     public final void refreshCurrentPage() {
         CacheSnapshot bounds = CacheSnapshot.tag;
-        LotteryAward lotteryAward = this.currentPage.ooooOoo();
+        LotteryAward lotteryAward = this.currentPage.getValue();
         saveData(bounds.isExpired(lotteryAward == null ? null : Long.valueOf(lotteryAward.getStartTime()))
-                ? createDefaultData() : this.currentPage.ooooOoo());
+                ? createDefaultData() : this.currentPage.getValue());
     }
 
     /**
@@ -72,28 +72,28 @@ public final class PageViewModel extends BaseViewModel {
      * 消费一次抽奖机会，并更新进度与记录
      */
     public final void spendTurn() {
-        Integer remaining = this.remainingMoves.ooooOoo();
+        Integer remaining = this.remainingMoves.getValue();
         if (remaining == null) {
             remaining = 30;
         }
         int next = remaining - 1;
         if (next < 0) {
             Storage.Companion.getStorageInstance().setLevel(next);
-            getUiState().oooOO0O0(new ErrorState(StringDecoder.decode(new byte[]{}, 172)));
+            getUiState().setValue(new ErrorState(StringDecoder.decode(new byte[]{}, 172)));
             return;
         }
         DebugMessages.INSTANCE.onTurnSpent();
-        this.remainingMoves.oooOO0O0(next);
-        this.progressRecords.oooOO0O0(getRecords());
+        this.remainingMoves.setValue(next);
+        this.progressRecords.setValue(getRecords());
         recordMove(next);
-        saveData(this.currentPage.ooooOoo());
+        saveData(this.currentPage.getValue());
     }
 
     public final Gson createGson() {
         return GsonProvider.getInstance().getGson();
     }
 
-    public final WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO> getRecords() {
+    public final WeightedPicker.Weighted<kotlin.ranges.IntRange> getRecords() {
         return getStoreValue().pickEntry();
     }
 
@@ -101,14 +101,14 @@ public final class PageViewModel extends BaseViewModel {
         if (lotteryAward == null) return;
         String json = createGson().toJson(lotteryAward);
         postEvent(getStoreValue().saveLottery(json)
-                .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
-                .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<ApiResult>() {
+                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<ApiResult>() {
                     @Override
                     public final void oO0OO0oO(ApiResult result) {
                         PageViewModel.this.getStore()
                                 .log(StringDecoder.decode(new byte[]{}, 56));
                     }
-                }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
                     public final void oO0OO0oO(Throwable th) {
                         PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 45) + th.getMessage());
@@ -122,8 +122,8 @@ public final class PageViewModel extends BaseViewModel {
     public final void loadSavedData() {
         getStore().log(StringDecoder.decode(new byte[]{}, 2));
         postEvent(getStoreValue().getLottery()
-                .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
-                .oooo0o00(new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<String>() {
+                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<String>() {
                     @Override
                     public final void oO0OO0oO(String json) {
                         if (json.length() > 0) {
@@ -131,25 +131,25 @@ public final class PageViewModel extends BaseViewModel {
                             LotteryAward award = (LotteryAward) fromJson;
                             CacheSnapshot bounds = CacheSnapshot.tag;
                             if (!bounds.isExpired(award.getStartTime())) {
-                                PageViewModel.this.getCurrentPage().oooOO0O0(award);
-                                PageViewModel.this.getRemainingMoves().oooOO0O0(award.getTotalCount());
+                                PageViewModel.this.getCurrentPage().setValue(award);
+                                PageViewModel.this.getRemainingMoves().setValue(award.getTotalCount());
                                 return;
                             }
                         }
-                        PageViewModel.this.getCurrentPage().oooOO0O0(PageViewModel.this.createDefaultData());
-                        PageViewModel.this.getRemainingMoves().oooOO0O0(30);
+                        PageViewModel.this.getCurrentPage().setValue(PageViewModel.this.createDefaultData());
+                        PageViewModel.this.getRemainingMoves().setValue(30);
                     }
-                }, new oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2<Throwable>() {
+                }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
                     public final void oO0OO0oO(Throwable th) {
                         PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 95) + th.getMessage());
-                        PageViewModel.this.getCurrentPage().oooOO0O0(PageViewModel.this.createDefaultData());
+                        PageViewModel.this.getCurrentPage().setValue(PageViewModel.this.createDefaultData());
                     }
                 }));
     }
 
     public final void recordMove(int total) {
-        LotteryAward lotteryAward = this.currentPage.ooooOoo();
+        LotteryAward lotteryAward = this.currentPage.getValue();
         if (lotteryAward == null) return;
         lotteryAward.setTotalCount(total);
         int conditional = lotteryAward.getReceivedCount() - total;
@@ -182,18 +182,18 @@ public final class PageViewModel extends BaseViewModel {
                 }
             }
         }
-        this.levelStats.oooOO0O0(lotteryAward.getItems());
+        this.levelStats.setValue(lotteryAward.getItems());
     }
 
-    public final o00Ooo0O<WeightedPicker.Weighted<ooOoOo00.oo0ooO0.oO0OO0oO>> getProgressRecords() {
+    public final MutableLiveData<WeightedPicker.Weighted<kotlin.ranges.IntRange>> getProgressRecords() {
         return this.progressRecords;
     }
 
-    public final o00Ooo0O<Integer> getRemainingMoves() {
+    public final MutableLiveData<Integer> getRemainingMoves() {
         return this.remainingMoves;
     }
 
-    public final o00Ooo0O<List<LotteryAward.AwardItem>> getLevelStats() {
+    public final MutableLiveData<List<LotteryAward.AwardItem>> getLevelStats() {
         return this.levelStats;
     }
 

@@ -2,9 +2,9 @@ package app.levels.progress.store;
 
 import app.lottery.api.LotteryRepository;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreFactory extends O0OO<LotteryRepository> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<LotteryRepository> {
+public final class StoreFactory extends Lambda<LotteryRepository> implements kotlin.jvm.functions.Function0<LotteryRepository> {
 
     public static final StoreFactory INSTANCE = new StoreFactory();
 

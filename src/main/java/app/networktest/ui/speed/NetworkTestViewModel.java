@@ -12,7 +12,7 @@ import app.core.util.traffic.MessageLogger;
 import app.strings.StringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
-import oOoOOO.oOO0Oo0.o000oo00;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class NetworkTestViewModel extends BaseViewModel {
     return bytes < (long)51200 ? StringDecoder.decode(new byte[]{}, 203) : (bytes < (long)307200 ? StringDecoder.decode(new byte[]{}, 208) : (bytes < (long)1048576 ? StringDecoder.decode(new byte[]{}, 107) : (bytes < (long)10485760 ? StringDecoder.decode(new byte[]{}, 75) : StringDecoder.decode(new byte[]{}, 71))));
   }
 
-  public final void testNetworkSpeed(o000oo00 lifecycleOwner, Function1<? super Boolean, Unit> callback) {
-    Intrinsics.oOoOOO(lifecycleOwner, StringDecoder.decode(new byte[]{}, 166));
-    Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 39));
+  public final void testNetworkSpeed(LifecycleOwner lifecycleOwner, Function1<? super Boolean, Unit> callback) {
+    Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 166));
+    Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 39));
     String url = this.getServerAddress();
     MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 138), StringDecoder.decode(new byte[]{}, 131) + url);
     NetworkDownloadManager old = this.downloadManager;
@@ -86,7 +86,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
       @Override
       public void onError(Throwable e) {
-        Intrinsics.oOoOOO(e, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 155));
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 163));
         NetworkTestViewModel.this.getSpeedLiveData().oooOO0O0(TaggedValue.Companion.error(-1, e.getMessage()));
         Job it = (Job)job.element;
@@ -111,7 +111,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
       @Override
       public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oOoOOO(completion, StringDecoder.decode(new byte[]{}, 103));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 103));
         return (Continuation<Unit>) (Continuation) new SpeedTestTimeout(completion);
       }
 

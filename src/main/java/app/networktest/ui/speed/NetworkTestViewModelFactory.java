@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NetworkTestViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOoOOO(modelClass, StringDecoder.decode(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 238));
         if (!modelClass.isAssignableFrom(NetworkTestViewModel.class)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 42));
         } else {

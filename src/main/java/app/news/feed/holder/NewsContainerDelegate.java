@@ -9,9 +9,9 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOoOOO.oOO0Oo0.o000oo00;
+import androidx.lifecycle.LifecycleOwner;
 
-import app.base.binder.CacheSnapshot;
+import app.widget.recycler.CacheSnapshot;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.anchor.ViewGroupAnchor;
@@ -41,14 +41,14 @@ public final class NewsContainerDelegate extends CacheSnapshot<KeyValuePair, New
 
     public static final class Companion {}
 
-    public final o000oo00 eventSink;
+    public final LifecycleOwner eventSink;
     public final Consumer<StoreEntry<FieldSpec>> loader;
 
     static {
         StringDecoder.oo0oOO0O(new byte[]{}, 161);
     }
 
-    public NewsContainerDelegate(o000oo00 eventSink, Consumer<StoreEntry<FieldSpec>> loader) {
+    public NewsContainerDelegate(LifecycleOwner eventSink, Consumer<StoreEntry<FieldSpec>> loader) {
         super();
         this.eventSink = eventSink;
         this.loader = loader;

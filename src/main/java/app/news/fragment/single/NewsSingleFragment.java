@@ -222,7 +222,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         swipeRefreshLayout.setColorSchemeColors(iArr);
         ((KeyValueBuilder) requireBinding()).textColor.setLayoutManager(new LinearLayoutManager(requireContext()));
         ((KeyValueBuilder) requireBinding()).textColor
-                .addItemDecoration(new oOoOOO.ooOOoo00.oo0OO0oO.oOO000o_2(requireContext(), 1));
+                .addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         NewsSingleFragment fragment = this;
         ((KeyValueBuilder) requireBinding()).ConfigSource
                 .setOnRefreshListener(() -> onRefresh$lambda$2(fragment));

@@ -25,14 +25,14 @@ import app.logging.core.TagLogger;
 import app.storage5.PrefsStore;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.oOO000o_2;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.o0OOooo0_2;
-import ooOoOo00.o0O0ooOO.oooo00o0_2;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
-import oooOO0O0.oo0oOO0O.oOoOOO_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BaiduNewsSource implements NewsDataSource {
    public static final HashMap<String, List<ScreenState>> newsCache = new HashMap<>();
@@ -103,13 +103,13 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    @Override
-   public Object loadNews(Context context, int page, ooooOoo_2<? super Attribute<List<ScreenState>>> continuation) {
+   public Object loadNews(Context context, int page, Continuation<? super Attribute<List<ScreenState>>> continuation) {
       return loadNewsForUser(context, channelKey, page, continuation);
    }
 
    @Override
-   public Object loadNewsForUser(Context context, StringPair  channelKey, int page, ooooOoo_2<? super Attribute<List<ScreenState>>> continuation) {
-      return oOoOOO_2.ooooOoo(o0O0oo00.oo0OOoo0(), new LoadNewsContinuation(channelKey, this, context, page, null), continuation);
+   public Object loadNewsForUser(Context context, StringPair  channelKey, int page, Continuation<? super Attribute<List<ScreenState>>> continuation) {
+      return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsContinuation(channelKey, this, context, page, null), continuation);
    }
 
    public final List<ScreenState> toNewsItems(List<? extends IBasicCPUData> list) {
@@ -120,7 +120,7 @@ public final class BaiduNewsSource implements NewsDataSource {
 
       for(IBasicCPUData data : list) {
          String type = data.getType();
-         if(o0Ooooo.oo0OOoo0(type, StringDecoder.decode(new byte[] {}, 31))) {
+         if(Intrinsics.areEqual(type, StringDecoder.decode(new byte[] {}, 31))) {
             continue;
          }
 
@@ -134,9 +134,9 @@ public final class BaiduNewsSource implements NewsDataSource {
          item.setAnchor(view -> reportClick(data, view));
          item.setEnabled(false);
          item.setSecondaryAnchor(view -> reportImpression(data, view));
-         if(o0Ooooo.oo0OOoo0(type, StringDecoder.decode(new byte[] {}, 242))) {
+         if(Intrinsics.areEqual(type, StringDecoder.decode(new byte[] {}, 242))) {
             item.setType(3);
-            item.setItems(oooo00o0_2.oo0OO0oO(new String[]{data.getThumbUrl()}));
+            item.setItems(CollectionsKt.listOf(new String[]{data.getThumbUrl()}));
          } else {
             List<String> imgs = data.getImageUrls();
             int size = imgs != null ? imgs.size() : 0;
@@ -163,7 +163,7 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    @Override
-   public Object saveNews( String category,  List<ScreenState> items, ooooOoo_2<? super Boolean> continuation) {
+   public Object saveNews( String category,  List<ScreenState> items, Continuation<? super Boolean> continuation) {
       boolean saved;
       if(FragmentRegistry.Companion.getInstance().isEnabled() && items != null) {
          cacheTimes.put(category, (new Date()).getTime());
@@ -176,7 +176,7 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    @Override
-   public  Object getCategories(int channel, ooooOoo_2<? super Attribute<List<StringPair>>> continuation) {
+   public  Object getCategories(int channel, Continuation<? super Attribute<List<StringPair>>> continuation) {
       List list = (List)(new ArrayList());
       StringPair lastCategory;
       switch(channel) {
@@ -213,7 +213,7 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    @Override
-   public  Object getNewsByCategory( String category, ooooOoo_2<? super List<ScreenState>> continuation) {
+   public  Object getNewsByCategory( String category, Continuation<? super List<ScreenState>> continuation) {
       List<ScreenState> cached = null;
       if(FragmentRegistry.Companion.getInstance().isEnabled()) {
          cached = newsCache.get(category);
@@ -223,8 +223,8 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    public final Object loadAds(Context context, int page, String appId, int channelId,
-         ooooOoo_2<? super Attribute<List<ScreenState>>> continuation) {
-      oOO000o_2 safeContinuation = new oOO000o_2<>(ooOoOo00.Oooo0Oo.oooo00o0.oo0OOoo0.oo0OOoo0(continuation));
+         Continuation<? super Attribute<List<ScreenState>>> continuation) {
+      SafeContinuation safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
       NativeCPUManager manager = new NativeCPUManager(context, appId, new CpuAdListener(new ResumeCallback<>(safeContinuation)));
       // 1 = large, 2 = extra large, anything else = regular
       int fontSize = FragmentRegistry.Companion.getInstance().getFontSize();
@@ -245,9 +245,9 @@ public final class BaiduNewsSource implements NewsDataSource {
       manager.setRequestParameter(builder.build());
       manager.setRequestTimeoutMillis(5000);
       manager.loadAd(page, channelId, true);
-      Object result = safeContinuation.oO0OO0oO();
-      if(result == ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO()) {
-         o0OOooo0_2.oO0OO0oO(continuation);
+      Object result = safeContinuation.getOrThrow();
+      if(result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+         DebugProbesKt.probeCoroutineSuspended(continuation);
       }
       return result;
    }
@@ -264,7 +264,7 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    public static final Object access$loadAds(BaiduNewsSource source, Context context, int page, String appId, int channelId,
-         ooooOoo_2 continuation) {
+         Continuation continuation) {
       return source.loadAds(context, page, appId, channelId, continuation);
    }
 

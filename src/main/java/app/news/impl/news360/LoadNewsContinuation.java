@@ -11,19 +11,19 @@ import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o00OO0O0.o0oooO0O_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.ooOoOo00_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
-import oooOO0O0.oo0oOO0O.o0Oo00o;
+import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body of loadNewsForUser: checks the news settings, then requests the ads.
 @oo0oo_2(c = "com.vellafen.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = 109, m = "invokeSuspend")
-public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2 {
+public final class LoadNewsContinuation extends SuspendLambda implements Function2 {
    // 0 = not started, 1 = waiting for the ad request
    public int label;
    public final StringPair channel;
@@ -32,8 +32,8 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
    public final int page;
 
    public LoadNewsContinuation(StringPair channel, BaiduNewsSource source, Context context, int page,
-         ooooOoo_2<? super LoadNewsContinuation> completion) {
-      super(2, (ooooOoo_2) completion);
+         Continuation<? super LoadNewsContinuation> completion) {
+      super(2, (Continuation) completion);
       this.channel = channel;
       this.source = source;
       this.context = context;
@@ -41,26 +41,26 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
    }
 
    @Override
-   public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> completion) {
-      return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new LoadNewsContinuation(this.channel, this.source, this.context, this.page,
-            (ooooOoo_2) completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new LoadNewsContinuation(this.channel, this.source, this.context, this.page,
+            (Continuation) completion);
    }
 
    @Override
    public Object o0OOooo0(Object scope, Object completion) {
-      return this.o0OOooo0((o0Oo00o) scope, (ooooOoo_2) completion);
+      return this.o0OOooo0((CoroutineScope) scope, (Continuation) completion);
    }
 
-   public final Object o0OOooo0(o0Oo00o scope, ooooOoo_2<? super Attribute<List<ScreenState>>> completion) {
-      return ((LoadNewsContinuation) (Object) this.create(scope, completion)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+   public final Object o0OOooo0(CoroutineScope scope, Continuation<? super Attribute<List<ScreenState>>> completion) {
+      return ((LoadNewsContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO.oO0OO0oO();
+      Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       Attribute attribute;
       if(this.label == 0) {
-         ooOoOo00_2.oo0OOoo0(result);
+         ResultKt.throwOnFailure(result);
          NewsConfig config = FragmentRegistry.Companion.getInstance().currentFragment();
          if(config == null) {
             attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 192), 1, null);
@@ -69,7 +69,7 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
          } else {
             String key = config.getKey();
             if(key.length() != 0) {
-               Integer channelId = o0oooO0O_2.oOO000o(this.channel.getFirst());
+               Integer channelId = StringsKt.toIntOrNull(this.channel.getFirst());
                int id = channelId != null ? channelId.intValue() : 1022;
                this.label = 1;
                result = BaiduNewsSource.access$loadAds(this.source, this.context, this.page, key, id, this);
@@ -86,7 +86,7 @@ public final class LoadNewsContinuation extends oOoo0000_2 implements oooo0o00_2
          if(this.label != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[] {}, 129));
          }
-         ooOoOo00_2.oo0OOoo0(result);
+         ResultKt.throwOnFailure(result);
          attribute = (Attribute)result;
       }
 

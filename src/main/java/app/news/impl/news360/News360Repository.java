@@ -21,7 +21,7 @@ import app.ui.tabs2.state.screen.model.StringPair;
 import app.ui.tabs2.state.screen.model.Target2;
 import app.logging.core.TagLogger;
 import util.function.Attribute;
-import app.storage5.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 import app.storage5.FileUtils;
 import app.strings.StringDecoder;
 

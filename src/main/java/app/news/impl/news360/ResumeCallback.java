@@ -6,14 +6,14 @@ import util.function.Attribute;
 import util.function.Consumer;
 import app.ui.tabs2.state.screen.model.ScreenState;
 
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
+import kotlin.coroutines.Continuation;
 
 // Resumes the suspended ad request with the delivered result.
 public final class ResumeCallback<T> implements Consumer {
-   public final ooooOoo_2<Attribute<List<ScreenState>>> continuation;
+   public final Continuation<Attribute<List<ScreenState>>> continuation;
 
-   public ResumeCallback(ooooOoo_2<? super Attribute<List<ScreenState>>> continuation) {
-      this.continuation = (ooooOoo_2<Attribute<List<ScreenState>>>) (ooooOoo_2) continuation;
+   public ResumeCallback(Continuation<? super Attribute<List<ScreenState>>> continuation) {
+      this.continuation = (Continuation<Attribute<List<ScreenState>>>) (Continuation) continuation;
    }
 
    @Override

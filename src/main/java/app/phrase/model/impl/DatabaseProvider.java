@@ -4,9 +4,9 @@ import com.mc.cpyr.module_phrase.db.PhraseDatabase;
 
 import app.phrase.model.api.PhraseStore;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.internal.Lambda;
 
-public final class DatabaseProvider extends O0OO<PhraseStore> implements ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O<PhraseStore> {
+public final class DatabaseProvider extends Lambda<PhraseStore> implements kotlin.jvm.functions.Function0<PhraseStore> {
     public static final DatabaseProvider INSTANCE = new DatabaseProvider();
 
     public DatabaseProvider() {

@@ -7,22 +7,22 @@ import app.ui.phrase.model.PhraseRecord;
 import app.phrase.model.service.PhraseService;
 import app.strings.StringDecoder;
 
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oooOO0O0.oo0oOO0O.o0O0oo00;
+import kotlinx.coroutines.Dispatchers;
 
 public final class PhraseServiceImpl implements PhraseService {
 
-    public final oOoOOO_2 databaseHolder;
+    public final Lazy databaseHolder;
 
     static {
         StringDecoder.decode(new byte[]{}, 30);
     }
 
     public PhraseServiceImpl() {
-        this.databaseHolder = oOoooO0o_2.oo0OOoo0(DatabaseProvider.INSTANCE);
+        this.databaseHolder = LazyKt.lazy(DatabaseProvider.INSTANCE);
     }
 
     public final PhraseStore getDatabase() {
@@ -54,8 +54,8 @@ public final class PhraseServiceImpl implements PhraseService {
     }
 
     @Override
-    public Object checkAnswer(String wordId, String answer, ooooOoo_2<? super Boolean> continuation) {
-        return oooOO0O0.oo0oOO0O.oOoOOO_2.ooooOoo(o0O0oo00.oo0OOoo0(), new CheckAnswerContinuation(null), continuation);
+    public Object checkAnswer(String wordId, String answer, Continuation<? super Boolean> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new CheckAnswerContinuation(null), continuation);
     }
 
     public static final class Placeholder {

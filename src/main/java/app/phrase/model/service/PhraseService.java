@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.phrase.model.PhraseRecord;
 
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
+import kotlin.coroutines.Continuation;
 
 public interface PhraseService {
     final class PhraseServiceHolder {
@@ -17,7 +17,7 @@ public interface PhraseService {
         return true;
     }
 
-    Object checkAnswer(String wordId, String answer, ooooOoo_2<? super Boolean> continuation);
+    Object checkAnswer(String wordId, String answer, Continuation<? super Boolean> continuation);
 
     boolean initialized = initialize();
 

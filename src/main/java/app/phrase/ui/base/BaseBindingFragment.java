@@ -13,7 +13,7 @@ import java.util.HashMap;
 import app.base.ui.page.view.fragment.BaseFragment;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment<T> {
 
@@ -36,16 +36,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public T createBinding(LayoutInflater inflater, ViewGroup container) {
-        o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 134));
         return getBinding();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        o0Ooooo.oOoOOO(inflater, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 220));
         loadPending = true;
         T binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        o0Ooooo.ooooOoo(binding, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 11));
         setBinding(binding);
         viewCreated = true;
         loadIfReady();

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import ui.card.contract.CardHost;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityAnchor implements CardHost {
 
@@ -16,13 +16,13 @@ public final class ActivityAnchor implements CardHost {
 
     public ActivityAnchor(Activity activity) {
         super();
-        Preconditions.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[]{}, 82));
         this.activity = activity;
     }
 
     @Override
     public void setPayload(Object payload) {
-        Preconditions.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 124));
         this.tag = payload;
     }
 
@@ -36,8 +36,8 @@ public final class ActivityAnchor implements CardHost {
     // True when the given object equals the stored payload.
     @Override
     public boolean matchesPayload(Object other) {
-        Preconditions.checkNotNull(other, StringDecoder.decode(new byte[]{}, 140));
-        return Preconditions.areEqual(tag, other);
+        Intrinsics.checkNotNull(other, StringDecoder.decode(new byte[]{}, 140));
+        return Intrinsics.areEqual(tag, other);
     }
 
     @Override

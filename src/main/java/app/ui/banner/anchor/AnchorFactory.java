@@ -4,12 +4,12 @@ package app.ui.banner.anchor;
 import app.strings.StringDecoder;
 import android.view.ViewGroup;
 
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnchorFactory {
 
     public static final ViewGroupAnchor create(ViewGroup parent) {
-        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 157));
         return new ViewGroupAnchor(parent);
     }
 }

@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import ui.card.contract.CardHost;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupAnchor implements CardHost {
 
@@ -19,13 +19,13 @@ public final class ViewGroupAnchor implements CardHost {
 
     public ViewGroupAnchor(ViewGroup parent) {
         super();
-        Preconditions.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNull(parent, StringDecoder.decode(new byte[]{}, 27));
         this.parent = parent;
     }
 
     @Override
     public void setPayload(Object payload) {
-        Preconditions.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNull(payload, StringDecoder.decode(new byte[]{}, 5));
         this.tag = payload;
     }
 
@@ -42,8 +42,8 @@ public final class ViewGroupAnchor implements CardHost {
     // True when the given object equals the stored payload.
     @Override
     public boolean matchesPayload(Object other) {
-        Preconditions.checkNotNull(other, StringDecoder.decode(new byte[]{}, 183));
-        return Preconditions.areEqual(tag, other);
+        Intrinsics.checkNotNull(other, StringDecoder.decode(new byte[]{}, 183));
+        return Intrinsics.areEqual(tag, other);
     }
 
     public static final class Companion {}

@@ -7,10 +7,10 @@ import android.view.View;
 
 import java.util.List;
 
-import stdlib.Unit;
-import stdlib.runtime.functions.Function1;
-import stdlib.runtime.internal.DefaultConstructorMarker;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerItem {
 
@@ -45,11 +45,11 @@ public final class BannerItem {
             Function1<? super List<? extends View>, Unit> onSelected,
             View.OnClickListener clickListener) {
         super();
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 162));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 54));
-        Preconditions.checkNotNull(anchorView, StringDecoder.decode(new byte[]{}, 252));
-        Preconditions.checkNotNull(actionText, StringDecoder.decode(new byte[]{}, 38));
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 162));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNull(anchorView, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNull(actionText, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, 144));
         this.title = title;
         this.subtitle = subtitle;
         this.anchorView = anchorView;
@@ -141,16 +141,16 @@ public final class BannerItem {
         if (this == o) return true;
         if (!(o instanceof BannerItem)) return false;
         BannerItem that = (BannerItem) o;
-        if (!Preconditions.areEqual(this.title, that.title)) return false;
-        if (!Preconditions.areEqual(this.subtitle, that.subtitle)) return false;
-        if (!Preconditions.areEqual(this.anchorView, that.anchorView)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(this.anchorView, that.anchorView)) return false;
         if (this.tagSize != that.tagSize) return false;
-        if (!Preconditions.areEqual(this.labels, that.labels)) return false;
-        if (!Preconditions.areEqual(this.actionText, that.actionText)) return false;
-        if (!Preconditions.areEqual(this.description, that.description)) return false;
-        if (!Preconditions.areEqual(this.image, that.image)) return false;
-        if (!Preconditions.areEqual(this.onSelected, that.onSelected)) return false;
-        return Preconditions.areEqual(this.clickListener, that.clickListener);
+        if (!Intrinsics.areEqual(this.labels, that.labels)) return false;
+        if (!Intrinsics.areEqual(this.actionText, that.actionText)) return false;
+        if (!Intrinsics.areEqual(this.description, that.description)) return false;
+        if (!Intrinsics.areEqual(this.image, that.image)) return false;
+        if (!Intrinsics.areEqual(this.onSelected, that.onSelected)) return false;
+        return Intrinsics.areEqual(this.clickListener, that.clickListener);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.banner.model;
 
 
 import app.strings.StringDecoder;
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerKey {
 
@@ -10,7 +10,7 @@ public final class BannerKey {
 
     public BannerKey(String key) {
         super();
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 66));
         this.key = key;
     }
 
@@ -24,7 +24,7 @@ public final class BannerKey {
         if (this == o) return true;
         if (!(o instanceof BannerKey)) return false;
         BannerKey that = (BannerKey) o;
-        return Preconditions.areEqual(this.key, that.key);
+        return Intrinsics.areEqual(this.key, that.key);
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.ui.banner.model;
 import app.strings.StringDecoder;
 import app.query.model.BannerKind;
 
-import stdlib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypedValue2<T> {
 
@@ -14,8 +14,8 @@ public final class TypedValue2<T> {
 
     public TypedValue2(T value, BannerKind kind, String label) {
         super();
-        Preconditions.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 73));
-        Preconditions.checkNotNull(label, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNull(kind, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(label, StringDecoder.decode(new byte[]{}, 86));
         this.value = value;
         this.kind = kind;
         this.label = label;
@@ -43,9 +43,9 @@ public final class TypedValue2<T> {
         if (this == o) return true;
         if (!(o instanceof TypedValue2)) return false;
         TypedValue2<T> that = (TypedValue2<T>) o;
-        if (!Preconditions.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
         if (this.kind != that.kind) return false;
-        return Preconditions.areEqual(this.label, that.label);
+        return Intrinsics.areEqual(this.label, that.label);
     }
 
     @Override

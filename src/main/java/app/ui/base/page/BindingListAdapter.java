@@ -7,23 +7,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringDecoder;
 
-import oOoOOO.oOoo0000.oo0oo_2;
+import androidx.databinding.DataBindingUtil;
 
-import oo0oo.oooo00o0.oo0oOO0O.ooooOoo_2;
+import com.drakeet.multitype.ItemViewBinder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingListAdapter<T> extends ooooOoo_2<T, RecyclerView.ViewHolder> {
+public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
         public final DB binding;
 
         public BindingViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 205));
-            ViewDataBinding boundBinding = oo0oo_2.oo0oOO0O(view);
-            o0Ooooo.oo0OO0oO(boundBinding);
-            o0Ooooo.ooooOoo(boundBinding, StringDecoder.decode(new byte[]{}, 192));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 205));
+            ViewDataBinding boundBinding = DataBindingUtil.bind(view);
+            Intrinsics.checkNotNull(boundBinding);
+            Intrinsics.checkNotNullExpressionValue(boundBinding, StringDecoder.decode(new byte[]{}, 192));
             this.binding = (DB) boundBinding;
         }
 
@@ -36,9 +36,9 @@ public abstract class BindingListAdapter<T> extends ooooOoo_2<T, RecyclerView.Vi
 
     @Override
     public void ooooOoo(RecyclerView.ViewHolder holder, T t) {
-        o0Ooooo.oOoOOO(holder, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 52));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(t);
-        bindingViewHolder.getBinding().oOOO0ooo();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 }

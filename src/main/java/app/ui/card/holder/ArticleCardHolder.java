@@ -12,21 +12,21 @@ import android.widget.TextView;
 import ui.card.factory.AbstractCardFactory;
 import app.ui.banner.model.BannerItem;
 import app.databinding.item.ArticleCardBinding;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArticleCardHolder extends AbstractCardFactory {
     public ArticleCardBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 231));
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 39));
-        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 107));
         ArticleCardBinding inflated = ArticleCardBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 91));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 123));
         return view;
     }
 

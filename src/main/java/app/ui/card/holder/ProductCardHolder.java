@@ -12,21 +12,21 @@ import android.widget.TextView;
 import ui.card.factory.AbstractCardFactory;
 import app.ui.banner.model.BannerItem;
 import app.databinding.item.BaseAdBinding;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductCardHolder extends AbstractCardFactory {
     public BaseAdBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 147));
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 49));
-        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 111));
         BaseAdBinding inflated = BaseAdBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 145));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 95));
         return view;
     }
 

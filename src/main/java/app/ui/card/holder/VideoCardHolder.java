@@ -12,21 +12,21 @@ import android.widget.TextView;
 import ui.card.factory.AbstractCardFactory;
 import app.ui.banner.model.BannerItem;
 import app.databinding.item.VideoCardBinding;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoCardHolder extends AbstractCardFactory {
     public VideoCardBinding binding;
 
     @Override
     public View createView(Context context, ViewGroup parent, BannerItem item) {
-        o0Ooooo.oOoOOO(context, StringDecoder.decode(new byte[]{}, 12));
-        o0Ooooo.oOoOOO(parent, StringDecoder.decode(new byte[]{}, 27));
-        o0Ooooo.oOoOOO(item, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 52));
         VideoCardBinding inflated = VideoCardBinding.inflate(LayoutInflater.from(context), parent, false);
-        o0Ooooo.ooooOoo(inflated, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 83));
         binding = inflated;
         View view = inflated.getRoot();
-        o0Ooooo.ooooOoo(view, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 92));
         return view;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.drawing.panel.R;
-import oOoOOO.oOoo0000.oOoOOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PanelBindingImpl extends PanelBinding {
 
@@ -24,11 +24,11 @@ public class PanelBindingImpl extends PanelBinding {
 
     public final ConstraintLayout mRootLayout;
 
-    public PanelBindingImpl(oOoOOO_2 component, View rootView) {
+    public PanelBindingImpl(DataBindingComponent component, View rootView) {
         this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 2, sIncludes, sViewsWithIds));
     }
 
-    public PanelBindingImpl(oOoOOO_2 component, View rootView, final Object[] bindings) {
+    public PanelBindingImpl(DataBindingComponent component, View rootView, final Object[] bindings) {
         super(component, rootView, 0, (Button) bindings[1]);
         mRootLayout = (ConstraintLayout) bindings[0];
         mRootLayout.setTag(null);

@@ -15,11 +15,10 @@ import com.tz.gg.pipe.kl.KL;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.base.common.android.log.logger.LogFactory;
-import app.base.common.android.ui.fragment.BaseBindingFragment;
-import app.base.common.android.ui.fragment.PageHost;
+import app.common.base.android.log.core.LogFactory;
+import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.base.common.android.ui.fragment.ScreenUtils;
-import app.base.common.android.ui.fragment.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 import app.base.common.android.ui.store.MemoryStore;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
@@ -148,7 +147,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
 
     public final void openPage() {
         FragmentActivity fragmentActivity = getActivity();
-        PageHost activity = (SearchHost) (!(fragmentActivity instanceof SearchHost) ? null : fragmentActivity);
+        app.framework.core.ui.page.base.SearchHost activity = (SearchHost) (!(fragmentActivity instanceof SearchHost) ? null : fragmentActivity);
 
         if (activity != null) {
             activity.finishPage();

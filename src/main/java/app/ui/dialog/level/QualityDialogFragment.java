@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.debug.ListenerHub;
 import app.permission.ui.ViewClicks;
-import app.base.ui.component.dialog.BaseDialogFragment;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.base.ui.component.resource.layout.LayoutIds;
 import app.main.client.core.databinding.QualityBinding;
 import app.storage4.MmkvStore;

@@ -11,7 +11,7 @@ import app.parse.factory.HandlerFactory;
 import app.query.model.BannerKind;
 import app.strings.StringTable;
 import MediaStoreGroup.common.MediaStoreCore.MediaStoreEntries.Positions;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import util.function.Consumer;
 
@@ -25,7 +25,7 @@ public final class ActionFragmentFactory implements app.parse.factory.FragmentFa
     public final HandlerFactory.Request2 contentHolder;
 
     public ActionFragmentFactory(HandlerFactory.Request2 contentHolder) {
-        o0Ooooo.oOoOOO(contentHolder, StringDecoder.xorDecode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(contentHolder, StringDecoder.xorDecode(new byte[]{}, 227));
         this.contentHolder = contentHolder;
     }
 
@@ -35,7 +35,7 @@ public final class ActionFragmentFactory implements app.parse.factory.FragmentFa
 
     @Override
     public void bind(FragmentLauncher launcher) {
-        o0Ooooo.oOoOOO(launcher, StringDecoder.xorDecode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder.xorDecode(new byte[]{}, 154));
         launcher.setRequestId(17);
         Positions position = Positions.DEFAULT;
         launcher.setPositions(position.value(), position.value(), position.value(), position.value());
@@ -44,14 +44,14 @@ public final class ActionFragmentFactory implements app.parse.factory.FragmentFa
 
     @Override
     public Fragment createFragment(RemoteSettings.RouteEntry entry, Listener listener) {
-        o0Ooooo.oOoOOO(entry, StringDecoder.xorDecode(new byte[]{}, 149));
-        o0Ooooo.oOoOOO(listener, StringDecoder.xorDecode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.xorDecode(new byte[]{}, 149));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.xorDecode(new byte[]{}, 170));
         PathParser path = getContentHolder().node();
         ListenerHub.dispatch(StringTable.INSTANCE.getString532(), path.toQueryMap());
         return PageFragment.Companion.create(StringTable.INSTANCE.getString562(), new Consumer<BannerKind>() {
             @Override
             public final void accept(BannerKind kind) {
-                o0Ooooo.oOoOOO(kind, StringDecoder.decode(new byte[]{}, 57));
+                Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 57));
                 String s;
                 switch (kind) {
                     case defaultSpan:

@@ -12,6 +12,6 @@ public final class DefaultObserver<T> implements Consumer<BannerKind> {
 
     @Override
     public final void accept(BannerKind it) {
-        Intrinsics.oOoOOO(it, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 80));
     }
 }

@@ -3,7 +3,7 @@ package app.ui.fragment.action;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.main.data.AppEventBus;
+import app.debug.ListenerHub;
 import ad.config.PathParser;
 import ad.config.RemoteSettings;
 import app.listener.Listener;
@@ -23,13 +23,13 @@ public final class FragmentRouter implements FragmentFactory {
     public final Request2 service;
 
     public FragmentRouter(Request2 mainService) {
-        Intrinsics.oOoOOO(mainService, StringDecoder.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(mainService, StringDecoder.decode(new byte[]{}, 118));
         this.service = mainService;
     }
 
     @Override
     public void bind(FragmentLauncher handler) {
-        Intrinsics.oOoOOO(handler, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 58));
         handler.setRequestId(17);
         JSONLoader jSONLoader = JSONLoader.INSTANCE;
         handler.setPositions(jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize());
@@ -42,16 +42,16 @@ public final class FragmentRouter implements FragmentFactory {
 
     @Override
     public Fragment createFragment(RemoteSettings.RouteEntry config, Listener listener) {
-        Intrinsics.oOoOOO(config, StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 91));
         PathParser url = getService().getPath();
         StringTable stringTable = StringTable.INSTANCE;
-        AppEventBus.dispatch(stringTable.routeEvent(), url.getCode());
+        ListenerHub.dispatch(stringTable.routeEvent(), url.getCode());
         ConfigValues.instance.get().log(stringTable.routeLogPrefix() + StringDecoder.decode(new byte[]{}, 132) + url.getName() + "]");
-        AppEventBus.dispatch(stringTable.routeStatEvent(), url.getCode());
+        ListenerHub.dispatch(stringTable.routeStatEvent(), url.getCode());
         boolean enabled = getService().getNode().isEnabled();
         ARouter router = ARouter.getInstance();
-        Intrinsics.ooooOoo(router, StringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 206));
         Object navigation = router.build(StringDecoder.decode(new byte[]{}, 194)).withSerializable(ExtraKeys.INSTANCE.getItemKey(), url).withBoolean(StringDecoder.decode(new byte[]{}, 115), enabled).navigation();
         Fragment fragment = navigation instanceof Fragment ? (Fragment) navigation : null;
         if (fragment != null) {

@@ -20,15 +20,15 @@ import app.query.model.BannerKind;
 import util.function.Consumer;
 import com.app.main.ui.view.binding.PageBinding;
 import app.strings.StringTable;
-import com.base.core.ui.host.store.BaseActivity;
-import com.base.core.ui.host.store.SearchHost;
-import com.base.core.ui.host.store.StoreFragment;
+import app.core.ui.base.BaseActivity;
+import app.framework.core.ui.page.base.SearchHost;
+import app.base.ui.page.view.fragment.BaseFragment;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageFragment extends StoreFragment<PageBinding> {
+public final class PageFragment extends BaseFragment<PageBinding> {
 
     public static final Factory Companion = new Factory(null);
     public HashMap cache;
@@ -64,8 +64,8 @@ public final class PageFragment extends StoreFragment<PageBinding> {
         }
 
         public final PageFragment newInstance(String pageName, Consumer<BannerKind> resultCallback) {
-            Intrinsics.oOoOOO(pageName, StringDecoder.decode(new byte[]{}, 13));
-            Intrinsics.oOoOOO(resultCallback, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullParameter(pageName, StringDecoder.decode(new byte[]{}, 13));
+            Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.decode(new byte[]{}, 75));
             Bundle bundle = new Bundle();
             PageFragment pageFragment = new PageFragment();
             pageFragment.setArguments(bundle);
@@ -99,9 +99,9 @@ public final class PageFragment extends StoreFragment<PageBinding> {
 
     @Override
     public PageBinding createPageView(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 189));
         PageBinding inflate = PageBinding.inflate(inflater, container, false);
-        Intrinsics.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 204));
         inflate.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -120,16 +120,16 @@ public final class PageFragment extends StoreFragment<PageBinding> {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 81));
         super.onViewCreated(view, savedInstanceState);
         AdBannerController instanceV2 = AdBannerController.Companion.getInstance();
         String str = this.pageName;
         FrameLayout frameLayout = ((PageBinding) getBinding()).container;
-        Intrinsics.ooooOoo(frameLayout, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 175));
         AdBannerController.load$default(instanceV2, str, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new BannerConfig(), 0, 0, new Consumer<TypedValue2<BannerData>>() {
             @Override
             public final void accept(TypedValue2<BannerData> result) {
-                Intrinsics.oOoOOO(result, StringDecoder.decode(new byte[]{}, 106));
+                Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 106));
                 PageFragment.this.resultCallback.accept(result.getKind());
                 BannerKind kind = result.getKind();
                 switch (kind) {

@@ -11,7 +11,7 @@ import app.parse.factory.HandlerFactory;
 import app.query.model.BannerKind;
 import app.strings.StringTable;
 import app.ui.fragment.action.PageFragment;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import util.function.Consumer;
 
@@ -25,7 +25,7 @@ public final class FragmentFactory implements app.parse.factory.FragmentFactory 
     }
 
     public FragmentFactory(HandlerFactory.Request2 contentHolder) {
-        o0Ooooo.oOoOOO(contentHolder, StringDecoder.xorDecode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(contentHolder, StringDecoder.xorDecode(new byte[]{}, 57));
         this.contentHolder = contentHolder;
     }
 
@@ -35,7 +35,7 @@ public final class FragmentFactory implements app.parse.factory.FragmentFactory 
 
     @Override
     public void bind(FragmentLauncher launcher) {
-        o0Ooooo.oOoOOO(launcher, StringDecoder.xorDecode(new byte[]{}, 70));
+        Intrinsics.checkNotNullParameter(launcher, StringDecoder.xorDecode(new byte[]{}, 70));
         launcher.setRequestId(80);
         launcher.setPositions(0, 0, 0, 0);
         launcher.setResultFlag(true);
@@ -43,14 +43,14 @@ public final class FragmentFactory implements app.parse.factory.FragmentFactory 
 
     @Override
     public Fragment createFragment(RemoteSettings.RouteEntry entry, Listener listener) {
-        o0Ooooo.oOoOOO(entry, StringDecoder.decode(new byte[]{}, 190));
-        o0Ooooo.oOoOOO(listener, StringDecoder.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 135));
         PathParser path = getContentHolder().node();
         ListenerHub.dispatch(StringTable.INSTANCE.decodeText67(), path.toQueryMap());
         return PageFragment.Companion.create(StringDecoder.decode(new byte[]{}, 58), new Consumer<BannerKind>() {
             @Override
             public final void accept(BannerKind kind) {
-                o0Ooooo.oOoOOO(kind, StringDecoder.decode(new byte[]{-110, -26}, 251));
+                Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{-110, -26}, 251));
                 String s;
                 switch (kind) {
                     case defaultSpan:

@@ -1,8 +1,8 @@
 package app.ui.mvvm.base;
 
-import support.observable.ObservableValue;
+import cardRadius.store.ObservableValue;
 
-import app.arch.mvvm.core.base.lifecycle.viewmodel.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import app.model.Flagged;
 

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.strings.StringDecoder;
 
-import lang.core.support.Preconditions;
+import preloadCount.runtime.internal.Preconditions;
 
 import app.ui.base.BaseRecyclerAdapter;
 
@@ -30,7 +30,7 @@ public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, Recyc
         Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 220));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(data);
-        bindingViewHolder.getBinding().oOOO0ooo();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 
     /**
@@ -47,7 +47,7 @@ public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, Recyc
         public BindingViewHolder(View itemView) {
             super(itemView);
             Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 253));
-            ViewDataBinding viewDataBinding = BindingUtil.bind(itemView);
+            ViewDataBinding viewDataBinding = DataBindingUtil.bind(itemView);
             Preconditions.checkNotNull(viewDataBinding);
             Preconditions.checkNotNullValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 119));
             this.binding = (DB) viewDataBinding;

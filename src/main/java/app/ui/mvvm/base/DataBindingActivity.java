@@ -8,10 +8,10 @@ import app.strings.StringDecoder;
 import lang.Lazy;
 import lang.LazyFactory;
 import lang.core.functions.Function0;
-import lang.core.support.Preconditions;
+import preloadCount.runtime.internal.Preconditions;
 
-import support.binding.BindingUtil;
-import support.observable.Observer;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 /**
  * MVVM模式基类
@@ -57,7 +57,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
 
     @Override
     public void initView() {
-        T binding = (T)BindingUtil.setContentView(this, getLayoutId());
+        T binding = (T)DataBindingUtil.setContentView(this, getLayoutId());
         Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 116));
         this.binding = binding;
         T t = this.binding;
@@ -77,7 +77,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 2));
             throw null;
         }
-        t.oOOo00o();
+        t.unbind();
     }
 
 

@@ -19,10 +19,10 @@ import app.strings.StringDecoder;
 import lang.Lazy;
 import lang.LazyFactory;
 import lang.core.functions.Function0;
-import lang.core.support.Preconditions;
+import preloadCount.runtime.internal.Preconditions;
 
-import support.binding.BindingUtil;
-import support.observable.Observer;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 
 public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingFragment {
 
@@ -68,7 +68,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
         Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 253));
-        ViewDataBinding binding = BindingUtil.inflate(inflater, getLayoutId(), container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 124));
         this.binding = (T) binding;
         T viewDataBinding = this.binding;
@@ -76,7 +76,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
-        return viewDataBinding.oo0ooOoo();
+        return viewDataBinding.getRoot();
     }
 
 
@@ -119,7 +119,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
                 Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 53));
                 throw null;
             }
-            viewDataBinding.oOOo00o();
+            viewDataBinding.unbind();
             T dataBinding = this.binding;
             if (dataBinding == null) {
                 Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 184));

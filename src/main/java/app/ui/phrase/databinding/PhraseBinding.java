@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.phrase.game.R;
 
-import oOoOOO.oOoo0000.oOoOOO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PhraseBinding extends PhraseBindingBase {
 
@@ -33,10 +33,10 @@ public class PhraseBinding extends PhraseBindingBase {
     // Non-zero while a rebind is pending
     public long mDirtyFlags = -1L;
 
-    public PhraseBinding(oOoOOO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.o00oOOo0(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    public PhraseBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public PhraseBinding(oOoOOO_2 bindingComponent, View root, Object[] bindings) {
+    public PhraseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
@@ -55,7 +55,7 @@ public class PhraseBinding extends PhraseBindingBase {
             , (android.widget.TextView) bindings[8]
             );
         this.statusBar.setTag(null);
-        oOOOo00(root);
+        setRootTag(root);
         oooooo0();
     }
 
@@ -64,7 +64,7 @@ public class PhraseBinding extends PhraseBindingBase {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        oOooOO();
+        requestRebind();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.phrase.model;
 
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseRecord {
 
@@ -15,11 +15,11 @@ public final class PhraseRecord {
     public final String tag;
 
     public PhraseRecord(long id, String title, String content, String subtitle, String imageUrl, String audioUrl, String tag) {
-        o0Ooooo.oOoOOO(title, StringDecoder.decode(new byte[]{  }, 74));
-        o0Ooooo.oOoOOO(content, StringDecoder.decode(new byte[]{  }, 5));
-        o0Ooooo.oOoOOO(subtitle, StringDecoder.decode(new byte[]{  }, 24));
-        o0Ooooo.oOoOOO(imageUrl, StringDecoder.decode(new byte[]{  }, 113));
-        o0Ooooo.oOoOOO(audioUrl, StringDecoder.decode(new byte[]{  }, 210));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{  }, 74));
+        Intrinsics.checkNotNullParameter(content, StringDecoder.decode(new byte[]{  }, 5));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{  }, 24));
+        Intrinsics.checkNotNullParameter(imageUrl, StringDecoder.decode(new byte[]{  }, 113));
+        Intrinsics.checkNotNullParameter(audioUrl, StringDecoder.decode(new byte[]{  }, 210));
         this.id = id;
         this.title = title;
         this.content = content;
@@ -34,7 +34,7 @@ public final class PhraseRecord {
         if (this != p0) {
             if (p0 instanceof PhraseRecord) {
                 PhraseRecord that = (PhraseRecord) p0;
-                if (this.id == that.id && o0Ooooo.oo0OOoo0(this.title, that.title) && o0Ooooo.oo0OOoo0(this.content, that.content) && o0Ooooo.oo0OOoo0(this.subtitle, that.subtitle) && o0Ooooo.oo0OOoo0(this.imageUrl, that.imageUrl) && o0Ooooo.oo0OOoo0(this.audioUrl, that.audioUrl) && o0Ooooo.oo0OOoo0(this.tag, that.tag)) {
+                if (this.id == that.id && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.content, that.content) && Intrinsics.areEqual(this.subtitle, that.subtitle) && Intrinsics.areEqual(this.imageUrl, that.imageUrl) && Intrinsics.areEqual(this.audioUrl, that.audioUrl) && Intrinsics.areEqual(this.tag, that.tag)) {
                     return true;
                 }
             }

@@ -8,8 +8,8 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.network.status.JsonHelper;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemBatch implements Parcelable {
 
@@ -30,7 +30,7 @@ public final class ItemBatch implements Parcelable {
 
         ItemBatch that = (ItemBatch) other;
 
-        return o0Ooooo.oo0OOoo0(items, that.items) && timestamp == that.timestamp;
+        return Intrinsics.areEqual(items, that.items) && timestamp == that.timestamp;
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ItemBatch implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
 
-        o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 38));
 
         List<ShareItem> list = this.items;
 
@@ -96,7 +96,7 @@ public final class ItemBatch implements Parcelable {
         public Companion() {
         }
 
-        public Companion(o00OO0O0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -104,7 +104,7 @@ public final class ItemBatch implements Parcelable {
 
         public final String toJson(ItemBatch value) {
 
-            o0Ooooo.oOoOOO(value, StringDecoder.decode(new byte[]{}, 190));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 190));
 
             return JsonHelper.HomeCardJson.toJson(value);
         }
@@ -113,7 +113,7 @@ public final class ItemBatch implements Parcelable {
 
         public final ItemBatch fromJson(String json) {
 
-            o0Ooooo.oOoOOO(json, StringDecoder.decode(new byte[]{}, 68));
+            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 68));
 
             return JsonHelper.HomeCardJson.fromJson(json, ItemBatch.class);
         }
@@ -124,7 +124,7 @@ public final class ItemBatch implements Parcelable {
         @Override
         public final ItemBatch createFromParcel(Parcel parcel) {
 
-            o0Ooooo.oOoOOO(parcel, StringDecoder.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 179));
 
             int size = parcel.readInt();
             ArrayList<ShareItem> itemList = new ArrayList<>(size);
@@ -145,7 +145,7 @@ public final class ItemBatch implements Parcelable {
 
     public ItemBatch(List<ShareItem> items, long timestamp) {
 
-        o0Ooooo.oOoOOO(items, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 243));
 
         this.items = items;
         this.timestamp = timestamp;

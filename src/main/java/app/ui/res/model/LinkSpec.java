@@ -1,7 +1,7 @@
 package app.ui.res.model;
 
 import app.strings.StringDecoder;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSpec {
 
@@ -22,9 +22,9 @@ public final class LinkSpec {
         LinkSpec that = (LinkSpec) other;
 
         return type == that.type
-                && o0Ooooo.oo0OOoo0(label, that.label)
-                && o0Ooooo.oo0OOoo0(url, that.url)
-                && o0Ooooo.oo0OOoo0(path, that.path);
+                && Intrinsics.areEqual(label, that.label)
+                && Intrinsics.areEqual(url, that.url)
+                && Intrinsics.areEqual(path, that.path);
     }
 
     @Override
@@ -80,11 +80,11 @@ public final class LinkSpec {
 
     public LinkSpec(int type, String label, String url, String path) {
 
-        o0Ooooo.oOoOOO(label, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 81));
 
-        o0Ooooo.oOoOOO(url, StringDecoder.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 18));
 
-        o0Ooooo.oOoOOO(path, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 209));
 
         this.type = type;
         this.label = label;

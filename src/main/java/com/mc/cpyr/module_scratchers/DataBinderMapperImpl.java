@@ -13,13 +13,13 @@ import app.scratch.module.view.Layouts;
 import app.scratch.module.view.binding.ScratchFragmentScratchersBinding;
 import app.scratch.module.view.binding.ScratchLayoutScratchersBinding;
 import app.strings.StringDecoder;
-import oOoOOO.oOoo0000.oOoOOO_2;
-import oOoOOO.oOoo0000.ooooOoo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * DataBinderMapper
  */
-public class DataBinderMapperImpl extends ooooOoo_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
 
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
 
 
     @Override
-    public ViewDataBinding oO0OO0oO(oOoOOO_2 component, View[] views, int layoutId) {
+    public ViewDataBinding oO0OO0oO(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
 
 
     @Override
-    public ViewDataBinding oo0OOoo0(oOoOOO_2 component, View view, int layoutId) {
+    public ViewDataBinding oo0OOoo0(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -94,8 +94,8 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
     }
 
     @Override
-    public List<ooooOoo_2> oo0oOO0O() {
-        ArrayList<ooooOoo_2> result = new ArrayList<ooooOoo_2>(16);
+    public List<DataBinderMapper> oo0oOO0O() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import oOoOOO.oOoo0000.oOoOOO_2;
-import oOoOOO.oOoo0000.ooooOoo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * DataBinderMapper
  */
-public class DataBinderMapperImpl extends ooooOoo_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
 
@@ -33,7 +33,7 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
 
 
     @Override
-    public ViewDataBinding oO0OO0oO(oOoOOO_2 component, View[] views, int layoutId) {
+    public ViewDataBinding oO0OO0oO(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
 
 
     @Override
-    public ViewDataBinding oo0OOoo0(oOoOOO_2 component, View view, int layoutId) {
+    public ViewDataBinding oo0OOoo0(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -70,8 +70,8 @@ public class DataBinderMapperImpl extends ooooOoo_2 {
     }
 
     @Override
-    public List<ooooOoo_2> oo0oOO0O() {
-        ArrayList<ooooOoo_2> result = new ArrayList<ooooOoo_2>(3);
+    public List<DataBinderMapper> oo0oOO0O() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

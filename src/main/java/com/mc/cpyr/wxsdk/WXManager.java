@@ -17,7 +17,7 @@ import java.util.HashMap;
 
 import app.base.lib.support.data.service.ApiClient;
 import app.base.lib.support.http.client.CacheSnapshot;
-import app.base.lib.support.log.tree.Logs;
+import app.core.log.Logs;
 import app.strings.StringDecoder;
 import app.auth.listeners.ListenerRegistry;
 import app.auth.model.AccessTokenInfo;
@@ -29,13 +29,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.O000;
-import oooo00o0.oo0oOO0O.oo0oOO0O.ooooOoo.oOoOOO_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class WXManager implements LifecycleObserver {
-    public static final o00Ooo0O<Boolean> loginState = new o00Ooo0O<>();
+    public static final MutableLiveData<Boolean> loginState = new MutableLiveData<>();
     public static final Companion companion = new Companion(null);
     public final Lazy<ApiClient> client;
     public ResultCallback callback;
@@ -84,7 +84,7 @@ public final class WXManager implements LifecycleObserver {
         this.store = defaultMMKV;
         this.contextRef = new WeakReference<>(context);
         this.owner = owner;
-        loginState.oooOO0O0(Boolean.valueOf(isLoggedIn()));
+        loginState.setValue(Boolean.valueOf(isLoggedIn()));
         owner.getLifecycle().addObserver(this);
     }
 
@@ -104,8 +104,8 @@ public final class WXManager implements LifecycleObserver {
         this.callback = callback;
         final ResultCallback resultCallback = callback;
         CacheSnapshot.instance.getDatabase().load(StringDecoder.decode(new byte[]{}, 226)).bind(getService().getApi())
-                .oooOO0O0(oooo00o0.oo0oOO0O.oo0oOO0O.oo0OO0oO.oO0OO0oO.oo0OOoo0())
-                .oooo0o00(new oOoOOO_2<String>() {
+                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .oooo0o00(new Consumer<String>() {
             @Override
             public final void oO0OO0oO(String str) {
                 if ((str.length() > 0 ? 1 : 0) != 0) {
@@ -134,7 +134,7 @@ public final class WXManager implements LifecycleObserver {
                     }
                 }
             }
-        }, new oOoOOO_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void oO0OO0oO(Throwable th) {
                 WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 206) + th.getMessage());
@@ -235,8 +235,8 @@ public final class WXManager implements LifecycleObserver {
                 String json = getGson().toJson(result);
                 CacheSnapshot.Database database = CacheSnapshot.instance.getDatabase();
                 String url = StringDecoder.decode(new byte[]{}, 67);
-                O000 request = database.post(url, json).bind(getService().getApi());
-                oooo00o0.oo0oOO0O.oo0oOO0O.oo0oo.oo0oOO0O.oOO000o(request, null, ResultLogger.INSTANCE, 1, null);
+                Single request = database.post(url, json).bind(getService().getApi());
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, null, ResultLogger.INSTANCE, 1, null);
             } catch (Exception exc) {
                 WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 49) + ((Object) exc.getMessage()));
             }
@@ -253,7 +253,7 @@ public final class WXManager implements LifecycleObserver {
 
     public final void clearSession() {
         setLoggedIn(false);
-        loginState.oooOO0O0(Boolean.FALSE);
+        loginState.setValue(Boolean.FALSE);
         CacheSnapshot cacheSnapshot = CacheSnapshot.instance;
         cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).oOO0Oo0();
         cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).oOO0Oo0();

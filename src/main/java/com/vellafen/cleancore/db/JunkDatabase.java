@@ -4,16 +4,16 @@ import android.content.Context;
 
 import java.io.File;
 
-import app.base.kit.common.env.runtime.holder.AppHolder;
+import app.context.AppContext.AppHolder;
 import app.base.kit.common.file.util.FileUtils;
 import app.clean.junk.data.JunkDbFiles;
 import app.clean.junk.data.dao.CacheDao;
 import app.clean.junk.data.dao.JunkDao;
 import app.strings.StringDecoder;
-import oOoOOO.Oooo0Oo.o0OOOO0;
-import oOoOOO.Oooo0Oo.oO000o;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
-public abstract class JunkDatabase extends o0OOOO0 {
+public abstract class JunkDatabase extends RoomDatabase {
 
     public static JunkDatabase instance;
 
@@ -57,12 +57,12 @@ public abstract class JunkDatabase extends o0OOOO0 {
         public final JunkDatabase buildFileDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[]{}, 117);
-            o0OOOO0.oo0oOO0O builder = oO000o.oo0oOO0O(context, JunkDatabase.class, name);
+            RoomDatabase.oo0oOO0O builder = Room.databaseBuilder(context, JunkDatabase.class, name);
             String filePath = JunkDbFiles.Companion.getFilePath();
             builder.oOoOOO(new File(filePath));
             builder.oO0OO0oO();
             builder.oOoooO0o();
-            o0OOOO0 database = builder.oo0OO0oO();
+            RoomDatabase database = builder.oo0OO0oO();
             return (JunkDatabase) database;
         }
 
@@ -72,12 +72,12 @@ public abstract class JunkDatabase extends o0OOOO0 {
         public final JunkDatabase buildDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[]{}, 80);
-            o0OOOO0.oo0oOO0O builder = oO000o.oo0oOO0O(context, JunkDatabase.class, name);
+            RoomDatabase.oo0oOO0O builder = Room.databaseBuilder(context, JunkDatabase.class, name);
             String assetPath = StringDecoder.decode(new byte[]{}, 219);
             builder.ooooOoo(assetPath);
             builder.oO0OO0oO();
             builder.oOoooO0o();
-            o0OOOO0 database = builder.oo0OO0oO();
+            RoomDatabase database = builder.oo0OO0oO();
             return (JunkDatabase) database;
         }
 

@@ -27,7 +27,7 @@ import app.wifi.module.ui.databinding.WifiDialogCommonBinding;
 import app.wifi.module.ui.LayoutIds;
 import app.strings.StringDecoder;
 
-public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_WIFIDIALOGCOMMON = 1;
 
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
   }
 
   @Override
-  public ViewDataBinding oo0OOoo0(oOoOOO.oOoo0000.oOoOOO_2 component, View view,
+  public ViewDataBinding oo0OOoo0(androidx.databinding.DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
   }
 
   @Override
-  public ViewDataBinding oO0OO0oO(oOoOOO.oOoo0000.oOoOOO_2 component, View[] views,
+  public ViewDataBinding oO0OO0oO(androidx.databinding.DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -220,8 +220,8 @@ public class DataBinderMapperImpl extends oOoOOO.oOoo0000.ooooOoo_2 {
   }
 
   @Override
-  public List<oOoOOO.oOoo0000.ooooOoo_2> oo0oOO0O() {
-    java.util.ArrayList<oOoOOO.oOoo0000.ooooOoo_2> result = new java.util.ArrayList<oOoOOO.oOoo0000.ooooOoo_2>(21);
+  public List<androidx.databinding.DataBinderMapper> oo0oOO0O() {
+    java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

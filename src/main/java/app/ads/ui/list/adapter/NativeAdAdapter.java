@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOoOOO.oOO0Oo0.o000oo00;
+import androidx.lifecycle.LifecycleOwner;
 import oOoOOO.oo0OOoo0.oooO0O0O.ooooooO0;
 
 import app.ads.banner.AdBannerController;
@@ -20,14 +20,14 @@ import app.ads.core.banner.loader.result.data.LandingWarningAdapter;
 import util.function.Consumer;
 import app.ads.ui.R;
 import app.ads.ui.model.AdItem;
-import app.common.adapter.CacheSnapshot;
+import app.widget.recycler.CacheSnapshot;
 import app.strings.StringDecoder;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter.ViewHolder> {
 
-    public final o000oo00 host;
+    public final LifecycleOwner host;
 
     public final Consumer<LandingWarningAdapter> callback;
 
@@ -50,10 +50,10 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
         public ViewHolder(View view) {
             super(view);
-            o0Ooooo.oOoOOO(view, StringDecoder.decode(new byte[]{}, 184));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 184));
             this.adListener = new ooooooO0();
             View findViewById = view.findViewById(R.id.item_ad_layout);
-            o0Ooooo.ooooOoo(findViewById, StringDecoder.decode(new byte[]{}, 22));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 22));
             FrameLayout frameLayout = (FrameLayout) findViewById;
             this.adLayout = frameLayout;
             this.adViewHolder = AnchorFactory.create(frameLayout);
@@ -68,10 +68,10 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
         }
     }
 
-    public NativeAdAdapter(o000oo00 host, Consumer<LandingWarningAdapter> consumer) {
+    public NativeAdAdapter(LifecycleOwner host, Consumer<LandingWarningAdapter> consumer) {
         super();
-        o0Ooooo.oOoOOO(host, StringDecoder.decode(new byte[]{}, 123));
-        o0Ooooo.oOoOOO(consumer, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 165));
         this.host = host;
         this.callback = consumer;
     }
@@ -82,14 +82,14 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, AdItem adItem) {
-        o0Ooooo.oOoOOO(viewHolder, StringDecoder.decode(new byte[]{}, 229));
-        o0Ooooo.oOoOOO(adItem, StringDecoder.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 80));
         CardBinder ad = adItem.getAd();
         if (ad == null) {
             adItem.setAd(AdBannerController.loadAd$default(AdBannerController.Companion.getInstance(), adItem.getKey(), viewHolder.getAdViewHolder(), this.host, viewHolder.getAdListener(), 0, 0, new Consumer<AdResult<FieldSpec>>() {
                 @Override
                 public final void accept(AdResult<FieldSpec> result) {
-                    o0Ooooo.oOoOOO(result, StringDecoder.decode(new byte[]{}, 15));
+                    Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 15));
                     result.getStatus().check();
                     NativeAdAdapter.access$getCallback$p(NativeAdAdapter.this).accept(result.getData());
                 }
@@ -101,10 +101,10 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
     @Override
     public ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        o0Ooooo.oOoOOO(layoutInflater, StringDecoder.decode(new byte[]{}, 22));
-        o0Ooooo.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 90));
         View inflate = layoutInflater.inflate(R.layout.ad_item_native_ad, viewGroup, false);
-        o0Ooooo.ooooOoo(inflate, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 58));
         return new ViewHolder(inflate);
     }
 }

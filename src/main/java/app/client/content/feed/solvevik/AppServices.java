@@ -7,7 +7,7 @@ import com.bytedance.sdk.dp.DPSdkConfig;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import oOoOOO.oOO0Oo0.o00Ooo0O;
+import androidx.lifecycle.MutableLiveData;
 
 import app.client.base.log.core.Logging;
 import app.client.base.log.impl.AppLogger;
@@ -22,8 +22,8 @@ public final class AppServices {
 
     public static final AppServices INSTANCE = new AppServices();
 
-    public static final o00Ooo0O<Boolean> initState
-        = new o00Ooo0O<>();
+    public static final MutableLiveData<Boolean> initState
+        = new MutableLiveData<>();
 
     public static final AtomicInteger initAttempts
         = new AtomicInteger(0);
@@ -36,11 +36,11 @@ public final class AppServices {
         Logging.logInfo(AppLogger.INSTANCE,
             StringDecoder.decode(new byte[]{}, 116),
             Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 108), z), null, 4, null);
-        INSTANCE.getInitState().oOoo0000(z);
+        INSTANCE.getInitState().postValue(z);
     }
 
     public final void init(Context context) {
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 76));
         AtomicInteger attempts = AppServices.initAttempts;
         if (attempts.get() >= 3) {
             Logging.logError(AppLogger.INSTANCE,
@@ -59,7 +59,7 @@ public final class AppServices {
         }
     }
 
-    public final o00Ooo0O<Boolean> getInitState() {
+    public final MutableLiveData<Boolean> getInitState() {
         return initState;
     }
 }

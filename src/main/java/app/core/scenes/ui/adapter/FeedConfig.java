@@ -22,14 +22,14 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
 123
         ));
-        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{},
 50
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_home_footer, parent, false);
-        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
 161
         ));
         return new FeedConfigViewHolder(view);
@@ -39,18 +39,18 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
 
         public FeedConfigViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{},
 153
             ));
         }
 
         @Override
         public void bind(Integer days) {
-            Intrinsics.oOoOOO(days, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(days, StringDecoder.decode(new byte[]{},
 238
             ));
             String str = days.toString();
-            Intrinsics.ooooOoo(str, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(str, StringDecoder.decode(new byte[]{},
 182
             ));
 
@@ -72,7 +72,7 @@ public final class FeedConfig extends BindingListAdapter<Integer> {
             ));
 
             TextView tvContent = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvContent, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(tvContent, StringDecoder.decode(new byte[]{},
 29
             ));
             CharSequence charSequence = SpannableTextHelper.INSTANCE.applyColorToKeywords(text, keywords, color);

@@ -24,14 +24,14 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
 39
         ));
-        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{},
 80
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_file_menu, parent, false);
-        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
 83
         ));
         return new FileMenuViewHolder(view);
@@ -41,12 +41,12 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
 
         public FileMenuViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{},
 19
             ));
             // Forward clicks on the row to the adapter's item click listener
             ViewClicks.debounceClick(itemView, it -> {
-                Intrinsics.oOoOOO(it, StringDecoder.decode(new byte[]{},
+                Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{},
 198
                 ));
                 BaseRecyclerAdapter.OnItemClickListener<NetworkEndpoint> listener = getOnItemClickListener();
@@ -67,21 +67,21 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
         @SuppressLint("")
         @Override
         public void bind(NetworkEndpoint item) {
-            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{},
 159
             ));
             TextView tvPath = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvPath, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(tvPath, StringDecoder.decode(new byte[]{},
 248
             ));
             tvPath.setText(item.getPath());
             TextView tvHost = getBinding().textColor;
-            Intrinsics.ooooOoo(tvHost, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(tvHost, StringDecoder.decode(new byte[]{},
 113
             ));
             tvHost.setText(item.getHost());
             ImageView ivUrl = getBinding().ConfigSource;
-            Intrinsics.ooooOoo(ivUrl, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(ivUrl, StringDecoder.decode(new byte[]{},
 124
             ));
             oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oO0OO0oO(ivUrl, item.getRank());

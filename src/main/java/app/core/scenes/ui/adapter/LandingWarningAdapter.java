@@ -18,14 +18,14 @@ public final class LandingWarningAdapter extends BindingListAdapter<String> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
 35
         ));
-        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{},
 79
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_landing_warning, parent, false);
-        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
 159
         ));
         return new LandingWarningViewHolder(view);
@@ -35,18 +35,18 @@ public final class LandingWarningAdapter extends BindingListAdapter<String> {
 
         public LandingWarningViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{},
 165
             ));
         }
 
         @Override
         public void bind(String s) {
-            Intrinsics.oOoOOO(s, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(s, StringDecoder.decode(new byte[]{},
 78
             ));
             TextView tvMessage = getBinding().ApiService;
-            Intrinsics.ooooOoo(tvMessage, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullExpressionValue(tvMessage, StringDecoder.decode(new byte[]{},
 110
             ));
             tvMessage.setText(s);

@@ -16,14 +16,14 @@ public final class LazyFactory extends BindingListAdapter<TypedLabel> {
 
     @Override
     public SecurityCheckViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Intrinsics.oOoOOO(inflater, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{},
 226
         ));
-        Intrinsics.oOoOOO(parent, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{},
 100
         ));
         View view = inflater.inflate(LayoutResources.scenes_item_security_check, parent, false);
-        Intrinsics.ooooOoo(view, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{},
 29
         ));
         return new SecurityCheckViewHolder(view);
@@ -33,14 +33,14 @@ public final class LazyFactory extends BindingListAdapter<TypedLabel> {
 
         public SecurityCheckViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.oOoOOO(itemView, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{},
 189
             ));
         }
 
         @Override
         public void bind(TypedLabel item) {
-            Intrinsics.oOoOOO(item, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{},
 200
             ));
             getBinding().handle(item);

@@ -1,6 +1,6 @@
 package app.feature.main.common.transition;
 
-import app.base.common.util.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.sdk.api.callback.ResultCallback;
 import app.sdk.api.transition.core.model.TransitionResult;
 import app.sdk.api.transition.core.model.data.TransitionInfo;
@@ -19,7 +19,7 @@ public final class TransitionCallback<T> implements ResultCallback<TransitionRes
 
     @Override
     public final void onResult(TransitionResult<TransitionInfo> result) {
-        Intrinsics.oOoOOO(result, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 29));
         Logger.LogScope transitionState = ViewTransitioner.getTransitionState(ViewTransitioner.instance);
         transitionState.info(StringDecoder.decode(new byte[]{}, 247) + result.getTransitionState() + "]");
         ViewTransitioner app = ViewTransitioner.instance;

@@ -18,7 +18,7 @@ public final class TransitionStateListener<T> implements ResultCallback<Transiti
 
     @Override
     public final void onResult(TransitionResult<TransitionInfo> result) {
-        Intrinsics.oOoOOO(result, StringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 22));
         this.callback.invoke(result.getTransitionState());
     }
 }

@@ -7,7 +7,7 @@ import platform.defaults.factory.DefaultViewFactory;
 import platform.ui.base.HostScreen;
 
 import app.base.common.device.info.id.Identifiers;
-import app.base.common.util.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.sdk.api.transition.core.ViewLoader;
 import app.sdk.api.transition.core.config.ConfigStore;
 import app.sdk.api.transition.core.container.Containers;
@@ -53,11 +53,11 @@ public final class ViewTransitioner {
           HostContext reactContext,
           ViewFactory viewFactory,
           Function1<? super TransitionEvent, Unit> callback) {
-    Intrinsics.oOoOOO(viewTag, StringDecoder.decode(new byte[]{}, 197));
-    Intrinsics.oOoOOO(viewGroup, StringDecoder.decode(new byte[]{}, 237));
-    Intrinsics.oOoOOO(reactContext, StringDecoder.decode(new byte[]{}, 200));
-    Intrinsics.oOoOOO(viewFactory, StringDecoder.decode(new byte[]{}, 227));
-    Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 231));
+    Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(new byte[]{}, 197));
+    Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 237));
+    Intrinsics.checkNotNullParameter(reactContext, StringDecoder.decode(new byte[]{}, 200));
+    Intrinsics.checkNotNullParameter(viewFactory, StringDecoder.decode(new byte[]{}, 227));
+    Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 231));
       ViewLoader.load$default(ViewLoader.Companion.getInstance(), viewTag, Containers.of(viewGroup), reactContext, viewFactory,
               0, 0, new TransitionStateListener<>(callback), 48, null);
   }
@@ -69,9 +69,9 @@ public final class ViewTransitioner {
   public void transitionWithCallback(String viewTag,
                                      HostScreen view,
                                      Function1<? super TransitionEvent, Unit> callback) {
-    Intrinsics.oOoOOO(viewTag, StringDecoder.decode(new byte[]{}, 140));
-    Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 65));
-    Intrinsics.oOoOOO(callback, StringDecoder.decode(new byte[]{}, 145));
+    Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(new byte[]{}, 140));
+    Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 65));
+    Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 145));
     if (isTransitionEnabled(viewTag)) {
       callback.invoke(TransitionEvent.STARTED);
       callback.invoke(TransitionEvent.FINISHED);
@@ -101,7 +101,7 @@ public final class ViewTransitioner {
   /** Gets the transition logger. */
   public Logger.LogScope getStateWrapper() {
     Logger.LogScope logScope = Logger.scope(StringDecoder.decode(new byte[]{}, 189));
-    Intrinsics.ooooOoo(logScope, StringDecoder.decode(new byte[]{}, 69));
+    Intrinsics.checkNotNullExpressionValue(logScope, StringDecoder.decode(new byte[]{}, 69));
     return logScope;
   }
 

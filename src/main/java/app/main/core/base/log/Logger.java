@@ -1,6 +1,6 @@
 package app.main.core.base.log;
 
-import app.common.log.core.api.factory.LogFactory;
+import app.common.base.android.log.core.LogFactory;
 import app.strings.StringDecoder;
 
 public final class Logger {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
-import app.base.stat.core.AppEventBus;
+import app.debug.ListenerHub;
 import analytics.tj.TjEventReporter;
 import app.strings.StringDecoder;
 
@@ -14,7 +14,7 @@ public final class GdtAnalyse implements SdkAnalyse {
 
   @Override
   public void init(Context context) {
-    AppEventBus bus = AppEventBus.INSTANCE;
+    ListenerHub bus = ListenerHub.INSTANCE;
     TjEventReporter observer = new TjEventReporter();
     bus.addListener(observer);
     bus.onFailure(StringDecoder.decode(new byte[]{}, 79));

@@ -4,10 +4,10 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.network.status.JsonHelper;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabGroup {
     public static final Factory Companion = new Factory(null);
@@ -32,7 +32,7 @@ public final class TabGroup {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public TabGroup(int offset, int count, List items, int mask, o00OO0O0 marker) {
+    public TabGroup(int offset, int count, List items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : offset, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? null : items);
     }
 
@@ -41,7 +41,7 @@ public final class TabGroup {
         if (this != obj) {
             if (obj instanceof TabGroup) {
                 TabGroup tabGroup = (TabGroup) obj;
-                if (this.offset != tabGroup.offset || this.count != tabGroup.count || !o0Ooooo.oo0OOoo0(this.items, tabGroup.items)) {
+                if (this.offset != tabGroup.offset || this.count != tabGroup.count || !Intrinsics.areEqual(this.items, tabGroup.items)) {
                     return false;
                 }
             } else {
@@ -82,12 +82,12 @@ public final class TabGroup {
         public Factory() {
         }
 
-        public Factory(o00OO0O0 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
         public final TabGroup fromJson(String json) {
-            o0Ooooo.oOoOOO(json, StringDecoder.decode(new byte[]{}, 59));
+            Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 59));
             return JsonHelper.fromJsonClass(json, TabGroup.class);
         }
     }

@@ -1,10 +1,10 @@
 package app.tab.feed.item.model;
 
 import app.strings.StringDecoder;
-import oo0oo.ooOoOo00.oo0OO0oO.oo0oOO0O.oO0OO0oO;
+import com.google.gson.annotations.SerializedName;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o0Ooooo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
 
@@ -32,7 +32,7 @@ public final class TabItem {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public TabItem(int type, String name, int alignment, int visibility, int mask, o00OO0O0 marker) {
+    public TabItem(int type, String name, int alignment, int visibility, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : alignment, (mask & 8) != 0 ? 0 : visibility);
     }
 
@@ -41,7 +41,7 @@ public final class TabItem {
         if (this != obj) {
             if (obj instanceof TabItem) {
                 TabItem tabItem = (TabItem) obj;
-                if (this.type != tabItem.type || !o0Ooooo.oo0OOoo0(this.name, tabItem.name) || this.alignment != tabItem.alignment || this.visibility != tabItem.visibility) {
+                if (this.type != tabItem.type || !Intrinsics.areEqual(this.name, tabItem.name) || this.alignment != tabItem.alignment || this.visibility != tabItem.visibility) {
                     return false;
                 }
             } else {

@@ -3,7 +3,7 @@ package app.tab.feed.item.page;
 import androidx.fragment.app.Fragment;
 
 import app.tabs.main.home.bar.model.TabItem;
-import oooo00o0.oo0oOO0O.oo0oOO0O.oo0OOoo0.oooOO0O0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class TabPage implements ItemHandler {
     public abstract int getIconRes();
@@ -13,7 +13,7 @@ public abstract class TabPage implements ItemHandler {
 
     public abstract Fragment createFragment();
 
-    public abstract oooOO0O0_2<Fragment> getFragments();
+    public abstract Observable<Fragment> getFragments();
 
     public abstract String getTitle();
 

@@ -7,46 +7,46 @@ import androidx.work.ListenableWorker;
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-import oOoOOO.oOoOOO.oo0oOO0O.oo0OOoo0;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O;
 
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oOoo0000_2;
-import ooOoOo00.Oooo0Oo.oOoo0000.oo0oOO0O.oo0oo_2;
-import ooOoOo00.Oooo0Oo.oooo00o0.oO0OO0oO;
-import ooOoOo00.Oooo0Oo.ooooOoo_2;
-import ooOoOo00.o000OO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oooo0o00_2;
-import ooOoOo00.ooOoOo00_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that probes connectivity with a socket on port 80 and completes the worker's future.
  */
 @oo0oo_2(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
-public final class ConnectivityCheck extends oOoo0000_2 implements oooo0o00_2 {
-    public final oo0OOoo0.oo0oOO0O completer;
+public final class ConnectivityCheck extends SuspendLambda implements Function2 {
+    public final CallbackToFutureAdapter.oo0oOO0O completer;
     public int navCount;
 
-    public ConnectivityCheck(oo0OOoo0.oo0oOO0O completer, ooooOoo_2 continuation) {
+    public ConnectivityCheck(CallbackToFutureAdapter.oo0oOO0O completer, Continuation continuation) {
         super(2, continuation);
         this.completer = completer;
     }
 
     @Override
-    public final ooooOoo_2<o000OO0o_2> create(Object value, ooooOoo_2<?> continuation) {
-        return (ooooOoo_2<o000OO0o_2>) (ooooOoo_2) new ConnectivityCheck(this.completer, continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ConnectivityCheck(this.completer, continuation);
     }
 
     @Override
     public final Object o0OOooo0(Object scope, Object continuation) {
-        return ((ConnectivityCheck) (Object) create(scope, (ooooOoo_2) continuation)).invokeSuspend(o000OO0o_2.oo0oOO0O);
+        return ((ConnectivityCheck) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oO0OO0oO.oO0OO0oO();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.navCount == 0) {
-            ooOoOo00_2.oo0OOoo0(result);
+            ResultKt.throwOnFailure(result);
             try {
                 Socket socket = new Socket();
                 socket.setSoTimeout(5000);
@@ -59,12 +59,12 @@ public final class ConnectivityCheck extends oOoo0000_2 implements oooo0o00_2 {
             } catch (Exception e) {
                 NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oo0OO0oO(StringDecoder.oo0oOO0O(new byte[]{}, 182));
                 oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oo0OOoo0_3.oo0OOoo0(false);
-                this.completer.oo0OOoo0(ListenableWorker.Result.oO0OO0oO());
+                this.completer.oo0OOoo0(ListenableWorker.Result.success());
                 oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(1500L);
             }
-            this.completer.oo0OOoo0(ListenableWorker.Result.oO0OO0oO());
+            this.completer.oo0OOoo0(ListenableWorker.Result.success());
             oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(oo0oo.Oooo0Oo.oo0OOoo0.oo0oOO0O.ooOOoo00.oo0OOoo0.oOoOOO(60));
-            return o000OO0o_2.oo0oOO0O;
+            return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 106));
     }

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2;
 
-import ooOoOo00.o0oOo0OO.oo0OO0oO.o00OO0O0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NetworkUpdate extends ListenableWorker {
     public static final Companion bannerMargin = new Companion(null);
@@ -35,14 +35,14 @@ public final class NetworkUpdate extends ListenableWorker {
             return companion.createScope();
         }
 
-        public Companion(o00OO0O0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public oo0oo.ooOoOo00.oo0OOoo0.oo0oOO0O.oo0oOO0O.oo0oOO0O<ListenableWorker.Result> startWork() {
-        oo0oo.ooOoOo00.oo0OOoo0.oo0oOO0O.oo0oOO0O.oo0oOO0O future = oOoOOO.oOoOOO.oo0oOO0O.oo0OOoo0.oo0oOO0O(ConnectivityResolver.INSTANCE);
+    public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
+        com.google.common.util.concurrent.ListenableFuture future = androidx.concurrent.futures.CallbackToFutureAdapter.Completer(ConnectivityResolver.INSTANCE);
         return future;
     }
 }

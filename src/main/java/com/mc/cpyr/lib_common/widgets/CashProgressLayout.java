@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import support.databinding.AppServices;
-import support.databinding.ObservableValue;
+import androidx.databinding.DataBindingUtil;
+import cardRadius.store.ObservableValue;
 
 import app.common.lib.base.AdSource;
 import app.common.lib.base.CornucopiaLayouts;
@@ -78,7 +78,7 @@ public final class CashProgressLayout extends RelativeLayout {
 
 	/** Inflates the view hierarchy and stores a reference to layout-views. */
 	public final void inflateLayout() {
-		AdData binds = (AdData) AppServices.generateDataBinding(LayoutInflater.from(getContext()),
+		AdData binds = (AdData) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
 				CornucopiaLayouts.libcommon_layout_cash_progress, this, true);
 		binding = binds;
 		binds.attach(this);

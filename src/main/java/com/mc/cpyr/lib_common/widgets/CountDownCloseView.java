@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.base.lib.util.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import com.mc.cpyr.lib_common.AdSource;
 import com.mc.cpyr.lib_common.CacheSnapshot;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
-import com.base.lib.util.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import com.mc.cpyr.lib_common.AdSource;
 import com.mc.cpyr.lib_common.CacheSnapshot;

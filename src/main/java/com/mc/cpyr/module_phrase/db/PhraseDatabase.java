@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.phrase.model.api.PhraseStore;
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.AppContext.AppContextHolder.AppContextUtils;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -57,10 +57,10 @@ public abstract class PhraseDatabase extends RoomDatabase {
             RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, PhraseDatabase.class,
                     StringDecoder.decode(new byte[]{}, 68));
             builder.createFromAsset(StringDecoder.decode(new byte[]{}, 106));
-            builder.oO0OO0oO();
-            builder.oOoooO0o();
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
             RoomDatabase database = builder.build();
-            Intrinsics.ooooOoo(database, StringDecoder.decode(new byte[]{}, 50));
+            Intrinsics.checkNotNullExpressionValue(database, StringDecoder.decode(new byte[]{}, 50));
             return (PhraseDatabase) database;
         }
     }

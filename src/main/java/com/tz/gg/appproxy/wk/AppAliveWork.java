@@ -10,7 +10,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.strings.StringTable;
 
-import com.base.common.util.log.scope.Logger;
+import app.common.lib.kit.tools.log.Logger;
 
 import com.base.common.util.store.cache.CacheEntry;
 import com.base.common.util.store.cache.CacheSnapshot;
@@ -122,7 +122,7 @@ public final class AppAliveWork extends ListenableWorker {
                store.saveCount(companion.getKeyName(), 1);
             }
 
-            this.completer.set(ListenableWorker.Result.oO0OO0oO());
+            this.completer.set(ListenableWorker.Result.success());
             // Next run: 01:00:01 tomorrow.
             Calendar next = Calendar.getInstance();
             int year = now.get(1);
@@ -150,7 +150,7 @@ public static final class SchedulerInit implements CallbackToFutureAdapter.Resol
 
       @Override
       public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-         BuildersKt.oo0OO0oO(GlobalScope.INSTANCE, Dispatchers.oo0OOoo0(), null, new AliveCheckCoroutine(completer, null), 2, null);
+         BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AliveCheckCoroutine(completer, null), 2, null);
          return companion.getTagName();
       }
    }

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.base.lib.diag.log.core.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.config.online.OnlineConfig;
@@ -55,7 +55,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
         // Waits in the background for the given time, then asks the online config to update.
         public final void doWork(long delayMillis) {
-            BuildersKt.oo0OO0oO(
+            BuildersKt.launch$default(
                     GlobalScope.INSTANCE, null, null, new DoWorkCoroutine(delayMillis, null), 3,
                     null);
             OnlineConfig.instance.update(false);

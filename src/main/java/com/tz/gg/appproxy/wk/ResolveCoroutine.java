@@ -63,7 +63,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 OlCfgUpdateWork.Companion.getScheduler(OlCfgUpdateWork.Companion).debug(StringTable.decodeText16());
                 if (!AppProxy.instance.isAppStarted()) {
-                    this.$completer.set(ListenableWorker.Result.oO0OO0oO());
+                    this.$completer.set(ListenableWorker.Result.success());
                     WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
                     return Unit.INSTANCE;
                 }
@@ -108,7 +108,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2 {
             OlCfgUpdateWork.Companion.getScheduler(OlCfgUpdateWork.Companion).log(StringTable.decodedText17());
             OnlineConfig.instance.update(false);
         }
-        this.$completer.set(ListenableWorker.Result.oO0OO0oO());
+        this.$completer.set(ListenableWorker.Result.success());
         WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
         return Unit.INSTANCE;
     }

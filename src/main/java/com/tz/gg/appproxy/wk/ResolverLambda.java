@@ -15,7 +15,7 @@ public final class ResolverLambda implements CallbackToFutureAdapter.Resolver<Li
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.oo0OO0oO(GlobalScope.INSTANCE, Dispatchers.oo0OOoo0(), null,
+        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
                 new ResolveCoroutine(completer, null), 2, null);
         return OlCfgUpdateWork.Companion.getWorkBaseName();
     }

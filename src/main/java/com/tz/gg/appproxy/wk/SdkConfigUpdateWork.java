@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import app.debug.AppProxy;
 import com.app.sdk.proxy.SdkStatus;
 import com.app.sdk.proxy.schedule.CheckScheduler;
-import com.base.lib.common.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringTable;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.StringDecoder;

@@ -11,34 +11,34 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import app.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.tabs.view.TabContainer;
 import app.tabs.view.TabFragmentHelper;
 import app.tabs.adapter.TabPagerAdapter;
 import app.tabs.model.TabItem;
 import app.kits.tab.TabFactory;
-import app.search.ui.home.page.host.SearchHost;
+import app.framework.core.ui.page.base.SearchHost;
 
-import ooOoOo00.oOoOOO_2;
-import ooOoOo00.oOoooO0o_2;
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
-import oOoOOO.oOO0Oo0.oo0ooO0;
-import oOoOOO.oOO0Oo0.oooO0O0O_2;
-import oOoOOO.oOO0Oo0.oooo00o0_2;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentManager;
 
-public final class TabsManager implements oooO0O0O_2 {
-    public final oOoOOO_2<TabPagerAdapter> adapterLazy;
+public final class TabsManager implements LifecycleObserver {
+    public final Lazy<TabPagerAdapter> adapterLazy;
 
     public TabsManager(SearchHost activity, TabContainer binding) {
         this.activity = activity;
         this.binding = binding;
 
-        adapterLazy = oOoooO0o_2.oo0OOoo0(new oo0oOO0O<TabPagerAdapter>() {
+        adapterLazy = LazyKt.lazy(new Function0<TabPagerAdapter>() {
 
             public  TabPagerAdapter invoke() {
-                oOO0Oo0_2 supportFragmentManager = activity.getSupportFragmentManager();
+                FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 return new TabPagerAdapter(supportFragmentManager);
             }
         });
@@ -99,27 +99,27 @@ public final class TabsManager implements oooO0O0O_2 {
         loadTabs();
     }
 
-    @oo0ooO0(oooo00o0_2.oo0OOoo0.ON_CREATE)
+    @oo0ooO0(Lifecycle.oo0OOoo0.ON_CREATE)
     public final void onCreate() {
         Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 159));
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(StringDecoder.decode(new byte[]{}, 208));
         Context context = activity;
-        oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).registerReceiver(broadcastReceiver, intentFilter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
     }
 
-    @oo0ooO0(oooo00o0_2.oo0OOoo0.ON_DESTROY)
+    @oo0ooO0(Lifecycle.oo0OOoo0.ON_DESTROY)
     public final void onDestroy() {
         Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 158));
         Context context = activity;
-        oOoOOO.oooO0O0O.oo0oOO0O.oo0oOO0O.oo0OOoo0(context).unregisterReceiver(broadcastReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).unregisterReceiver(broadcastReceiver);
     }
 
     public final void applyTabStyles() {
         int count = binding.getTabLayout().getTabCount();
 
         for (int i = 0; i < count; i++) {
-            TabLayout.oOoooO0o_2 tabLayout = binding.getTabLayout().o0O0ooOO(i);
+            TabLayout.oOoooO0o_2 tabLayout = binding.getTabLayout().getTabAt(i);
             if (tabLayout != null) {
                 TabItem tabItem = getAdapter2().getItems().get(i);
 
@@ -171,7 +171,7 @@ public final class TabsManager implements oooO0O0O_2 {
     public final void attach() {
         setupTabs();
         refresh();
-        activity.getLifecycle().oo0oOO0O(this);
+        activity.getLifecycle().addObserver(this);
     }
 
     public final void selectTab(String tabId) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.strings.StringDecoder;
 import app.textscale.TextScaler;
 
-import preloadCount.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import preloadCount.runtime.internal.Preconditions;
 
 public final class TextScaleButton extends AppCompatButton {

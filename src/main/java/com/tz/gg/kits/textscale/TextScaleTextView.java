@@ -6,10 +6,10 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.strings.StringDecoder;
-import app.log.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.textscale.TextScaler;
 
-import preloadCount.runtime.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import preloadCount.runtime.internal.Preconditions;
 
 public final class TextScaleTextView extends AppCompatTextView {

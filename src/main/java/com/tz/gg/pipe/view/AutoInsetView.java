@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import app.base.core.android.log.tools.CacheSnapshot;
-import app.base.core.android.log.tools.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

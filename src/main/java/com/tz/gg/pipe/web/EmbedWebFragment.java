@@ -14,19 +14,17 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-import oOoOOO.oooOO0O0.oo0OO0oO.o0oOo0OO;
-import oOoOOO.oooOO0O0.oo0OO0oO.oOO0Oo0_2;
-import oOoOOO.oooOO0O0.oo0OO0oO.oo0oo_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.app.res.layout.binding.EmbedWebBinding;
 import com.core.ui.base.page.view.BaseFragment;
-import com.core.ui.base.page.view.ContentHost;
-import com.core.ui.base.page.view.SearchHost;
-import com.core.ui.base.page.view.ViewBindingFragment;
+import app.framework.core.ui.page.base.SearchHost;
 import app.strings.StringDecoder;
 
 @Route(path = "/pipe/sense/web/embed")
-public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding> {
+public final class EmbedWebFragment extends app.base.ui.page.view.fragment.BaseFragment<EmbedWebBinding> {
     @Autowired(name = "title",required = false)
     public String title;
 
@@ -64,8 +62,8 @@ public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding>
         this.getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                oo0oo_2 activity = EmbedWebFragment.this.getActivity();
-                ContentHost host = !(activity instanceof SearchHost) ? null : (SearchHost) activity;
+                FragmentActivity activity = EmbedWebFragment.this.getActivity();
+                app.framework.core.ui.page.base.SearchHost host = !(activity instanceof SearchHost) ? null : (SearchHost) activity;
                 if (host != null) {
                     host.navigateBack();
                 }
@@ -77,12 +75,12 @@ public final class EmbedWebFragment extends ViewBindingFragment<EmbedWebBinding>
                 .withString(StringDecoder.oo0oOO0O(new byte[]{}, 216), this.webUrl)
                 .withString(StringDecoder.oo0oOO0O(new byte[]{}, 190), this.extJs).navigation();
         BaseFragment frg = (BaseFragment) target;
-        oOO0Oo0_2 childFragmentManager = this.getChildFragmentManager();
-        o0oOo0OO ft = childFragmentManager.ooOoOo00();
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        FragmentTransaction ft = childFragmentManager.beginTransaction();
         LinearLayout container = this.getBinding().container;
         ft.oO0OO0oO(container.getId(), frg,
                 StringDecoder.oo0oOO0O(new byte[]{}, 2));
-        ft.oOO000o();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

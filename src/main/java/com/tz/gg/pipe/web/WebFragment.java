@@ -16,8 +16,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import core.base.lib.common.log.out.Logger;
-import core.base.lib.common.ui.app.runtime.AppRuntime;
+import app.common.lib.kit.tools.log.Logger;
+import app.context.AppContext.AppRuntime;
 import core.base.lib.common.ui.page.BaseActivity;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import core.base.lib.common.ui.page.service.AppServices;

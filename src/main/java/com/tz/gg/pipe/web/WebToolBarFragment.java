@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import core.base.lib.common.ui.app.runtime.AppRuntime;
+import app.context.AppContext.AppRuntime;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import core.base.lib.common.ui.page.service.AppServices;
 import core.feature.pipe.sense.databinding.FragmentWebToolbarBinding;

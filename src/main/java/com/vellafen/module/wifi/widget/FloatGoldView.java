@@ -107,7 +107,7 @@ public final class FloatGoldView extends FrameLayout {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},228));
       throw null;
     }
-    viewDataBinding.oOOo00o();
+    viewDataBinding.unbind();
   }
 
   public final void refreshCountdown() {

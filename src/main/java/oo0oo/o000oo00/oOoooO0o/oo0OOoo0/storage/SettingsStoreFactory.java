@@ -1,9 +1,9 @@
 package oo0oo.o000oo00.oOoooO0o.oo0OOoo0.storage;
 
-import ooOoOo00.o0oOo0OO.oO0OO0oO.oo0oOO0O;
-import ooOoOo00.o0oOo0OO.oo0OO0oO.O0OO;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsStoreFactory extends O0OO<SettingsStore> implements oo0oOO0O<SettingsStore> {
+public final class SettingsStoreFactory extends Lambda<SettingsStore> implements Function0<SettingsStore> {
     public static final SettingsStoreFactory INSTANCE = new SettingsStoreFactory();
 
     public SettingsStoreFactory() {

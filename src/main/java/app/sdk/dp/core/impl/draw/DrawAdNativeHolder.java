@@ -35,7 +35,7 @@ import app.sdk.dp.core.impl.bus.Event;
 import app.sdk.dp.core.impl.bus.EventBus;
 import app.sdk.dp.core.impl.bus.EventListener;
 import app.sdk.dp.core.impl.event.AdVisibilityEvent;
-import app.sdk.dp.core.impl.global.AppContext;
+import app.context.AppContext;
 import app.sdk.dp.core.impl.image.ImageLoader;
 import app.sdk.dp.core.impl.image.ImageRequest;
 import app.sdk.dp.core.impl.settings.Settings;

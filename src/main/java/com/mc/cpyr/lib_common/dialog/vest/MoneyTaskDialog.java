@@ -27,7 +27,7 @@ import app.base.lib.common.util.PromptHelper;
 import app.base.lib.common.util.SpanUtils;
 import app.base.lib.common.util.TextDecoder;
 import app.base.lib.common.util.ToastUtils;
-import app.frame.core.base.support.helper.ContextHolder;
+import app.context.AppContext.ContextHolder;
 import app.frame.core.base.support.helper.ScreenUtils;
 import app.sdk.ads.video.reward.callback.event.VideoEvent;
 import app.strings.StringDecoder;

@@ -20,7 +20,7 @@ import app.award.dialog.BaseBindingDialog;
 import app.common.lib.ui.databinding.KeyValueBuilder;
 import app.strings.StringDecoder;
 import app.platform.android.support.core.utils.ScreenUtils;
-import app.platform.android.support.core.utils.context.AppContextHolder;
+import app.context.AppContext.AppContextHolder;
 
 import tools.ui.dimen.DPUtils;
 

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.base.core.util.device.screen.ScreenInfo;
-import app.base.core.util.device.screen.context.AppContextUtils;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 import app.ui.anim.ViewAnimKt;
 import app.common.lib.ui.databinding.WithdrawCashBinding;
 import app.award.dialog.BaseBindingDialog;

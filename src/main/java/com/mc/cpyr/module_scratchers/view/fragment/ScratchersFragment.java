@@ -39,8 +39,8 @@ import java.util.concurrent.TimeUnit;
 import app.ads.sdk.reward.video.result.model.AdResult;
 import app.game.scratch.common.ad.RewardVideoManager;
 import app.game.scratch.common.anim.ScaleAnimKt;
-import app.game.scratch.common.base.BaseFragment;
-import app.game.scratch.common.base.BaseViewModel;
+import app.base.ui.page.view.fragment.BaseFragment;
+import app.common.base.BaseViewModel;
 import app.game.scratch.common.dialog.AwardData;
 import app.award.dialog.AwardDialog;
 import app.game.scratch.common.dialog.DialogManager;
@@ -419,7 +419,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 });
         getBinding().layoutContent.lottieScratch.oOoOOO(animationListener);
         AppCompatImageButton startButton = getBinding().layoutContent.btnStart;
-        Observable<Unit> clicks = RxView.oo0oOO0O(startButton).oOO0OO00(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = RxView.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
         SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit click) {

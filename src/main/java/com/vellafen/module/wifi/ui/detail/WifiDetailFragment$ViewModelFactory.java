@@ -14,7 +14,7 @@ public final class WifiDetailFragment$ViewModelFactory extends Lambda<MultiTypeA
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter it = new MultiTypeAdapter(null, 0, null, 7, null);
-        it.register(Reflection.oo0OOoo0(WifiDetailItem.class), new WifiDetailItemBinder());
+        it.register(Reflection.getOrCreateKotlinClass(WifiDetailItem.class), new WifiDetailItemBinder());
         return it;
     }
 

@@ -68,9 +68,9 @@ public final class WifiDetailFragment
     public void initView() {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            Intrinsics.ooooOoo(arguments, StringDecoder.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(arguments, StringDecoder.decode(new byte[]{}, 71));
             Parcelable parcelable = arguments.getParcelable(StringDecoder.decode(new byte[]{}, 213));
-            Intrinsics.oo0OO0oO(parcelable);
+            Intrinsics.checkNotNull(parcelable);
             this.wifi = (WifiNetwork) parcelable;
             EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 166), StringDecoder.decode(new byte[]{}, 45) + this.wifi);
             WifiDetailViewModel viewModel = (WifiDetailViewModel) this.getViewModel();
@@ -115,7 +115,7 @@ public final class WifiDetailFragment
     private void initListView(){
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         RecyclerView recyclerView = getBinding().recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 113));
         recyclerView.setLayoutManager(layoutManager);
     }
 
@@ -123,12 +123,12 @@ public final class WifiDetailFragment
         Button btn = getBinding().connectButton;
         if (wifi.isSecured()) {
             btn.setBackgroundResource(R.drawable.wifi_shape_round_bg_gray);
-            Intrinsics.ooooOoo(btn, StringDecoder.decode(new byte[]{}, 75));
+            Intrinsics.checkNotNullExpressionValue(btn, StringDecoder.decode(new byte[]{}, 75));
             btn.setText(StringDecoder.decode(new byte[]{}, 143));
             oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_black);
         } else {
             btn.setBackgroundResource(R.drawable.scenes_shape_btn_green);
-            Intrinsics.ooooOoo(btn, StringDecoder.decode(new byte[]{}, 156));
+            Intrinsics.checkNotNullExpressionValue(btn, StringDecoder.decode(new byte[]{}, 156));
             btn.setText(StringDecoder.decode(new byte[]{}, 159));
             oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_white);
         }
@@ -145,16 +145,16 @@ public final class WifiDetailFragment
             }
 
             public final void handleClick(View view) {
-                Intrinsics.oOoOOO(view, StringDecoder.decode(new byte[]{}, 56));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 56));
                 if (WifiDetailFragment.this.wifi.isSecured()) {
                     WifiDetailViewModel viewModel = WifiDetailFragment.this.getViewModel();
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
-                    Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 56));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 56));
                     viewModel.removeConnect(activity, WifiDetailFragment.this.wifi);
                 } else {
                     WifiDetailViewModel viewModel = WifiDetailFragment.this.getViewModel();
                     FragmentActivity activity = WifiDetailFragment.this.requireActivity();
-                    Intrinsics.ooooOoo(activity, StringDecoder.decode(new byte[]{}, 206));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 206));
                     viewModel.showSelectionDialog(activity, WifiDetailFragment.this.wifi);
                 }
             }
@@ -167,10 +167,10 @@ public final class WifiDetailFragment
     }
 
     public final void bindList(List<WifiDetailItem> wifiDetails) {
-        Intrinsics.ooooOoo(this.getBinding().recyclerView,
+        Intrinsics.checkNotNullExpressionValue(this.getBinding().recyclerView,
                 StringDecoder.decode(new byte[]{}, 167));
         if (this.getBinding().recyclerView.getAdapter() == null) {
-            Intrinsics.ooooOoo(this.getBinding().recyclerView,
+            Intrinsics.checkNotNullExpressionValue(this.getBinding().recyclerView,
                     StringDecoder.decode(new byte[]{}, 23));
             this.getBinding().recyclerView.setAdapter(this.getAdapter());
         }
@@ -190,7 +190,7 @@ public final class WifiDetailFragment
                     }
 
                     public final void onDetailsChanged(List<WifiDetailItem> it) {
-                        Intrinsics.ooooOoo(it,
+                        Intrinsics.checkNotNullExpressionValue(it,
                                 StringDecoder.decode(new byte[]{}, 105));
                         bindList(it);
                     }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.adapter.list.MultiItemAdapter;
-import app.module.common.ui.ItemBinder;
+import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.DataBindingFragment;
 import app.network.status.ResourceHelper;
 import app.network.status.SystemSettingsHelper;
@@ -92,54 +92,54 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
         @Override
         public final MultiItemAdapter invoke() {
             MultiItemAdapter adapter = new MultiItemAdapter(null, 0, null, 7, null);
-            ItemBinder infoBinder = new WifiInfoBinder();
+            BaseRecyclerAdapter infoBinder = new WifiInfoBinder();
             infoBinder.setOnItemClickListener(WifiListFragment.getItemClickListener(WifiListFragment.this));
-            adapter.register(Reflection.oo0OOoo0(WifiNetwork.class), infoBinder);
-            ItemBinder menuBinder = new WifiMenuBinder();
+            adapter.register(Reflection.getOrCreateKotlinClass(WifiNetwork.class), infoBinder);
+            BaseRecyclerAdapter menuBinder = new WifiMenuBinder();
             menuBinder.setOnItemClickListener(WifiListFragment.getMenuClickListener(WifiListFragment.this));
-            adapter.register(Reflection.oo0OOoo0(WifiMenuType.class), menuBinder);
+            adapter.register(Reflection.getOrCreateKotlinClass(WifiMenuType.class), menuBinder);
             return adapter;
         }
     }
 
-    public final class WifiItemClickListener implements ItemBinder.OnItemClickListener<WifiNetwork> {
+    public final class WifiItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<WifiNetwork> {
         WifiItemClickListener() {
         }
 
         @Override
         public void onItemClick(View view, int i, WifiNetwork data) {
-            Intrinsics.oOoOOO(view, StringDecoder.xorDecode(new byte[]{}, 207));
-            Intrinsics.oOoOOO(data, StringDecoder.xorDecode(new byte[]{}, 73));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.xorDecode(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.xorDecode(new byte[]{}, 73));
             if (view.getId() == WifiIds.item_wifi_info_more_iv) {
                 EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 198), StringDecoder.xorDecode(new byte[]{}, 254) + i + StringDecoder.xorDecode(new byte[]{}, 217) + data);
                 BottomDialog dialog = ActionSheetDialog.Companion.create(data);
                 FragmentManager fragmentManager = WifiListFragment.this.getParentFragmentManager();
-                Intrinsics.ooooOoo(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 225));
+                Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 225));
                 dialog.show(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 20));
                 return;
             }
             EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 24), StringDecoder.xorDecode(new byte[]{}, 188) + i + StringDecoder.xorDecode(new byte[]{}, 139) + data);
             DialogHelper dialogHelper = DialogHelper.instance;
             FragmentActivity requireActivity = WifiListFragment.this.requireActivity();
-            Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 195));
+            Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.xorDecode(new byte[]{}, 195));
             dialogHelper.handleWifiClick(requireActivity, data);
         }
     }
 
-    public final class MenuItemClickListener implements ItemBinder.OnItemClickListener<WifiMenuType> {
+    public final class MenuItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<WifiMenuType> {
         MenuItemClickListener() {
         }
 
         @Override
         public void onItemClick(View view, int i, WifiMenuType data) {
-            Intrinsics.oOoOOO(view, StringDecoder.xorDecode(new byte[]{}, 37));
-            Intrinsics.oOoOOO(data, StringDecoder.xorDecode(new byte[]{}, 43));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.xorDecode(new byte[]{}, 37));
+            Intrinsics.checkNotNullParameter(data, StringDecoder.xorDecode(new byte[]{}, 43));
             EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 246), StringDecoder.xorDecode(new byte[]{}, 205) + data);
             switch (data) {
                 case PERMISSION:
                     WifiViewModel viewModel = WifiListFragment.getViewModel(WifiListFragment.this);
                     FragmentActivity requireActivity = WifiListFragment.this.requireActivity();
-                    Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 198));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.xorDecode(new byte[]{}, 198));
                     viewModel.requestPermission(requireActivity);
                     return;
                 case SETTINGS:
@@ -172,7 +172,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     @Override
     public WifiViewModel createViewModel() {
         ViewModel vm = new ViewModelProvider(requireActivity(), new WifiViewModelFactory()).get(WifiViewModel.class);
-        Intrinsics.ooooOoo(vm, StringDecoder.xorDecode(new byte[]{}, 66));
+        Intrinsics.checkNotNullExpressionValue(vm, StringDecoder.xorDecode(new byte[]{}, 66));
         return (WifiViewModel) vm;
     }
 
@@ -180,11 +180,11 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     public void initData() {
         if (Build.VERSION.SDK_INT >= 23) {
             Activity activity = requireActivity();
-            Intrinsics.ooooOoo(activity, StringDecoder.xorDecode(new byte[]{}, 238));
+            Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.xorDecode(new byte[]{}, 238));
             Window window = activity.getWindow();
             if (window != null) {
                 View decorView = window.getDecorView();
-                Intrinsics.ooooOoo(decorView, StringDecoder.xorDecode(new byte[]{}, 112));
+                Intrinsics.checkNotNullExpressionValue(decorView, StringDecoder.xorDecode(new byte[]{}, 112));
                 decorView.setSystemUiVisibility(9216);
             }
         }
@@ -201,7 +201,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             }
         });
         RecyclerView recyclerView = ((WifiFragmentWifiListBinding) getBinding()).recyclerView;
-        Intrinsics.ooooOoo(recyclerView, StringDecoder.xorDecode(new byte[]{}, 1));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.xorDecode(new byte[]{}, 1));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         ((WifiFragmentWifiListBinding) getBinding()).refreshLayout.setColorSchemeResources(WifiColors.WifiColorGreen);
         ((WifiFragmentWifiListBinding) getBinding()).refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -210,10 +210,10 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
                 WifiListFragment.getViewModel(WifiListFragment.this).refresh();
                 WifiViewModel viewModel = WifiListFragment.getViewModel(WifiListFragment.this);
                 FragmentActivity requireActivity = WifiListFragment.this.requireActivity();
-                Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 186));
+                Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.xorDecode(new byte[]{}, 186));
                 String key = KeyProvider.INSTANCE.getKey();
                 FrameLayout frameLayout = WifiListFragment.getBinding(WifiListFragment.this).flContainer;
-                Intrinsics.ooooOoo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 41));
+                Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 41));
                 viewModel.loadContent(requireActivity, key, frameLayout);
             }
         });
@@ -274,7 +274,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             @Override
             public final void onChanged(List<? extends Object> list) {
                 WifiListFragment wifiListFragment = WifiListFragment.this;
-                Intrinsics.ooooOoo(list, StringDecoder.xorDecode(new byte[]{}, 235));
+                Intrinsics.checkNotNullExpressionValue(list, StringDecoder.xorDecode(new byte[]{}, 235));
                 WifiListFragment.setWifiList(wifiListFragment, list);
             }
         });
@@ -282,7 +282,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             @Override
             public final void onChanged(Boolean ready) {
                 SwipeRefreshLayout swipeRefreshLayout = WifiListFragment.getBinding(WifiListFragment.this).refreshLayout;
-                Intrinsics.ooooOoo(swipeRefreshLayout, StringDecoder.xorDecode(new byte[]{}, 35));
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, StringDecoder.xorDecode(new byte[]{}, 35));
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -292,10 +292,10 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     public void initView() {
         WifiViewModel viewModel = getViewModel();
         FragmentActivity requireActivity = requireActivity();
-        Intrinsics.ooooOoo(requireActivity, StringDecoder.xorDecode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(requireActivity, StringDecoder.xorDecode(new byte[]{}, 237));
         String key = KeyProvider.INSTANCE.getKey();
         FrameLayout frameLayout = ((WifiFragmentWifiListBinding) getBinding()).flContainer;
-        Intrinsics.ooooOoo(frameLayout, StringDecoder.xorDecode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 246));
         viewModel.loadContent(requireActivity, key, frameLayout);
     }
 
@@ -317,7 +317,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
         @Override
         public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-            Intrinsics.oOoOOO(completion, StringDecoder.xorDecode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.xorDecode(new byte[]{}, 183));
             return (Continuation<Unit>) (Continuation) new WifiListUpdater(this.$data, completion);
         }
 
@@ -351,10 +351,10 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
                 }
             }
             RecyclerView recyclerView = WifiListFragment.getBinding(WifiListFragment.this).recyclerView;
-            Intrinsics.ooooOoo(recyclerView, StringDecoder.xorDecode(new byte[]{}, 113));
+            Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.xorDecode(new byte[]{}, 113));
             if (recyclerView.getAdapter() == null) {
                 RecyclerView recyclerView2 = WifiListFragment.getBinding(WifiListFragment.this).recyclerView;
-                Intrinsics.ooooOoo(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 119));
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, StringDecoder.xorDecode(new byte[]{}, 119));
                 recyclerView2.setAdapter(WifiListFragment.getAdapter(WifiListFragment.this));
             }
             WifiListFragment.getAdapter(WifiListFragment.this).setItems(this.$data);

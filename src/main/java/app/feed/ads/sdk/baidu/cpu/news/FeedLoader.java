@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.common.support.diagnostics.log.Logger;
-import app.base.common.support.diagnostics.log.Logger.LogScope;
+import app.common.lib.kit.tools.log.Logger;
+import app.common.lib.kit.tools.log.Logger.LogScope;
 import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;

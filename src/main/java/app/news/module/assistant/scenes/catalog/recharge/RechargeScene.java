@@ -42,7 +42,7 @@ public final class RechargeScene extends BaseScene {
                         ResultKt.throwOnFailure($result);
                         int killed = ProcessCleaner.instance.killBackgroundApps();
                         RechargeScene.this.logger().log(StringDecoder.decode(new byte[]{}, 104) + killed
-                                + StringDecoder.decode(new byte[]{}, 114) + ooOoOo00.ooO0oOO.oO0OO0oO.oo0oo.ooooOoo(10, 15)
+                                + StringDecoder.decode(new byte[]{}, 114) + kotlin.random.Random.Default.nextInt(10, 15)
                                 + StringDecoder.decode(new byte[]{}, 152));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspended) {

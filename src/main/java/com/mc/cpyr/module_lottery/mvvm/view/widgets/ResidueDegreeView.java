@@ -34,17 +34,17 @@ public final class ResidueDegreeView extends ConstraintLayout {
 
     public ResidueDegreeView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.oOoOOO(context, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 115));
         View inflate = inflate(context, LotteryLayoutIds.lottery_view_residue_degree, this);
         TypedArray ta = context.obtainStyledAttributes(attrs, LazyFactory.ResidueDegreeView);
         tagColor = ta.getInt(LazyFactory.ResidueDegreeView_exchange_lottery_num, 50);
         autoLottery = ta.getBoolean(LazyFactory.ResidueDegreeView_isAuto, true);
         ta.recycle();
         View autoSv = inflate.findViewById(CacheSnapshot.residue_degree_sv);
-        Intrinsics.ooooOoo(autoSv, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(autoSv, StringDecoder.decode(new byte[]{}, 214));
         autoSwitch = (SwitchCompat) autoSv;
         View residueTv = inflate.findViewById(CacheSnapshot.residue_degree_tv);
-        Intrinsics.ooooOoo(residueTv, StringDecoder.decode(new byte[]{}, 252));
+        Intrinsics.checkNotNullExpressionValue(residueTv, StringDecoder.decode(new byte[]{}, 252));
         residueText = (AppCompatTextView) residueTv;
         setAutoNum(tagColor);
         setAutoLottery(autoLottery);

@@ -1,0 +1,23 @@
+package app.log;
+
+import app.common.lib.kit.tools.log.Logger.LogScope;
+
+/**
+ * Hands out tagged loggers, written through app.common.lib.kit.tools.log.Logger.
+ */
+public final class VLog {
+
+    private VLog() {
+    }
+
+    public static Logger scoped(String tag) {
+        return new Logger(tag);
+    }
+
+    public static final class Logger extends LogScope {
+
+        Logger(String tag) {
+            super(tag);
+        }
+    }
+}
