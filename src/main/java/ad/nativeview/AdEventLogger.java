@@ -5,7 +5,7 @@ import com.vimedia.ad.common.ADManager;
 import app.ads.banner.DefaultBannerConfig;
 import app.logging.core.TagLogger;
 import app.sdk.ad.lifecycle.AdError;
-import ad.lifecycle.AdInfo;
+import ad.sdk.core.lifecycle.AppServices;
 import app.sdk.ad.lifecycle.LoadResult;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   }
 
   @Override
-  public void oO0OO0oO(AdInfo adInfo, LoadResult mode, AdError error) {
+  public void oO0OO0oO(AppServices adInfo, LoadResult mode, AdError error) {
     if (mode == LoadResult.SUCCESS) {
       // Mask 4 leaves the fourth parameter at its default value.
       TagLogger.log(
@@ -46,11 +46,11 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   }
 
   @Override
-  public void oo0OO0oO(AdInfo adInfo) {
+  public void oo0OO0oO(AppServices adInfo) {
   }
 
   @Override
-  public void oo0OOoo0(AdInfo info, int newState) {
+  public void oo0OOoo0(AppServices info, int newState) {
     TagLogger.log(
         DefaultBannerConfig.INSTANCE,
         StringDecoder.decode(new byte[]{}, 59),
@@ -66,7 +66,7 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
   }
 
   @Override
-  public void oo0oOO0O(AdInfo adInfo) {
+  public void oo0oOO0O(AppServices adInfo) {
     TagLogger.log(
         DefaultBannerConfig.INSTANCE,
         StringDecoder.decode(new byte[]{}, 153),
@@ -78,27 +78,27 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
 
   public final String levelName(int type) {
     String text = "";
-    if (type == AdInfo.STATUS_INIT) {
+    if (type == AppServices.STATUS_INIT) {
       text = StringDecoder.decode(new byte[]{}, 85);
-    } else if (type == AdInfo.STATUS_FAILED) {
+    } else if (type == AppServices.STATUS_FAILED) {
       text = StringDecoder.decode(new byte[]{}, 48);
-    } else if (type == AdInfo.STATUS_LOADED) {
+    } else if (type == AppServices.STATUS_LOADED) {
       text = StringDecoder.decode(new byte[]{}, 203);
-    } else if (type == AdInfo.STATUS_LOADING) {
+    } else if (type == AppServices.STATUS_LOADING) {
       text = StringDecoder.decode(new byte[]{}, 155);
-    } else if (type == AdInfo.STATUS_SHOWN) {
+    } else if (type == AppServices.STATUS_SHOWN) {
       text = StringDecoder.decode(new byte[]{}, 119);
-    } else if (type == AdInfo.STATUS_OPENED) {
+    } else if (type == AppServices.STATUS_OPENED) {
       text = StringDecoder.decode(new byte[]{}, 30);
-    } else if (type == AdInfo.STATUS_CLOSED) {
+    } else if (type == AppServices.STATUS_CLOSED) {
       text = StringDecoder.decode(new byte[]{}, 140);
-    } else if (type == AdInfo.STATUS_RESET) {
+    } else if (type == AppServices.STATUS_RESET) {
       text = StringDecoder.decode(new byte[]{}, 214);
     }
     return text + "[" + type + "]";
   }
 
-  public final String describe(AdInfo adInfo) {
+  public final String describe(AppServices adInfo) {
     return adInfo == null ? StringDecoder.decode(new byte[]{}, 222)
         : StringDecoder.decode(new byte[]{}, 13) + adInfo.getPositionName()
             + StringDecoder.decode(new byte[]{}, 68) + adInfo.getType()
@@ -108,8 +108,8 @@ public final class AdEventLogger implements ADManager.oo0oOO0O {
             + StringDecoder.decode(new byte[]{}, 206) + adInfo.getEcpm();
   }
 
-  public final String buildDetails(AdInfo adInfo, int status) {
-    if (status != AdInfo.STATUS_FAILED) {
+  public final String buildDetails(AppServices adInfo, int status) {
+    if (status != AppServices.STATUS_FAILED) {
       return "";
     }
     AdError error = adInfo == null ? null : adInfo.getLastFailure();

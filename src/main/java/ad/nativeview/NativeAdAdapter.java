@@ -12,7 +12,7 @@ import java.util.List;
 
 import ad.banner.display.BannerAd;
 import ad.banner.size.AdActionHandler;
-import ad.lifecycle.AdInfo;
+import ad.sdk.core.lifecycle.AppServices;
 import ad.lifecycle.CacheSnapshot;
 import app.strings.StringDecoder;
 import app.ad.callback.NamedSession;
@@ -41,11 +41,11 @@ public final class NativeAdAdapter extends BannerAd {
     }
 
     public final TypedName adItem;
-    public final AdInfo adSource;
+    public final AppServices adSource;
     public final int position;
     public BannerItem adView;
 
-    public NativeAdAdapter(TypedName tTNNativeExpressAd, AdInfo adSource) {
+    public NativeAdAdapter(TypedName tTNNativeExpressAd, AppServices adSource) {
         Intrinsics.checkNotNullParameter(tTNNativeExpressAd, StringDecoder.decode(new byte[]{}, 247));
         Intrinsics.checkNotNullParameter(adSource, StringDecoder.decode(new byte[]{}, 119));
         this.adItem = tTNNativeExpressAd;
@@ -78,7 +78,7 @@ public final class NativeAdAdapter extends BannerAd {
         adSource.release();
     }
 
-    public final AdInfo getAdSource() {
+    public final AppServices getAdSource() {
         return adSource;
     }
 

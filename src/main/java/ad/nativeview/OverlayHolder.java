@@ -14,8 +14,7 @@ import app.logging.core.TagLogger;
 import ad.banner.size.SizeHelper;
 import app.strings.StringDecoder;
 import ad.lifecycle.OverlayTarget;
-import platform.activity.AppActivity;
-import platform.services.api.AppServices;
+import app.ui.base.BaseActivity;
 
 public final class OverlayHolder implements OverlayTarget {
     public final CardHost host;
@@ -157,9 +156,9 @@ public final class OverlayHolder implements OverlayTarget {
                         ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public final AppActivity getHostActivity() {
+    public final BaseActivity getHostActivity() {
         Activity activity = getActivity();
-        return activity instanceof AppServices ? (AppActivity) activity : null;
+        return activity instanceof BaseActivity ? (BaseActivity) activity : null;
     }
 
     public static final class Marker {

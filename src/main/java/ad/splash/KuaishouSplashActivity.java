@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import core.ads.base.utils.activity.ActivityStack;
 import core.ads.common.kuaishou.KuaishouSplashStore;
-import ad.lifecycle.AdInfo;
+import ad.sdk.core.lifecycle.AppServices;
 
 /**
  * 快手开屏 Activity
@@ -38,7 +38,7 @@ public class KuaishouSplashActivity extends FragmentActivity {
         activityStack.addActivity(this);
 
         Intent intent = getIntent();
-        final AdInfo adInfo = (AdInfo) intent.getSerializableExtra("AD_PARAM");
+        final AppServices adInfo = (AppServices) intent.getSerializableExtra("AD_PARAM");
         KsSplashScreenAd splashAd = KuaishouSplashStore.splashAd;
         if (splashAd == null) {
             if (adInfo != null) {
@@ -65,7 +65,7 @@ public class KuaishouSplashActivity extends FragmentActivity {
                     adInfo.onOpenSuccess();
                     adInfo.handleShow();
                 } else {
-                    AdInfo.reportEvent("kuaishou", AdInfo.AdState.SHOW, KuaishouSplashStore.reportInfo);
+                    AppServices.reportEvent("kuaishou", AppServices.AdState.SHOW, KuaishouSplashStore.reportInfo);
                 }
             }
 
@@ -85,7 +85,7 @@ public class KuaishouSplashActivity extends FragmentActivity {
                 if (adInfo != null) {
                     adInfo.handleClick();
                 } else {
-                    AdInfo.reportEvent("kuaishou", AdInfo.AdState.CLICKED, KuaishouSplashStore.reportInfo);
+                    AppServices.reportEvent("kuaishou", AppServices.AdState.CLICKED, KuaishouSplashStore.reportInfo);
                 }
             }
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.fileshare.RouteObserver;
-import app.device.info.DeviceInfo;
+import app.alive.WorkScheduler;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -25,7 +25,7 @@ public final class TjEventReporter implements RouteObserver {
 
   @Override
   public void onResult(String uri, Map<String, String> extras) {
-    HashMap<String, String> info = DeviceInfo.buildInfoMap(false);
+    HashMap<String, String> info = WorkScheduler.buildInfoMap(false);
     if (!extras.isEmpty()) {
       info.putAll(extras);
     }
@@ -34,7 +34,7 @@ public final class TjEventReporter implements RouteObserver {
 
   @Override
   public void onFailure(String uri) {
-    HashMap<String, String> info = DeviceInfo.buildInfoMap(false);
+    HashMap<String, String> info = WorkScheduler.buildInfoMap(false);
     TJManager.getInstance().event(getContext(), uri, info);
   }
 

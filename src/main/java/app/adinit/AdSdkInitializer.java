@@ -10,7 +10,7 @@ import core.adsdk.api.init.AdSdkConfig;
 import core.base.app.config.model.AppConfig;
 import core.base.app.info.AppVariant;
 import core.base.app.info.ChannelInfo;
-import core.base.app.info.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 import core.common.lib.util.cache.store.CacheSnapshot;
 import app.common.lib.kit.tools.log.Logger;
 import core.common.lib.util.system.state.InitState;

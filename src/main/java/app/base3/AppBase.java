@@ -1,6 +1,6 @@
 package app.base3;
 
-import lib.feed.config.model.FeedConfig;
+import android.app.Application;
 
-public class AppBase extends FeedConfig {
+public class AppBase extends Application {
 }

@@ -1,7 +1,7 @@
 package app.bootstrap;
 
 import android.view.ViewGroup;
-import app.common.callback.ResultCallback;
+import app.sdk.api.callback.ResultCallback;
 import app.core.util.SceneResources;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.IntRange;

@@ -3,9 +3,9 @@ package app.calvotor;
 import android.widget.FrameLayout;
 
 import util.function.Consumer;
-import app.ads.core.manager.api.model.AdResult;
-import app.ads.core.manager.api.model.config.AdInfo;
-import app.ads.core.manager.api.model.config.AdStatus;
+import com.app.ad.core.manager.model.AdResult;
+import com.app.ad.core.manager.model.entity.AdInfo;
+import com.app.ad.core.manager.model.entity.AdStatus;
 import app.common.base.android.log.core.LogFactory;
 import app.common.base.config.ad.defaults.AdDefaults;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-import shared.service.host.AppServices;
+import androidx.activity.ComponentActivity;
 
 import app.context.AppContext;
 
@@ -32,14 +32,14 @@ public final class AppGlobals {
         return resources;
     }
 
-    // Returns the context itself or its base context when either is an AppServices, else null.
-    public static final AppServices getHostContext(Context context) {
-        if (context instanceof AppServices) {
-            return (AppServices) context;
+    // Returns the context itself or its base context when either is an ComponentActivity, else null.
+    public static final ComponentActivity getHostContext(Context context) {
+        if (context instanceof ComponentActivity) {
+            return (ComponentActivity) context;
         } else if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof AppServices) {
-                return (AppServices) baseContext;
+            if (baseContext instanceof ComponentActivity) {
+                return (ComponentActivity) baseContext;
             }
         }
 

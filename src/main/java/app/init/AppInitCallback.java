@@ -21,7 +21,7 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onPreCreate(Application application) {
+    public void onLowMemory(Application application) {
     }
     
     @Override
@@ -36,17 +36,17 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onPostCreate(Application application) {
+    public void onTerminate(Application application) {
     }
 
     @Override
-    public void onInit(Application application, Context context) {
+    public void attachBaseContext(Application application, Context context) {
         InfoHolder.Companion.resolveInfo().setInfo(new AppInfoProvider());
         AdSdk.getInstance().initServices(application, context);
     }
 
     @Override
-    public void onStage(Application application, int stage) {
+    public void onTrimMemory(Application application, int stage) {
     }
 
     public static final class Companion {

@@ -27,12 +27,12 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onPreCreate(Application application) {
+    public void onLowMemory(Application application) {
 
     }
 
     @Override
-    public void onFrontCountChanged(Application application, int frontCount) {
+    public void onTrimMemory(Application application, int frontCount) {
 
     }
 
@@ -43,7 +43,7 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onPostCreate(Application application) {
+    public void onTerminate(Application application) {
 
     }
 }

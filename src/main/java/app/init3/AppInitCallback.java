@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppInitCallback implements IAppCallback {
 
     @Override
-    public void oO0OO0oO(Application application) {
+    public void onLowMemory(Application application) {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 92));
     }
 
     @Override
-    public void oo0OO0oO(Application application) {
+    public void onTerminate(Application application) {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 190));
     }
 
     @Override
-    public void oo0OOoo0(Application application) {
+    public void onCreate(Application application) {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 142));
 
@@ -41,14 +41,14 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void oo0oOO0O(Application application, Context context) {
+    public void attachBaseContext(Application application, Context context) {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 106));
         Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 60));
     }
 
     @Override
-    public void ooooOoo(Application application,
+    public void onTrimMemory(Application application,
                        int priority) {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 147));

@@ -1,6 +1,6 @@
 package app.proxy;
 
-import base.app.host.feed.FeedConfig;
+import android.app.Application;
 
-public class ProxyApplication extends FeedConfig {
+public class ProxyApplication extends Application {
 }

@@ -23,13 +23,13 @@ public final class AppStartupCallback implements IAppCallback {
     }
 
     @Override
-    public void onAppCreate(Application context) {
+    public void onLowMemory(Application context) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 27));
     }
 
     @Override
-    public void onMainProcessCreate(Application context) {
+    public void onCreate(Application context) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 95));
         AppProxy.INSTANCE.getStartedState().observeForever(PrivacyCallback.instance);
@@ -39,7 +39,7 @@ public final class AppStartupCallback implements IAppCallback {
     }
 
     @Override
-    public void onAttachBaseContext(Application context, Context base) {
+    public void attachBaseContext(Application context, Context base) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 227));
         Intrinsics.checkNotNullParameter(base,
@@ -53,7 +53,7 @@ public final class AppStartupCallback implements IAppCallback {
     }
 
     @Override
-    public void onAppTerminate(Application context) {
+    public void onTerminate(Application context) {
         Intrinsics.checkNotNullParameter(context,
                 StringDecoder.decode(new byte[]{}, 58));
     }

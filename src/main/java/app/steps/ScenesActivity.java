@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.feature.scenes.IdResources;
 import app.core.util.LayoutResources;
 import app.feature.scenes.databinding.ScenesBinding;
-import app.feature.scenes.guide.view.SceneGuide;
+import app.guide.scene.GuideSceneBase;
 import app.core.util.traffic.MessageLogger;
 import app.model.data.ParcelData;
 import app.scene.animation.SceneViewModel;
@@ -101,7 +101,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
 
             public final void invoke(Continuation<? super Boolean> continuation) {
                 MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 222), StringDecoder.decode(new byte[]{}, 148));
-                SceneGuide guide = ScenesActivity.getViewModel(ScenesActivity.this).getSceneGuide();
+                GuideSceneBase guide = ScenesActivity.getViewModel(ScenesActivity.this).getSceneGuide();
                 ScenesActivity activity = ScenesActivity.this;
                 FrameLayout frameLayout = ScenesActivity.getBinding(activity).frameLayout;
                 guide.show(activity, frameLayout, new ScenesStepCallback<>(continuation));

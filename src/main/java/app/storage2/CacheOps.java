@@ -2,7 +2,7 @@ package app.storage2;
 
 import android.content.Context;
 
-import app.analytics.event.core.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 import app.context.AppContext.AppContextHolder;
 import app.strings.StringDecoder;
 

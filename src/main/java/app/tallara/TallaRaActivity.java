@@ -27,7 +27,7 @@ import base.ad.api.param.BaseDialogFragment;
 import base.ad.support.util.display.DisplayUtil;
 import base.ad.api.param.OpenResult;
 import ad.lifecycle.OverlayTarget;
-import ad.lifecycle.AdInfo;
+import ad.sdk.core.lifecycle.AppServices;
 
 public class TallaRaActivity extends Activity implements OverlayTarget {
 
@@ -149,7 +149,7 @@ public class TallaRaActivity extends Activity implements OverlayTarget {
 
         ADManager.getInstance().setADParamCallback(new ADManager.oo0oOO0O() {
             @Override
-            public void oo0oOO0O(AdInfo adInfo) {
+            public void oo0oOO0O(AppServices adInfo) {
                 if (adInfo != null) {
                     LogUtil.log(getLogTag(TallaRaActivity.this), adInfo.getType() + "");
                     if (adInfo.getType().equals("splash")) {
@@ -160,7 +160,7 @@ public class TallaRaActivity extends Activity implements OverlayTarget {
             }
 
             @Override
-            public void oO0OO0oO(AdInfo adInfo, OpenResult openResult, BaseDialogFragment dialogFragment) {
+            public void oO0OO0oO(AppServices adInfo, OpenResult openResult, BaseDialogFragment dialogFragment) {
                 if (adInfo != null) {
                     LogUtil.log(getLogTag(TallaRaActivity.this), "onOpenResult:" + adInfo.getCode() + ",name:" + adInfo.getPositionName() + ",openResult:" + openResult);
                     if (openResult == OpenResult.SUCCESS) {
@@ -177,12 +177,12 @@ public class TallaRaActivity extends Activity implements OverlayTarget {
             }
 
             @Override
-            public void oo0OOoo0(AdInfo adInfo, int adCount) {
+            public void oo0OOoo0(AppServices adInfo, int adCount) {
 
             }
 
             @Override
-            public void oo0OO0oO(AdInfo adInfo) {
+            public void oo0OO0oO(AppServices adInfo) {
 
             }
         });

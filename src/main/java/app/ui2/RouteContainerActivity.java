@@ -19,7 +19,7 @@ import app.feature.main.stats.StatsReporter;
 import app.framework.core.ui.page.base.SearchHost;
 import app.host.page.core.log.event.EventLogger;
 import app.host.page.text.labels.EventNames;
-import app.request.core.callback.ResultCallback;
+import app.sdk.api.callback.ResultCallback;
 import app.request.core.result.model.entry.RequestResult;
 import app.request.core.result.model.entry.status.ResultStatus;
 import app.step.fragment.StorageFacade;

@@ -17,7 +17,7 @@ import app.ui.banner.model.BannerItem;
 import app.common.lib.kit.tools.log.Logger;
 import app.view.ext.ViewExtensionsKt;
 import app.strings.StringDecoder;
-import imaging.bitmap.display.ImageLoader;
+import common.ui.image.ImageLoader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;

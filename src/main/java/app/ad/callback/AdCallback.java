@@ -2,7 +2,7 @@ package app.ad.callback;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import ad.nativeview.LandingWarningAdapter;
+import ad.nativeview.AdEvent;
 
 import app.autosize.adapt.async.jobs.AdJobs;
 
@@ -93,11 +93,11 @@ public abstract class AdCallback extends BaseCallback {
         AdJobs.launch(new PostSuspend(block, null));
     }
 
-    public final void enqueueEvent(LandingWarningAdapter type, String message) {
+    public final void enqueueEvent(AdEvent type, String message) {
         post(new PostAction(type, this, message));
     }
 
     // Hook for subclasses; called once per accepted event.
-    public void dispatchCallback(LandingWarningAdapter type, String message) {
+    public void dispatchCallback(AdEvent type, String message) {
     }
 }

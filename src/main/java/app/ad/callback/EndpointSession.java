@@ -1,7 +1,7 @@
 package app.ad.callback;
 
-import ad.lifecycle.AdError;
-import ad.lifecycle.AdInfo;
+import app.sdk.ad.lifecycle.AdError;
+import ad.sdk.core.lifecycle.AppServices;
 import ad.lifecycle.AdListeners;
 import ad.nativeview.AdEvent;
 import ad.nativeview.NativeAdAdapter;
@@ -45,7 +45,7 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
     }
 
     @Override
-    public void onAdLoaded(AdInfo adInfo) {
+    public void onAdLoaded(AppServices adInfo) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 189), null, 4, null);
         if (adInfo != null && AdActionHandler.INSTANCE.accepts(this.endpoint)) {
             AdActionHandler.INSTANCE.record(adInfo, AdEvent.LOADED);
@@ -61,7 +61,7 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
     }
 
     @Override
-    public void onAdLoadFailed(AdInfo adInfo, AdError error) {
+    public void onAdLoadFailed(AppServices adInfo, AdError error) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + AdActionHandler.INSTANCE.describe(adInfo) + StringDecoder.decode(new byte[]{}, 212) + (error == null ? null : error.getMessage()), null, 4, null);
     }
 

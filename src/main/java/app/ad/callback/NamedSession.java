@@ -1,7 +1,7 @@
 package app.ad.callback;
 
-import ad.lifecycle.AdError;
-import ad.lifecycle.AdInfo;
+import app.sdk.ad.lifecycle.AdError;
+import ad.sdk.core.lifecycle.AppServices;
 import ad.lifecycle.AdListeners;
 import ad.nativeview.AdEvent;
 
@@ -39,7 +39,7 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
     }
 
     @Override
-    public void onAdClicked(AdInfo adInfo) {
+    public void onAdClicked(AppServices adInfo) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 148) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 46), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.CLICKED, null, 2, null);
     }
@@ -51,19 +51,19 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
     }
 
     @Override
-    public void onAdDisplayed(AdInfo adInfo) {
+    public void onAdDisplayed(AppServices adInfo) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 208) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 8), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.DISPLAYED, null, 2, null);
     }
 
     @Override
-    public void onAdLoaded(AdInfo adInfo) {
+    public void onAdLoaded(AppServices adInfo) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 183) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 72), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.LOADED, null, 2, null);
     }
 
     @Override
-    public void onAdDisplayFailed(AdInfo adInfo, AdError error) {
+    public void onAdDisplayFailed(AppServices adInfo, AdError error) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 68) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 185) + (error == null ? null : error.getMessage()), null, 4, null);
         if (!isCancelled()) {
             AdCallback.dispatchEvent$default(this, AdEvent.FAILED, null, 2, null);
@@ -79,7 +79,7 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
     }
 
     @Override
-    public void onAdHidden(AdInfo adInfo) {
+    public void onAdHidden(AppServices adInfo) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 73) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 178), null, 4, null);
         AdCallback.dispatchEvent$default(this, AdEvent.HIDDEN, null, 2, null);
     }

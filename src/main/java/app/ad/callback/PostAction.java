@@ -1,6 +1,6 @@
 package app.ad.callback;
 
-import ad.nativeview.LandingWarningAdapter;
+import ad.nativeview.AdEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class PostAction extends Lambda implements Function0 {
 
-    public PostAction(LandingWarningAdapter type, AdCallback callback, String message) {
+    public PostAction(AdEvent type, AdCallback callback, String message) {
         super(0);
         this.type = type;
         this.callback = callback;
@@ -81,7 +81,7 @@ public final class PostAction extends Lambda implements Function0 {
         callback.dispatchCallback(type, message);
     }
 
-    public final LandingWarningAdapter type;
+    public final AdEvent type;
     public final AdCallback callback;
     public final String message;
 }

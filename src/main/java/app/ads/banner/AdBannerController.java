@@ -8,7 +8,7 @@ import java.util.Iterator;
 import androidx.lifecycle.LifecycleOwner;
 
 import util.function.Consumer;
-import app.ads.sdk.delegate.BaseFragment;
+import app.image.core.base.BaseFragment;
 import app.ui.banner.anchor.ActivityAnchor;
 import app.ui.banner.anchor.ViewGroupAnchor;
 import ui.card.factory.ViewFactory;

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import app.base.common.util.log.core.AppLogger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 import app.animation.state.AnimationState;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class FlyCallback extends Lambda implements Function1 {
                             ViewFlyer.applyFrame(ViewFlyer.INSTANCE, FlyCallback.this.val$view, FlyCallback.this.val$from, FlyCallback.this.val$to, Float.parseFloat(value));
                         } catch (Exception e) {
                             String message = StringDecoder.decode(new byte[]{}, 37) + e.getMessage();
-                            AppLogger.getLogger(StringDecoder.decode(new byte[]{}, 53)).error(message);
+                            Logger.getLogger(StringDecoder.decode(new byte[]{}, 53)).error(message);
                         }
                     }
                 } else if (state.isStart()) {

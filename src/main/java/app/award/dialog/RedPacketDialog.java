@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import app.strings.StringDecoder;
 import app.lib.common.award.BaseDialogFragment;
 import app.debug.messages.DebugMessages;
-import tagSpacing.widget.image.ImageLoader;
+import common.ui.image.ImageLoader;
 
 public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
 

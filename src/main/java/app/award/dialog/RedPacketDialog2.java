@@ -26,7 +26,7 @@ import app.award.common.ui.Drawables;
 import app.feature.main.common.transition.ViewTransitioner;
 import app.award.common.ui.databinding.ConfigSource;
 import app.animation.fly.LottieOverlay;
-import app.award.common.ui.stat.EventReporter;
+import app.debug.EventReporter;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;

@@ -4,7 +4,7 @@ package app.battery.monitor;
 import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.process.Logger;
-import app.query.callback.ResultCallback;
+import app.sdk.api.callback.ResultCallback;
 import app.query.model.BannerKind;
 import kotlin.jvm.internal.Intrinsics;
 

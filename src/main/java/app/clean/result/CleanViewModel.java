@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModel;
 
-import com.app.core.callback.ResultCallback;
+import util.function.Consumer;
 import com.app.core.file.access.AccessManager;
 import com.app.core.file.access.model.result.AccessResult;
 import com.app.core.file.access.model.result.PathEntry;
@@ -161,7 +161,7 @@ public final class CleanViewModel extends ViewModel {
                 AccessGuideDialog.Companion,
                 path,
                 false,
-                new ResultCallback<AccessResult>() {
+                new Consumer<AccessResult>() {
                     @Override
                     public final void accept(AccessResult kind) {
                         Intrinsics.checkNotNullParameter(kind,
@@ -255,7 +255,7 @@ public final class CleanViewModel extends ViewModel {
                 AccessGuideDialog.Companion,
                 t,
                 false,
-                new ResultCallback<AccessResult>() {
+                new Consumer<AccessResult>() {
                     @Override
                     public final void accept(AccessResult kind) {
                         Intrinsics.checkNotNullParameter(kind,

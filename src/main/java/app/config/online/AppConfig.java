@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 
 import sdk.client.core.service.config.model.AccountInfo;
-import sdk.client.core.service.config.model.ChannelConfig;
+import ad.config.ConfigData;
 import sdk.client.core.service.config.model.DeviceInfo;
-import sdk.client.core.service.config.model.ErrorMapperConfig;
+import ad.config.RemoteSettings;
 import sdk.client.core.service.config.model.FieldKey;
 import sdk.client.core.service.config.model.MessageConfig;
 import sdk.client.core.service.config.model.PollerConfig;
@@ -16,10 +16,10 @@ import com.google.gson.annotations.SerializedName;
 public final class AppConfig
 {
     @FieldKey("a")
-    private ChannelConfig       channel;
+    private ConfigData       channel;
 
     @FieldKey("b")
-    private ErrorMapperConfig   errorMapper;
+    private RemoteSettings   errorMapper;
 
     @FieldKey("c")
     private DeviceInfo          deviceInfo;
@@ -44,12 +44,12 @@ public final class AppConfig
         // Intentionally does nothing.
     }
 
-    public ErrorMapperConfig getErrorMapper()
+    public RemoteSettings getErrorMapper()
     {
         return errorMapper;
     }
 
-    public ChannelConfig getChannel()
+    public ConfigData getChannel()
     {
         return channel;
     }

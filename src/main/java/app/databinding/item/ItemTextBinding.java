@@ -3,7 +3,7 @@ package app.databinding.item;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import app.ui.widget.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;

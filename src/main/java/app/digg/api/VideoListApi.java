@@ -13,7 +13,7 @@ import sdk.video.content.feed.core.utils.Defaults;
 import sdk.video.content.feed.core.utils.SignUtils;
 import sdk.video.content.feed.core.utils.DeviceUtils;
 import sdk.video.content.feed.core.utils.SdkInfo;
-import sdk.video.content.feed.core.utils.ScreenUtils2;
+import sdk.content.feed.core.modules.utils.ScreenUtils2;
 import sdk.video.content.feed.core.http.HttpClient;
 import sdk.video.content.feed.core.http.HttpResponse;
 import sdk.video.content.feed.core.global.ApiHosts;

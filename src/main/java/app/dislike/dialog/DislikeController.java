@@ -9,7 +9,7 @@ import com.bytedance.sdk.dp.R;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.core.impl.base.util.ScreenUtils2;
+import sdk.content.feed.core.modules.utils.ScreenUtils2;
 import app.context.AppContext;
 
 /**

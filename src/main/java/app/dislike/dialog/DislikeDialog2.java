@@ -20,7 +20,7 @@ import com.bytedance.sdk.dp.core.view.dislike.DPDislikeDialogLinear;
 import com.bytedance.sdk.dp.core.view.dislike.DPNewDPDislikeRelativeLayout;
 import com.bytedance.sdk.dp.core.view.dislike.DPPageFlipper;
 
-import app.sdk.content.core.base.utils.ScreenUtils2;
+import sdk.content.feed.core.modules.utils.ScreenUtils2;
 import app.context.AppContext;
 import ui.view.animation.curve.BezierInterpolators;
 

@@ -10,7 +10,7 @@ import app.feed.route.FragmentObservable;
 import app.tab.feed.item.page.MenuManager;
 import app.tab.feed.item.page.TabPage;
 import io.reactivex.rxjava3.core.Observable;
-import util.collection.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class NavItemBeta extends TabPage {
 
@@ -44,7 +44,7 @@ public final class NavItemBeta extends TabPage {
     public boolean isEnabled() {
         final MenuManager.Companion companion = MenuManager.Companion;
         final int itemId = companion.getInstance().getItemId(this.getType());
-        return !ListUtils.listOf(new Integer[]{}).contains(itemId);
+        return !CollectionsKt.listOf(new Integer[]{}).contains(itemId);
     }
 
     @Override

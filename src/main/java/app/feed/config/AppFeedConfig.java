@@ -1,6 +1,6 @@
 package app.feed.config;
 
-import com.feed.core.config.FeedConfig;
+import app.news.sdk.core.feed.settings.FeedConfig;
 
 public class AppFeedConfig extends FeedConfig {
 }

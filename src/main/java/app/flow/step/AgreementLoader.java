@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.debug.AppProxy;
 import app.debug.ListenerHub;
-import app.device.info.DeviceInfo;
+import app.alive.WorkScheduler;
 import app.fileshare.Stopwatch;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.model.TypedValue2;
@@ -141,7 +141,7 @@ public final class AgreementLoader extends BaseViewModel {
             public final void report(boolean ok) {
                 stopwatch.stop();
                 long elapsed = stopwatch.elapsedMillis();
-                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.oo0oOO0O(new byte[]{}, 240), DeviceInfo.formatDuration(elapsed)));
+                ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.oo0oOO0O(new byte[]{}, 240), WorkScheduler.formatDuration(elapsed)));
                 ListenerHub.dispatch(StringDecoder.oo0oOO0O(new byte[]{}, 195), params);
                 AgreementLoader.this.getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 230) + elapsed);
                 callback.accept(Boolean.valueOf(ok));

@@ -16,7 +16,7 @@ import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 
 import java.util.HashMap;
 
-import analytics.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 
 import app.flow.databinding.LoadingBinding;
 import app.sdk.core.loader.ContentLoader;

@@ -3,7 +3,7 @@ package app.fragment.launcher;
 import android.content.Context;
 
 import app.strings.StringDecoder;
-import app.fragment.tabs.page.host.state.model.PageState;
+import app.query.model.FieldSpec;
 import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.debug.ListenerHub;
@@ -36,7 +36,7 @@ public final class DefaultNavigationHandler implements Navigator {
     }
 
     @Override
-    public void restoreState(Context context, PageState stateOwner) {
+    public void restoreState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 134));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.implRestoreState());
@@ -50,13 +50,13 @@ public final class DefaultNavigationHandler implements Navigator {
     }
 
     @Override
-    public void refreshState(Context context, PageState stateOwner) {
+    public void refreshState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 138));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 201));
     }
 
     @Override
-    public void bindState(Context context, PageState stateOwner) {
+    public void bindState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 34));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 21));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.implBindState());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.common.host.LoadingHost;
 import app.strings.StringDecoder;
-import app.fragment.tabs.page.host.state.model.PageState;
+import app.query.model.FieldSpec;
 import app.ui.tabs2.state.screen.model.Navigator;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.debug.ListenerHub;
@@ -41,7 +41,7 @@ public final class NavigationHandler implements Navigator {
     }
 
     @Override
-    public void restoreState(Context context, PageState stateOwner) {
+    public void restoreState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 216));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 125));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleRestoreState());
@@ -58,13 +58,13 @@ public final class NavigationHandler implements Navigator {
     }
 
     @Override
-    public void refreshState(Context context, PageState stateOwner) {
+    public void refreshState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 153));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 193));
     }
 
     @Override
-    public void bindState(Context context, PageState stateOwner) {
+    public void bindState(Context context, FieldSpec stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 199));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 253));
         ListenerHub.INSTANCE.onFailure(TabCycleEvents.tabCycleBindState());

@@ -2,7 +2,7 @@ package app.fragment.loader;
 
 import androidx.fragment.app.Fragment;
 
-import platform.services.api.AppServices;
+import app.ui.base.BaseActivity;
 
 import util.function.Attribute;
 import util.function.Consumer;
@@ -23,7 +23,7 @@ public final class FragmentLoader extends BaseViewModel {
      * Fragment 생성 처리를 위한 함수
      * - TabFragmentFactory 참조
      */
-    public final void loadFragment(AppServices scheduler, String type,
+    public final void loadFragment(BaseActivity scheduler, String type,
             Consumer<Attribute<Fragment>> callback) {
         Fragment fragment = TabFragmentFactory.Companion.getInstance()
                 .createFragment(2, StringDecoder.decode(new byte[]{}, 165));

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.listkit.recycler.item.core.Item;
 
-import imaging.view.load.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

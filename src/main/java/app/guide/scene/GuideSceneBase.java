@@ -13,10 +13,10 @@ import java.util.List;
 import app.steps.ScenesActivity;
 import app.process.FragmentHelper;
 import app.core.scenes.R;
-import app.core.scenes.model.SceneSpec;
+import app.model.data.Notification;
 import app.model.data.ParcelData;
 import app.model.data.Placement;
-import app.core.scenes.model.PercentRange;
+import app.model.data.IntRange;
 import app.model.data.ItemGroup;
 import app.model.data.SceneViewHolder;
 import app.ui.mvvm.base.DataBindingFragment;
@@ -27,25 +27,25 @@ import app.landing.scene.header.DefaultHeaderFragment;
 import app.landing.scenes.card.LandingContentFragment;
 import app.landing.scenes.card.LandingListFragment;
 import app.landing.scenes.card.LandingCardFragment;
-import app.core.util.function.ResultCallback;
+import util.function.Consumer;
 
 import app.debug.ListenerHub;
 
 public abstract class GuideSceneBase {
-    public SceneSpec spec;
+    public Notification spec;
 
     // Creates the spec lazily on first access.
-    public final SceneSpec getSpec() {
-        SceneSpec sceneSpec = this.spec;
+    public final Notification getSpec() {
+        Notification sceneSpec = this.spec;
         if (sceneSpec != null) {
             return sceneSpec;
         }
-        SceneSpec createSpec = createSpec();
+        Notification createSpec = createSpec();
         this.spec = createSpec;
         return createSpec;
     }
 
-    public abstract SceneSpec createSpec();
+    public abstract Notification createSpec();
 
     public List<Integer> getResIds() {
         return null;
@@ -106,7 +106,7 @@ public abstract class GuideSceneBase {
         FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
     }
 
-    public void showWithCallback(FragmentActivity activity, ViewGroup viewGroup, ResultCallback<Boolean> callback) {
+    public void showWithCallback(FragmentActivity activity, ViewGroup viewGroup, Consumer<Boolean> callback) {
         ScenesFragment scenesFragment = ScenesFragment.companion.newInstance(callback);
         FragmentHelper fragmentHelper2 = FragmentHelper.tag;
         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
@@ -114,7 +114,7 @@ public abstract class GuideSceneBase {
     }
 
     public Placement buildConfig() {
-        return new Placement(StringDecoder.oo0oOO0O(new byte[]{}, 204), StringDecoder.oo0oOO0O(new byte[]{}, 27), new PercentRange(0, 40), new PercentRange(40, 80), new PercentRange(80, 94));
+        return new Placement(StringDecoder.oo0oOO0O(new byte[]{}, 204), StringDecoder.oo0oOO0O(new byte[]{}, 27), new IntRange(0, 40), new IntRange(40, 80), new IntRange(80, 94));
     }
 
     public static void showMessage$default(GuideSceneBase guideSceneBase, String str, int i, Object obj) {

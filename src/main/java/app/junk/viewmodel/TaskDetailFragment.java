@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.lib.core.data.storage.SettingsStore;
+import com.core.framework.android.support.storage.SettingsStore;
 import app.base.lib.core.format.text.DurationFormatter;
 import app.process.FragmentHelper;
 import app.main.scenes.LayoutIds;

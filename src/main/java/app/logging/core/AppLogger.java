@@ -1,6 +1,6 @@
 package app.logging.core;
 
-import app.autosize.adapt.base.BaseFragment;
+import app.image.core.base.BaseFragment;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;

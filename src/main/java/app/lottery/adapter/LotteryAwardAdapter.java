@@ -19,7 +19,7 @@ import app.module.reward.lottery.LotteryIds;
 import app.module.reward.lottery.Drawables;
 import app.module.reward.lottery.Colors;
 
-import app.ui.base.list.adapter.BaseRecyclerAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 抽奖红包列表
  */
 public final class LotteryAwardAdapter
-        extends BaseRecyclerAdapter<AwardItem, BaseViewHolder> {
+        extends BaseQuickAdapter<AwardItem, BaseViewHolder> {
     public LotteryAwardAdapter(List<AwardItem> list) {
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 236));
         super(LotteryLayoutIds.lottery_layout_lottery_award, list);

@@ -17,7 +17,7 @@ import app.feed.model.ListFeed;
 import app.db.state.ActivatableTask;
 import app.strings.StringDecoder;
 
-import stream.core.base.emit.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MediaFileScanner extends ActivatableTask {
     static {
@@ -41,7 +41,7 @@ public final class MediaFileScanner extends ActivatableTask {
     }
 
     @Override
-    public boolean scan(Emitter<FeedInfo> emitter) {
+    public boolean scan(Consumer<FeedInfo> emitter) {
         if (isActive()) {
             Cursor cursor = null;
             try {

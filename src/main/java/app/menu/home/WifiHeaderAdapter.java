@@ -14,12 +14,12 @@ import app.core.feature.wifi.MenuLayouts;
 import app.ui.binding2.ItemIconNameSecondaryBindingBase;
 import app.model.data.SyncItem;
 import app.guide.scene.GuideSceneBase;
-import app.core.model.guide.scene.GuideScenes;
+import app.core.data.guide.scene.GuideSceneManager;
 import app.permission.ui.ViewClicks;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 
-import imaging.core.view.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -59,7 +59,7 @@ public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
         public void bind(SyncItem item) {
             Intrinsics.checkNotNullParameter(item, StringDecoder.oo0oOO0O(new byte[]{}, 80));
             ((ItemIconNameSecondaryBindingBase) getBinding()).setItem(item);
-            GuideSceneBase sceneBase = GuideScenes.INSTANCE.getScenes().findByType(item.getType());
+            GuideSceneBase sceneBase = GuideSceneManager.INSTANCE.getScenes().findByType(item.getType());
             if (sceneBase == null) {
                 TextView textView = ((ItemIconNameSecondaryBindingBase) getBinding()).textView;
                 Intrinsics.checkNotNullExpressionValue(textView,

@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.features.common.callback.Resource;
-import app.features.common.callback.ResultCallback;
+import app.sdk.api.callback.ResultCallback;
 import app.core.util.LayoutResources;
 import app.network.receiver.SceneInfo;
 import app.features.scenes.databinding.ScenesFragmentNetworkCheckBinding;
@@ -28,7 +28,7 @@ import app.scene.animation.SceneViewModel;
 import app.features.util.error.ErrorReporter;
 import app.network.status.SpannableTextHelper;
 import app.strings.StringDecoder;
-import app.tracking.event.core.EventReporter;
+import app.debug.EventReporter;
 import app.widget.adapter.MultiTypeListAdapter;
 import uikit.view.style.BackgroundHelper;
 

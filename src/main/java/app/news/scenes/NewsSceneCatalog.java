@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import java.util.ArrayList;
 
 import app.ui.tabs.PowerReminderIcons;
-import app.news.feed.ui.scenes.items.BaseScene;
+import app.core.feature.news.scene.base.SceneBase;
 import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;
@@ -25,7 +25,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsSceneCatalog extends BaseScene {
+public final class NewsSceneCatalog extends SceneBase {
     @Override
     public Table buildTable() {
         ArrayList<Task> arrayList = new ArrayList<>();

@@ -8,7 +8,7 @@ import app.ui.tabs.PowerReminderIcons;
 import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;
-import app.news.feature.home.schema.scenes.SceneBase;
+import app.core.feature.news.scene.base.SceneBase;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.tabs.PowerReminderIcons;
-import app.main.news.feed.scenes.items.SceneBase;
+import app.core.feature.news.scene.base.SceneBase;
 import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.ui.tabs.PowerReminderIcons;
-import app.feature.home.news.scene.items.SceneBase;
+import app.core.feature.news.scene.base.SceneBase;
 import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;

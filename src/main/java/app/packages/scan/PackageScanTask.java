@@ -23,7 +23,7 @@ import app.system.device.info.pkg.tools.DurationFormatter;
 import app.system.device.info.pkg.tools.PackageUtils;
 import app.context.AppContext;
 
-import stream.core.base.emit.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class PackageScanTask extends ActivatableTask {
 
@@ -36,7 +36,7 @@ public final class PackageScanTask extends ActivatableTask {
     }
 
     @Override
-    public boolean handleCallback(Emitter<FeedInfo> emitter) {
+    public boolean handleCallback(Consumer<FeedInfo> emitter) {
         Intrinsics.checkNotNull(emitter, StringDecoder.decode(new byte[]{}, 130));
         if (!isActive()) {
             AppLogger.INSTANCE.logWarn(StringDecoder.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 137));

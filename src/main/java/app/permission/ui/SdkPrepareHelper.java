@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
 import com.example.base.common.Resource;
-import com.example.base.common.ResultCallback;
+import util.function.Consumer;
 import app.ads.banner.ClientConfig;
 import com.example.base.config.client.model.entity.ValidatorConfig;
 import app.process.Logger;
@@ -39,7 +39,7 @@ public final class SdkPrepareHelper {
     public static final Companion companion;
     public static final Lazy instanceHolder;
     // 初始化结果回调
-    public ResultCallback<Boolean> resultCallback;
+    public Consumer<Boolean> resultCallback;
     // 协程任务
     public Job job;
 
@@ -77,7 +77,7 @@ public final class SdkPrepareHelper {
     /**
      * 初始化
      */
-    public final void initSdk(androidx.fragment.app.FragmentActivity lifecycleOwner, ResultCallback<Boolean> resultCallback) {
+    public final void initSdk(androidx.fragment.app.FragmentActivity lifecycleOwner, Consumer<Boolean> resultCallback) {
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 107));
         Intrinsics.checkNotNullParameter(resultCallback, StringDecoder.decode(new byte[]{}, 194));
         this.resultCallback = resultCallback;
@@ -155,7 +155,7 @@ public final class SdkPrepareHelper {
         }
         Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 39));
         KvStore.getLazyInstance().putSize(System.currentTimeMillis());
-        ResultCallback<Boolean> callback = this.resultCallback;
+        Consumer<Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(true);
         }

@@ -20,7 +20,7 @@ import app.phrase.model.PhraseItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tagSpacing.image.util.ImageLoader;
+import common.ui.image.ImageLoader;
 
 public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.PhraseViewHolder> {
     public List<PhraseItem> phrases;

@@ -17,7 +17,7 @@ import app.phrase.feature.main.Layouts;
 import app.phrase.model.Token;
 import app.strings.StringDecoder;
 
-import media.image.loader.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

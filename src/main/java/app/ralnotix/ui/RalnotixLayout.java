@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
-import common.views.ImageLoader;
+import common.ui.image.ImageLoader;
 import common.views.ViewColors;
 
 public final class RalnotixLayout extends ConstraintLayout implements RalnotixView {

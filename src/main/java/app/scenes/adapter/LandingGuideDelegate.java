@@ -16,7 +16,7 @@ import app.guide.scene.GuideSceneBase;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 
-import media.image.view.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import app.strings.StringDecoder;
 

@@ -22,7 +22,7 @@ import com.vendor.adlib.core.banner.model.data.AdInfo;
 import util.function.Consumer;
 import com.vendor.openlib.databinding.ScenesAfterBinding;
 import app.process.Logger;
-import com.vendor.openlib.ui.scenes.AdSource;
+import app.parcel.model.AdSource;
 import app.parcel.model.ResourceInfo;
 import app.parcel.model.WebViewFragment;
 import app.permission.ui.ViewClicks;

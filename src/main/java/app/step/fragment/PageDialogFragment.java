@@ -27,7 +27,7 @@ import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
 import util.function.Consumer;
 import app.ui.cardbinder.BannerViewFactory;
-import app.main.ui.AdSource;
+import app.main.core.R.style;
 import app.main.ui.databinding.DialogPageBinding;
 import app.process.Logger;
 import app.process.StatusBarHelper;
@@ -111,7 +111,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
 
     @Override
     public int getTheme() {
-        return AdSource.OpenThemeDialog_Full;
+        return style.OpenThemeDialog_Full;
     }
 
     @Override

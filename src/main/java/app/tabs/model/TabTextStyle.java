@@ -1,6 +1,6 @@
 package app.tabs.model;
 
-import app.kits.ui.bottom.AppServices;
+import app.main.core.R.color;
 
 import app.strings.StringDecoder;
 
@@ -39,7 +39,7 @@ public final class TabTextStyle {
     static {
         TabTextStyle style = new TabTextStyle();
         instance = style;
-        textResId = AppServices.kits_bottom_text;
+        textResId = color.kits_bottom_text;
         StringDecoder.decode(new byte[]{}, 105);
     }
 }

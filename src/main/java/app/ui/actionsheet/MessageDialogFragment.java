@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.MediaRoot.ui.widget.databinding.DialogBinding;
 import app.MediaRoot.utils.display.DensityUtils;
-import app.MediaStoreRoot.shared.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ScreenUtils;
+import com.common.lib.base.core.util.ScreenUtils;
 import app.common.ui.base.dialog.BaseDialogFragment;
 import app.strings.StringDecoder;
 

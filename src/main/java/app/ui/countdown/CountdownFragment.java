@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentManager;
 import io.reactivex.rxjava3.core.Observable;
 
-import app.analytics.event.api.EventReporter;
+import app.debug.EventReporter;
 import app.core.base.ui.fragment.binding.BindingFragment;
 import app.context.AppContext;
 import app.feature.main.databinding.EntryListUtil;

@@ -18,7 +18,7 @@ import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.model.TypedValue2;
 import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
-import app.common.ads.callback.ResultCallback;
+import util.function.Consumer;
 import app.ui.cardbinder.FrameViewFactory;
 import app.permission.ui.ViewClicks;
 import app.strings.StringTable;
@@ -40,14 +40,14 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
 
     public String title = "";
 
-    public ResultCallback<BannerKind> successCallback = ResultLogger.INSTANCE;
-    public ResultCallback<BannerKind> errorCallback = StateLogger.INSTANCE;
+    public Consumer<BannerKind> successCallback = ResultLogger.INSTANCE;
+    public Consumer<BannerKind> errorCallback = StateLogger.INSTANCE;
 
     public static final void access$setTitle$p(DetailFragment fragment, String title) {
         fragment.title = title;
     }
 
-    public static final void access$setSuccessCallback$p(DetailFragment fragment, ResultCallback successCallback) {
+    public static final void access$setSuccessCallback$p(DetailFragment fragment, Consumer successCallback) {
         fragment.successCallback = successCallback;
     }
 
@@ -55,7 +55,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
         fragment.message = message;
     }
 
-    public static final ResultCallback access$getErrorCallback$p(DetailFragment fragment) {
+    public static final Consumer access$getErrorCallback$p(DetailFragment fragment) {
         return fragment.errorCallback;
     }
 
@@ -63,18 +63,18 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
         fragment.finishActivity();
     }
 
-    public static final void access$setErrorCallback$p(DetailFragment fragment, ResultCallback errorCallback) {
+    public static final void access$setErrorCallback$p(DetailFragment fragment, Consumer errorCallback) {
         fragment.errorCallback = errorCallback;
     }
 
-    public static final ResultCallback access$getSuccessCallback$p(DetailFragment fragment) {
+    public static final Consumer access$getSuccessCallback$p(DetailFragment fragment) {
         return fragment.successCallback;
     }
 
     public final void loadWithTitle() {
         FrameLayout frameLayout = ((DetailBinding) getBinding()).titleContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 51));
-        AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.title, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new ResultCallback<TypedValue2<FieldSpec>>() {
+        AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.title, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), null, 0, 0, new Consumer<TypedValue2<FieldSpec>>() {
             @Override
             public final void accept(TypedValue2<FieldSpec> o) {
                 Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 58));
@@ -95,7 +95,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
     public final void loadWithMessage() {
         FrameLayout frameLayout = ((DetailBinding) getBinding()).textColor;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 161));
-        AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.message, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new FrameViewFactory(), 0, 0, new ResultCallback<TypedValue2<FieldSpec>>() {
+        AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(), this.message, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new FrameViewFactory(), 0, 0, new Consumer<TypedValue2<FieldSpec>>() {
             @Override
             public final void accept(TypedValue2<FieldSpec> o) {
                 Intrinsics.checkNotNullParameter(o, StringDecoder.decode(new byte[]{}, 214));
@@ -188,7 +188,7 @@ public final class DetailFragment extends BaseFragment<DetailBinding> {
             this();
         }
 
-        public final DetailFragment newInstance(String message, String title, ResultCallback<BannerKind> successCallback, ResultCallback<BannerKind> errorCallback) {
+        public final DetailFragment newInstance(String message, String title, Consumer<BannerKind> successCallback, Consumer<BannerKind> errorCallback) {
             Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 110));
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 130));
             Intrinsics.checkNotNullParameter(successCallback, StringDecoder.decode(new byte[]{}, 245));

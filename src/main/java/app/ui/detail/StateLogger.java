@@ -1,12 +1,12 @@
 package app.ui.detail;
 
 import app.query.model.BannerKind;
-import app.common.ads.callback.ResultCallback;
+import util.function.Consumer;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateLogger<T> implements ResultCallback<BannerKind> {
+public final class StateLogger<T> implements Consumer<BannerKind> {
     public static final StateLogger INSTANCE = new StateLogger<>();
 
     @Override

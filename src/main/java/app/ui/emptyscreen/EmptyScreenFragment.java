@@ -24,7 +24,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import app.analytics.EventReporter;
+import app.debug.EventReporter;
 import app.clock.display.TimeDisplay;
 import app.kl.service.ConfigValues;
 import app.core.common.lottie.source.CompositionLoader;
@@ -37,7 +37,7 @@ import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleHelper;
 import app.lottie.model.GeneralLottieComposition;
 import app.sdk.config.options.factory.PlacementOptions;
-import app.sdk.core.callback.ResultCallback;
+import app.sdk.api.callback.ResultCallback;
 import app.sdk.core.placement.api.ContainerHolder;
 import app.sdk.core.placement.api.PlacementManager;
 import app.sdk.core.placement.api.result.LoadResult;

@@ -24,7 +24,7 @@ import app.strings.StringTable;
 
 import app.strings.StringDecoder;
 
-import app.core.AppServices;
+import app.common.lib.kit.platform.services.AppServices;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.core.ServiceLocator;
 

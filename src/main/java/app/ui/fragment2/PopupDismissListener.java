@@ -3,7 +3,7 @@ package app.ui.fragment2;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import com.app.feature.settings.ui.EventReporter;
+import app.debug.EventReporter;
 import com.common.framework.config.values.StringConstants;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {

@@ -3,7 +3,7 @@ package app.ui.fragment2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.app.feature.settings.ui.EventReporter;
+import app.debug.EventReporter;
 import com.app.feature.settings.ui.fragment2.popup.AnchorPopup;
 import com.common.framework.config.values.StringConstants;
 

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import com.app.feature.home.viewmodel.MainViewModel;
 import com.app.feature.settings.lsc.R;
 import com.app.feature.settings.lsc.databinding.FragmentPopupSettingsBinding;
-import com.app.feature.settings.ui.EventReporter;
+import app.debug.EventReporter;
 import com.app.feature.settings.ui.SettingsStore;
 import com.app.feature.settings.ui.fragment2.popup.AnchorPopup;
 import com.app.feature.settings.ui.fragment2.popup.BasePopup;

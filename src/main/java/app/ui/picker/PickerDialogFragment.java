@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.adapter.list.AdSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.common.ui.base.dialog.BaseDialogFragment;
 import app.base.ui.common.store.args.ArgumentStore;
 import app.base.ui.common.store.args.ArgumentStoreCompanion;
@@ -91,7 +91,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         return binding;
     }
 
-    public static final AdSource accessAdapter(PickerDialogFragment fragment) {
+    public static final MultiTypeAdapter accessAdapter(PickerDialogFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -259,8 +259,8 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         clearViewCache();
     }
 
-    public final AdSource getAdapter() {
-        return (AdSource) adapter$delegate.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapter$delegate.getValue();
     }
 
     public static final class Companion {

@@ -1,6 +1,6 @@
 package app.ui.picker;
 
-import app.adapter.list.AdSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.main.feature.wifi.model.PickerItem;
 import app.main.feature.wifi.ui.item.PickerItemBinder;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-public final class PickerStateProvider extends Lambda<AdSource> implements Function0<AdSource> {
+public final class PickerStateProvider extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
   public static final PickerStateProvider INSTANCE = new PickerStateProvider();
 
   public PickerStateProvider() {
@@ -16,8 +16,8 @@ public final class PickerStateProvider extends Lambda<AdSource> implements Funct
   }
 
   @Override
-  public final AdSource invoke() {
-    AdSource adapter = new AdSource(null, 0, null, 7, null);
+  public final MultiTypeAdapter invoke() {
+    MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
     PickerItemBinder binder = new PickerItemBinder();
     adapter.register(Reflection.getOrCreateKotlinClass(PickerItem.class), binder);
     return adapter;

@@ -6,7 +6,7 @@ import ad.cpu.feed.AdClickHandler;
 import ad.config.AppIdWrapper;
 import app.web.client.WebLauncher;
 import com.media.store.core.entries.host.BaseFragment;
-import com.media.store.core.entries.host.ContextSource;
+import app.core.host.HostContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,7 +103,7 @@ public final class AdBuilder {
                                                       String placementId) {
         ListenerBase component = PrefsComponent.builder()
                 .component(new PageArgs(placementId,
-                        ContextSource.of(context), adSlot.getAppIdOrEmpty()))
+                        HostContext.of(context), adSlot.getAppIdOrEmpty()))
                 .module(new PageValidator())
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 242));
@@ -114,7 +114,7 @@ public final class AdBuilder {
                                                     String placementId) {
         ListenerBase component = PrefsComponent.builder()
                 .component(new PageArgs(placementId,
-                        ContextSource.of(context), adSlot.getAppIdOrEmpty()))
+                        HostContext.of(context), adSlot.getAppIdOrEmpty()))
                 .module(new PageValidator())
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 25));
@@ -128,7 +128,7 @@ public final class AdBuilder {
                                                String placementId) {
         BaseBinder binder = ScreenBinder.builder()
                 .setConfig(new PageArgs(placementId,
-                        ContextSource.of(context), adSlot.getAppIdOrEmpty()))
+                        HostContext.of(context), adSlot.getAppIdOrEmpty()))
                 .setPresenter(new NonNullValidator())
                 .build();
         Intrinsics.checkNotNullExpressionValue(binder, StringDecoder.decode(new byte[]{}, 192));
@@ -140,7 +140,7 @@ public final class AdBuilder {
      */
     public final BaseModule loadSplash(Context context, String placementId) {
         BaseModule module = PrefsBinding.builder()
-                .context(new NamedProvider(placementId, ContextSource.of(context)))
+                .context(new NamedProvider(placementId, HostContext.of(context)))
                 .settings(new NonNullValidator())
                 .build();
         Intrinsics.checkNotNullExpressionValue(module, StringDecoder.decode(new byte[]{}, 240));
@@ -163,7 +163,7 @@ public final class AdBuilder {
      */
     public final BaseComponent loadSplashOnly(Context context, String placementId) {
         BaseComponent component = BottomSheetComponent.builder()
-                .setConfig(new NamedProvider(placementId, ContextSource.of(context)))
+                .setConfig(new NamedProvider(placementId, HostContext.of(context)))
                 .setModule(new PageValidator())
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, StringDecoder.decode(new byte[]{}, 202));

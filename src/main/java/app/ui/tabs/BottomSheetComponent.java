@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import javax.inject.Provider;
 
-import app.media.store.entries.local.host.HostContext;
+import app.core.host.HostContext;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
 import app.strings.StringDecoder;
-import com.media.store.core.entries.host.HostContext;
+import app.core.host.HostContext;
 
 /**
  * 根据 NamedProvider 提供对应的 HostContext。

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.media.store.entries.local.host.HostContext;
+import app.core.host.HostContext;
 
 public final class NamedProvider {
    public final String name;

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import app.common.lib.kit.tools.log.Logger;
 import app.core.common.presentation.model.live.PageValue;
 import app.core.common.presentation.model.live.StateLiveData;
-import app.core.common.presentation.model.page.PageState;
+import app.common.widget.status.layout.core.state.PageState;
 import app.core.common.res.strings.AppStrings;
 import app.kl.service.ConfigValues;
 import app.ui.textscale.LayoutTypeFactory;

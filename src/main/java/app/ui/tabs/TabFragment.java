@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.lib.kit.log.report.ErrorReporter;
 import app.base.ui.page.view.fragment.BaseFragment;
-import app.base.lib.kit.ui.fragment.HostContextFactory;
+import app.core.host.HostContext;
 import app.base.lib.kit.ui.fragment.task.ViewTaskRunner;
 import app.base.lib.kit.ui.widget.tab.TabStyler;
 import app.base.lib.res.text.pool.TextPool;
@@ -143,7 +143,7 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
         if (cached == null) return null;
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
-        return new TabPagerAdapter(childFragmentManager, lifecycle, pendingItems.get(), HostContextFactory.from(this), pageSource, preloadEnabled);
+        return new TabPagerAdapter(childFragmentManager, lifecycle, pendingItems.get(), HostContext.from(this), pageSource, preloadEnabled);
 
     }
 

@@ -2,7 +2,7 @@ package app.ui.tabs2;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.kit.delegate.BaseFragment;
+import app.image.core.base.BaseFragment;
 
 import app.logging.core.TagLogger;
 

@@ -8,7 +8,7 @@ import com.tz.gg.pipe.web.WebToolBarFragment;
 
 import app.page.web.WebTarget;
 
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.data.store.Admin;
+import com.core.framework.android.support.storage.SettingsStore;
 import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ui.BaseFragment;
 import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ui.router.RouterContext;
 
@@ -36,7 +36,7 @@ public final class WebLauncher {
      */
     public static final void open(final Context context, final WebConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 200));
-        Admin.getInstance().put(StringDecoder.decode(new byte[]{}, 163), config);
+        SettingsStore.getInstance().put(StringDecoder.decode(new byte[]{}, 163), config);
         if (context != null)
         {
             RouterContext routerContext = new RouterContext(context);
@@ -58,7 +58,7 @@ public final class WebLauncher {
      */
     public static final BaseFragment getService(final Context context, final WebConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 216));
-        Admin.getInstance().put(StringDecoder.decode(new byte[]{}, 227), config);
+        SettingsStore.getInstance().put(StringDecoder.decode(new byte[]{}, 227), config);
         AppRouter router = AppRouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 184));
         Object navigation = router.build(StringDecoder.decode(new byte[]{}, 215)).navigation();

@@ -7,7 +7,7 @@ import app.ad.sdk.banner.core.result.model.BannerAd;
 import util.function.Consumer;
 import app.strings.StringTable;
 import app.kl.service.ConfigValues;
-import app.pipe.ext.stats.EventReporter;
+import app.debug.EventReporter;
 import app.strings.StringDecoder;
 
 public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>> {

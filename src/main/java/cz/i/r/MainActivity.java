@@ -38,15 +38,15 @@ import com.app.main.viewmodel.MainViewModel;
 import com.app.main.viewmodel.MainViewModelFactory;
 import com.app.page.contract.PageOwner;
 import com.app.service.launch.LaunchTasks;
-import com.data.module.stat.event.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 import com.data.module.stat.event.TrackEvent;
 import com.data.module.tab.config.TabConfigManager;
 import com.kit.core.feature.setup.activity.ActivitySetup;
-import com.kit.core.feature.tab.TabHost;
+import app.tabs.view.TabContainer;
 import com.kit.core.feature.tab.TabReporter;
 import app.tabs.model.TabItem;
-import com.kit.core.feature.tab.model.TabStyle;
-import com.kit.core.stat.EventReporter;
+import app.tabs.model.TabTextStyle;
+import app.debug.EventReporter;
 import com.support.base.page.host.HostPage;
 
 import kotlin.Lazy;
@@ -58,7 +58,7 @@ import kotlin.text.StringsKt;
 @Route(path = "/app/main")
 public final class MainActivity
         extends DataBindingActivity<MainBinding, MainViewModel>
-        implements TabHost, HostPage, PageOwner {
+        implements TabContainer, HostPage, PageOwner {
 
     public boolean firstLaunch = true;
     public String uri;
@@ -112,8 +112,8 @@ public final class MainActivity
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
         statusBarHelper.setup(window);
-        TabStyle.INSTANCE.setTextSize(12.0f);
-        TabStyle.INSTANCE.setSelectedColor(R.color.tab_selected);
+        TabTextStyle.INSTANCE.setTextSize(12.0f);
+        TabTextStyle.INSTANCE.setSelectedColor(R.color.tab_selected);
         ViewPager viewPager = getBinding().viewPager;
         viewPager.setOffscreenPageLimit(5);
         MainStartupTask.run();

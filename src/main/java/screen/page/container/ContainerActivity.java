@@ -16,7 +16,7 @@ import java.lang.reflect.Constructor;
 import app.common.lib.kit.tools.log.Logger;
 import lib.ui.base.module.page.MediaStoreHelper;
 import app.framework.core.ui.page.base.SearchHost;
-import lib.ui.base.module.page.store.SettingsStore;
+import com.core.framework.android.support.storage.SettingsStore;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;

@@ -14,7 +14,7 @@ public final class AppInitCallback implements IAppCallback {
    }
 
    @Override
-   public void onBeforeCreate(Application application) {
+   public void onLowMemory(Application application) {
    }
 
    @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.R;
 
-import dp.sdk.internal.widget.core.utils.ScreenUtils2;
+import sdk.content.feed.core.modules.utils.ScreenUtils2;
 import dp.sdk.internal.widget.core.utils.SdkInfo;
 import dp.sdk.internal.widget.core.adapter.ItemBinder;
 import dp.sdk.internal.widget.core.adapter.ItemHolder;

@@ -17,7 +17,7 @@ import app.command.dispatch.Handler2;
 import ad.nativeview.AdEvent;
 import ad.nativeview.NativeAdAdapter;
 import ad.banner.size.AdActionHandler;
-import ad.lifecycle.AdInfo;
+import ad.sdk.core.lifecycle.AppServices;
 import app.mediation.api.ready.ReadyParamsManager;
 import app.strings.StringDecoder;
 
@@ -270,7 +270,7 @@ public final class AdCache {
             nativeAdAdapter = null;
         }
         if(nativeAdAdapter == null) {
-            AdInfo readyParam = ReadyParamsManager.getInstance().getReadyParam(typedName.getName());
+            AppServices readyParam = ReadyParamsManager.getInstance().getReadyParam(typedName.getName());
             if(readyParam != null) {
                 if(cacheSupported) {
                     handler.handleAction(readyParam, AdEvent.OBTAINED);

@@ -25,7 +25,7 @@ import app.clean.result.ViewModelFactory;
 import com.base.lib.config.constant.Constants;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.strings.StringDecoder;
-import com.stat.report.event.EventReporter;
+import app.debug.EventReporter;
 
 import androidx.lifecycle.ViewModelProvider;
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ad.config.ConfigData;
 import app.config.online.OnlineConfig;
-import app.base.core.remote.data.channel.ChannelConfig;
+import ad.config.ConfigData;
 import app.fileshare.RouteFinder;
 import app.ui.mvvm.base.BaseViewModel;
 import app.network.status.MainThreadChecker;
@@ -106,7 +106,7 @@ public final class MenuActionController extends BaseViewModel {
             switch (item.getType()) {
                 case 1: {
                     ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-                    ChannelConfig channel;
+                    ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isCachePageEnabled();
                     } else {
@@ -116,7 +116,7 @@ public final class MenuActionController extends BaseViewModel {
                 }
                 case 2: {
                     ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-                    ChannelConfig channel;
+                    ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isH5PageEnabled();
                     } else {
@@ -126,7 +126,7 @@ public final class MenuActionController extends BaseViewModel {
                 }
                 case 3: {
                     ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-                    ChannelConfig channel;
+                    ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isAppSettingsEnabled();
                     } else {
@@ -136,7 +136,7 @@ public final class MenuActionController extends BaseViewModel {
                 }
                 case 0: {
                     ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-                    ChannelConfig channel;
+                    ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isHomePageEnabled();
                     } else {
@@ -248,7 +248,7 @@ public final class MenuActionController extends BaseViewModel {
 
     public final void openHomePage(Context activity) {
         ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-        ChannelConfig channel;
+        ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
             enabled = channel.isHomePageEnabled();
@@ -264,7 +264,7 @@ public final class MenuActionController extends BaseViewModel {
 
     public final void openH5Page(Context activity) {
         ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-        ChannelConfig channel;
+        ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
             enabled = channel.isH5PageEnabled();
@@ -285,7 +285,7 @@ public final class MenuActionController extends BaseViewModel {
 
     public final void openCachePage(Context activity) {
         ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-        ChannelConfig channel;
+        ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
             enabled = channel.isCachePageEnabled();
@@ -301,7 +301,7 @@ public final class MenuActionController extends BaseViewModel {
 
     public final void openAppSettings(Context activity) {
         ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
-        ChannelConfig channel;
+        ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
             enabled = channel.isAppSettingsEnabled();

@@ -16,7 +16,7 @@ import app.common.base.BaseViewModel;
 import app.common.base.ErrorState;
 import app.debug.messages.DebugMessages;
 import app.debug.messages.Storage;
-import app.ui.home.common.time.CacheSnapshot;
+import app.animation.fly.CacheSnapshot;
 import app.lottery.api.LotteryRepository;
 import app.lottery.model.LotteryAward;
 

@@ -28,7 +28,7 @@ import app.scene.animation.SceneViewModelFactory;
 import app.core.util.traffic.MessageLogger;
 import app.strings.StringDecoder;
 import app.tools.common.text.format.size.DurationFormatter;
-import viewkit.style.background.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -5,7 +5,7 @@ import android.util.Log;
 import app.debug.messages.Storage;
 import app.phrase.core.common.util.ExpiryChecker;
 import app.animation.fly.JsonUtils;
-import app.phrase.core.model.data.CacheSnapshot;
+import app.phrase.model.CacheSnapshot;
 import app.phrase.model.Stamp;
 import app.phrase.model.service.ProgressStore;
 import app.strings.StringDecoder;

@@ -1,6 +1,6 @@
 package app.phrase.model.service;
 
-import app.phrase.core.model.data.CacheSnapshot;
+import app.phrase.model.CacheSnapshot;
 import app.phrase.model.Stamp;
 
 public interface ProgressStore {

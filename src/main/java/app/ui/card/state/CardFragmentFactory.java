@@ -8,7 +8,7 @@ import app.strings.StringTable;
 import app.debug.ListenerHub;
 import ad.config.PathParser;
 import app.ui.home.event.navigation.path.Route2;
-import app.listener.Listener;
+import app.ui.callback.Listener;
 import app.ui.home.page.config.CardConfig;
 import app.ui.home.page.item.model.ItemModel;
 import app.ui.home.page.item.registry.ItemRegistry;

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.common.base.android.log.core.LogFactory;
 import core.base.lib.common.ui.page.BaseBindingFragment;
-import app.base.common.android.ui.fragment.ScreenUtils;
+import com.common.lib.base.core.util.ScreenUtils;
 import app.framework.core.ui.page.base.SearchHost;
 import app.base.common.android.ui.store.MemoryStore;
 import app.strings.StringTable;

@@ -6,7 +6,7 @@ import ad.config.PathParser;
 import ad.config.RemoteSettings;
 import app.debug.ListenerHub;
 import app.launcher.fragment.FragmentLauncher;
-import app.listener.Listener;
+import app.ui.callback.Listener;
 import app.parse.factory.HandlerFactory;
 import app.query.model.BannerKind;
 import app.strings.StringTable;

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.debug.ListenerHub;
 import ad.config.PathParser;
 import ad.config.RemoteSettings;
-import app.listener.Listener;
+import app.ui.callback.Listener;
 import app.kl.service.ConfigValues;
 import app.launcher.fragment.ExtraKeys;
 import app.launcher.fragment.FragmentLauncher;

@@ -1,11 +1,11 @@
 package app.wifi.ui.fragment;
 
-import com.app.guide.helper.GuideHelper;
+import app.animation.fly.LottieOverlay;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GuideHelperInitializer extends Lambda<GuideHelper> implements Function0<GuideHelper> {
+public final class GuideHelperInitializer extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final GuideHelperInitializer INSTANCE = new GuideHelperInitializer();
 
     public GuideHelperInitializer() {
@@ -13,7 +13,7 @@ public final class GuideHelperInitializer extends Lambda<GuideHelper> implements
     }
 
     @Override
-    public final GuideHelper invoke() {
-        return new GuideHelper(null, null, false, 7, null);
+    public final LottieOverlay invoke() {
+        return new LottieOverlay(null, null, false, 7, null);
     }
 }

@@ -22,7 +22,7 @@ import app.model.data.SyncItem;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneInfo;
 import app.permission.ui.ViewClicks;
-import com.app.guide.helper.GuideHelper;
+import app.animation.fly.LottieOverlay;
 import app.ui.util2.EventLogger;
 import app.wifi.ui.wifi.WifiViewModel;
 import com.app.presentation.page.network.wifi.WifiViewModelFactory;
@@ -33,7 +33,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import com.ui.kit.utils.system.bar.StatusBarUtils;
 
-import ext.image.loader.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -78,7 +78,7 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         return wifiFragment.getActivityViewModel();
     }
 
-    public static final GuideHelper access$getPresenter(WifiFragment wifiFragment) {
+    public static final LottieOverlay access$getPresenter(WifiFragment wifiFragment) {
         return wifiFragment.getPresenter();
     }
 
@@ -163,8 +163,8 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         ViewLifecycleBinder.bind(textView, lifecycle);
     }
 
-    public final GuideHelper getPresenter() {
-        return (GuideHelper) this.presenterLazy.getValue();
+    public final LottieOverlay getPresenter() {
+        return (LottieOverlay) this.presenterLazy.getValue();
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import androidx.lifecycle.MutableLiveData;
 
 import app.client.base.log.core.Logging;
-import app.client.base.log.impl.AppLogger;
+import app.log4.AppLogger;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.feature.main.common.transition;
 
 import android.view.ViewGroup;
 
-import platform.context.HostContext;
+import app.core.host.HostContext;
 import platform.defaults.factory.DefaultViewFactory;
 import platform.ui.base.HostScreen;
 

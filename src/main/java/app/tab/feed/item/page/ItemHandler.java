@@ -1,7 +1,7 @@
 package app.tab.feed.item.page;
 
 import app.service.remote.feed.tab.entry.TabEntry;
-import app.ui.main.tab.model.TabItem;
+import app.tab.feed.item.model.TabItem;
 
 public interface ItemHandler {
     int getType();

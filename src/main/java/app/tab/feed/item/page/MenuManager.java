@@ -9,7 +9,7 @@ import app.config.online.OnlineConfig;
 import ad.config.ConfigData;
 import app.service.remote.feed.tab.entry.TabEntry;
 import app.tab.feed.item.model.TabGroup;
-import app.ui.main.tab.model.TabItem;
+import app.tab.feed.item.model.TabItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package app.tab.feed.item.page;
 
 import androidx.fragment.app.Fragment;
 
-import app.tabs.main.home.bar.model.TabItem;
+import app.tabs.model.TabItem;
 import io.reactivex.rxjava3.core.Observable;
 
 public abstract class TabPage implements ItemHandler {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import cardRadius.store.ObservableValue;
 
-import app.common.lib.base.AdSource;
+import com.mc.cpyr.lib_common.R.styleable;
 import app.common.lib.base.CornucopiaLayouts;
 import app.common.lib.base.databinding.AdData;
 import app.gauge.reading.scale.Gauge;
@@ -133,8 +133,8 @@ public final class CashProgressLayout extends RelativeLayout {
 		TypedArray typed = null;
 		try {
 			//取出布局中自定义的属性值 mode，默认为0
-			typed = context.obtainStyledAttributes(attrs, AdSource.CashProgressLayout);
-			mMode.setValue(typed.getInt(AdSource.CashProgressLayout_mode, 0));
+			typed = context.obtainStyledAttributes(attrs, styleable.CashProgressLayout);
+			mMode.setValue(typed.getInt(styleable.CashProgressLayout_mode, 0));
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {

@@ -16,9 +16,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.lib.kit.tools.log.Logger;
 
-import com.mc.cpyr.lib_common.AdSource;
-import com.mc.cpyr.lib_common.CacheSnapshot;
-import com.mc.cpyr.lib_common.RalnotixLayouts;
+import com.mc.cpyr.lib_common.R.styleable;
+import com.mc.cpyr.lib_common.R.id;
+import com.mc.cpyr.lib_common.R.layout;
 
 public final class CountDownCloseView extends ConstraintLayout {
     public AppCompatTextView timeText;
@@ -32,14 +32,14 @@ public final class CountDownCloseView extends ConstraintLayout {
 
     public CountDownCloseView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, RalnotixLayouts.libcommmon_view_count_down_close, this);
-        View findViewById = findViewById(CacheSnapshot.withdrawViewCloseTimeTv);
+        View.inflate(context, layout.libcommmon_view_count_down_close, this);
+        View findViewById = findViewById(id.withdrawViewCloseTimeTv);
         timeText = (AppCompatTextView) findViewById;
-        View findViewById2 = findViewById(CacheSnapshot.withdrawViewCloseIv);
+        View findViewById2 = findViewById(id.withdrawViewCloseIv);
         closeIcon = (AppCompatImageView) findViewById2;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AdSource.CountDownCloseView);
-        countDownSeconds = typedArray.getInteger(AdSource.CountDownCloseView_count_down_time, 3);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.CountDownCloseView);
+        countDownSeconds = typedArray.getInteger(styleable.CountDownCloseView_count_down_time, 3);
         typedArray.recycle();
         startCountDown();
     }

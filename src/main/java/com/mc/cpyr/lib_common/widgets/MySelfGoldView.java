@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import app.common.lib.kit.tools.log.Logger;
 
-import com.mc.cpyr.lib_common.AdSource;
-import com.mc.cpyr.lib_common.CacheSnapshot;
-import com.mc.cpyr.lib_common.RalnotixLayouts;
+import com.mc.cpyr.lib_common.R.styleable;
+import com.mc.cpyr.lib_common.R.id;
+import com.mc.cpyr.lib_common.R.layout;
 import app.animation.state.EffectFactory;
 import app.animation.state.EffectType;
 import app.animation.state.LifecycleAnimator;
@@ -35,14 +35,14 @@ public final class MySelfGoldView extends ConstraintLayout {
 
     public MySelfGoldView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View.inflate(context, RalnotixLayouts.libcommon_view_myself_gold, this);
-        View findViewById = findViewById(CacheSnapshot.myself_tv);
+        View.inflate(context, layout.libcommon_view_myself_gold, this);
+        View findViewById = findViewById(id.myself_tv);
         titleView = (AppCompatTextView) findViewById;
-        View findViewById2 = findViewById(CacheSnapshot.myself_gold_tv);
+        View findViewById2 = findViewById(id.myself_gold_tv);
         goldView = (AppCompatTextView) findViewById2;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AdSource.MySelfGoldView);
-        color = typedArray.getColor(AdSource.MySelfGoldView_tv_color, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, styleable.MySelfGoldView);
+        color = typedArray.getColor(styleable.MySelfGoldView_tv_color, 0);
         typedArray.recycle();
 
         oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0OO0oO(titleView, color);

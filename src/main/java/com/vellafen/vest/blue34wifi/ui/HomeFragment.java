@@ -36,7 +36,7 @@ import com.app.item.home.TagEntry;
 import com.app.item.home.TitleEntry;
 import com.app.support.title.TitleAction;
 import com.app.wifi.core.data.HomeData;
-import com.app.wifi.core.stats.EventReporter;
+import app.debug.EventReporter;
 import app.wifi.ui.wifi.WifiViewModel;
 import com.app.wifi.core.vm.home.WifiViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;

@@ -21,7 +21,7 @@ import app.news.sdk.core.feed.model.NewsChannelInfo;
 import app.news.sdk.core.feed.model.RemoteConfig;
 import app.news.sdk.core.feed.util.KeyValueStore;
 import app.news.sdk.core.feed.util.ResponseParser;
-import app.news.sdk.core.feed.util.ScreenUtils2;
+import sdk.content.feed.core.modules.utils.ScreenUtils2;
 
 import org.json.JSONObject;
 

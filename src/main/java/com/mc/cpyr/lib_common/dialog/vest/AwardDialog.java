@@ -15,7 +15,7 @@ import app.common.base.lib.databinding.DialogAwardBinding;
 import app.award.dialog.BaseBindingDialog;
 import app.common.base.lib.dialog.mapping.AwardWhenMappings;
 import app.common.base.lib.helper.AwardOverlay;
-import app.common.base.lib.helper.AwardScene;
+import app.animation.fly.NetworkMode;
 import app.common.base.lib.helper.SpanHelper;
 import app.animation.fly.StateController;
 import app.animation.fly.TextDisplay;
@@ -186,11 +186,11 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
 
                     @Override
                     public Object invoke(Object obj) {
-                        onScene((AwardScene) obj);
+                        onScene((NetworkMode) obj);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onScene(AwardScene it) {
+                    public final void onScene(NetworkMode it) {
                         if (1 == AwardDialog.getAwardType(AwardDialog.this)) {
                             EventTracker.INSTANCE.trackAwardClose();
                         } else {

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
 import app.common.base.lib.dialog.mapping.AwardWhenMappings;
-import app.common.base.lib.helper.AwardScene;
+import app.animation.fly.NetworkMode;
 import app.common.base.lib.stats.EventTracker;
 import app.config.event.keys.store.constants.EventKeys;
 import app.debug.ListenerHub;
@@ -20,11 +20,11 @@ public final class AwardDialogActionHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        handleAction((AwardScene) obj);
+        handleAction((NetworkMode) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleAction(AwardScene action) {
+    public final void handleAction(NetworkMode action) {
         switch (AwardWhenMappings.doubleSceneMapping[action.ordinal()]) {
             case 1:
                 ListenerHub.INSTANCE.onFailure(EventKeys.doubleKey());

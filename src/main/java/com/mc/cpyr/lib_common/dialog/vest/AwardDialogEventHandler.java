@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
 import app.common.base.lib.dialog.mapping.AwardWhenMappings;
-import app.common.base.lib.helper.AwardScene;
+import app.animation.fly.NetworkMode;
 import app.common.base.lib.stats.EventTracker;
 import app.config.event.keys.store.constants.EventKeys;
 import app.debug.ListenerHub;
@@ -20,11 +20,11 @@ public final  class AwardDialogEventHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        handleEvent((AwardScene) obj);
+        handleEvent((NetworkMode) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleEvent(AwardScene ev) {
+    public final void handleEvent(NetworkMode ev) {
         switch (AwardWhenMappings.showSceneMapping[ev.ordinal()]) {
             case 1:
                 ListenerHub.INSTANCE.onFailure(EventKeys.decodeString04());

@@ -22,13 +22,13 @@ import app.base.lib.common.ad.RewardVideoLoader;
 import app.base.lib.common.anim.ViewAnimations;
 import app.base.lib.common.databinding.DialogMoneyTaskBinding;
 import app.award.dialog.BaseBindingDialog;
-import app.base.lib.common.stat.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 import app.base.lib.common.util.PromptHelper;
 import app.base.lib.common.util.SpanUtils;
 import app.base.lib.common.util.TextDecoder;
 import app.base.lib.common.util.ToastUtils;
 import app.context.AppContext.ContextHolder;
-import app.frame.core.base.support.helper.ScreenUtils;
+import com.common.lib.base.core.util.ScreenUtils;
 import app.sdk.ads.video.reward.callback.event.VideoEvent;
 import app.strings.StringDecoder;
 

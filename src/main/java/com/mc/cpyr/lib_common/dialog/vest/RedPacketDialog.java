@@ -19,7 +19,7 @@ import app.ui.anim.ViewAnimKt;
 import app.award.dialog.BaseBindingDialog;
 import app.common.lib.ui.databinding.KeyValueBuilder;
 import app.strings.StringDecoder;
-import app.platform.android.support.core.utils.ScreenUtils;
+import com.common.lib.base.core.util.ScreenUtils;
 import app.context.AppContext.AppContextHolder;
 
 import tools.ui.dimen.DPUtils;

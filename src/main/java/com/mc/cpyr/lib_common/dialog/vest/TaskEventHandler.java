@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import app.base.lib.common.stat.EventTracker;
+import app.common.base.lib.stats.EventTracker;
 import app.base.lib.common.util.PromptAction;
 
 import kotlin.Unit;

@@ -1,11 +1,11 @@
 package com.mc.cpyr.module_scratchers.view.fragment;
 
-import app.game.scratch.common.helper.GuideHelper;
+import app.animation.fly.LottieOverlay;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScratchStateFactory extends Lambda<GuideHelper> implements Function0<GuideHelper> {
+public final class ScratchStateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final ScratchStateFactory INSTANCE = new ScratchStateFactory();
 
     public ScratchStateFactory() {
@@ -13,7 +13,7 @@ public final class ScratchStateFactory extends Lambda<GuideHelper> implements Fu
     }
 
     @Override
-    public final GuideHelper invoke() {
-        return new GuideHelper(null, null, false, 7, null);
+    public final LottieOverlay invoke() {
+        return new LottieOverlay(null, null, false, 7, null);
     }
 }

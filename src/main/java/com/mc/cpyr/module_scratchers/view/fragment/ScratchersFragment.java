@@ -52,7 +52,7 @@ import app.game.scratch.common.header.view.HeaderLoader;
 import app.game.scratch.common.header.view.HeaderView;
 import app.game.scratch.common.helper.ContextHelper;
 import app.game.scratch.common.helper.FlyAnimator;
-import app.game.scratch.common.helper.GuideHelper;
+import app.animation.fly.LottieOverlay;
 import app.game.scratch.common.helper.StatEvent;
 import app.game.scratch.common.helper.StatTracker;
 import app.game.scratch.common.helper.ToastHelper;
@@ -250,10 +250,10 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 int offsetX = halfWidth - oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity, 40);
                 FragmentActivity activity1 = requireActivity();
                 int offsetY = oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity1, 10);
-                GuideHelper guideHelper = getGuideHelper();
+                LottieOverlay guideHelper = getGuideHelper();
                 ConstraintLayout content = getBinding().layoutContent.clContent;
                 AppCompatImageButton button1 = getBinding().layoutContent.btnStart;
-                GuideHelper.showGuide$default(guideHelper, content, button1, offsetX, offsetY, 0.0f, 16, null);
+                LottieOverlay.showGuide$default(guideHelper, content, button1, offsetX, offsetY, 0.0f, 16, null);
             }
         });
         AppCompatImageButton startButton1 = getBinding().layoutContent.btnStart;
@@ -295,8 +295,8 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
         return (ScratchersViewModel) this.viewModel.getValue();
     }
 
-    public final GuideHelper getGuideHelper() {
-        return (GuideHelper) this.scratchState.getValue();
+    public final LottieOverlay getGuideHelper() {
+        return (LottieOverlay) this.scratchState.getValue();
     }
 
     @Override

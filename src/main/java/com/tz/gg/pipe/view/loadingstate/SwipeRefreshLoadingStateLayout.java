@@ -18,7 +18,7 @@ import app.pipe.core.base.Attrs;
 import app.pipe.core.base.Layouts;
 import app.pipe.core.base.Styleables;
 import app.view.ext.ViewExtensionsKt;
-import image.load.util.ImageLoader;
+import common.ui.image.ImageLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import util.function.Consumer;
 import app.network.status.SpannableTextHelper;
-import app.core.ui.CacheSnapshot;
+import app.core.util.LayoutResources;
 import app.core.ui.databinding.SignalBoostBinding;
 import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
@@ -83,7 +83,7 @@ public final class SignalBoostFragment extends StepRunnerFragment<SignalBoostBin
 
     @Override
     public int getLayoutId() {
-        return CacheSnapshot.scenes_fragment_signal_boost;
+        return LayoutResources.scenes_fragment_signal_boost;
     }
 
     @Override

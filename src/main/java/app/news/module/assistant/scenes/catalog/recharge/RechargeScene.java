@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.ui.tabs.PowerReminderIcons;
-import app.news.module.assistant.scenes.catalog.BaseScene;
+import app.core.feature.news.scene.base.SceneBase;
 import app.schema.model.Column;
 import app.schema.model.Table;
 import app.schema.model.Task;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class RechargeScene extends BaseScene {
+public final class RechargeScene extends SceneBase {
 
     @Override
     public Table buildSections() {

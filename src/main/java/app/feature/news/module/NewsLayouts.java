@@ -1,0 +1,13 @@
+package app.feature.news.module;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+/**
+ * Resource holder: the layouts this part of the app names, each the app's own R entry.
+ */
+public final class NewsLayouts {
+    public static final int news_fragment_news_single = R.layout.news_fragment_news_single;
+
+    private NewsLayouts() {
+    }
+}

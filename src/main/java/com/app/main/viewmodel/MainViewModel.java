@@ -1,0 +1,7 @@
+package com.app.main.viewmodel;
+
+import app.ui.mvvm.base.BaseViewModel;
+
+/** View model of the main page; the page's state lives in its tabs. */
+public final class MainViewModel extends BaseViewModel {
+}

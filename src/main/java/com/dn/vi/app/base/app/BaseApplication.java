@@ -1,0 +1,68 @@
+package com.dn.vi.app.base.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The host framework's Application: runs every registered start-up hook at each of its own lifecycle steps,
+ * hooks with a higher priority first.
+ */
+public abstract class BaseApplication extends Application {
+    private final List<IAppCallback> callbacks = new ArrayList<>();
+
+    /** The hooks this application runs. */
+    protected abstract List<IAppCallback> createCallbacks();
+
+    public final List<IAppCallback> getCallbacks() {
+        return callbacks;
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        callbacks.clear();
+        callbacks.addAll(createCallbacks());
+        Collections.sort(callbacks, (a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
+        for (IAppCallback callback : callbacks) {
+            callback.attachBaseContext(this, base);
+        }
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        for (IAppCallback callback : callbacks) {
+            callback.onCreate(this);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        for (IAppCallback callback : callbacks) {
+            callback.onTerminate(this);
+        }
+        super.onTerminate();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        for (IAppCallback callback : callbacks) {
+            callback.onLowMemory(this);
+        }
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        for (IAppCallback callback : callbacks) {
+            callback.onTrimMemory(this, level);
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.vellafen.sceneslib.ui.scenes.model.networktest;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.io.IOException;
+
+import app.network.http.ApiClientFactory;
+import app.network.http.ProgressInterceptor;
+import app.network.http.ProgressListener;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * Speed-test download: fetches one file in the background and reports its progress (bytes read,
+ * total read, length) to a {@link ProgressListener}, then done or the error. It stops when
+ * cancelled or when its owner is destroyed.
+ */
+public final class NetworkDownloadManager implements DefaultLifecycleObserver {
+    public final LifecycleOwner owner;
+    private Call call;
+    private volatile boolean cancelled;
+
+    public NetworkDownloadManager(LifecycleOwner owner) {
+        this.owner = owner;
+        owner.getLifecycle().addObserver(this);
+    }
+
+    public final void download(String url, final ProgressListener listener) {
+        cancel();
+        cancelled = false;
+        final Call newCall;
+        try {
+            OkHttpClient client = ApiClientFactory.INSTANCE.newClientBuilder()
+                    .addInterceptor(new ProgressInterceptor(listener))
+                    .build();
+            newCall = client.newCall(new Request.Builder().url(url).build());
+        } catch (IllegalArgumentException badUrl) {
+            listener.onError(badUrl);
+            return;
+        }
+        call = newCall;
+        newCall.enqueue(new Callback() {
+            @Override
+            public void onFailure(@NonNull Call failed, @NonNull IOException e) {
+                if (!cancelled) {
+                    listener.onError(e);
+                }
+            }
+
+            @Override
+            public void onResponse(@NonNull Call done, @NonNull Response response) {
+                try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful() || body == null) {
+                        throw new IOException(String.valueOf(response.code()));
+                    }
+                    // Reading the body runs the progress updates.
+                    body.source();
+                    if (!cancelled) {
+                        listener.onDone(true);
+                    }
+                } catch (IOException | RuntimeException e) {
+                    if (!cancelled) {
+                        listener.onError(e);
+                    }
+                }
+            }
+        });
+    }
+
+    public final void cancel() {
+        cancelled = true;
+        Call current = call;
+        call = null;
+        if (current != null) {
+            current.cancel();
+        }
+    }
+
+    @Override
+    public void onDestroy(@NonNull LifecycleOwner source) {
+        source.getLifecycle().removeObserver(this);
+        cancel();
+    }
+}
