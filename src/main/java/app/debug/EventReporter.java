@@ -1,5 +1,6 @@
 package app.debug;
 
+import app.strings.StringDecoder;
 import android.content.Context;
 
 import java.util.Collections;
@@ -16,7 +17,7 @@ public final class EventReporter {
     public static final Companion Companion = new Companion();
 
     /** Parameter name of the source (the screen or entry) an event came from. */
-    public static final String KEY_SOURCE = "source";
+    public static final String KEY_SOURCE = StringDecoder.decode(new byte[0], 0);
 
     private EventReporter() {
     }
@@ -46,23 +47,23 @@ public final class EventReporter {
     }
 
     public final void reportAdShow() {
-        ListenerHub.INSTANCE.onFailure("ad_show");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void reportAdImpression() {
-        ListenerHub.INSTANCE.onFailure("ad_impression");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void reportAdClick() {
-        ListenerHub.INSTANCE.onFailure("ad_click");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void reportDialogShow() {
-        ListenerHub.INSTANCE.onFailure("dialog_show");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void onSettingClick() {
-        ListenerHub.INSTANCE.onFailure("setting_click");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public static final class Companion {

@@ -1,5 +1,6 @@
 package app.log4;
 
+import app.strings.StringDecoder;
 import app.logging.core.TagLogger;
 
 /**
@@ -12,7 +13,7 @@ public final class AppLogger extends TagLogger {
 
     @Override
     public String getTag() {
-        return "clean";
+        return StringDecoder.decode(new byte[0], 0);
     }
 
     public static void d(String tag, String message) {

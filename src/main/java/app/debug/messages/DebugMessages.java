@@ -1,5 +1,6 @@
 package app.debug.messages;
 
+import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 
 /** Stats events of the reward dialogs and the phrase game: each method sends one fixed event to the app event hub. */
@@ -11,62 +12,62 @@ public final class DebugMessages {
     }
 
     public final void logRewardTriggered() {
-        ListenerHub.INSTANCE.onFailure("log_reward_triggered");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logDialogShownPrimary() {
-        ListenerHub.INSTANCE.onFailure("log_dialog_shown_primary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logDialogShownSecondary() {
-        ListenerHub.INSTANCE.onFailure("log_dialog_shown_secondary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logClaimClickedPrimary() {
-        ListenerHub.INSTANCE.onFailure("log_claim_clicked_primary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logClaimClickedSecondary() {
-        ListenerHub.INSTANCE.onFailure("log_claim_clicked_secondary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logBannerShownPrimary() {
-        ListenerHub.INSTANCE.onFailure("log_banner_shown_primary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void logBannerShownSecondary() {
-        ListenerHub.INSTANCE.onFailure("log_banner_shown_secondary");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackPageShow() {
-        ListenerHub.INSTANCE.onFailure("track_page_show");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackAnswerClick() {
-        ListenerHub.INSTANCE.onFailure("track_answer_click");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackRalnotixClick() {
-        ListenerHub.INSTANCE.onFailure("track_ralnotix_click");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackBannerShow() {
-        ListenerHub.INSTANCE.onFailure("track_banner_show");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackBannerClick() {
-        ListenerHub.INSTANCE.onFailure("track_banner_click");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void onWrongAnswer() {
-        ListenerHub.INSTANCE.onFailure("on_wrong_answer");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void onTurnSpent() {
-        ListenerHub.INSTANCE.onFailure("on_turn_spent");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 
     public static void showMessage164() {
-        ListenerHub.INSTANCE.onFailure("show_message_1_6_4");
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[0], 0));
     }
 }

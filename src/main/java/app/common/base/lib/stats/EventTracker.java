@@ -1,5 +1,6 @@
 package app.common.base.lib.stats;
 
+import app.strings.StringDecoder;
 import java.util.Map;
 
 import app.debug.ListenerHub;
@@ -32,75 +33,75 @@ public final class EventTracker {
     }
 
     public final void trackPromptConfirm() {
-        track("prompt_confirm");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackPromptCancel() {
-        track("prompt_cancel");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackDialogShow() {
-        track("dialog_show");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackCloseClick() {
-        track("close_click");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackRewardClick() {
-        track("reward_click");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackRewardSuccess() {
-        track("reward_success");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackAwardShow() {
-        track("award_show");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackAwardClose() {
-        track("award_close");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackAwardDouble() {
-        track("award_double");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackSecondSceneShow() {
-        track("second_scene_show");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackThirdSceneShow() {
-        track("third_scene_show");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackFourthSceneShow() {
-        track("fourth_scene_show");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackSecondSceneClose() {
-        track("second_scene_close");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackThirdSceneClose() {
-        track("third_scene_close");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackFourthSceneClose() {
-        track("fourth_scene_close");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackSecondSceneDouble() {
-        track("second_scene_double");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackThirdSceneDouble() {
-        track("third_scene_double");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public final void trackFourthSceneDouble() {
-        track("fourth_scene_double");
+        track(StringDecoder.decode(new byte[0], 0));
     }
 
     public static final class Companion {
