@@ -103,8 +103,8 @@ public final class PathParser implements Serializable {
         if (part == null || part.length() == 0) {
           it = new Pair("", "");
         } else {
-          List divide = StringsKt.split$default(part,
-                  new String[]{}, false, 0, 6, null);
+          List divide = StringsKt.split(part,
+                  new String[]{}, false, 0);
           if (divide.isEmpty()) {
             it = new Pair("", "");
           } else {
@@ -131,11 +131,11 @@ public final class PathParser implements Serializable {
         str = null;
       }
       String pathTail = str != null ? str : "";
-      this.joined = CollectionsKt.joinToString$default(this.parts,
-              StringDecoder.decode(new byte[]{}, 144), null, null, 0,
-              null, StringMapper.INSTANCE, 30, null);
-      this.joined = ArraysKt.joinToString$default(new String[]{this.first, this.second, pathTail}, StringDecoder.decode(new byte[]{}, 17), null, null, 0,
-              null, NonNullStringMapper.INSTANCE, 30, null) + "/" + this.joined;
+      this.joined = CollectionsKt.joinToString(this.parts,
+              StringDecoder.decode(new byte[]{}, 144), "", "", -1,
+              "...", StringMapper.INSTANCE);
+      this.joined = ArraysKt.joinToString(new String[]{this.first, this.second, pathTail}, StringDecoder.decode(new byte[]{}, 17), "", "", -1,
+              "...", NonNullStringMapper.INSTANCE) + "/" + this.joined;
     }
   }
 

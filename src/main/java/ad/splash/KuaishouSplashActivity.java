@@ -112,8 +112,8 @@ public class KuaishouSplashActivity extends FragmentActivity {
         });
 
         if (fragment != null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().ooOoOo00();
-            fragmentTransaction.o000OO0o(R.id.splash_fragment_container, fragment);
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.splash_fragment_container, fragment);
             fragmentTransaction.commit();
         } else {
             if (adInfo != null) {

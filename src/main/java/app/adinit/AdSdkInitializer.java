@@ -88,14 +88,14 @@ public final class AdSdkInitializer implements IAppCallback {
             public final void onTimeLoaded(long time) {
                 if (time <= 0L) {
                     EventTracker.INSTANCE.track(StringDecoder.decode(new byte[]{}, 78));
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.Companion.getStore()
-                            .putLong(getSdkConfigKey(), System.currentTimeMillis()), null,
-                            ParamCheckLambda.INSTANCE, 1, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(CacheSnapshot.Companion.getStore()
+                            .putLong(getSdkConfigKey(), System.currentTimeMillis()), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; },
+                            ParamCheckLambda.INSTANCE);
                 }
             }
         }
-        io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.Companion.getStore().getLong(getSdkConfigKey(), 0L), null,
-                new SavedTimeLambda(), 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(CacheSnapshot.Companion.getStore().getLong(getSdkConfigKey(), 0L), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; },
+                new SavedTimeLambda());
     }
 
     @Override
@@ -113,8 +113,8 @@ public final class AdSdkInitializer implements IAppCallback {
         builder.setMultiProcess(true);
         AdSdkConfig config = builder.build();
         String version = appConfig.getVersion();
-        kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
-                new SdkInitCoroutine(config, version, null, this, application), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SdkInitCoroutine(config, version, null, this, application));
     }
 
     public final boolean isInitAllowed() {

@@ -22,8 +22,8 @@ import kotlin.ResultKt;
  * 描述：
  * 在后台执行广告 SDK 初始化。
  */
-@oo0oo_2(c = "", f = "DDInitializer.kt",l = {},m = "invokeSuspend")
-public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "", f = "DDInitializer.kt",l = {},m = "invokeSuspend")
+public final class SdkInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AdSdkConfig config;
     public final String version;
@@ -88,7 +88,7 @@ public final class SdkInitCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object  o0OOooo0(Object scope, Object completion) {
+    public final Object  invoke(Object scope, Object completion) {
         return (Object) ((SdkInitCoroutine) (Object) this
                 .create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
     l = {58},
     m = "invokeSuspend"
 )
-public final class CameraCheckTaskData1 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskData1 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public CameraCheckTaskData1(Continuation completion) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
     l = {62},
     m = "invokeSuspend"
 )
-public final class CameraCheckTaskData2 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskData2 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public CameraCheckTaskData2(Continuation completion) {

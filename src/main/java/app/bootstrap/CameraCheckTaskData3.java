@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
     l = {66},
     m = "invokeSuspend"
 )
-public final class CameraCheckTaskData3 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskData3 extends SuspendLambda implements Function1<Object, Object> {
    public int label;
 
    public CameraCheckTaskData3(Continuation completion) {

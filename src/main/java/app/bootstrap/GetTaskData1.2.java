@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$1", f = "AntivirusScenes.kt", l = {58}, m = "invokeSuspend")
-public final class GetTaskData1 extends SuspendLambda implements Function1 {
+public final class GetTaskData1 extends SuspendLambda implements Function1<Object, Object> {
     public int navCount;
 
     public GetTaskData1(Continuation completion) {

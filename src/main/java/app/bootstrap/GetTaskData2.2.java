@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2", f = "AntivirusScenes.kt", l = {62}, m = "invokeSuspend")
-public final class GetTaskData2 extends SuspendLambda implements Function1 {
+public final class GetTaskData2 extends SuspendLambda implements Function1<Object, Object> {
     public int navCount;
 
     public GetTaskData2(Continuation completion) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.example.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$3", f = "AntivirusScenes.kt", l = {66}, m = "invokeSuspend")
-public final class GetTaskData3 extends SuspendLambda implements Function1 {
+public final class GetTaskData3 extends SuspendLambda implements Function1<Object, Object> {
     public int navCount;
 
     public GetTaskData3(Continuation completion) {

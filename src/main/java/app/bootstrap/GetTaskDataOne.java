@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$1", f = "SingleSpeedScenes.kt", l = 53, m = "invokeSuspend")
 public final class GetTaskDataOne extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataOne(Continuation continuation) {

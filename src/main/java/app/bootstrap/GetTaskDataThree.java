@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$3", f = "SingleSpeedScenes.kt", l = 61, m = "invokeSuspend")
 public final class GetTaskDataThree extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataThree(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$2", f = "SingleSpeedScenes.kt", l = 57, m = "invokeSuspend")
 public final class GetTaskDataTwo extends SuspendLambda
-        implements Function1 {
+        implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataTwo(Continuation continuation) {

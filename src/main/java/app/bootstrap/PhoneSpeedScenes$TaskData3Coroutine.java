@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3", f = "PhoneSpeedScenes.kt", l = {52, 53}, m = "invokeSuspend")
-public final class PhoneSpeedScenes$TaskData3Coroutine extends SuspendLambda implements Function1 {
+public final class PhoneSpeedScenes$TaskData3Coroutine extends SuspendLambda implements Function1<Object, Object> {
     // Resume point of the coroutine state machine.
     public int navCount;
 

@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$1", f = "ShortVideoCleanScenes.kt", l = {55, 56}, m = "invokeSuspend")
-public final class TaskData1Continuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class TaskData1Continuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public TaskData1Continuation(kotlin.coroutines.Continuation $completion) {

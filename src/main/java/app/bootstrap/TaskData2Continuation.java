@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt", l = {60}, m = "invokeSuspend")
-public final class TaskData2Continuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class TaskData2Continuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public TaskData2Continuation(kotlin.coroutines.Continuation $completion) {

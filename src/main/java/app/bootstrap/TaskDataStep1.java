@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
  * QQ专清
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class TaskDataStep1 extends SuspendLambda implements Function1 {
+public final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep1(Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
  * QQ专清
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = {69}, m = "invokeSuspend")
-public final class TaskDataStep3 extends SuspendLambda implements Function1 {
+public final class TaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataStep3(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
   l = {56,57},
   m = "invokeSuspend"
 )
-public final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1<Object, Object> {
 
   public int state;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
   l = {61},
   m = "invokeSuspend"
 )
-public final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1<Object, Object> {
 
   public int state;
 

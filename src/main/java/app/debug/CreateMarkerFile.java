@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         m = "invokeSuspend",
         c = ""
 )
-public final class CreateMarkerFile extends SuspendLambda implements Function2 {
+public final class CreateMarkerFile extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final File $file;
     public final boolean $create;

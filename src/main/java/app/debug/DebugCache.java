@@ -33,7 +33,7 @@ public final class DebugCache {
     static {
         instance = new DebugCache();
         markerFileName = StringTable.INSTANCE.getString67();
-        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob$default(null, 1, null).plus(Dispatchers.getIO()));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         firstCall = new AtomicBoolean(true);
         contextProvider = new ContextProvider();
     }
@@ -85,7 +85,7 @@ public final class DebugCache {
             final String msg = StringDecoder.xorDecode(new byte[]{}, 10);
             Logger.warn(msg);
         } else {
-            BuildersKt.launch$default(scope, null, null, new CreateMarkerFile(dir, create, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CreateMarkerFile(dir, create, null));
         }
     }
 

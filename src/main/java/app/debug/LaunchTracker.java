@@ -17,6 +17,18 @@ public final class LaunchTracker {
         timeKey = encoder.decodeString632();
     }
 
+    public static final LaunchTracker INSTANCE = instance;
+
+    /** Marks a start-up step: the launch is recorded at the first. */
+    public final void trace(String step) {
+        if (!traced) {
+            traced = true;
+            recordLaunch();
+        }
+    }
+
+    private boolean traced;
+
     public final void recordLaunch() {
         final Snapshot snapshot = this.readSnapshot();
         PrefsStore prefs = PrefsStore.instance;

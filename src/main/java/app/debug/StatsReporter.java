@@ -139,9 +139,8 @@ public final class StatsReporter {
         }
 
         StringTable table = StringTable.INSTANCE;
-        if (StringsKt.contains$default(currentLocaleStr, table.getFirstPattern(), false, 2,
-                null)) return true;
-        return StringsKt.contains$default(currentLocaleStr, table.getSecondPattern(), false, 2, null);
+        if (StringsKt.contains(currentLocaleStr, table.getFirstPattern(), false)) return true;
+        return StringsKt.contains(currentLocaleStr, table.getSecondPattern(), false);
     }
 
     /**

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 
     public static final Companion store = new Companion(null);
+    public static final Companion Companion = store;
 
     public static final Lazy<ActivityLifecycleTracker> instanceHolder = LazyKt.lazy(TrackerFactory.instance);
 
@@ -79,7 +80,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             return;
         }
 
-        Collection<Activity> activities = CollectionsKt.o0oo0Oo(activitySet);
+        Collection<Activity> activities = CollectionsKt.toList(activitySet);
 
         for (Activity activity : activities) {
             if (onlyNonDialog && activity instanceof BaseDialogFragment) {

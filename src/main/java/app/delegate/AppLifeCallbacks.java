@@ -69,7 +69,7 @@ public final class AppLifeCallbacks implements Application.ActivityLifecycleCall
         @Override
         public void run() {
             if (timer.remainingMillis(60000L) != -1) {
-                BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ExitLogCoroutine(null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ExitLogCoroutine(null));
             }
         }
     }

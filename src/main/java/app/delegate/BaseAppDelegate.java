@@ -140,7 +140,7 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
     getContext().registerActivityLifecycleCallbacks(lifeListener);
 
     if (!hasFcmToken) {
-      Cache.Companion cacheCompanion = Cache.Companion;
+      KvStore.Companion cacheCompanion = KvStore.companion;
       if (cacheCompanion.getInstance().getTimestamp() < 1000L) {
         MenuActions.INSTANCE.logStart();
         cacheCompanion.getInstance().saveTimestamp(System.currentTimeMillis());
@@ -148,9 +148,8 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
 
       tracker.trace(StringDecoder.decode(new byte[]{}, 232));
 
-      BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-              new StartupTimingTask(this, lifeListener, null),
-              3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new StartupTimingTask(this, lifeListener, null));
     }
 
     OnlineConfig.instance.scheduleRefresh();

@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
-@oo0oo_2(c = "com.tz.gg.kits.app.AppLife$LD$run$1", f = "AppLife.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.tz.gg.kits.app.AppLife$LD$run$1", f = "AppLife.kt", l = {}, m = "invokeSuspend")
 
-public final class ExitLogCoroutine extends SuspendLambda implements Function2 {
+public final class ExitLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ExitLogCoroutine(Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ExitLogCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o0OOooo0(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         return ((ExitLogCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

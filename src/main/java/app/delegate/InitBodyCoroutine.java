@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-public final class InitBodyCoroutine extends SuspendLambda implements Function2 {
+public final class InitBodyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final StartupTimingTask task;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {148, 151}, m = "invokeSuspend")
 public final class StartupTimingTask
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
   public long       startTime;
   public Object     tag;
   public int        label;
@@ -74,7 +74,7 @@ public final class StartupTimingTask
 
       groupKey = StringDecoder.decode(new byte[]{}, 209);
       start = System.currentTimeMillis();
-      this.lifeCallbacks.markLaunched();
+      this.lifeCallbacks.runPoller();
       CoroutineDispatcher dispatcher = Dispatchers.getMain();
       InitBodyCoroutine body = new InitBodyCoroutine(null, this);
       this.tag = groupKey;

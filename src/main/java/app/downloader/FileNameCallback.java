@@ -65,8 +65,7 @@ public final class FileNameCallback extends Lambda implements Function1 {
                             + StringDecoder.decode(new byte[]{}, 156) + this.url
                             + StringDecoder.decode(new byte[]{}, 16) + downloadId);
 
-            BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new ToastCoroutine(null), 2,
-                    null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ToastCoroutine(null));
         } else {
             Long longValue = StringsKt.toLongOrNull(fileName);
             long downloadId = 0;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * 在主线程显示提示。
  */
 @DebugMetadata(c = "", f = "Downloader.kt", l = {}, m = "invokeSuspend")
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -32,7 +32,7 @@ public final class AppInitCallback implements IAppCallback {
     @Override
     public void onCreate(Application application) {
         AdSdk.getInstance().initApplication(application);
-        AppLogger.Companion.getInstance().setAdapter(new LogAdapter());
+        AppLogger.Companion.getInstance().register(new LogAdapter());
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AppInitCallback implements IAppCallback {
 
     @Override
     public void attachBaseContext(Application application, Context context) {
-        InfoHolder.Companion.resolveInfo().setInfo(new AppInfoProvider());
+        InfoHolder.Companion.instance().setInfo(new AppInfoProvider());
         AdSdk.getInstance().initServices(application, context);
     }
 

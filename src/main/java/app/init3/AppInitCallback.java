@@ -29,14 +29,14 @@ public final class AppInitCallback implements IAppCallback {
         Intrinsics.checkNotNull(application,
             StringDecoder.decode(new byte[]{}, 142));
 
-        KeyValueStore.Companion.getInstance()
-                .put(StringDecoder.decode(new byte[]{}, 152),
+        KeyValueStore.helper.getStore()
+                .putEntry(StringDecoder.decode(new byte[]{}, 152),
                         StringDecoder.decode(new byte[]{}, 219))
-                .put(StringDecoder.decode(new byte[]{}, 221),
+                .putEntry(StringDecoder.decode(new byte[]{}, 221),
                         StringDecoder.decode(new byte[]{}, 154))
-                .put(StringDecoder.decode(new byte[]{}, 5),
+                .putEntry(StringDecoder.decode(new byte[]{}, 5),
                         StringDecoder.decode(new byte[]{}, 122))
-                .put(StringDecoder.decode(new byte[]{}, 192),
+                .putEntry(StringDecoder.decode(new byte[]{}, 192),
                         StringDecoder.decode(new byte[]{}, 236));
     }
 

@@ -26,7 +26,7 @@ public final class AppInitCallback implements IAppCallback {
     @Override
     public void onCreate(final Application application) {
         // 键和值均以编码字节保存，运行时解码
-        KeyValueStore.getInstance().putEntry(StringDecoder.decode(new byte[]{}, 238),
+        KeyValueStore.helper.getStore().putEntry(StringDecoder.decode(new byte[]{}, 238),
                 StringDecoder.decode(new byte[]{}, 169));
     }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.DelayKt;
 
 // Waits two seconds, may request the widget pin, then stores the current time.
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = {40}, m = "invokeSuspend")
-public final class DelayedLaunch extends SuspendLambda implements Function2 {
+public final class DelayedLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Context $context;
 

@@ -21,7 +21,7 @@ public final class LaunchReceiver implements Receiver {
         if (!SpeedWidgetManager.INSTANCE.isWidgetPinned(context)) {
             long storedValueB = AppSettings.Companion.getInstance().getStoredValueB();
             if (!DateUtils.INSTANCE.isToday(storedValueB)) {
-                BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new DelayedLaunch(context, null), 3, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedLaunch(context, null));
                 i = 0;
             }
         }

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 /** 在协程中依次执行 StepRunner 的各个步骤 */
-@oo0oo_2(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class StepRunnerLambda extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
+public final class StepRunnerLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 
@@ -48,7 +48,7 @@ public final class StepRunnerLambda extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o0OOooo0(Object obj, Object completion) {
+    public final Object invoke(Object obj, Object completion) {
         return ((StepRunnerLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public final class PrivacyCallback<T> implements Observer<Boolean> {
         Intrinsics.checkNotNullExpressionValue(it,
                 StringDecoder.decode(new byte[]{}, 130));
         if (it) {
-            AppStarter.instanceHolder.getInstanceLazy().start();
+            AppStarter.Companion.getInstance().start();
         }
     }
 

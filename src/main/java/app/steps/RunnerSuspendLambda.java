@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class RunnerSuspendLambda extends SuspendLambda implements Function2 {
+public final class RunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

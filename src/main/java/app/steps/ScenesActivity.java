@@ -174,7 +174,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
         StepExtensions.addStep(this, runner, new SheetStep());
 
         // Runs the queued steps in the activity's scope
-        BuildersKt.launch$default(scope, null, null, new RunnerSuspendLambda(runner, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunnerSuspendLambda(runner, null));
     }
 
     @Override

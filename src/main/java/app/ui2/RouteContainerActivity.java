@@ -69,7 +69,7 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
             return;
         }
 
-        final class RouteTask extends SuspendLambda implements Function2 {
+        final class RouteTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int stateIndex;
 
             public RouteTask(Continuation completion) {

@@ -48,6 +48,10 @@ public final class AdSdk {
         this();
     }
 
+    public static final AdSdk getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy<AdSdk> getFactory() {
         return INSTANCE$delegate;
     }

@@ -38,7 +38,7 @@ public final class CacheSnapshot {
     private static final String tag = StringTable.decodeString28();
     private static final Lazy instance = LazyKt.lazy(PluginManagerFactory.INSTANCE);
 
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
     public final Lazy pluginMap$delegate = LazyKt.lazy(PluginMapFactory.INSTANCE);
     public final Lazy throttleTimer$delegate = LazyKt.lazy(ThrottleTimerFactory.INSTANCE);
 
@@ -153,7 +153,7 @@ public final class CacheSnapshot {
     public final boolean startPlugins(BaseDialogFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.xorDecode(new byte[]{}, 20));
         // Tries the plugin registered for the fragment's type first, then the first other plugin that accepts it
-        final class StartPluginsLambda extends SuspendLambda implements Function2 {
+        final class StartPluginsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object candidate;
             public int matched;
             public Object iterator;
@@ -281,7 +281,7 @@ public final class CacheSnapshot {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(this.scope, null, null, new StartPluginsLambda(null), 3, null);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartPluginsLambda(null));
         return true;
     }
 

@@ -103,7 +103,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 	public final void setCountdownText(int i) {
 		SpannableString spannableString = new SpannableString(TextDisplay.INSTANCE.formatText(StringDecoder.oo0oOO0O(new byte[]{}, 168) + i + ""));
-		int index = StringsKt.indexOf$default(spannableString, StringDecoder.oo0oOO0O(new byte[]{}, 210), 0, false, 6, null);
+		int index = StringsKt.indexOf(spannableString, StringDecoder.oo0oOO0O(new byte[]{}, 210), 0, false);
 		spannableString.setSpan(new AbsoluteSizeSpan(54, true), index + 1, index + 2, 33);
 		TextView textView = ((AwardBinding) getBinding()).textColor;
 		Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.oo0oOO0O(new byte[]{}, 12));
@@ -144,7 +144,7 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 					}
 				}
 			}
-			compositeDisposable.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownObserver(), 3, null));
+			compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownObserver()));
 		}
 	}
 

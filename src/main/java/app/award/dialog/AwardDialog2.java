@@ -177,7 +177,7 @@ public final class AwardDialog2 extends BaseBindingDialog<AwardDialogBinding> {
                         }
                     }
                 }
-                compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
+                compositeDisposable.add(SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTick()));
             }
         }
     }

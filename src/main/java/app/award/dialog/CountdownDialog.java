@@ -127,7 +127,7 @@ public final class CountdownDialog extends BaseBindingDialog<CountdownDialogBind
             if (disposable2 != null) {
                 Observable<Long> observable = Observable.interval(0L, 1, TimeUnit.SECONDS).take(j).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 35));
-                disposable2.oo0OOoo0(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTicker(j), 3, null));
+                disposable2.add(SubscribersKt.subscribeBy(observable, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTicker(j)));
             }
         }
     }

@@ -72,7 +72,7 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 165), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum);
-        int spanStart = kotlin.text.StringsKt.indexOf$default(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false, 6, null);
+        int spanStart = kotlin.text.StringsKt.indexOf(spannableString, StringDecoder.decode(new byte[]{}, 12), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = getBinding().textColor;
         textView.setText(spannableString);
@@ -138,8 +138,8 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
                 }
             }
 
-            compositeDisposable.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks,
-                    null, null, new CountdownTick(), 3, null));
+            compositeDisposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks,
+                    e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CountdownTick()));
         }
     }
 

@@ -62,7 +62,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder.decode(new byte[]{}, 10), 0.0F) : 0.0F;
         SpannableString string = new SpannableString("+" + this.goldNum + "");
-        int spanStart = StringsKt.indexOf$default(string, StringDecoder.decode(new byte[]{}, 106), 0, false, 6, null);
+        int spanStart = StringsKt.indexOf(string, StringDecoder.decode(new byte[]{}, 106), 0, false);
         string.setSpan(new AbsoluteSizeSpan(20, true), spanStart, string.length(), 33);
         TextView goldText = ((ConfigSource) getBinding()).goldText;
         goldText.setText(string);

@@ -65,7 +65,7 @@ public final class BatteryMonitor implements Action {
     public static BatteryState batteryState = new BatteryState();
     public static final CallbackList<BatteryStateCallback> stateChannel = new CallbackList<>();
     public static final MutableLiveData<BatteryState> batteryLiveData = new MutableLiveData<>();
-    public static final kotlin.coroutines.CoroutineContext scope = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null));
+    public static final kotlin.coroutines.CoroutineContext scope = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
     public static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(scope);
     public static final List<Action> receivers = CollectionsKt.oOO000o(new Action[]{new BatteryLevelRegistrar(), new PowerStateRegistrar()});
     public static final ChargeStateHolder chargeStateHolder = new ChargeStateHolder();
@@ -120,7 +120,7 @@ public final class BatteryMonitor implements Action {
 
     public final void publishState(BatteryState state) {
         batteryState = state;
-        kotlinx.coroutines.BuildersKt.launch$default(mainScope, Dispatchers.getMain().getImmediate(), null, new SetStatusCoroutine(state, null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(mainScope, Dispatchers.getMain().getImmediate(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SetStatusCoroutine(state, null));
     }
 
     public final BatteryManager getBatteryManager() {
@@ -148,7 +148,7 @@ public final class BatteryMonitor implements Action {
         }
         chargeStateHolder.setState(state.getMode());
         if (isPublish) {
-            kotlinx.coroutines.BuildersKt.launch$default(mainScope, null, null, new RefreshStatusCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(mainScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshStatusCoroutine(null));
         }
     }
 

@@ -10,8 +10,8 @@ import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
-@oo0oo_2(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
-public final class RefreshStatusCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
+public final class RefreshStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public RefreshStatusCoroutine(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class RefreshStatusCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object o0OOooo0(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         return ((RefreshStatusCoroutine) (Object) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 

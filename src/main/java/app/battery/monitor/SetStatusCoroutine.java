@@ -12,8 +12,8 @@ import kotlin.ResultKt;
 
 import app.strings.StringDecoder;
 
-@oo0oo_2(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
-public final class SetStatusCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "", f = "Battery.kt", l = {}, m = "invokeSuspend")
+public final class SetStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatteryMonitor.BatteryState $state;
     public int label;
 
@@ -29,7 +29,7 @@ public final class SetStatusCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object o0OOooo0(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         return ((SetStatusCoroutine) (Object) create(object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -80,7 +80,7 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         // Loads the items, sets up the list and then starts each item's state check.
         @DebugMetadata(c = "", f = "AbsConsoleFragment.kt", l = 58, m = "invokeSuspend")
-        final class LoadItemsContinuation extends SuspendLambda implements Function2 {
+        final class LoadItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadItemsContinuation(Continuation continuation) {

@@ -16,7 +16,7 @@ import app.strings.StringTable;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$versions$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class ConsoleVersionsJob extends SuspendLambda implements Function2 {
+public final class ConsoleVersionsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef $activity;
 

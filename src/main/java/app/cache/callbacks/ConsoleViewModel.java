@@ -93,7 +93,7 @@ public final class ConsoleViewModel extends BaseViewModel {
     }
 
     public final void launchSyncSetup() {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConsoleSetupBlock(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ConsoleSetupBlock(null));
     }
 
     public final Object syncData(Continuation<? super Unit> continuation) {

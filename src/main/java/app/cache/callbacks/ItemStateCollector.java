@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "AbsConsoleFragment.kt", l = 77, m = "invokeSuspend")
-public final class ItemStateCollector extends SuspendLambda implements Function2 {
+public final class ItemStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AbsConsoleFragment.ConsoleItem item;
 

@@ -62,7 +62,7 @@ public final class WbVerConsoleFragment extends AbsConsoleFragment {
 
         @Override // app.cache.callbacks.AbsConsoleFragment.SimpleConsoleItem
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
-            int indexOf$default = StringsKt.indexOf$default(getTitle(), '-', 0, false, 6, null);
+            int indexOf$default = StringsKt.indexOf(getTitle(), '-', 0, false);
             if (indexOf$default != -1) {
                 CharSequence subSequence = getTitle().subSequence(0, indexOf$default);
                 CharSequence subSequence2 = getTitle().subSequence(indexOf$default + 1, getTitle().length());

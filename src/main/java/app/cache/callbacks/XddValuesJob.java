@@ -14,7 +14,7 @@ import app.config.xml.XmlConfigLoader;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.WbVerConsoleFragment$buildConsoleItems$xddValues$1", f = "WbVerConsoleFragment.kt", l = {}, m = "invokeSuspend")
-public final class XddValuesJob extends SuspendLambda implements Function2 {
+public final class XddValuesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Ref.ObjectRef $xdd;
 

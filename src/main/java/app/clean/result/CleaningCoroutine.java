@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.CleanViewModel$cleaning$2", f = "CleanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CleaningCoroutine extends SuspendLambda implements Function2 {
+public final class CleaningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int navCount;
 
     public CleaningCoroutine(Continuation uno) {

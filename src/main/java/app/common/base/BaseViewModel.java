@@ -49,7 +49,7 @@ public class BaseViewModel extends ViewModel {
     public final void launch(kotlin.coroutines.CoroutineContext context, Function1<? super Exception, Unit> onError,
             Function2<? super CoroutineScope, ? super kotlin.coroutines.Continuation<? super Unit>, ? extends Object> block) {
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "app.lib.core.common.base.BaseViewModel$launch$1", f = "BaseViewModel.kt", l = 64, m = "invokeSuspend")
-        final class LaunchCoroutine extends SuspendLambda implements Function2 {
+        final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object scope;
 
@@ -119,11 +119,11 @@ public class BaseViewModel extends ViewModel {
             }
 
             @Override
-            public final Object o0OOooo0(Object value, Object completion) {
+            public final Object invoke(Object value, Object completion) {
                 return ((LaunchCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), context, null, new LaunchCoroutine(null), 2, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), context, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(null));
     }
 }

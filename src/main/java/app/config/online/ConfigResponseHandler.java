@@ -37,7 +37,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
         if (config == null || !config.hasAnyConfig()) {
             OnlineConfig.getUpdateTimeSource(OnlineConfig.instance).setValue(System.currentTimeMillis());
             @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {318, 320, 324}, m = "invokeSuspend")
-            final class StatusCheckTask extends SuspendLambda implements Function2 {
+            final class StatusCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public StatusCheckTask(Continuation continuation) {
@@ -117,11 +117,11 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            BuildersKt.launch$default(OnlineConfig.instance.getIoDispatcher(), null, null,
-                    new StatusCheckTask(null), 3, null);
+            BuildersKt.launch(OnlineConfig.instance.getIoDispatcher(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new StatusCheckTask(null));
         } else {
-            BuildersKt.launch$default(OnlineConfig.instance.getIoDispatcher(), null, null,
-                    new ConfigReceivedTask(null), 3, null);
+            BuildersKt.launch(OnlineConfig.instance.getIoDispatcher(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new ConfigReceivedTask(null));
             OnlineConfig.saveConfig(OnlineConfig.instance, config);
         }
     }

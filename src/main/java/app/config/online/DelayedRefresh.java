@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = 178, m = "invokeSuspend")
-public final class DelayedRefresh extends SuspendLambda implements Function2 {
+public final class DelayedRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DelayedRefresh(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class DelayedRefresh extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object o0OOooo0(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         return ((DelayedRefresh) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

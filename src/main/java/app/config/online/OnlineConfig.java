@@ -36,6 +36,7 @@ public final class OnlineConfig {
     // Subscription of the config request that is currently running, if any.
     public static io.reactivex.rxjava3.disposables.Disposable refreshJob;
     public static final OnlineConfig INSTANCE = new OnlineConfig();
+    public static final OnlineConfig instance = INSTANCE;
     public static String endpoint = Texts.endpoint();
     public static final AppConfig defaultConfig = new AppConfig();
     public static final Lazy refreshInterval = LazyKt.lazy(RefreshIntervalProvider.INSTANCE);
@@ -82,8 +83,8 @@ public final class OnlineConfig {
                 .o0OOoo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .oooOO0O0(JobClearer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 253));
-        OnlineConfig.refreshJob = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, FetchErrorHandler2.INSTANCE, null,
-                new ConfigResponseHandler(result), 2, null);
+        OnlineConfig.refreshJob = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, FetchErrorHandler2.INSTANCE, () -> kotlin.Unit.INSTANCE,
+                new ConfigResponseHandler(result));
     }
 
     public final void launchFetch() {

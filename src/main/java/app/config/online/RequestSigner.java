@@ -87,7 +87,7 @@ public final class RequestSigner {
             }
             filtered = tempList;
         }
-        return CollectionsKt.joinToString$default((Iterable) filtered, StringDecoder.decrypt(new byte[]{}, 93), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, PairFormatter.pairFormatter, 30, (Object) null);
+        return CollectionsKt.joinToString((Iterable) filtered, StringDecoder.decrypt(new byte[]{}, 93), "", "", -1, "...", PairFormatter.pairFormatter);
     }
 
     /**

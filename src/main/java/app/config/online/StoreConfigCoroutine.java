@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Saves a received config.
 @DebugMetadata(c = "com.tz.gg.appproxy.config.OnlineConfig$update$4$1", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class StoreConfigCoroutine extends SuspendLambda implements Function2 {
+public final class StoreConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final AppConfig $config;
 

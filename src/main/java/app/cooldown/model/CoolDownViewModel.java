@@ -52,7 +52,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         List<NetworkTask> list = new ArrayList<>();
         // Each step waits 700 ms, then lowers the value to a share of its starting value.
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
-        final class LowerTo95Percent extends SuspendLambda implements Function1 {
+        final class LowerTo95Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             LowerTo95Percent(Continuation completion) {
@@ -91,7 +91,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         }
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 197), new LowerTo95Percent(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
-        final class LowerTo90Percent extends SuspendLambda implements Function1 {
+        final class LowerTo90Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             LowerTo90Percent(Continuation completion) {
@@ -130,7 +130,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         }
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 29), new LowerTo90Percent(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
-        final class LowerTo85Percent extends SuspendLambda implements Function1 {
+        final class LowerTo85Percent extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             LowerTo85Percent(Continuation completion) {

@@ -36,10 +36,10 @@ public final class DialogHelper {
 
         BaseDialogFragment dialog = WifiPasswordDialog.Companion.factory(network);
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(
                 supportFragmentManager,
-                StringDecoder.oo0oOO0O(new byte[]{}, 93)), null,
-                null, PasswordDialogResultListener.instance, 3, null);
+                StringDecoder.oo0oOO0O(new byte[]{}, 93)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; },
+                () -> kotlin.Unit.INSTANCE, PasswordDialogResultListener.instance);
 
         return true;
     }
@@ -65,10 +65,10 @@ public final class DialogHelper {
         dialog.setPositiveButton(StringDecoder.oo0oOO0O(new byte[]{}, 82),
                 new ClickCallbackInvoker(callback, network));
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(
                 supportFragmentManager,
-                StringDecoder.oo0oOO0O(new byte[]{}, 249)), null, null,
-                MessageDialogResultListener.instance, 3, null);
+                StringDecoder.oo0oOO0O(new byte[]{}, 249)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                MessageDialogResultListener.instance);
 
         return true;
     }
@@ -84,10 +84,10 @@ public final class DialogHelper {
 
         BaseDialogFragment dialog = PickerDialogFragment.Companion.factory(network, "");
         FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(
                 supportFragmentManager,
-                StringDecoder.oo0oOO0O(new byte[]{}, 164)), null, null,
-                PickerDialogResultListener.instance, 3, null);
+                StringDecoder.oo0oOO0O(new byte[]{}, 164)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                PickerDialogResultListener.instance);
 
         return true;
     }
@@ -124,10 +124,10 @@ public final class DialogHelper {
                     StringDecoder.oo0oOO0O(new byte[]{}, 191));
             BaseDialogFragment dialog = ActionSheetDialog.Companion.factory(network);
             FragmentManager supportFragmentManager = context.getSupportFragmentManager();
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(
                     supportFragmentManager,
-                    StringDecoder.oo0oOO0O(new byte[]{}, 191)), null, null,
-                    ActionSheetResultListener.instance, 3, null);
+                    StringDecoder.oo0oOO0O(new byte[]{}, 191)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE,
+                    ActionSheetResultListener.instance);
             return true;
         }
 

@@ -54,7 +54,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
     public final void loadWifiDetails(final WifiNetwork wifiNetwork) {
 
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = {92}, m = "invokeSuspend")
-        final class LoadWifiDetails extends SuspendLambda implements Function1 {
+        final class LoadWifiDetails extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             private WifiNetwork $wifiNetwork;
             public Object list;
@@ -146,7 +146,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         }
 
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = {48}, m = "invokeSuspend")
-        final class RemoveConnectCoroutine extends SuspendLambda implements Function1 {
+        final class RemoveConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
             public int label;
             private WifiNetwork $wifiNetwork;
 

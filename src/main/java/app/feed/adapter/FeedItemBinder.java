@@ -42,7 +42,7 @@ public final class FeedItemBinder {
         }
 
         @Override
-        public Object o0OOooo0(Object obj, Object obj2) {
+        public Object invoke(Object obj, Object obj2) {
             return link(((Number) obj).intValue(), (BaseItem) obj2);
         }
 

@@ -58,7 +58,7 @@ public final class AgreementLoader extends BaseViewModel {
         timedOut.element = false;
         // Reports success by itself once the delay has passed without a config response.
         @DebugMetadata(c = "com.vellafen.openlib.ui.StartupViewModel$postLoadAgreeConfig$job$1", f = "StartupViewModel.kt", l = 59, m = "invokeSuspend")
-        final class TimeoutTask extends SuspendLambda implements Function2 {
+        final class TimeoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public TimeoutTask(Continuation completion) {

@@ -36,7 +36,7 @@ public final class GuideHelper {
         Intrinsics.checkNotNullParameter(block,
                 StringDecoder.decode(new byte[]{}, 170));
 
-        BuildersKt.launch$default(scope, null, null, new ShowGuideCoroutine(view, block, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShowGuideCoroutine(view, block, null));
     }
 
 }

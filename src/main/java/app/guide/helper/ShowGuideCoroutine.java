@@ -16,8 +16,8 @@ import kotlin.ResultKt;
 
 import kotlinx.coroutines.DelayKt;
 
-@oo0oo_2(c = "com.example.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
-public final class ShowGuideCoroutine extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.example.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
+public final class ShowGuideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public long startTime;
     public final Function0 block;
@@ -79,7 +79,7 @@ public final class ShowGuideCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object o0OOooo0(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((ShowGuideCoroutine) (Object) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 }

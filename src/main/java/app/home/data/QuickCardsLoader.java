@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(m = "invokeSuspend", c = "", f = "HomeDataImpl.kt", l = {})
-public final class QuickCardsLoader extends SuspendLambda implements Function2 {
+public final class QuickCardsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public QuickCardsLoader(Continuation continuation) {

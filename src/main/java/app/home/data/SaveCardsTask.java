@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: HomeDataImpl.kt */
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveCardsTask extends SuspendLambda implements Function2 {
+public final class SaveCardsTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List list;
     public int label;
 

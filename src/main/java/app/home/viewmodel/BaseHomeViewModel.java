@@ -39,7 +39,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public class BaseHomeViewModel extends BaseViewModel {
 
     @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = 61, m = "invokeSuspend")
-    final class LoadItemsCoroutine extends SuspendLambda implements Function1 {
+    final class LoadItemsCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
         public Object observable;
 
@@ -164,7 +164,7 @@ public class BaseHomeViewModel extends BaseViewModel {
         }
 
         @DebugMetadata(c = "", f = "BaseHomeViewModel.kt", l = {87, 92, 97}, m = "invokeSuspend")
-        final class UpdateItemsCoroutine extends SuspendLambda implements Function1 {
+        final class UpdateItemsCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
             public int label;
 

@@ -87,7 +87,7 @@ public final class JunkCleaner {
     }
 
     @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-    final class CleanCoroutine extends SuspendLambda implements Function2 {
+    final class CleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final List<? extends FeedInfo> list;
         private final Consumer<FeedInfo> emitter;
         public int label;
@@ -148,7 +148,7 @@ public final class JunkCleaner {
     }
 
     @DebugMetadata(c = "com.vellafen.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-    final class ScanCoroutine extends SuspendLambda implements Function2 {
+    final class ScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         private final Ref.ObjectRef tasks;
         public int label;
 

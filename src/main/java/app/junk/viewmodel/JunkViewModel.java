@@ -43,7 +43,7 @@ public final class JunkViewModel extends BaseViewModel
         String subtitle = "";
 
         // Suspend step: cleans the items with flag 1, then waits 700 ms.
-        final class JunkTaskOne extends SuspendLambda implements kotlin.jvm.functions.Function1
+        final class JunkTaskOne extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object>
         {
             public int label;
 
@@ -110,7 +110,7 @@ public final class JunkViewModel extends BaseViewModel
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 150), new JunkTaskOne(null)));
 
         // Suspend step: cleans the items with flag 64, then waits 700 ms.
-        final class JunkTaskTwo extends SuspendLambda implements kotlin.jvm.functions.Function1
+        final class JunkTaskTwo extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object>
         {
             public int label;
 
@@ -177,7 +177,7 @@ public final class JunkViewModel extends BaseViewModel
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 127), new JunkTaskTwo(null)));
 
         // Suspend step: cleans the items with flag 4, waits 700 ms and then notifies the clean manager.
-        final class JunkTaskThree extends SuspendLambda implements kotlin.jvm.functions.Function1
+        final class JunkTaskThree extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object>
         {
             public int label;
 

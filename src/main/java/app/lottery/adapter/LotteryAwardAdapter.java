@@ -46,10 +46,10 @@ public final class LotteryAwardAdapter
         int index;
         ForegroundColorSpan foregroundColorSpan;
         if (current == total) {
-            index = StringsKt.indexOf$default(str, StringDecoder.decode(new byte[]{}, 233), 0, false, 6, null);
+            index = StringsKt.indexOf(str, StringDecoder.decode(new byte[]{}, 233), 0, false);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.lottery_item_color));
         } else {
-            index = StringsKt.indexOf$default(str, StringDecoder.decode(new byte[]{}, 136), 0, false, 6, null);
+            index = StringsKt.indexOf(str, StringDecoder.decode(new byte[]{}, 136), 0, false);
             foregroundColorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), Colors.black_999999));
         }
         spannableString.setSpan(foregroundColorSpan, index + 1, str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

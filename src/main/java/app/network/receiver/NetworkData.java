@@ -113,7 +113,7 @@ public final class NetworkData {
      * 刷新连接信息
      */
     public final void loadConnectInfo() {
-        final class LoadConnectInfoCoroutine extends SuspendLambda implements Function2 {
+        final class LoadConnectInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             // 挂起状态：0 发起请求，1 从挂起处恢复
             public int label;
 
@@ -169,7 +169,7 @@ public final class NetworkData {
      * 刷新 WiFi 列表信息
      */
     public final void loadWifiInfoList() {
-        final class LoadWifiInfoListCoroutine extends SuspendLambda implements Function2 {
+        final class LoadWifiInfoListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             // 挂起状态：0 发起请求，1 从挂起处恢复
             public int label;
 

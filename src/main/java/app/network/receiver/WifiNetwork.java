@@ -65,12 +65,12 @@ public final class WifiNetwork implements Parcelable {
 
    public final int getSecurityType() {
       int securityType;
-      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 42), false, 2, null)) {
+      if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 42), false)) {
          securityType = 2;
-      } else if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 164), false, 2, null)) {
+      } else if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 164), false)) {
          securityType = 4;
       } else {
-         securityType = StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 86), false, 2, null) ? 3 : 1;
+         securityType = StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 86), false) ? 3 : 1;
       }
 
       return securityType;
@@ -129,11 +129,11 @@ public final class WifiNetwork implements Parcelable {
 
    public final String describeFlags() {
       StringBuilder builder = new StringBuilder();
-      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 198), false, 2, null)) {
+      if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 198), false)) {
          builder.append(StringDecoder.decode(new byte[]{}, 239));
       }
 
-      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 191), false, 2, null)) {
+      if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 191), false)) {
          if (builder.length() > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, 45));
          }
@@ -141,7 +141,7 @@ public final class WifiNetwork implements Parcelable {
          builder.append(StringDecoder.decode(new byte[]{}, 149));
       }
 
-      if (StringsKt.contains$default(this.capabilities, StringDecoder.decode(new byte[]{}, 94), false, 2, null)) {
+      if (StringsKt.contains(this.capabilities, StringDecoder.decode(new byte[]{}, 94), false)) {
          if (builder.length() > 0) {
             builder.append(StringDecoder.decode(new byte[]{}, 229));
          }

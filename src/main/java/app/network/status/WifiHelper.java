@@ -209,7 +209,7 @@ public final class WifiHelper {
 
     public final String stripQuotes(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.oo0oOO0O(new byte[]{}, 91));
-        if (!StringsKt.startsWith$default(str, '\"', false, 2, null) || !StringsKt.endsWith$default(str, '\"', false, 2, null)) {
+        if (!StringsKt.startsWith(str, '\"', false) || !StringsKt.endsWith(str, '\"', false)) {
             return str;
         }
         String substring = str.substring(1, str.length() - 1);

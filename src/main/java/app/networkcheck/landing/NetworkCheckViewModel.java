@@ -70,7 +70,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     public final void scanWifiDevice(Function1<? super Boolean, Unit> function1) {
         Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 67));
         @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.networkcheck.NetworkCheckViewModel$scanWifiDevice$1", f = "NetworkCheckViewModel.kt", l = 61, m = "invokeSuspend")
-        final class ScanWifiDeviceTask extends SuspendLambda implements Function1 {
+        final class ScanWifiDeviceTask extends SuspendLambda implements Function1<Object, Object> {
             // Suspension state: 0 = not started, 1 = resumed after the device check
             public int label;
 

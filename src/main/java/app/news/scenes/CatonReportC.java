@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits 700 ms, then completes with true.
-public final class CatonReportC extends SuspendLambda implements Function1 {
+public final class CatonReportC extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public CatonReportC(Continuation $completion) {

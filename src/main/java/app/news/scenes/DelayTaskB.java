@@ -13,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
 
 import app.strings.StringDecoder;
 
-public final class DelayTaskB extends SuspendLambda implements Function1 {
+public final class DelayTaskB extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

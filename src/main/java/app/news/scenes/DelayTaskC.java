@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 import app.strings.StringDecoder;
 import app.process.ProcessCleaner;
 
-public final class DelayTaskC extends SuspendLambda implements Function1 {
+public final class DelayTaskC extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedStepB extends SuspendLambda implements Function1 {
+public final class DelayedStepB extends SuspendLambda implements Function1<Object, Object> {
     public int stepIndex;
 
     public DelayedStepB(Continuation $completion) {

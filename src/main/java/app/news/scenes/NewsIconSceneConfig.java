@@ -26,7 +26,7 @@ public final class NewsIconSceneConfig extends SceneBase {
     @Override
     public Table buildSceneData() {
         List<Task> list = new ArrayList();
-        final class NewsIconSceneDelayLocal extends SuspendLambda implements Function1 {
+        final class NewsIconSceneDelayLocal extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public NewsIconSceneDelayLocal(Continuation completion) {

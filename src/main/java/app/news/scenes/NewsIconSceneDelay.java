@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsIconSceneDelay extends SuspendLambda implements Function1 {
+public final class NewsIconSceneDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public NewsIconSceneDelay(Continuation continuation) {

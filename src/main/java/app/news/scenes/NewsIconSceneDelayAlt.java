@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsIconSceneDelayAlt extends SuspendLambda implements Function1 {
+public final class NewsIconSceneDelayAlt extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public NewsIconSceneDelayAlt(Continuation continuation) {

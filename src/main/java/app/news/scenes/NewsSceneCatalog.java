@@ -30,7 +30,7 @@ public final class NewsSceneCatalog extends SceneBase {
     public Table buildTable() {
         ArrayList<Task> arrayList = new ArrayList<>();
         // Reports the current count and a random value from 15 to 25, then waits 700 ms.
-        final class CatonReportA extends SuspendLambda implements Function1 {
+        final class CatonReportA extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public CatonReportA(Continuation $completion) {

@@ -29,7 +29,7 @@ public final class PowerReminderScene extends SceneBase {
         List<Task> tasks = new ArrayList<>();
 
         // 挂起任务：写入结果信息后延迟返回 true
-        final class CleanupTask extends SuspendLambda implements Function1 {
+        final class CleanupTask extends SuspendLambda implements Function1<Object, Object> {
             // 协程状态：0 为首次执行，1 为延迟后恢复
             public int label;
 

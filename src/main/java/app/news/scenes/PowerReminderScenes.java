@@ -25,7 +25,7 @@ public final class PowerReminderScenes extends SceneBase {
     @Override
     public Table buildScenes() {
         ArrayList<Task> tasks = new ArrayList<>();
-        final class PowerReminderCleanupTask extends SuspendLambda implements Function1 {
+        final class PowerReminderCleanupTask extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public PowerReminderCleanupTask(Continuation completion) {

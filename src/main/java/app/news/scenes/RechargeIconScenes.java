@@ -59,7 +59,7 @@ public final class RechargeIconScenes extends SceneBase {
         return item;
     }
 
-    final class DelayedStepC extends SuspendLambda implements Function1 {
+    final class DelayedStepC extends SuspendLambda implements Function1<Object, Object> {
         public int stepIndex;
 
         public DelayedStepC(Continuation $completion) {

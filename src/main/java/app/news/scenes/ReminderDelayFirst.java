@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // 挂起任务：延迟 700 毫秒后返回 true
-public final class ReminderDelayFirst extends SuspendLambda implements Function1 {
+public final class ReminderDelayFirst extends SuspendLambda implements Function1<Object, Object> {
     // 协程状态：0 为首次执行，1 为延迟后恢复
     public int label;
 

@@ -11,7 +11,7 @@ import app.strings.StringDecoder;
 import kotlinx.coroutines.DelayKt;
 
 // Scene step that only waits 700 ms.
-public final class ScenePauseTask extends SuspendLambda implements Function1 {
+public final class ScenePauseTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public ScenePauseTask(Continuation continuation) {

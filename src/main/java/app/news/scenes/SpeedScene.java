@@ -25,7 +25,7 @@ public final class SpeedScene extends SceneBase {
     public Table buildScenes() {
         List<Task> tasks = new ArrayList<Task>();
         // First step: kill background apps, report how many, then wait 700 ms.
-        final class SpeedStepTask extends SuspendLambda implements Function1 {
+        final class SpeedStepTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public SpeedStepTask(Continuation continuation) {

@@ -108,7 +108,7 @@ public final class AppServices {
                     BaseDialogFragment dialog = IntroDialog.Companion.newInstance();
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     Observable result = dialog.showForResult(fragmentManager, StringDecoder.oo0oOO0O(new byte[]{}, 198)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(result, null, null, new StartRequestHandler(this, callback), 3, null);
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new StartRequestHandler(this, callback));
                 }
             }
         } catch (Throwable thrown) {
@@ -127,7 +127,7 @@ public final class AppServices {
             BaseDialogFragment dialog = ConfirmDialog.Companion.newInstance();
             Observable result = dialog.showForResult(activity.getSupportFragmentManager(), StringDecoder.oo0oOO0O(new byte[]{}, 92)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(result, StringDecoder.oo0oOO0O(new byte[]{}, 102));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(result, null, null, new PermissionResultHandler(this, callback), 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new PermissionResultHandler(this, callback));
         }
     }
 
@@ -212,7 +212,7 @@ public final class AppServices {
                         }
                     }
                 }
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, new ErrorHandler(), null, new ResultHandler(), 2, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, new ErrorHandler(), () -> kotlin.Unit.INSTANCE, new ResultHandler());
                 return;
             }
         } catch (Throwable thrown) {

@@ -100,7 +100,7 @@ public final class SdkPrepareHelper {
         });
         // 等待一段时间后强制完成初始化
         @DebugMetadata(c = "com.vellafen.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 57, m = "invokeSuspend")
-        final class DelayedFinishTask extends SuspendLambda implements Function2 {
+        final class DelayedFinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayedFinishTask(Continuation continuation) {
@@ -140,7 +140,7 @@ public final class SdkPrepareHelper {
                 return ((DelayedFinishTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.job = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new DelayedFinishTask(null), 3, null);
+        this.job = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedFinishTask(null));
         StringDecoder.decode(new byte[]{}, 156);
         OnlineConfigClient.launchFetch();
     }

@@ -120,7 +120,7 @@ public final class PhraseRepository {
         return new PhraseGroup(col, row, currentPhrase, phraseEntry, subtitle, phraseGrid, tokens);
     }
 
-    private final class FetchPhraseCoroutine extends SuspendLambda implements Function2 {
+    private final class FetchPhraseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         FetchPhraseCoroutine(Continuation continuation) {
@@ -153,7 +153,7 @@ public final class PhraseRepository {
         return BuildersKt.withContext(Dispatchers.getIO(), new GetPhraseDataCoroutine(null), $completion);
     }
 
-    private final class GetPhraseDataCoroutine extends SuspendLambda implements Function2 {
+    private final class GetPhraseDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         GetPhraseDataCoroutine(Continuation continuation) {

@@ -123,7 +123,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         item.setSubtitle(token.getLabel());
         this.phraseItems.setValue(item);
 
-        final class SubmitTask extends SuspendLambda implements Function2 {
+        final class SubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             int label;
 
@@ -221,7 +221,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     public void finish(final float progress) {
         Log.i(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 216) + this.finished + StringDecoder.decode(new byte[]{}, 157) + progress);
 
-        final class FinishTask extends SuspendLambda implements Function2 {
+        final class FinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             int label;
 
@@ -283,7 +283,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     public final void refreshPhrases() {
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
             // Holds the value to update across the suspension point.
             Object target;
@@ -349,7 +349,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         if (pair != null) {
             pair.getFirst().setMode(0);
 
-            final class ConfirmTask extends SuspendLambda implements Function2 {
+            final class ConfirmTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 int label;
 
@@ -410,7 +410,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     public final void loadData() {
-        final class LoadTask extends SuspendLambda implements Function2 {
+        final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
             int label;
             // Holds the value to update across the suspension point.

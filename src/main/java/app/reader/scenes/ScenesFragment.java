@@ -54,7 +54,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
 
    @Override
    public SceneViewModel createViewModel() {
-      ViewModel viewModel = (new ViewModelProvider(this.requireActivity(), new SceneViewModelFactory())).oo0oOO0O(SceneViewModel.class);
+      ViewModel viewModel = (new ViewModelProvider(this.requireActivity(), new SceneViewModelFactory())).get(SceneViewModel.class);
       String str = StringDecoder.decode(new byte[]{}, 35);
       Intrinsics.checkNotNullExpressionValue(viewModel, str);
       return (SceneViewModel)viewModel;

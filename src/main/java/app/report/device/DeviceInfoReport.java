@@ -60,7 +60,7 @@ public final class DeviceInfoReport implements ReportStep {
         } else {
             list = entries;
         }
-        return CollectionsKt.joinToString$default(list, StringDecoder.decode(new byte[]{}, 160),
-                null, null, 0, null, ParamFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(list, StringDecoder.decode(new byte[]{}, 160),
+                "", "", -1, "...", ParamFormatter.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken;
         l = 32,
         m = "invokeSuspend"
 )
-public final class FetchContinuation extends SuspendLambda implements Function2 {
+public final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String title;
 

@@ -30,8 +30,8 @@ public final class FetchDataInterceptor implements ReportStep {
     public void process(ReportStep.ReportChain reportChain) {
         PageInfo pageInfo = reportChain.getRequest();
         String deviceId = pageInfo.getDeviceId();
-        BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new FetchContinuation
-                (deviceId, null, this, pageInfo, reportChain), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchContinuation
+                (deviceId, null, this, pageInfo, reportChain));
     }
 
     public static final class Companion {}

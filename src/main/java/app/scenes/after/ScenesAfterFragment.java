@@ -80,7 +80,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
 
     public final void initData() {
         ListenerHub.dispatch(StringTable.getScenesAfterEnterEvent(), getViewModel().getHeaders());
-        kotlinx.coroutines.BuildersKt.launch$default(getScope(), null, null, new InitDataCoroutine(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InitDataCoroutine(null));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
     }
 
     // Waits two seconds, then passes this fragment and true to the callback.
-    final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    final class InitDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         InitDataCoroutine(Continuation continuation) {
@@ -136,7 +136,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
         }
 
         @Override
-        public final Object o0OOooo0(Object obj, Object continuation) {
+        public final Object invoke(Object obj, Object continuation) {
             return ((InitDataCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 

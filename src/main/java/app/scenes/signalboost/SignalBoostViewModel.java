@@ -52,7 +52,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
             Job.DefaultImpls.cancel$default(this.percentJob, (CancellationException) null, 1, null);
         }
         @DebugMetadata(c = "com.app.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startPercent$1", f = "SignalBoostViewModel.kt", l = 46, m = "invokeSuspend")
-        final class StartPercentBlock extends SuspendLambda implements Function1 {
+        final class StartPercentBlock extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartPercentBlock(Continuation continuation) {
@@ -116,7 +116,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
             Job.DefaultImpls.cancel$default(this.checkJob, (CancellationException) null, 1, null);
         }
         @DebugMetadata(c = "com.app.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startCheck$1", f = "SignalBoostViewModel.kt", l = 37, m = "invokeSuspend")
-        final class StartCheckBlock extends SuspendLambda implements Function1 {
+        final class StartCheckBlock extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StartCheckBlock(Continuation continuation) {

@@ -23,7 +23,7 @@ import lib.json.gson.GsonHelper;
         l = {193},
         m = "invokeSuspend"
 )
-public final class SaveHotwordsAction extends SuspendLambda implements Function2 {
+public final class SaveHotwordsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List hotwords;
     public final SearchViewModel viewModel;

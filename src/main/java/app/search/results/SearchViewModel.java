@@ -61,7 +61,7 @@ public final class SearchViewModel extends BaseViewModel {
     // published only when no successful result is shown yet.
     public final void loadHotwords() {
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-        final class LoadHotwordsBlock extends SuspendLambda implements Function2 {
+        final class LoadHotwordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadHotwordsBlock(Continuation completion) {
@@ -95,7 +95,7 @@ public final class SearchViewModel extends BaseViewModel {
                         try {
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-                            final class FetchHotwordsBlock extends SuspendLambda implements Function2 {
+                            final class FetchHotwordsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 public FetchHotwordsBlock(Continuation completion) {
@@ -185,7 +185,7 @@ public final class SearchViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHotwordsBlock(null));
     }
 
     // Uses the cached hotwords while they are less than an hour old; otherwise requests new ones,
@@ -310,8 +310,8 @@ public final class SearchViewModel extends BaseViewModel {
                                     .log(StringDecoder.oo0oOO0O(new byte[]{}, 121));
                             break l4;
                         }
-                        kotlinx.coroutines.BuildersKt.async$default(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveHotwordsAction(hotwords, null, viewModel, continuation, key), 3, null);
+                        kotlinx.coroutines.BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new SaveHotwordsAction(hotwords, null, viewModel, continuation, key));
                         break l3;
                     }
                     viewModel.getHistoryStore()

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "NewsHelper.kt", l = {}, m = "invokeSuspend")
-public final class ReadCacheJob extends SuspendLambda implements Function2 {
+public final class ReadCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $key;
     public int label;
 

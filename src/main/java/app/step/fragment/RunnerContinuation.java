@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dn.vi.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = {44}, m = "invokeSuspend")
-public final class RunnerContinuation extends SuspendLambda implements Function2 {
+public final class RunnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner callbacks;
 

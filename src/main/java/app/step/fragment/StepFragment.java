@@ -296,7 +296,7 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
 
         StepBinder.addStep(this, msgListener, new StepHandler4());
 
-        BuildersKt.launch$default(scope, null, null, new RunnerContinuation(msgListener, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunnerContinuation(msgListener, null));
     }
 
     @Override

@@ -77,7 +77,7 @@ public abstract class StepRunnerFragment<T extends ViewDataBinding, VM extends B
                 return result;
             }
         });
-        BuildersKt.launch$default(scope, null, null, new StepRunnerSuspendLambda(runner, null), 3, null);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerSuspendLambda(runner, null));
     }
 
     @Override

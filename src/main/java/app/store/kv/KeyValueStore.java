@@ -72,7 +72,7 @@ public final class KeyValueStore {
         StoreHelper helper;
         for (String k : entries.keySet()) {
             Intrinsics.checkNotNullExpressionValue(k, StringDecoder.decode(new byte[]{}, 75));
-            if (StringsKt.contains$default(key, k, false, 2, null)) {
+            if (StringsKt.contains(key, k, false)) {
                 String value = entries.get(k);
                 if (value == null) {
                     value = "";

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Function1 block;
 
@@ -26,7 +26,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public Object o0OOooo0(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         return launchSuspend((CoroutineScope) scope, (Continuation) continuation);
     }
 

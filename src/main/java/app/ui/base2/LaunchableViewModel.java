@@ -16,6 +16,6 @@ public class LaunchableViewModel extends ViewModel {
     // Starts the block in this view model's scope; failures are printed, not rethrown.
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 250));
-        return BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchCoroutine(block, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));
     }
 }

@@ -47,7 +47,7 @@ public final class TabContainerViewModel extends ViewModel {
         } else {
             // Loads the fragment asynchronously and hands the result to the consumer
             @DebugMetadata(c = "com.vellafen.openlib.ui.container.tab.TabContainerViewModel$loadData$1", f = "TabContainerViewModel.kt", l = 45, m = "invokeSuspend")
-            final class LoadDataTask extends SuspendLambda implements Function2 {
+            final class LoadDataTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public LoadDataTask(Continuation completion) {

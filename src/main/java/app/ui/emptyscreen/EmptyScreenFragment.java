@@ -304,7 +304,7 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
                         .setComposition(composition);
             }
         }
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositions, null, null, new CompositionConsumer(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(compositions, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CompositionConsumer());
     }
 
     public final void observeProgress() {

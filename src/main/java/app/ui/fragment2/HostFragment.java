@@ -62,7 +62,7 @@ public final class HostFragment extends BaseBindingFragment<HostBinding> {
         Fragment fragment = factory.createFragment(0, StringDecoder.xorDecode(new byte[]{}, 231));
         if (fragment != null) {
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-            transaction.oO0OO0oO(ViewIdResources.container, fragment, StringDecoder.xorDecode(new byte[]{}, 189));
+            transaction.replace(ViewIdResources.container, fragment, StringDecoder.xorDecode(new byte[]{}, 189));
             transaction.commit();
         }
         ((HostBinding) getBinding()).textColor.setOnClickListener(new View.OnClickListener() {

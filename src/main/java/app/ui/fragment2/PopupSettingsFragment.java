@@ -223,7 +223,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
             }
         });
         getBinding().setViewModel(getViewModel());
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public RefreshTask(Continuation continuation) {
@@ -252,7 +252,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
                 return ((RefreshTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(getScope(), null, null, new RefreshTask(null), 3, null);
+        BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
         EventReporter.Companion.getInstance().reportPage(StringConstants.INSTANCE.pageShowEvent());
         this.observeDownloadProgress();
         TextRotator timer = new TextRotator();
@@ -339,7 +339,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
                         .setComposition(composition);
             }
         }
-        SubscribersKt.subscribeBy$default(compositions, null, null, new CompositionConsumer(), 3, null);
+        SubscribersKt.subscribeBy(compositions, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new CompositionConsumer());
     }
 
     public static final String accessGetTag() {

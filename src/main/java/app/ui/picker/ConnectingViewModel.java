@@ -85,7 +85,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting"
                 + "$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
 
-        final class ConnectTask extends SuspendLambda implements Function1 {
+        final class ConnectTask extends SuspendLambda implements Function1<Object, Object> {
 
             int label;
 
@@ -148,7 +148,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel"
                 + "$connectFinish$1", f = "ConnectingViewModel.kt", l = {}, m = "invokeSuspend")
 
-        final class ConnectFinishTask extends SuspendLambda implements Function1 {
+        final class ConnectFinishTask extends SuspendLambda implements Function1<Object, Object> {
 
             int label;
 
@@ -253,7 +253,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 + "$connectTimeout$1", f = "ConnectingViewModel.kt", l = {87}, m = "invokeSuspend")
 
 
-        final class ConnectTimeoutTask extends SuspendLambda implements Function1 {
+        final class ConnectTimeoutTask extends SuspendLambda implements Function1<Object, Object> {
 
             long startTime;
             int label;
@@ -328,7 +328,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 + "$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
 
 
-        final class VerifyConnectTask extends SuspendLambda implements Function1 {
+        final class VerifyConnectTask extends SuspendLambda implements Function1<Object, Object> {
 
             int label;
 

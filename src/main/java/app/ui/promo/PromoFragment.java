@@ -176,11 +176,11 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
 
     public final void startAutoDismiss() {
         ListenerHub.dispatch(StringTable.INSTANCE.decodeText362(), getViewModel().getTracking().getLogTag());
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new DismissJob(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DismissJob(null));
     }
 
     // Waits three seconds, then notifies the dismiss listener
-    private final class DismissJob extends SuspendLambda implements Function2 {
+    private final class DismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         DismissJob(Continuation continuation)

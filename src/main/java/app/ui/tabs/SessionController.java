@@ -24,7 +24,7 @@ public final class SessionController implements Navigator.View2 {
         ConfigKeys keys = ConfigKeys.INSTANCE;
         hub.send(keys.hideKey());
         // runs SessionSyncJob in the background
-        kotlinx.coroutines.BuildersKt.launch$default(kotlinx.coroutines.GlobalScope.INSTANCE, null, null, new SessionSyncJob(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionSyncJob(null));
         hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.hideActiveKey() : keys.hideInactiveKey());
         ScreenStateStore.INSTANCE.setState(ScreenState.HIDDEN);
     }

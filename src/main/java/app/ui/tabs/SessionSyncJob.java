@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SessionSyncJob extends SuspendLambda implements Function2 {
+public final class SessionSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public SessionSyncJob(Continuation continuation) {

@@ -58,7 +58,7 @@ public final class SyncRepository {
     static {
         new AtomicReference<>();
         // Loads the stored batch into the pending queue.
-        SubscribersKt.subscribeBy$default(INSTANCE.fetchBatch(), UploadErrorLogger.INSTANCE, null, BatchCacheAppender.INSTANCE, 2, null);
+        SubscribersKt.subscribeBy(INSTANCE.fetchBatch(), UploadErrorLogger.INSTANCE, () -> kotlin.Unit.INSTANCE, BatchCacheAppender.INSTANCE);
         cachePath = StringTable.getCacheKey();
         memoryCache = new TimedCache<>(TimeUnit.MINUTES.toMillis(10L));
     }
@@ -110,7 +110,7 @@ public final class SyncRepository {
         }
 
         Observable<Integer> task = Observable.create(new BatchUploadEmitter<>(batch)).subscribeOn(Schedulers.io());
-        SubscribersKt.subscribeBy$default(task, null, null, CountLogger.INSTANCE, 3, null);
+        SubscribersKt.subscribeBy(task, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, CountLogger.INSTANCE);
     }
 
     public final Observable<List<PageItem>> getCachedItems() {
@@ -139,7 +139,7 @@ public final class SyncRepository {
             }
         }
 
-        SubscribersKt.subscribeBy$default(fetchLocalItems(), ThrowableLogger.INSTANCE, null, BatchSaver.INSTANCE, 2, null);
+        SubscribersKt.subscribeBy(fetchLocalItems(), ThrowableLogger.INSTANCE, () -> kotlin.Unit.INSTANCE, BatchSaver.INSTANCE);
     }
 
     /** Emits the batch list stored under {@code cachePath}. */

@@ -20,6 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentRegistry {
   public static final Companion COMPANION = new Companion(null);
+  public static final Companion Companion = COMPANION;
   public static final Lazy<FragmentRegistry> instanceHolder = LazyKt.lazy(RegistryInitializer.INSTANCE);
   public final ObservableValue<Attribute<Target2>> observers = new ObservableValue<>();
   public boolean enabled;

@@ -102,7 +102,7 @@ public final class BrowserController extends ViewModel {
 
     public final void evaluateScript(final String script, WebView webView) {
         if (script == null || script.length() == 0) return;
-        webView.evaluateJavascript(!StringsKt.startsWith$default(script, StringDecoder.decode(new byte[]{}, 92), false, 2, null) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
+        webView.evaluateJavascript(!StringsKt.startsWith(script, StringDecoder.decode(new byte[]{}, 92), false) ? StringDecoder.decode(new byte[]{}, 55) + script : script, new ValueCallback<String>() {
             public final void onReceiveValue(final String data) {
                 Logger.log(StringDecoder.decode(new byte[]{}, 124) + getCurrentUrl());
             }

@@ -148,7 +148,7 @@ public final class WifiRepository {
 
     public final Object setWifiAble(boolean enabled, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.vellafen.module.wifi.data.WifiRepository$setWifiAble$2", f = "WifiRepository.kt", l = 62, m = "invokeSuspend")
-        final class SetWifiAbleLambda extends SuspendLambda implements Function2 {
+        final class SetWifiAbleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SetWifiAbleLambda(Continuation completion) {

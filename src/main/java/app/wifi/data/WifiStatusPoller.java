@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "WifiRepository.kt", l = 89, m = "invokeSuspend")
-public final class WifiStatusPoller extends SuspendLambda implements Function2 {
+public final class WifiStatusPoller extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

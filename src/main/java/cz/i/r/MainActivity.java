@@ -325,21 +325,21 @@ public final class MainActivity
             Logger.INSTANCE.log(StringDecoder.oo0oOO0O(new byte[]{}, 224), StringDecoder.oo0oOO0O(new byte[]{}, 247) + uri);
             LocalBroadcastManager broadcastManager;
             Intent intent;
-            if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 188), false, 2, null)) {
+            if (StringsKt.contains(uri, StringDecoder.oo0oOO0O(new byte[]{}, 188), false)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_PRIMARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 238));
-            } else if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 65), false, 2, null)) {
+            } else if (StringsKt.contains(uri, StringDecoder.oo0oOO0O(new byte[]{}, 65), false)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_SECONDARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 196));
-            } else if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 232), false, 2, null)) {
+            } else if (StringsKt.contains(uri, StringDecoder.oo0oOO0O(new byte[]{}, 232), false)) {
                 EventTracker.INSTANCE.track(TrackEvent.DEEP_LINK_TERTIARY);
                 broadcastManager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent(StringDecoder.oo0oOO0O(new byte[]{}, 225));
             } else {
-                if (!StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 255), false, 2, null)) {
-                    if (StringsKt.contains$default(uri, StringDecoder.oo0oOO0O(new byte[]{}, 82), false, 2, null)) {
+                if (!StringsKt.contains(uri, StringDecoder.oo0oOO0O(new byte[]{}, 255), false)) {
+                    if (StringsKt.contains(uri, StringDecoder.oo0oOO0O(new byte[]{}, 82), false)) {
                         LinkPageOpener.getInstance().open(this);
                     }
                     return;

@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.DelayKt;
 
 // Waits ten seconds, then runs the deferred startup work.
-public final class DelayedStartCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public DelayedStartCoroutine(Continuation continuation) {
@@ -51,7 +51,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
    }
 
    @Override
-   public final Object o0OOooo0(Object scope, Object continuation) {
+   public final Object invoke(Object scope, Object continuation) {
       return ((DelayedStartCoroutine) (Object) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 }

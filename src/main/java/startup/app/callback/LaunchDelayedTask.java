@@ -10,7 +10,7 @@ public final class LaunchDelayedTask implements ForegroundTracker.ForegroundList
    // Starts a coroutine that runs the deferred startup work after a delay.
    @Override
    public void onForeground() {
-      BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new DelayedStartCoroutine(null), 2, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStartCoroutine(null));
    }
 
    @Override

@@ -127,7 +127,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
     public final void scheduleResultDelay() {
         if (getViewModel().getConfig().getDelaySeconds() > 0) {
-            kotlinx.coroutines.BuildersKt.launch$default(getCoroutineScope(), null, null, new ResultDelayCoroutine(null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResultDelayCoroutine(null));
         }
     }
 
@@ -151,8 +151,8 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
     }
 
     // Waits the configured number of seconds, then notifies the result listener.
-    @oo0oo_2(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = 95, m = "invokeSuspend")
-    final class ResultDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = 95, m = "invokeSuspend")
+    final class ResultDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ResultDelayCoroutine(kotlin.coroutines.Continuation continuation) {
@@ -190,7 +190,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         }
 
         @Override
-        public final Object o0OOooo0(Object value, Object completion) {
+        public final Object invoke(Object value, Object completion) {
             return ((ResultDelayCoroutine) create(value, (kotlin.coroutines.Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }

@@ -203,7 +203,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             }
         }
         StepFlow.runFlow(this, runner, new SecondStepLambda());
-        BuildersKt.launch$default(lifecycleScope, null, null, new RunnerContinuation(runner, null), 3, null);
+        BuildersKt.launch(lifecycleScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RunnerContinuation(runner, null));
     }
 
     public final void updateImageVisibility() {
@@ -263,7 +263,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                 ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView.oooo0o00();
                 // Waits for the view model's result and passes it on.
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-                final class AwaitResultLambda extends SuspendLambda implements Function2 {
+                final class AwaitResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public AwaitResultLambda(Continuation continuation) {
@@ -305,7 +305,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.launch$default(CleaningFragment.this.getLifecycleScope(), null, null, new AwaitResultLambda(null), 3, null);
+                BuildersKt.launch(CleaningFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitResultLambda(null));
                 onFinished.invoke(Boolean.TRUE);
             }
         });

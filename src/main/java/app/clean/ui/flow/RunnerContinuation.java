@@ -17,7 +17,7 @@ import lib.base.helper.StepRunner;
  * Runs the steps of a {@link StepRunner} in a coroutine.
  */
 @DebugMetadata(c = "com.example.app.base.helper.StepRunner$Companion$runner$1", f = "StepRunner.kt", l = 44, m = "invokeSuspend")
-public final class RunnerContinuation extends SuspendLambda implements Function2 {
+public final class RunnerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StepRunner runner;
     public int label;

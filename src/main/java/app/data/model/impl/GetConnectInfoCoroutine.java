@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetConnectInfoCoroutine extends SuspendLambda implements Function2 {
+public final class GetConnectInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObjectRef $ipRef;
     public final IntRef $levelRef;
     public final ObjectRef $macRef;

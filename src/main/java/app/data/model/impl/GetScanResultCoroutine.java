@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class GetScanResultCoroutine extends SuspendLambda implements Function2 {
+public final class GetScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public GetScanResultCoroutine(Continuation continuation) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
 
 public final class NetworkCheckImpl implements ActionChecker {
-    public final Mutex mutex = MutexKt.Mutex$default(false, 1, null);
+    public final Mutex mutex = MutexKt.Mutex(false);
 
     @Override
     public Object checkAction(String userAction, androidx.core.util.Consumer<KeyValuePair> collector, Continuation<? super Boolean> scanFinish) {
@@ -35,7 +35,7 @@ public final class NetworkCheckImpl implements ActionChecker {
     }
 
     public final String getSubnetPrefix(String ip) {
-        return ip.substring(0, StringsKt.lastIndexOf$default(ip, '.', 0, false, 6, null) + 1);
+        return ip.substring(0, StringsKt.lastIndexOf(ip, '.', kotlin.text.StringsKt.getLastIndex(ip), false) + 1);
     }
 
 
@@ -146,7 +146,7 @@ public final class NetworkCheckImpl implements ActionChecker {
         }
         do {
             try {
-                collector.oO0OO0oO(new KeyValuePair(StringDecoder.decode(new byte[]{}, 251), ip));
+                collector.accept(new KeyValuePair(StringDecoder.decode(new byte[]{}, 251), ip));
                 Unit unit = Unit.INSTANCE;
             } finally {
                 lock.unlock(null);

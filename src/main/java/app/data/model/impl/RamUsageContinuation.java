@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "RamDataImpl.kt", l = 18, m = "invokeSuspend")
 public final class RamUsageContinuation extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public int state;
 

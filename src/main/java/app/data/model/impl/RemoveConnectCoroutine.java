@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$removeConnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class RemoveConnectCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WifiNetwork $network;
     public int label;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.core.util.Consumer;
 
 @DebugMetadata(f = "NetworkCheckImpl.kt", l = {34}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$four$1")
-public final class ScanFourthQuarter extends SuspendLambda implements Function2 {
+public final class ScanFourthQuarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ScanFourthQuarter(WifiScanCoroutine wifiScanCoroutine, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.core.util.Consumer;
 
 @DebugMetadata(f = "NetworkCheckImpl.kt", l = {33}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$three$1")
-public final class ScanThirdQuarter extends SuspendLambda implements Function2 {
+public final class ScanThirdQuarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ScanThirdQuarter(WifiScanCoroutine wifiScanCoroutine, Continuation continuation) {

@@ -19,7 +19,7 @@ import androidx.core.util.Consumer;
 
 // Scans the four quarters of the subnet in parallel; true only if every quarter reports true.
 @DebugMetadata(f = "NetworkCheckImpl.kt", l = {35, 35, 35, 35}, m = "invokeSuspend", c = "com.vellafen.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2")
-public final class WifiScanCoroutine extends SuspendLambda implements Function2 {
+public final class WifiScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public Object L$0;
     public Object L$1;
@@ -92,10 +92,10 @@ public final class WifiScanCoroutine extends SuspendLambda implements Function2 
                     } else {
                         ResultKt.throwOnFailure(result);
                         CoroutineScope scope = (CoroutineScope) this.L$0;
-                        Deferred first = BuildersKt.async$default(scope, null, null, new ScanFirstQuarter(this, null), 3, null);
-                        second = BuildersKt.async$default(scope, null, null, new ScanSecondQuarter(this, null), 3, null);
-                        third = BuildersKt.async$default(scope, null, null, new ScanThirdQuarter(this, null), 3, null);
-                        fourth = BuildersKt.async$default(scope, null, null, new ScanFourthQuarter(this, null), 3, null);
+                        Deferred first = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanFirstQuarter(this, null));
+                        second = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanSecondQuarter(this, null));
+                        third = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanThirdQuarter(this, null));
+                        fourth = BuildersKt.async(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanFourthQuarter(this, null));
                         this.L$0 = second;
                         this.L$1 = third;
                         this.L$2 = fourth;

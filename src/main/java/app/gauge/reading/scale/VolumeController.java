@@ -232,7 +232,7 @@ public final class VolumeController implements AppServices {
                                     parsedMax = VolumeController.getMaxLevel(VolumeController.this);
                                 }
                                 VolumeController.setMaxLevel(controller3, parsedMax);
-                                VolumeController.getLevelEvents(VolumeController.this).oooOO0O0(VolumeController.getCurrentLevel(VolumeController.this));
+                                VolumeController.getLevelEvents(VolumeController.this).setValue(VolumeController.getCurrentLevel(VolumeController.this));
                                 VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 84)
                                         + VolumeController.getCurrentLevel(VolumeController.this));
                                 target = callback;

@@ -102,7 +102,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
     // Ends the test after ten seconds and reports completion.
     @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkTestViewModel$testNetworkSpeed$2", f = "NetworkTestViewModel.kt", l = 75, m = "invokeSuspend")
-    final class SpeedTestTimeout extends SuspendLambda implements Function1 {
+    final class SpeedTestTimeout extends SuspendLambda implements Function1<Object, Object> {
       int label;
 
       SpeedTestTimeout(Continuation completion) {

@@ -22,8 +22,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 // Coroutine body of loadNewsForUser: checks the news settings, then requests the ads.
-@oo0oo_2(c = "com.vellafen.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = 109, m = "invokeSuspend")
-public final class LoadNewsContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = 109, m = "invokeSuspend")
+public final class LoadNewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    // 0 = not started, 1 = waiting for the ad request
    public int label;
    public final StringPair channel;
@@ -47,11 +47,11 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
    }
 
    @Override
-   public Object o0OOooo0(Object scope, Object completion) {
+   public Object invoke(Object scope, Object completion) {
       return this.o0OOooo0((CoroutineScope) scope, (Continuation) completion);
    }
 
-   public final Object o0OOooo0(CoroutineScope scope, Continuation<? super Attribute<List<ScreenState>>> completion) {
+   public final Object invoke(CoroutineScope scope, Continuation<? super Attribute<List<ScreenState>>> completion) {
       return ((LoadNewsContinuation) (Object) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
    }
 

@@ -65,7 +65,7 @@ public final class News360Repository implements NewsDataSource {
   public Object loadNewsInternal(Context context, int page,
       Continuation<? super Attribute<List<ScreenState>>> continuation) {
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.News360Impl$loadSingleNews$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
-    final class SingleNewsContinuation extends SuspendLambda implements Function2 {
+    final class SingleNewsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public int label;
 
@@ -136,7 +136,7 @@ public final class News360Repository implements NewsDataSource {
   public Object loadNewsForUser(Context context, StringPair tab, int page,
       Continuation<? super Attribute<List<ScreenState>>> continuation) {
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.News360Impl$loadNews$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
-    final class NewsLoadContinuation extends SuspendLambda implements Function2 {
+    final class NewsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public int label;
 
@@ -241,7 +241,7 @@ public final class News360Repository implements NewsDataSource {
   public Object getCategories(int page,
       Continuation<? super Attribute<List<StringPair>>> continuation) {
     @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.News360Impl$loadNewsTab$2", f = "News360Impl.kt", l = {}, m = "invokeSuspend")
-    final class NewsTabContinuation extends SuspendLambda implements Function2 {
+    final class NewsTabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public int label;
 

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlin.ResultKt;
 
-@oo0oo_2(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
-public final class CheckAnswerContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.mc.cpyr.module_phrase.model.impl.PhraseImpl$checkAnswer$2", f = "PhraseImpl.kt", l = {}, m = "invokeSuspend")
+public final class CheckAnswerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public CheckAnswerContinuation(Continuation continuation) {
@@ -38,7 +38,7 @@ public final class CheckAnswerContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object o0OOooo0(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((CheckAnswerContinuation) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -210,7 +210,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
         final String str2 = str;
 
         final class LoadBannerCoroutine extends SuspendLambda
-                implements Function2 {
+                implements Function2<Object, Object, Object> {
 
             public int label;
 
@@ -326,7 +326,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
             }
         }
 
-        BuildersKt.launch$default(getLifecycleScope(), Dispatchers.getMain(), null, new LoadBannerCoroutine(str2, null), 2, null);
+        BuildersKt.launch(getLifecycleScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadBannerCoroutine(str2, null));
         setupClickListener();
     }
 

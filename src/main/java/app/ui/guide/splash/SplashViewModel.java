@@ -44,8 +44,8 @@ public final class SplashViewModel extends BaseViewModel {
     /**
      * Publishes the load progress every 100 ms until the timeout has elapsed.
      */
-    @oo0oo_2(c = "com.example.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = 28, m = "invokeSuspend")
-    final class LoadTimeoutCoroutine extends SuspendLambda implements Function1 {
+    @DebugMetadata(c = "com.example.wifispeed.ui.splash.SplashViewModel$loadTimeout$1", f = "SplashViewModel.kt", l = 28, m = "invokeSuspend")
+    final class LoadTimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public long startTime;
         public int label;
         private final long timeoutMillis;

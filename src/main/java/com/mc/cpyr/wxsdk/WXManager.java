@@ -236,7 +236,7 @@ public final class WXManager implements LifecycleObserver {
                 CacheSnapshot.Database database = CacheSnapshot.instance.getDatabase();
                 String url = StringDecoder.decode(new byte[]{}, 67);
                 Single request = database.post(url, json).bind(getService().getApi());
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(request, null, ResultLogger.INSTANCE, 1, null);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
             } catch (Exception exc) {
                 WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 49) + ((Object) exc.getMessage()));
             }

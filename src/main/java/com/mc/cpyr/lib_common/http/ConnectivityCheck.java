@@ -22,8 +22,8 @@ import kotlin.ResultKt;
 /**
  * Coroutine body that probes connectivity with a socket on port 80 and completes the worker's future.
  */
-@oo0oo_2(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
-public final class ConnectivityCheck extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
+public final class ConnectivityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackToFutureAdapter.oo0oOO0O completer;
     public int navCount;
 
@@ -38,7 +38,7 @@ public final class ConnectivityCheck extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object o0OOooo0(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         return ((ConnectivityCheck) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -18,7 +18,7 @@ public final class ConnectivityResolver<T> implements CallbackToFutureAdapter.oO
 
     @Override
     public final Object oo0oOO0O(CallbackToFutureAdapter.oo0oOO0O<ListenableWorker.Result> completer) {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ConnectivityCheck(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectivityCheck(completer, null));
         return StringDecoder.oo0oOO0O(new byte[]{}, 232);
     }
 }

@@ -408,7 +408,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         }
 
         // After a 5 second delay the guide overlay is shown again
-        final class DelayedDismiss extends SuspendLambda implements Function2 {
+        final class DelayedDismiss extends SuspendLambda implements Function2<Object, Object, Object> {
             int label;
 
             DelayedDismiss(Continuation completion) {
@@ -449,12 +449,11 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
             }
         }
 
-        job = BuildersKt.launch$default(
+        job = BuildersKt.launch(
             getCoroutineScope(),
-            null,
-            null,
-            new DelayedDismiss(null),
-            3, null);
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
+            new DelayedDismiss(null));
     }
 
     public final void findAndBindOverlay() {

@@ -72,7 +72,7 @@ public final class AppAliveWork extends ListenableWorker {
       l = {},
       m = "invokeSuspend"
    )
-   public static final class AliveCheckCoroutine extends SuspendLambda implements Function2 {
+   public static final class AliveCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       public final CallbackToFutureAdapter.Completer completer;
 
@@ -150,7 +150,7 @@ public static final class SchedulerInit implements CallbackToFutureAdapter.Resol
 
       @Override
       public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-         BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AliveCheckCoroutine(completer, null), 2, null);
+         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AliveCheckCoroutine(completer, null));
          return companion.getTagName();
       }
    }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: SdkConfigUpdateWork.kt */
 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigUpdateWork$Companion$doWork$1", f = "SdkConfigUpdateWork.kt", l = {32}, m = "invokeSuspend")
-public final class DelayCoroutine extends SuspendLambda implements Function2 {
+public final class DelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final long delayMillis;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DoWorkCoroutine extends SuspendLambda implements Function2 {
+public final class DoWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ long $delayMillis;
     public int label;
 

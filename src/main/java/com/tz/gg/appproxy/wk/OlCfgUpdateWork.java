@@ -55,9 +55,8 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
         // Waits in the background for the given time, then asks the online config to update.
         public final void doWork(long delayMillis) {
-            BuildersKt.launch$default(
-                    GlobalScope.INSTANCE, null, null, new DoWorkCoroutine(delayMillis, null), 3,
-                    null);
+            BuildersKt.launch(
+                    GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkCoroutine(delayMillis, null));
             OnlineConfig.instance.update(false);
         }
     }

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ResolveCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ CallbackToFutureAdapter.Completer $completer;
     public int label;
     public int I$0;

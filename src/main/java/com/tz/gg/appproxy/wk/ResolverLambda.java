@@ -15,8 +15,8 @@ public final class ResolverLambda implements CallbackToFutureAdapter.Resolver<Li
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null,
-                new ResolveCoroutine(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ResolveCoroutine(completer, null));
         return OlCfgUpdateWork.Companion.getWorkBaseName();
     }
 }

@@ -83,7 +83,7 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
                 // completes the work and schedules the next check.
                 @DebugMetadata(c = "com.tz.gg.appproxy.wk.SdkConfigUpdateWork$startWork$1$1", f = "SdkConfigUpdateWork.kt", l = {48,
                         55}, m = "invokeSuspend")
-                final class AwaitConfigCoroutine extends SuspendLambda implements Function2 {
+                final class AwaitConfigCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int retriesLeft;
                     public int label;
                     public int sdkState;

@@ -77,8 +77,8 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
                     FragmentActivity activity = WebFragment.this.getActivity();
                     BaseActivity holder = (BaseActivity) (!(activity instanceof BaseActivity) ? null : activity);
                     if (holder != null) {
-                        BuildersKt.launch$default(holder.getCoroutineScope(), null, null,
-                                new WebFragmentExitTask(holder, null), 3, null);
+                        BuildersKt.launch(holder.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new WebFragmentExitTask(holder, null));
                     }
                 }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class WebFragmentExitTask extends SuspendLambda implements Function2 {
+public final class WebFragmentExitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseActivity val$holder;
 

@@ -300,7 +300,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144, 146}, m = "invokeSuspend")
-    public final class WifiListUpdater extends SuspendLambda implements Function2 {
+    public final class WifiListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
         final List $data;
         public int label;
         public long timestamp$iv;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class FinalPauseTask extends SuspendLambda implements Function1 {
+public final class FinalPauseTask extends SuspendLambda implements Function1<Object, Object> {
     // Coroutine step to resume at
     public int label;
 

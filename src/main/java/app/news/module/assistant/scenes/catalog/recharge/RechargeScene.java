@@ -26,7 +26,7 @@ public final class RechargeScene extends SceneBase {
     @Override
     public Table buildSections() {
         List<Task> list = new ArrayList<>();
-        final class CleanupTask extends SuspendLambda implements Function1 {
+        final class CleanupTask extends SuspendLambda implements Function1<Object, Object> {
             // Coroutine step to resume at
             public int label;
 
