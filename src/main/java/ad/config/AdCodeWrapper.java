@@ -83,6 +83,52 @@ public final class AdCodeWrapper {
         return videoBack;
     }
 
+    // The news-feed SDK's settings, read from the same config entry. Only appid and code are named alike on both
+    // sides; the other fields are taken in the entry's order (not confirmed by the first commit).
+    public final String getAppId() {
+        return orEmpty(this.info.getAppId());
+    }
+
+    public final String getAppName() {
+        return orEmpty(this.info.getAppKey());
+    }
+
+    public final String getPartner() {
+        return orEmpty(this.info.getS1Value());
+    }
+
+    public final String getCodeId() {
+        return orEmpty(this.info.getCode());
+    }
+
+    public final String getCategory() {
+        return orEmpty(this.info.getListMsg());
+    }
+
+    public final int getPageSize() {
+        try {
+            return Integer.parseInt(orEmpty(this.info.getVideoBase()).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public final String getStyle() {
+        return orEmpty(this.info.getT1Value());
+    }
+
+    public final String getChannel() {
+        return orEmpty(this.info.getVideoBack());
+    }
+
+    public final String getExtra() {
+        return orEmpty(this.info.getRelatedMsg());
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
     @Override
     public String toString() {
         return StringDecoder.decode(new byte[]{}, 93) + getExtraCodeId() + StringDecoder.decode(new byte[]{}, 223) + getInterstitialCodeId() + StringDecoder.decode(new byte[]{}, 254) + getPreAdCodeId() + StringDecoder.decode(new byte[]{}, 200) + getMinAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 42) + getSdkAppIdValue() + StringDecoder.decode(new byte[]{}, 32) + getExcitingAdCodeId() + "," + StringDecoder.decode(new byte[]{}, 71) + getVideoBack() + StringDecoder.decode(new byte[]{}, 169) + getSdkAppId() + StringDecoder.decode(new byte[]{}, 224) + getBannerCodeId() + ")";

@@ -15,9 +15,12 @@ public final class AnnotatedFieldNamer implements FieldNamingStrategy {
         Intrinsics.checkNotNullParameter(field, StringDecoder.decode(new byte[]{}, 95));
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
         Intrinsics.checkNotNullExpressionValue(declaredAnnotations, StringDecoder.decode(new byte[]{}, 91));
-        for (Annotation annotation : kotlin.collections.ArraysKt.ooO0oOO(declaredAnnotations)) {
+        for (Annotation annotation : kotlin.collections.ArraysKt.toList(declaredAnnotations)) {
+            if (annotation instanceof app.json.JsonKey) {
+                return ((app.json.JsonKey) annotation).value();
+            }
             if (annotation instanceof FieldAlias) {
-                String lookup = ChainLookup.lookup(((FieldAlias) annotation).value());
+                String lookup = ChainLookup.instance.lookup(((FieldAlias) annotation).value());
                 if (lookup != null) {
                     return lookup;
                 }

@@ -4,9 +4,9 @@ import java.util.Collection;
 import java.util.List;
 
 public final class ItemBundle {
-  @FieldName("q1")
+  @FieldAlias("q1")
   private List<BundleItem> items;
-  @FieldName("r1")
+  @FieldAlias("r1")
   private String title = "";
   
   public final String getTitle() {

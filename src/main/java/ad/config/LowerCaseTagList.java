@@ -23,11 +23,11 @@ public final class LowerCaseTagList extends BaseChannelConfig {
     @Override
     public List<String> loadChannels() {
         List result;
-        String str = OnlineConfig.getConfigValue(StringTable.getChannelsKey());
+        String str = OnlineConfig.instance.getConfigValue(StringTable.getChannelsKey());
         if (str == null || str.length() == 0) {
-            return CollectionsKt.oOO000o(new String[0]);
+            return CollectionsKt.listOfNotNull(new String[0]);
         }
-        Iterable parsed = o000OO0o.oo0oOO0O.oo0oOO0O.oo0oOO0O.ooooOoo(str, String.class);
+        Iterable parsed = memCacheKb2.json.core.JsonParser.parse(str, String.class);
         if (parsed != null) {
             List arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsed, 10));
             for (String tag : (Iterable<String>) parsed) {
@@ -41,14 +41,14 @@ public final class LowerCaseTagList extends BaseChannelConfig {
             }
             result = arrayList;
         } else {
-            result = CollectionsKt.oOO000o(new String[0]);
+            result = CollectionsKt.listOfNotNull(new String[0]);
         }
         return result;
     }
 
     @Override
     public String toString() {
-        return CollectionsKt.o00OO0O0(getChannels(), (CharSequence) null, (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, (Function1) new ChannelLabel(), 31, (Object) null);
+        return CollectionsKt.joinToString(getChannels(), ", ", "", "", -1, "...", (Function1) new ChannelLabel());
     }
 
     /**

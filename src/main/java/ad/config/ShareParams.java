@@ -14,9 +14,9 @@ public final class ShareParams {
   private String appKey = "";
   @com.google.gson.annotations.SerializedName("list_msg")
   private String listMsg = "";
-  @FieldName("s1")
+  @FieldAlias("s1")
   private String value = "";
-  @FieldName("t1")
+  @FieldAlias("t1")
   private String t1Value = "";
   @com.google.gson.annotations.SerializedName("video_back")
   private String videoBack = "";

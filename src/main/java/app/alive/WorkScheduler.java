@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
 public final class WorkScheduler {
     public static boolean disabled;
     public static final WorkScheduler instance = new WorkScheduler();
+    public static final WorkScheduler INSTANCE = instance;
 
     public final OneTimeWorkRequest.Builder buildWorkRequest(OneTimeWorkRequest.Builder builder, long delaySeconds) {
         Constraints.Builder constraintsBuilder = new Constraints.Builder();
@@ -71,7 +72,7 @@ public final class WorkScheduler {
             return true;
         }
         String brand = Build.BRAND.toLowerCase(Locale.US);
-        Logger.LogScope logger;
+        AppProxy.LogScope logger;
         String message;
         if (!brand.contains(StringDecoder._decodeString(new byte[]{}, 254))
                 && !brand.contains(StringDecoder._decodeString(new byte[]{}, 126))) {
@@ -118,7 +119,7 @@ public final class WorkScheduler {
             WorkManager workManager = WorkManager.getInstance(WorkScheduler.instance.getContext());
             OneTimeWorkRequest workRequest = buildWorkRequest(new OneTimeWorkRequest.Builder(AppAliveWork.class), delaySeconds).build();
             if (isBrandRestricted()) {
-                workManager.enqueueUniqueWork(AppAliveWork.Companion.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+                workManager.enqueueUniqueWork(AppAliveWork.getWorkTag(), ExistingWorkPolicy.REPLACE, workRequest);
             }
             AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 32) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 201));
         }
@@ -157,7 +158,7 @@ public final class WorkScheduler {
             if (isBrandRestricted()) {
                 WorkManager.getInstance(getContext()).enqueueUniqueWork(SdkConfigUpdateWork.Companion.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             } else {
-                SdkConfigUpdateWork.Companion.runDelayed(1000 * delaySeconds);
+                SdkConfigUpdateWork.Companion.doWork(1000 * delaySeconds);
             }
             AppProxy.INSTANCE.getLogger().debug(StringDecoder._decodeString(new byte[]{}, 148) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 215));
         }
@@ -168,9 +169,9 @@ public final class WorkScheduler {
             OneTimeWorkRequest.Builder obtainWorkRequestBuilder = buildWorkRequest(new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class), delaySeconds);
             OneTimeWorkRequest workRequest = obtainWorkRequestBuilder.build();
             if (isBrandRestricted()) {
-                WorkManager.getInstance(getContext()).enqueueUniqueWork(OlCfgUpdateWork.BASE_NAME.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
+                WorkManager.getInstance(getContext()).enqueueUniqueWork(OlCfgUpdateWork.getWorkName(), ExistingWorkPolicy.REPLACE, workRequest);
             } else {
-                OlCfgUpdateWork.BASE_NAME.runDelayed(1000 * delaySeconds);
+                OlCfgUpdateWork.Companion.doWork(1000 * delaySeconds);
             }
             AppProxy.INSTANCE.getLogger().info(StringDecoder._decodeString(new byte[]{}, 121) + delaySeconds + StringDecoder._decodeString(new byte[]{}, 226));
         }

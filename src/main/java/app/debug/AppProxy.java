@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject;
 public final class AppProxy {
 
     public static final AppProxy INSTANCE = new AppProxy();
+    public static final AppProxy instance = INSTANCE;
 
     private static final String PREFS = AppProxy.class.getName();
     private static final String KEY_DEVICE = "device_key";

@@ -38,6 +38,8 @@ public final class DebugCache {
         contextProvider = new ContextProvider();
     }
 
+    public static final DebugCache INSTANCE = instance;
+
     private final Context getContext() {
         try {
             Object context = contextProvider.call();

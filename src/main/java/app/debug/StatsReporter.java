@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import ad.config.ConfigData;
-import app.platform.services.device.env.access.AppEnvironment;
+import app.context.AppContext;
 import app.platform.services.device.report.policy.DeviceInfo;
 import app.platform.services.device.report.policy.ReportPolicy;
 import app.strings.StringTable;
@@ -131,7 +131,7 @@ public final class StatsReporter {
 
         LocaleCheck check = LocaleCheck.instance;
         if (check.isEnabled()) {
-            String value = DeviceInfo.INSTANCE.read(AppEnvironment.INSTANCE.get());
+            String value = DeviceInfo.INSTANCE.read(AppContext.getApplication());
             Locale defaultLocale = Locale.getDefault();
             currentLocaleStr = value.toLowerCase(defaultLocale);
         } else {

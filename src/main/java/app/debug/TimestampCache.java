@@ -9,4 +9,8 @@ public final class TimestampCache {
     public final long getStoredTime() {
         return KvStore.companion.getInstance().getTimestamp();
     }
+
+    public final void setStoredTime(long time) {
+        KvStore.companion.getInstance().saveTimestamp(time);
+    }
 }

@@ -10,7 +10,6 @@ import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt__CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightedPicker<T> {
@@ -35,7 +34,7 @@ public final class WeightedPicker<T> {
             Random generator = this.getRandom();
             int random = generator.nextInt(this.totalWeight);
             // Walks the entries from the last one, subtracting weights until the roll falls inside one.
-            for(int _index = CollectionsKt__CollectionsKt.getLastIndex(this.items); _index >= 0; --_index) {
+            for(int _index = CollectionsKt.getLastIndex(this.items); _index >= 0; --_index) {
                 Object element = this.items.get(_index);
                 Intrinsics.checkNotNull(element, StringDecoder.xorDecode(new byte[]{}, 201));
                 Weighted<T> entry = (Weighted<T>)element;

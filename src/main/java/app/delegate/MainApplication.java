@@ -39,8 +39,7 @@ public final class MainApplication extends BaseApplication {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    protected void onCreateServices() {
         delegate.onCreate();
         delegate.initSdk(delegate.getProcessName(), false);
     }

@@ -2,21 +2,21 @@ package app.lifecycle;
 
 import java.util.concurrent.Executor;
 
-import worker.internal.scheduling.queue.TaskQueue;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * An Executor that hands every task to a TaskQueue.
  */
 public final class ExecutorWrapper implements Executor {
 
-    public final TaskQueue delegate;
+    public final Scheduler delegate;
 
     /**
      * Creates a new instance of this class.
      *
      * @param delegate The queue that receives the tasks.
      */
-    public ExecutorWrapper(TaskQueue delegate) {
+    public ExecutorWrapper(Scheduler delegate) {
         this.delegate = delegate;
     }
 
@@ -27,6 +27,6 @@ public final class ExecutorWrapper implements Executor {
      */
     @Override
     public void execute(Runnable command) {
-        delegate.enqueue(command);
+        delegate.scheduleDirect(command);
     }
 }

@@ -57,7 +57,7 @@ public final class SplashActivity extends StepActivity {
         });
 
         SdkPrepareHelper sequencedInstance = SdkPrepareHelper.Companion.get();
-        int initDelay = sequencedInstance.getInitDelay();
+        long initDelay = sequencedInstance.getInitDelay();
         getViewModel().startLoadTimeout(initDelay);
     }
 
@@ -81,7 +81,7 @@ public final class SplashActivity extends StepActivity {
 
     @Override
     public String[] getPermissions() {
-        boolean permissionEnable = Flags.permissionEnable;
+        boolean permissionEnable = Flags.flagEnabled;
         if (permissionEnable) {
             return new String[]{};
         } else {

@@ -9,15 +9,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.debug.DebugCache;
 import ad.platform.api.base.setup.AppServices;
-import ad.platform.api.base.setup.CType;
+import ad.remote.control.client.service.ResultStatus;
 import ad.platform.api.base.setup.CacheSnapshot;
 import ad.platform.api.base.setup.ConfigManager;
-import ad.platform.api.base.setup.ConfigResult;
-import ad.sdk.ads.config.callback.AdParamCallback;
+import ad.nativeview.AdEventLogger;
+import app.ads.banner.DefaultBannerConfig;
 import ad.sdk.ads.config.state.AdFlags;
 import ad.sdk.support.tools.debug.config.DebugSettings;
 import app.logging.core.TagLogger;
-import ad.sdk.support.types.LogLevel;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -73,7 +72,7 @@ public final class AdSdk {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 246));
         }
         initApplication((Application) applicationContext);
-        ADManager.getInstance().setADParamCallback(new AdParamCallback());
+        ADManager.getInstance().setADParamCallback(new AdEventLogger());
         ConfigManager.getInstance().registerListener(new SdkCallback());
         CacheSnapshot.Builder builder = new CacheSnapshot.Builder();
         builder.enableAd();
@@ -93,9 +92,9 @@ public final class AdSdk {
     /** Logs each config result and updates the ad flags for the ad and MM types. */
     public final class SdkCallback implements ConfigManager.ResultListener {
         @Override
-        public void onSdkResult(final CType type,
-                                final ConfigResult event) {
-            TagLogger.log(LogLevel.INFO,
+        public void onSdkResult(final ad.remote.control.client.service.SdkCallback type,
+                                final ResultStatus event) {
+            TagLogger.log(DefaultBannerConfig.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 130),
                     StringDecoder.decode(new byte[]{}, 141) + type + StringDecoder.decode(new byte[]{}, 224)
                             + event,
@@ -104,11 +103,11 @@ public final class AdSdk {
             switch (type) {
                 case CTYPE_AD:
                     AdFlags.INSTANCE.setEnabled(
-                            event == ConfigResult.SUCCESS);
+                            event == ResultStatus.SUCCESS);
                     break;
                 case CTYPE_MM:
                     AdFlags.INSTANCE.setActive(
-                            event == ConfigResult.SUCCESS);
+                            event == ResultStatus.SUCCESS);
                     break;
                 default:
                     break;

@@ -12,7 +12,7 @@ import app.image.core.base.BaseFragment;
 import app.ui.banner.anchor.ActivityAnchor;
 import app.ui.banner.anchor.ViewGroupAnchor;
 import ui.card.factory.ViewFactory;
-import app.ads.sdk.format.banner.result.TypedValue;
+import app.ui.banner.model.TypedValue2;
 import app.ads.sdk.format.banner.result.model.AdError;
 import app.query.model.FieldSpec;
 import ui.card.contract.CardBinder;
@@ -46,17 +46,17 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         return this.addListener(bannerId, AdBannerController::logWarning);
     }
     
-    public static final void logWarning(final TypedValue<FieldSpec> it) {
+    public static final void logWarning(final TypedValue2<FieldSpec> it) {
         TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 205), StringDecoder.decode(new byte[]{}, 157) + it, null, 4, null);
     }
     
-    public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+    public final CardBinder loadBannerInto(final String bannerId, final ViewGroup entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue2<FieldSpec>> onSave) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
         final CardHost anchor = new ViewGroupAnchor(entry);
         return this.loadAd(fieldSpec, anchor, onSave);
     }
     
-    public final CardBinder loadBannerInActivity(final String bannerId, final Activity entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue<FieldSpec>> onSave) {
+    public final CardBinder loadBannerInActivity(final String bannerId, final Activity entry, final LifecycleOwner normalizedUrl, final Consumer<TypedValue2<FieldSpec>> onSave) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, normalizedUrl, null, 0L, 0, 28, null);
         final CardHost anchor = new ActivityAnchor(entry);
         return this.loadAd(fieldSpec, anchor, onSave);
@@ -73,15 +73,15 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     }
     
     /** 先回调调用方，再通知所有全局监听器。 */
-    public static final void dispatchLoad(final Consumer<TypedValue<FieldSpec>> adapter, final TypedValue<FieldSpec> entry) {
+    public static final void dispatchLoad(final Consumer<TypedValue2<FieldSpec>> adapter, final TypedValue2<FieldSpec> entry) {
         adapter.accept(entry);
-        final Iterator<Consumer<TypedValue<FieldSpec>>> iterator = ClientConfig.holder.getInstance().getInterceptors().iterator();
+        final Iterator<Consumer<TypedValue2<FieldSpec>>> iterator = ClientConfig.holder.getInstance().getInterceptors().iterator();
         while (iterator.hasNext()) {
             iterator.next().accept(entry);
         }
     }
     
-    public static CardBinder createRequestDefault(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue<FieldSpec>> callback, int n, Object o) {
+    public static CardBinder createRequestDefault(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue2<FieldSpec>> callback, int n, Object o) {
         if ((n & 0x4) != 0) {
             localStore = null;
         }
@@ -97,7 +97,24 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         return t.createRequest(bannerId, anchor, localStore, viewFactory, i, j, callback);
     }
     
-    public final CardBinder createRequest(final String bannerId, final CardHost anchor, final LifecycleOwner localStore, final ViewFactory viewFactory, final int level, final int rank, final Consumer<TypedValue<FieldSpec>> callback) {
+    // The same default helper of createRequest() under the names its callers use.
+    public static CardBinder loadBanner$default(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue2<FieldSpec>> callback, int n, Object o) {
+        return createRequestDefault(t, bannerId, anchor, localStore, viewFactory, i, j, callback, n, o);
+    }
+
+    public static CardBinder load$default(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue2<FieldSpec>> callback, int n, Object o) {
+        return createRequestDefault(t, bannerId, anchor, localStore, viewFactory, i, j, callback, n, o);
+    }
+
+    public static CardBinder create$default(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue2<FieldSpec>> callback, int n, Object o) {
+        return createRequestDefault(t, bannerId, anchor, localStore, viewFactory, i, j, callback, n, o);
+    }
+
+    public static CardBinder loadAd$default(AdBannerController t, String bannerId, final CardHost anchor, LifecycleOwner localStore, ViewFactory viewFactory, int i, int j, final Consumer<TypedValue2<FieldSpec>> callback, int n, Object o) {
+        return createRequestDefault(t, bannerId, anchor, localStore, viewFactory, i, j, callback, n, o);
+    }
+    
+    public final CardBinder createRequest(final String bannerId, final CardHost anchor, final LifecycleOwner localStore, final ViewFactory viewFactory, final int level, final int rank, final Consumer<TypedValue2<FieldSpec>> callback) {
         final FieldSpec fieldSpec = new FieldSpec(bannerId, localStore, viewFactory, 0L, 0, 24, null);
         fieldSpec.setLevel(level);
         fieldSpec.setRank(rank);
@@ -105,21 +122,21 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
     }
     
     @Override
-    public CardBinder loadAd(final FieldSpec fieldSpec, final CardHost anchor, final Consumer<TypedValue<FieldSpec>> callback) {
+    public CardBinder loadAd(final FieldSpec fieldSpec, final CardHost anchor, final Consumer<TypedValue2<FieldSpec>> callback) {
         TagLogger.log(BannerLogTag.DEFAULT, StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 173) + fieldSpec, null, 4, null);
         final BannerController controller = this.instance();
         if (controller == null) {
-            callback.accept(new TypedValue<>(fieldSpec, AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 71)));
+            callback.accept(new TypedValue2<>(fieldSpec, AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 71)));
             return null;
         }
         return controller.loadAd(fieldSpec, anchor, result -> dispatchLoad(callback, result));
     }
     
     @Override
-    public boolean addListener(final String bannerId, final Consumer<TypedValue<FieldSpec>> listener) {
+    public boolean addListener(final String bannerId, final Consumer<TypedValue2<FieldSpec>> listener) {
         final BannerController controller = this.instance();
         if (controller == null) {
-            listener.accept(new TypedValue<>(new FieldSpec(bannerId, null, null, 0L, 0, 30, null), AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 19)));
+            listener.accept(new TypedValue2<>(new FieldSpec(bannerId, null, null, 0L, 0, 30, null), AdError.NOT_INITIALIZED, StringDecoder.decode(new byte[]{}, 19)));
             return false;
         }
         return controller.addListener(bannerId, listener);
@@ -144,6 +161,9 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         Companion = new Companion(null);
         StringDecoder.decode(new byte[]{}, 150);
     }
+    
+    /** The companion under the name some callers use. */
+    public static final Companion StoreInstance = Companion;
     
     public static final class Companion
     {

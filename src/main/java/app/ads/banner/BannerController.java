@@ -1,7 +1,7 @@
 package app.ads.banner;
 
 import util.function.Consumer;
-import app.ads.sdk.format.banner.result.TypedValue;
+import app.ui.banner.model.TypedValue2;
 import app.query.model.FieldSpec;
 import ui.card.contract.CardBinder;
 import ui.card.contract.CardHost;
@@ -12,9 +12,9 @@ import ui.card.contract.CardHost;
 public interface BannerController {
    boolean cancelAd(String bannerId);
 
-   boolean addListener(String bannerId, Consumer<TypedValue<FieldSpec>> listener);
+   boolean addListener(String bannerId, Consumer<TypedValue2<FieldSpec>> listener);
 
-   CardBinder loadAd(FieldSpec fieldSpec, CardHost anchor, Consumer<TypedValue<FieldSpec>> callback);
+   CardBinder loadAd(FieldSpec fieldSpec, CardHost anchor, Consumer<TypedValue2<FieldSpec>> callback);
 
    boolean setAutoRefresh(boolean auto);
 }

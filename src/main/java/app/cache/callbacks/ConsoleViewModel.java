@@ -125,7 +125,7 @@ public final class ConsoleViewModel extends BaseViewModel {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                ConsoleViewModel.this.getEnabledState().oooOO0O0(Boxing.boxBoolean(DebugCache.INSTANCE.isEnabled()));
+                ConsoleViewModel.this.getEnabledState().setValue(Boxing.boxBoolean(DebugCache.INSTANCE.isEnabled()));
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[0], 200));

@@ -33,7 +33,7 @@ public final class ApiServiceFactory extends Lambda<ConfigApi> implements Functi
             .create();
         return new Retrofit.Builder()
             .baseUrl(OnlineConfig.getEndpoint())
-            .addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(
                 io.reactivex.rxjava3.schedulers.Schedulers.io()
             ))
             .addConverterFactory(GsonConverterFactory.create(create))

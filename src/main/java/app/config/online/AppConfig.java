@@ -5,39 +5,39 @@ import java.util.Map;
 
 import sdk.client.core.service.config.model.AccountInfo;
 import ad.config.ConfigData;
-import sdk.client.core.service.config.model.DeviceInfo;
+import ad.config.TabConfig;
 import ad.config.RemoteSettings;
-import sdk.client.core.service.config.model.FieldKey;
-import sdk.client.core.service.config.model.MessageConfig;
-import sdk.client.core.service.config.model.PollerConfig;
-import sdk.client.core.service.config.model.WindowMessage;
+import ad.config.FieldAlias;
+import ad.config.ShareParams;
+import ad.config.ItemBundle;
+import ad.config.NotificationMessage;
 import com.google.gson.annotations.SerializedName;
 
 public final class AppConfig
 {
-    @FieldKey("a")
+    @FieldAlias("a")
     private ConfigData       channel;
 
-    @FieldKey("b")
+    @FieldAlias("b")
     private RemoteSettings   errorMapper;
 
-    @FieldKey("c")
-    private DeviceInfo          deviceInfo;
+    @FieldAlias("c")
+    private TabConfig           deviceInfo;
 
-    @FieldKey("d")
+    @FieldAlias("d")
     private AccountInfo         accountInfo;
 
-    @FieldName("winMsg")
-    private List<WindowMessage> windowMessages;
+    @FieldAlias("winMsg")
+    private List<NotificationMessage> windowMessages;
 
-    @FieldName("msgCfg")
-    private MessageConfig       messageConfig;
+    @FieldAlias("msgCfg")
+    private ShareParams         messageConfig;
 
-    @FieldName("params")
+    @FieldAlias("params")
     private Map<String, String> params;
 
-    @FieldName("novCfg")
-    private PollerConfig        poller;
+    @FieldAlias("novCfg")
+    private ItemBundle          poller;
 
     public void setEnabled(boolean enabled)
     {
@@ -54,12 +54,12 @@ public final class AppConfig
         return channel;
     }
 
-    public List<WindowMessage> getWindowMessages()
+    public List<NotificationMessage> getWindowMessages()
     {
         return windowMessages;
     }
 
-    public MessageConfig getMessageConfig()
+    public ShareParams getMessageConfig()
     {
         return messageConfig;
     }
@@ -77,7 +77,7 @@ public final class AppConfig
                channel     != null;
     }
 
-    public DeviceInfo getDeviceInfo()
+    public TabConfig getDeviceInfo()
     {
         return deviceInfo;
     }
@@ -85,5 +85,11 @@ public final class AppConfig
     public Map<String, String> getParams()
     {
         return params;
+    }
+
+    // A config that carries any section, as opposed to the empty default.
+    public boolean isValid()
+    {
+        return hasAnyConfig();
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigRefresher extends Lambda implements Function1 {
             AppConfig fallbackConfig2 = ConfigCache.INSTANCE.getCachedConfig(entry.getKey(), AppConfig.class);
             if (fallbackConfig2 != null && fallbackConfig2.hasAnyConfig()) {
                 fallbackConfig2.setEnabled(true);
-                kotlinx.coroutines.BuildersKt.oo0OO0oO(OnlineConfig.instance.getCoroutineScope(), Dispatchers.getMain(), null, new StoreConfigCoroutine(fallbackConfig2, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(OnlineConfig.instance.getCoroutineScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StoreConfigCoroutine(fallbackConfig2, null));
                 OnlineConfig.instance.getLogger().info(StringTable.INSTANCE.cachedConfigAppliedMessage());
                 shouldUseCachedData = true;
             } else {

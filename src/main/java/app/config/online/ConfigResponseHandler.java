@@ -45,7 +45,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                public final Continuation create(Object value, Continuation<?> continuation) {
                     return (Continuation<Unit>) (Continuation) new StatusCheckTask(continuation);
                 }
 
@@ -92,7 +92,7 @@ public final class ConfigResponseHandler extends Lambda implements Function1 {
                         }
                     }
                     String status = (String) result;
-                    OnlineConfig.instance.getCoroutineScope().log(StringDecoder.xorDecode(new byte[]{}, 63) + status + ")");
+                    OnlineConfig.instance.getLogger().log(StringDecoder.xorDecode(new byte[]{}, 63) + status + ")");
                     if (!Intrinsics.areEqual(status, StringDecoder.decode(new byte[]{}, 242))) {
                         eventName = StringDecoder.decode(new byte[]{}, 180);
                         payload = StringDecoder.decode(new byte[]{}, 207);

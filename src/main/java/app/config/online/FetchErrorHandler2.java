@@ -21,7 +21,7 @@ public final class FetchErrorHandler2 extends Lambda implements Function1 {
     }
 
     public final void invoke(Throwable th) {
-        OnlineConfig.getUpdateTimeSource(OnlineConfig.instance).setLastUpdateTime(System.currentTimeMillis());
+        OnlineConfig.getUpdateTimeSource(OnlineConfig.instance).set(System.currentTimeMillis());
         Reporter.report(StringTable.INSTANCE.fetchErrorKey(), ErrorMapper.mapThrowable(th));
         OnlineConfig.instance.getLogger().error(th, StringTable.INSTANCE.fetchFailedMessage());
     }

@@ -20,6 +20,6 @@ public final class LogConfigAction extends Lambda implements Function0 {
     }
 
     public final void logMessage() {
-        OnlineConfig.instance.getCoroutineScope().info(StringDecoder.xorDecode(new byte[]{}, 131));
+        OnlineConfig.instance.getLogger().info(StringDecoder.xorDecode(new byte[]{}, 131));
     }
 }

@@ -78,17 +78,17 @@ public final class OnlineConfig {
     public final void requestConfig(String key) {
         Ref.ObjectRef result = new Ref.ObjectRef<>();
         result.element = null;
-        Observable request = this.getApiService().fetchAppConfig(key).oooO0O0O(ConfigRefresher.INSTANCE)
-                .o0oo0o0o(new ResultLogger<>(result)).oooo0o00(StaleRefreshCheck.INSTANCE)
-                .o0OOoo(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .oooOO0O0(JobClearer.INSTANCE);
+        Observable request = this.getApiService().fetchAppConfig(key).doOnSubscribe(ResultLogger.INSTANCE)
+                .map(ResponseReader.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(JobClearer.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 253));
         OnlineConfig.refreshJob = io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, FetchErrorHandler2.INSTANCE, () -> kotlin.Unit.INSTANCE,
                 new ConfigResponseHandler(result));
     }
 
     public final void launchFetch() {
-        kotlinx.coroutines.BuildersKt.oo0OO0oO(this.getScope(), null, null, new FetchCoroutine(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedRefresh(null));
     }
 
     public final CoroutineScope getScope() {
@@ -121,8 +121,8 @@ public final class OnlineConfig {
 
         Maybe request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 86)).build();
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 114));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, UpdateErrorHandler.INSTANCE,
-                RefreshAction.INSTANCE, UpdateResultHandler.INSTANCE);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, ErrorLogger.INSTANCE,
+                RefreshAction.INSTANCE, ConfigRefresher.INSTANCE);
     }
 
     public final Logs.Logger getLogger() {
@@ -136,7 +136,7 @@ public final class OnlineConfig {
         Maybe request = Stream.INSTANCE.getRequestBuilder().url(StringDecoder.decode(new byte[]{}, 176)).build();
         Intrinsics.checkNotNullExpressionValue(request, StringDecoder.decode(new byte[]{}, 225));
         io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, FetchErrorHandler.INSTANCE,
-                ScheduleCompleteAction.INSTANCE, ScheduleTickAction.INSTANCE);
+                LogConfigAction.INSTANCE, StaleRefreshCheck.INSTANCE);
     }
 
     public final LiveData<Long> getLastUpdateTimeLiveData() {
@@ -206,6 +206,39 @@ public final class OnlineConfig {
     }
 
     public static final void access$saveConfig(OnlineConfig $this, AppConfig config) {
+        $this.storeConfig(config);
+    }
+
+    public final CoroutineScope getCoroutineScope() {
+        return this.getScope();
+    }
+
+    // Scope of the background work on a config answer.
+    public final CoroutineScope getIoDispatcher() {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+    }
+
+    public static final String getEndpoint() {
+        return OnlineConfig.endpoint;
+    }
+
+    public static final long getRefreshInterval(OnlineConfig $this) {
+        return $this.readRefreshInterval();
+    }
+
+    public static final void runFetch(OnlineConfig $this) {
+        $this.launchFetch();
+    }
+
+    public static final ObservableValue<Long> getUpdateTimeSource(OnlineConfig $this) {
+        return OnlineConfig.lastUpdateTime;
+    }
+
+    public static final void saveConfig(OnlineConfig $this, AppConfig config) {
+        $this.storeConfig(config);
+    }
+
+    public static final void applyConfig(OnlineConfig $this, AppConfig config) {
         $this.storeConfig(config);
     }
 }

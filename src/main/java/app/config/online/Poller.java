@@ -11,6 +11,6 @@ public final class Poller implements Runnable
     public void run()
     {
         if (this.channel.remainingMillis(900000L) != -1L)
-            WorkScheduler.scheduleOlCfgUpdate(1L);
+            WorkScheduler.instance.scheduleOlCfgUpdate(1L);
     }
 }

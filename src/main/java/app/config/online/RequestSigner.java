@@ -32,23 +32,23 @@ public final class RequestSigner {
         String signString = joinParams(params, true) + StringDecoder.decode(new byte[]{}, 134) + AppProxy.INSTANCE.getSalt();
         // 记录日志
         createBuilder().log(StringDecoder.decrypt(new byte[]{}, 103) + signString);
-        ByteString.oo0oOO0O codec = ByteString.Companion;
+        ByteString.Companion codec = ByteString.Companion;
         // 计算签名值
-        String hash = codec.oo0OO0oO(signString).oooOO0O0().oooo00o0();
+        String hash = codec.encodeUtf8(signString).md5().hex();
         // 添加签名到参数列表
         params.add(TuplesKt.to(StringDecoder.decrypt(new byte[]{}, 232), hash));
         // 拼接包含签名的参数串
         String finalSign = joinParams(params, false);
         // 记录最终参数串
         createBuilder().log(StringDecoder.decrypt(new byte[]{}, 182) + finalSign);
-        return codec.oo0OO0oO(finalSign).oo0OOoo0();
+        return codec.encodeUtf8(finalSign).base64();
     }
 
     /**
      * 构建基础参数
      */
     public List<Pair<String, String>> baseParams() {
-        String str = DebugCache.INSTANCE.isEnabled() ? StringDecoder.decrypt(new byte[]{}, 86) : StringDecoder.decrypt(new byte[]{}, 53);
+        String str = DebugCache.instance.isEnabled() ? StringDecoder.decrypt(new byte[]{}, 86) : StringDecoder.decrypt(new byte[]{}, 53);
         List<Pair<String, String>> base = defaultParams();
         base.add(TuplesKt.to(StringTable.getUnsignedKey(), str));
         return base;

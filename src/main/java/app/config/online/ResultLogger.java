@@ -7,7 +7,7 @@ public final class ResultLogger<T> implements io.reactivex.rxjava3.functions.Con
     public static final ResultLogger INSTANCE = new ResultLogger<>();
 
     @Override
-    public final void oO0OO0oO(io.reactivex.rxjava3.disposables.Disposable value) {
+    public final void accept(io.reactivex.rxjava3.disposables.Disposable value) {
         Reporter.Companion.log(StringDecoder.decode(new byte[]{}, 189));
     }
 }

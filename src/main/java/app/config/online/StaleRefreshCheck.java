@@ -34,7 +34,7 @@ public final class StaleRefreshCheck extends Lambda implements Function1 {
             AppConfig cachedConfig = ConfigCache.INSTANCE.getCachedConfig(entry.getKey(), AppConfig.class);
             if (cachedConfig != null && cachedConfig.hasAnyConfig()) {
                 cachedConfig.setEnabled(true);
-                kotlinx.coroutines.BuildersKt.oo0OO0oO(onlineConfig.getCoroutineScope(), Dispatchers.getMain(), null, new RefreshCoroutine(cachedConfig, null), 2, null);
+                kotlinx.coroutines.BuildersKt.launch(onlineConfig.getCoroutineScope(), Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshCoroutine(cachedConfig, null));
                 onlineConfig.getLogger().info(StringDecoder.decode(new byte[]{}, 75));
                 return;
             }

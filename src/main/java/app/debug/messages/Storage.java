@@ -29,6 +29,11 @@ public final class Storage {
     public Storage getInstance() {
       return Storage.getStorageInstance().getValue();
     }
+
+    /** The shared `Storage` (the companion's lazily made instance). */
+    public Storage getStorageInstance() {
+      return getInstance();
+    }
   }
 
   /** Lazy holder of the shared `Storage`. */

@@ -34,7 +34,7 @@ public final class ConditionalNavItem extends TabItemType3 {
         }
 
         if (StatsReporter.isAllowed(AppHolder.Companion.getInstance())) {
-            StatsReporter.reportEventA(5);
+            StatsReporter.reportPrimaryEvent(5);
             final StringBuilder sb = new StringBuilder();
             final String message = sb.append(StringDecoder.decode(new byte[]{}, 181))
                     .append(StringTable.decodeText712())
@@ -44,7 +44,7 @@ public final class ConditionalNavItem extends TabItemType3 {
         }
 
         if (StatsReporter.isEnabled()) {
-            StatsReporter.reportEventC(5);
+            StatsReporter.reportUnthrottledEvent(5);
             final StringBuilder sb = new StringBuilder();
             final String message = sb.append(StringDecoder.decode(new byte[]{}, 77))
                     .append(StringTable.decodeString70())
@@ -54,7 +54,7 @@ public final class ConditionalNavItem extends TabItemType3 {
         }
 
         if (StatsReporter.isLocaleExcluded()) {
-            StatsReporter.reportEventB(5);
+            StatsReporter.reportSecondaryEvent(5);
             final StringBuilder sb = new StringBuilder();
             final String message = sb.append(StringDecoder.decode(new byte[]{}, 147))
                     .append(StringTable.decodeString41())

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo;
 
 import app.framework.core.ui.page.base.SearchHost;
-import app.base.core.common.host.search.SearchSettings;
+import app.context.AppContext.AppContextHolder.AppContextUtils;
 import app.core.log.Logs;
 import app.base.core.res.text.Messages;
 import app.feed.content.pager.AdPagerParams;
@@ -44,22 +44,22 @@ public final class FragmentLoader implements FragmentSource {
             Logs.info(StringDecoder.decode(new byte[]{}, 72) + this.source.getType() + "]");
             fragmentTask = Observable.error(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
             checkMessage = StringDecoder.decode(new byte[]{}, 149);
-        } else if (StatsReporter.isBlockedBy(SearchSettings.current.getPolicyKey())) {
+        } else if (StatsReporter.isAllowed(AppContextUtils.getContext())) {
             // Each policy check reports the block and fails the load
             int index = 4;
-            StatsReporter.reportBlockedBy(index);
+            StatsReporter.reportPrimaryEvent(index);
             Logs.info(StringDecoder.decode(new byte[]{}, 155) + Messages.INSTANCE.getBlockedByReason());
             fragmentTask = Observable.error(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
             checkMessage = StringDecoder.decode(new byte[]{}, 79);
-        } else if (StatsReporter.isBlockedGlobally()) {
+        } else if (StatsReporter.isEnabled()) {
             int index = 4;
-            StatsReporter.reportBlockedGlobally(index);
+            StatsReporter.reportUnthrottledEvent(index);
             Logs.info(StringDecoder.decode(new byte[]{}, 89) + Messages.INSTANCE.getBlockedGloballyReason());
             fragmentTask = Observable.error(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
             checkMessage = StringDecoder.decode(new byte[]{}, 198);
-        } else if (StatsReporter.isBlockedTemporarily()) {
+        } else if (StatsReporter.isLocaleExcluded()) {
             int index = 4;
-            StatsReporter.reportBlockedTemporarily(index);
+            StatsReporter.reportSecondaryEvent(index);
             Logs.info(StringDecoder.decode(new byte[]{}, 27) + Messages.INSTANCE.getBlockedTemporarilyReason());
             fragmentTask = Observable.error(new IllegalStateException(Messages.INSTANCE.getLoadFailedMessage()));
             checkMessage = StringDecoder.decode(new byte[]{}, 241);
@@ -74,19 +74,19 @@ public final class FragmentLoader implements FragmentSource {
                 fragmentTask = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 138)));
                 checkMessage = StringDecoder.decode(new byte[]{}, 181);
             } else {
-                fragmentTask = Observable.just(source).compose(host.getScheduler()).o0oo0o0o(new Function<TabConfig.Tab, AdPager>() {
+                fragmentTask = Observable.just(source).observeOn(host.getScheduler()).map(new Function<TabConfig.Tab, AdPager>() {
 
                     @Override
                     public AdPager apply(TabConfig.Tab tab) {
                         try {
-                            return kuaiShouVideo.createVideoPage(FragmentLoader.this.host, new AdPagerParams(tab.getKey(), tab.getTitle(), tab.getExtra()));
+                            return kuaiShouVideo.createVideoPage(FragmentLoader.this.host, new AdPagerParams(tab.getSdkAppid(), tab.getSdkCode(), tab.getPromoteId()));
                         } catch (Throwable e) {
                             throw new RuntimeException(StringDecoder.decode(new byte[]{},
                                     174), e);
                         }
 
                     }
-                }).o0oo0o0o(FragmentMapper.INSTANCE);
+                }).map(FragmentMapper.INSTANCE);
                 checkMessage = StringDecoder.decode(new byte[]{}, 26);
             }
         }

@@ -22,7 +22,7 @@ public final class FragmentObservable extends Observable<Fragment> {
     }
 
     @Override
-    public void ooO0oO00(Observer<? super Fragment> observer) {
+    public void subscribeActual(Observer<? super Fragment> observer) {
         Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 254));
 
         LoadTask task = new LoadTask(observer);
@@ -42,7 +42,7 @@ public final class FragmentObservable extends Observable<Fragment> {
         }
 
         @Override
-        public void oo0oOO0O() {
+        public void onDispose() {
         }
 
         @Override
@@ -53,12 +53,12 @@ public final class FragmentObservable extends Observable<Fragment> {
             Object o = router.build(route).navigation();
             Fragment fragment = (Fragment) (!(o instanceof Fragment) ? null : o);
             if (fragment == null) {
-                if (!oo0OO0oO()) {
+                if (!isDisposed()) {
                     observer.onError(new NullPointerException(StringDecoder.decode(new byte[]{}, 128) + route + ")"));
                 }
                 return;
             }
-            if (!oo0OO0oO()) {
+            if (!isDisposed()) {
                 observer.onNext(fragment);
                 observer.onComplete();
             }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment;
 
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
-import sdk.model.RouteConfig;
+import androidx.fragment.app.FragmentActivity;
 
 import app.debug.DebugCache;
 import app.debug.StatsReporter;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import ad.config.AdCodeWrapper;
-import app.feed.news.common.config.model.DrawAdNativeHolder;
+import ad.config.TabConfig;
 import ad.config.ShareParams;
 import app.feed.news.third.toutiao.NewsFeedHandle;
 
@@ -32,7 +32,7 @@ import app.strings.StringDecoder;
 
 public final class RouteFragmentProvider implements FragmentSource {
 
-    public final RouteConfig context;
+    public final FragmentActivity context;
 
     public final boolean preload;
 
@@ -42,9 +42,9 @@ public final class RouteFragmentProvider implements FragmentSource {
 
     public final boolean keepState;
 
-    public final DrawAdNativeHolder.Slot slot;
+    public final TabConfig.Tab slot;
 
-    public RouteFragmentProvider(DrawAdNativeHolder.Slot slot, RouteConfig context, boolean transform, boolean useCache, boolean preload, boolean keepState) {
+    public RouteFragmentProvider(TabConfig.Tab slot, FragmentActivity context, boolean transform, boolean useCache, boolean preload, boolean keepState) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 40));
         this.slot = slot;
         this.context = context;
@@ -55,12 +55,12 @@ public final class RouteFragmentProvider implements FragmentSource {
     }
 
     // Default-argument constructor: bit 0x10 resets preload, bit 0x20 resets keepState.
-    public RouteFragmentProvider(DrawAdNativeHolder.Slot slot, RouteConfig context, boolean transform, boolean useCache, boolean preload, boolean keepState, int mask, DefaultConstructorMarker marker) {
+    public RouteFragmentProvider(TabConfig.Tab slot, FragmentActivity context, boolean transform, boolean useCache, boolean preload, boolean keepState, int mask, DefaultConstructorMarker marker) {
         this(slot, context, transform, useCache, (mask & 0x10) != 0 ? false : preload, (mask & 0x20) != 0 ? false : keepState);
     }
 
     public Observable<Fragment> createFragment() {
-        DrawAdNativeHolder.Slot currentSlot = this.slot;
+        TabConfig.Tab currentSlot = this.slot;
         if (currentSlot != null) {
             CharSequence typeName = currentSlot.getType();
             if ((typeName == null || typeName.length() == 0) && !Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 176))) {
@@ -71,21 +71,21 @@ public final class RouteFragmentProvider implements FragmentSource {
             }
         }
         if (StatsReporter.isAllowed(AppContextUtils.getContext())) {
-            StatsReporter.reportEventA(13);
+            StatsReporter.reportPrimaryEvent(13);
             Logger.info(StringDecoder.decode(new byte[]{}, 26) + StringTable.INSTANCE.blockedReason());
             Observable<Fragment> forError = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.xorDecode(new byte[]{}, 227));
             return forError;
         }
         if (StatsReporter.isEnabled()) {
-            StatsReporter.reportEventC(13);
+            StatsReporter.reportUnthrottledEvent(13);
             Logger.info(StringDecoder.decode(new byte[]{}, 78) + StringTable.INSTANCE.disabledReason());
             Observable<Fragment> forError2 = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError2, StringDecoder.decode(new byte[]{}, 180));
             return forError2;
         }
         if (StatsReporter.isLocaleExcluded()) {
-            StatsReporter.reportEventB(13);
+            StatsReporter.reportSecondaryEvent(13);
             Logger.info(StringDecoder.xorDecode(new byte[]{}, 161) + StringTable.INSTANCE.excludedReason());
             Observable<Fragment> forError3 = Observable.error(new IllegalStateException(StringTable.INSTANCE.errorMessage()));
             Intrinsics.checkNotNullExpressionValue(forError3, StringDecoder.xorDecode(new byte[]{}, 125));
@@ -96,10 +96,10 @@ public final class RouteFragmentProvider implements FragmentSource {
             CharSequence sdkType = config.getSdkType();
             if (sdkType != null && sdkType.length() != 0) {
                 Observable<Fragment> result;
-                if (config.isSdkTypeVideo()) {
+                if (config.isPrimarySdkType()) {
                     result = new NewsNavigationTask(this.context, new AdCodeWrapper(config), this.transform).navigate();
                 } else {
-                    config.isSdkTypeImage();
+                    config.isSecondarySdkType();
                     result = buildFragment(config, this.transform);
                 }
                 if (result == null) {
@@ -108,9 +108,9 @@ public final class RouteFragmentProvider implements FragmentSource {
                 return result;
             }
         }
-        DrawAdNativeHolder.Slot normalizedSlot = this.slot;
+        TabConfig.Tab normalizedSlot = this.slot;
         if (normalizedSlot != null) {
-            CharSequence typeName2 = normalizedSlot.getTypeName();
+            CharSequence typeName2 = normalizedSlot.getSdkType();
             if ((typeName2 != null && typeName2.length() != 0) || Intrinsics.areEqual(this.slot.getType(), StringDecoder.xorDecode(new byte[]{}, 76))) {
                 Logger.warn(StringDecoder.decode(new byte[]{}, 103));
                 ShareParams fallback = new ShareParams();
@@ -141,7 +141,7 @@ public final class RouteFragmentProvider implements FragmentSource {
                 Unit unit = Unit.INSTANCE;
                 fragment = fragmentSupplier.apply(valueOf, state);
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
         }
         if (fragment != null) {
             task = Observable.just(fragment);
@@ -161,13 +161,13 @@ public final class RouteFragmentProvider implements FragmentSource {
 
     public static final class NewsNavigationTask implements FragmentSource {
 
-        public final RouteConfig context;
+        public final FragmentActivity context;
 
         public final AdCodeWrapper params;
 
         public final boolean transform;
 
-        public NewsNavigationTask(RouteConfig context, AdCodeWrapper params, boolean transform) {
+        public NewsNavigationTask(FragmentActivity context, AdCodeWrapper params, boolean transform) {
             Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 210));
             Intrinsics.checkNotNullParameter(params, StringDecoder.xorDecode(new byte[]{}, 119));
             this.context = context;

@@ -14,6 +14,7 @@ import app.fileshare.Stopwatch;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.model.TypedValue2;
 import app.query.model.BannerKind;
+import app.query.model.FieldSpec;
 import util.function.Consumer;
 
 import app.ui.mvvm.base.BaseViewModel;
@@ -109,9 +110,9 @@ public final class AgreementLoader extends BaseViewModel {
         Intrinsics.checkNotNullParameter(owner, StringDecoder.oo0oOO0O(new byte[]{}, 147));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.oo0oOO0O(new byte[]{}, 53));
         String key = StringDecoder.oo0oOO0O(new byte[]{}, 163);
-        AdBannerController.Companion.getInstance().load(key, owner, owner, new Consumer<TypedValue2<BannerKind>>() {
+        AdBannerController.Companion.getInstance().loadBannerInActivity(key, owner, owner, new Consumer<TypedValue2<FieldSpec>>() {
             @Override
-            public final void accept(TypedValue2<BannerKind> value) {
+            public final void accept(TypedValue2<FieldSpec> value) {
                 Intrinsics.checkNotNullParameter(value, StringDecoder.oo0oOO0O(new byte[]{}, 235));
                 AgreementLoader.this.getLogger().info(StringDecoder.oo0oOO0O(new byte[]{}, 7) + value);
                 switch (value.getKind()) {

@@ -106,7 +106,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
                 switch (result.getState()) {
                     case NONE:
                         FrameLayout frameLayout = ((LoadingBinding) LoadingFragment.this.getBinding()).container;
-                        oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oo0OOoo0(frameLayout, new ColorDrawable(-1));
+                        frameLayout.setBackground(new ColorDrawable(-1));
                         AppCompatImageView appCompatImageView = ((LoadingBinding) LoadingFragment.this.getBinding()).placeholderImage;
                         Views.hide(appCompatImageView);
                         return;

@@ -10,10 +10,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.ui.base.BaseActivity;
+import app.permission.ui.SdkPrepareHelper;
 
 /**
- * Start page run as steps: create, show the views, ask for the permissions the page lists, then hand over to the
- * page that the intent leads to and close.
+ * Start page run as steps: create, show the views, ask for the permissions the page lists, wait for the remote
+ * config, then hand over to the page that the intent leads to and close.
  */
 public abstract class StepActivity extends BaseActivity {
     public static final int PERMISSION_REQUEST = 1001;
@@ -66,8 +67,16 @@ public abstract class StepActivity extends BaseActivity {
         }
     }
 
-    // The steps are done whatever was granted: open the next page once
+    // The steps are done whatever was granted: wait for the remote config (SdkPrepareHelper gives up after its
+    // delay, at most 10 s), then open the next page once
     public final void finishSteps() {
+        if (redirected || isFinishing()) {
+            return;
+        }
+        SdkPrepareHelper.Companion.getInstance().initSdk(this, ready -> redirect());
+    }
+
+    public final void redirect() {
         if (redirected || isFinishing()) {
             return;
         }

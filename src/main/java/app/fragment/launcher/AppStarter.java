@@ -3,7 +3,7 @@ package app.fragment.launcher;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.StringDecoder;
-import app.process.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import util.function.Attribute;
 import app.ui.tabs2.FragmentRegistry;
 import app.ui.tabs2.state.screen.model.Target2;
@@ -68,7 +68,7 @@ public final class AppStarter {
         dataProvider.setQuery(proxy2.getQuery());
         dataProvider.setBody(proxy2.getBody());
         dataProvider.setFragment(proxy2.getFragment());
-        FragmentRegistry.Companion.getInstance().getObservers().oooOO0O0(Attribute.COMPANION.of(dataProvider));
+        FragmentRegistry.Companion.getInstance().getObservers().setValue(Attribute.COMPANION.createWithValue(dataProvider));
     }
 
     public static final class InstanceHolder {

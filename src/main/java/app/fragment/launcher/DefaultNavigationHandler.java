@@ -32,7 +32,7 @@ public final class DefaultNavigationHandler implements Navigator {
     public void saveState(Context context, ScreenState stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 234));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 124));
-        CacheSnapshot.tag.capture(context);
+        FragmentLauncher.INSTANCE.showDialog(context);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class DefaultNavigationHandler implements Navigator {
     public void applyState(Context context, ScreenState stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 49));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 107));
-        CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 134));
+        FragmentLauncher.INSTANCE.trackEvent(stateOwner, StringDecoder.decode(new byte[]{}, 134));
     }
 
     @Override

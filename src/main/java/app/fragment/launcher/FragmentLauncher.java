@@ -13,8 +13,7 @@ import app.process.Logger;
 
 import app.strings.StringDecoder;
 import app.debug.ListenerHub;
-import app.page.dialog.PageDialogFactory;
-import app.page.dialog.PageDialogParams;
+import app.step.fragment.PageDialogFragment.Params;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.step.fragment.PageDialogFragment;
 import app.strings.StringTable;
@@ -44,12 +43,12 @@ public final class FragmentLauncher {
         if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) return;
 
         String tag = StringTable.getDialogName();
-        PageDialogFragment fragment = PageDialogFactory.create(
-            new PageDialogParams(tag, true, false, false),
+        PageDialogFragment fragment = PageDialogFragment.Companion.createFragment(
+            new Params(tag, true, false, false),
             ShowCallback.INSTANCE
         );
         FragmentManager fm = activity.getSupportFragmentManager();
-        fragment.show(fm, StringDecoder.decode(new byte[]{}, 42) + tag).commit();
+        fragment.show(fm, StringDecoder.decode(new byte[]{}, 42) + tag);
     }
 
     public final void trackEvent(ScreenState state, String source) {

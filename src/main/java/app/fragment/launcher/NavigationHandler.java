@@ -37,7 +37,7 @@ public final class NavigationHandler implements Navigator {
     public void saveState(Context context, ScreenState stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 49));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 119));
-        CacheSnapshot.tag.capture(context);
+        FragmentLauncher.INSTANCE.showDialog(context);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NavigationHandler implements Navigator {
     public void applyState(Context context, ScreenState stateOwner) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 57));
         Intrinsics.checkNotNullParameter(stateOwner, StringDecoder.decode(new byte[]{}, 147));
-        CacheSnapshot.tag.apply(stateOwner, StringDecoder.decode(new byte[]{}, 236));
+        FragmentLauncher.INSTANCE.trackEvent(stateOwner, StringDecoder.decode(new byte[]{}, 236));
     }
 
     @Override

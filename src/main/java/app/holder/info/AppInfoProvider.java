@@ -62,7 +62,7 @@ public final class AppInfoProvider implements Sdk {
 
     @Override
     public String getSessionToken() {
-        return Sdk.DefaultImpls.getSessionToken(this);
+        return Sdk.SdkUtils.regionOf(this);
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class AppInfoProvider implements Sdk {
 
     @Override
     public Loader getLoader() {
-        return Sdk.DefaultImpls.getLoader(this);
+        return Sdk.SdkUtils.loaderOf(this);
     }
 
     @Override
-    public void setLoader(Sdk.LoaderConfig loader) {
+    public void setCallback(Sdk.Callback2 loader) {
         Intrinsics.checkNotNullParameter(loader, StringDecoder.decodeBytes(new byte[]{}, 84));
     }
 

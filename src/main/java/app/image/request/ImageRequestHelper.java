@@ -91,7 +91,7 @@ public final class ImageRequestHelper extends BaseFragment<ImageLoader> implemen
             TagLogger.logWithDefaults(DefaultCacheKeyProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 126),
                     StringDecoder.decode(new byte[]{}, 118), null, 4, null);
             if (consumer != null) {
-                consumer.accept(Attribute.Companion.createWithDefaults(Attribute.COMPANION, 0,
+                consumer.accept(Attribute.Companion.create(Attribute.COMPANION, 0,
                         StringDecoder.decode(new byte[]{}, 116), 1, null));
                 return null;
             }
@@ -117,6 +117,24 @@ public final class ImageRequestHelper extends BaseFragment<ImageLoader> implemen
             i3 = 0;
         }
         return imageLoader.loadWithDefaultSize(imageView, obj, i, i2, i3);
+    }
+
+    /** {@link #loadWithOptions} with the sizes left out by the mask set to 0. */
+    public static boolean loadWithDefaultOptions(ImageRequestHelper imageLoader, ImageView imageView, Object obj,
+            int i, int i2, int i3, int i4, int i5, Object obj2) {
+        if ((i5 & 4) != 0) {
+            i = 0;
+        }
+        if ((i5 & 8) != 0) {
+            i2 = 0;
+        }
+        if ((i5 & 16) != 0) {
+            i3 = 0;
+        }
+        if ((i5 & 32) != 0) {
+            i4 = 0;
+        }
+        return imageLoader.loadWithOptions(imageView, obj, i, i2, i3, i4);
     }
 
     public final boolean loadWithSize(ImageView imageView, Object obj, int i, int i2,

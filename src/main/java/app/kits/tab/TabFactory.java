@@ -20,16 +20,16 @@ public final class TabFactory {
     /**
      * a viewFactory to create view which can be used as the Tabs view.
      */
-    public TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> viewFactory;
+    public TriFunction<Context, TabLayout.Tab, TabItem, View> viewFactory;
 
-    public final Lazy<TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View>> viewFactoryLazy = LazyKt.lazy(TabViewFactoryLazy.instance);
+    public final Lazy<TriFunction<Context, TabLayout.Tab, TabItem, View>> viewFactoryLazy = LazyKt.lazy(TabViewFactoryLazy.instance);
 
-    public final TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> getDefaultViewFactory() {
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> getDefaultViewFactory() {
         return viewFactoryLazy.getValue();
     }
 
-    public final TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> getViewFactory() {
-        TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> fn = viewFactory;
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> getViewFactory() {
+        TriFunction<Context, TabLayout.Tab, TabItem, View> fn = viewFactory;
         if (fn == null) {
             fn = getDefaultViewFactory();
         }

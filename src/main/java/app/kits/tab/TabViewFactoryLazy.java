@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class TabViewFactoryLazy
-        extends Lambda<TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View>>
-        implements Function0<TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View>> {
+        extends Lambda<TriFunction<Context, TabLayout.Tab, TabItem, View>>
+        implements Function0<TriFunction<Context, TabLayout.Tab, TabItem, View>> {
 
     public static final TabViewFactoryLazy instance = new TabViewFactoryLazy();
 
@@ -23,7 +23,7 @@ public final class TabViewFactoryLazy
     }
 
     @Override
-    public final TriFunction<Context, TabLayout.oOoooO0o_2, TabItem, View> invoke() {
+    public final TriFunction<Context, TabLayout.Tab, TabItem, View> invoke() {
         return TabViewFactory.instance;
     }
 }

@@ -16,4 +16,10 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.icon = imageView;
         this.progressBar = progressBar2;
     }
+
+    // the layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -16,4 +16,10 @@ public abstract class TabsPagerBinding extends ViewDataBinding {
         this.tabs = tabLayout;
         this.viewPager = viewPager2;
     }
+
+    // the layout declares no variables
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

@@ -63,4 +63,29 @@ public class TagLogger {
         }
         logger.warn(tagName, message, (i & 4) != 0 ? null : tr);
     }
+
+    // The same default helper of debug() under the names its callers use.
+    public static void log(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void log$default(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void logDefault(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void logWithDefaults(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void d(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void d$default(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
 }

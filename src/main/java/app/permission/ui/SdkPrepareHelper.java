@@ -37,6 +37,8 @@ import kotlinx.coroutines.Job;
 public final class SdkPrepareHelper {
 
     public static final Companion companion;
+    /** The companion under the name its Kotlin callers use ({@code SdkPrepareHelper.Companion.get()}). */
+    public static final Companion Companion = new Companion(null);
     public static final Lazy instanceHolder;
     // 初始化结果回调
     public Consumer<Boolean> resultCallback;
@@ -154,7 +156,7 @@ public final class SdkPrepareHelper {
             return false;
         }
         Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 35), StringDecoder.decode(new byte[]{}, 39));
-        KvStore.getLazyInstance().putSize(System.currentTimeMillis());
+        KvStore.holder.getInstance().putSize(System.currentTimeMillis());
         Consumer<Boolean> callback = this.resultCallback;
         if (callback != null) {
             callback.accept(true);
@@ -162,7 +164,7 @@ public final class SdkPrepareHelper {
         this.resultCallback = null;
         Job currentJob = this.job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.job = null;
         return true;
@@ -191,7 +193,7 @@ public final class SdkPrepareHelper {
         if (!DebugFlags.INSTANCE.isEnabled(DeviceInfoProvider.instance.getDeviceInfo())) {
             return 0L;
         }
-        return KvStore.getLazyInstance().getCount() < 1000 ? 10000L : 3000L;
+        return KvStore.holder.getInstance().getCount() < 1000 ? 10000L : 3000L;
     }
 
 
@@ -216,6 +218,11 @@ public final class SdkPrepareHelper {
          * @return SdkPrepareHelper
          */
         public final SdkPrepareHelper getInstance() {
+            return resolveInstance();
+        }
+
+        /** The shared helper, under the name the splash uses. */
+        public final SdkPrepareHelper get() {
             return resolveInstance();
         }
     }

@@ -33,7 +33,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment oo0oOO0O(int position) {
+    public Fragment getItem(int position) {
         Fragment fragment = items.get(position).getFragment();
         Intrinsics.checkNotNull(fragment);
         return fragment;

@@ -42,4 +42,7 @@ public final class TabTextStyle {
         textResId = color.kits_bottom_text;
         StringDecoder.decode(new byte[]{}, 105);
     }
+
+    /** The shared style, under the name its readers use. */
+    public static final TabTextStyle INSTANCE = instance;
 }

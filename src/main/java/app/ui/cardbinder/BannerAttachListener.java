@@ -52,7 +52,7 @@ public final class BannerAttachListener implements View.OnAttachStateChangeListe
         TextView actionText = binding.actionText;
         views.add(actionText);
 
-        Function1<List<View>, Unit> unitFunction1 = item.getOnSelected();
+        Function1<List<? extends View>, Unit> unitFunction1 = item.getOnSelected();
         if (unitFunction1 != null) {
             Unit invoke = unitFunction1.invoke(views);
         }

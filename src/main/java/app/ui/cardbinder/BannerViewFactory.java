@@ -38,7 +38,7 @@ public final class BannerViewFactory implements ViewFactory {
         // 加载图片
         ImageRequestHelper imageRequestHelper = ImageRequestHelper.Companion.getInstance();
         ImageView imageView = binding.cardShadowColor;
-        ImageRequestHelper.load(imageRequestHelper, imageView, item.getDescription(), 0, 0, 0, 28, null);
+        ImageRequestHelper.loadIntoDefaults(imageRequestHelper, imageView, item.getDescription(), 0, 0, 0, 28, null);
         // 设置标题
         TextView titleColor = binding.titleColor;
         titleColor.setText(item.getTitle());
@@ -82,7 +82,7 @@ public final class BannerViewFactory implements ViewFactory {
             actionText = binding.actionText;
             views.add(actionText);
 
-            Function1<List<View>, Unit> unitFunction1 = item.getOnSelected();
+            Function1<List<? extends View>, Unit> unitFunction1 = item.getOnSelected();
             if (unitFunction1 != null) {
                 Unit invoke = unitFunction1.invoke(views);
             }

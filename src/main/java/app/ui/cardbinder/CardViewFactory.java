@@ -32,7 +32,7 @@ public final class CardViewFactory implements ViewFactory {
     ImageRequestHelper imageRequestHelper = ImageRequestHelper.Companion.getInstance();
     ImageView image = binding.image;
     // Mask 28 leaves the three int options at their default values.
-    ImageRequestHelper.loadWithOptions(
+    ImageRequestHelper.loadIntoDefaults(
         imageRequestHelper, image, item.getDescription(), 0, 0, 0, 28, null);
 
     TextView title = binding.title;

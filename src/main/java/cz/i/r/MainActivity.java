@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.ui.mvvm.base.DataBindingActivity;
 import com.app.common.link.handler.LinkPageOpener;
-import app.process.Logger;
+import app.log2.Logger;
 import app.process.StatusBarHelper;
 import com.app.main.databinding.MainBinding;
 import com.app.main.startup.task.MainStartupTask;
@@ -111,9 +111,9 @@ public final class MainActivity
     public void initData() {
         StatusBarHelper statusBarHelper = StatusBarHelper.INSTANCE;
         Window window = getWindow();
-        statusBarHelper.setup(window);
+        statusBarHelper.makeStatusBarTransparent(window);
         TabTextStyle.INSTANCE.setTextSize(12.0f);
-        TabTextStyle.INSTANCE.setSelectedColor(R.color.tab_selected);
+        TabTextStyle.INSTANCE.setTextResId(R.color.tab_selected);
         ViewPager viewPager = getBinding().viewPager;
         viewPager.setOffscreenPageLimit(5);
         MainStartupTask.run();
@@ -314,7 +314,7 @@ public final class MainActivity
             if (window != null) {
                 View decorView = window.getDecorView();
                 // Full-screen layout; dark status bar icons unless the tab wants a dark bar
-                decorView.setSystemUiVisibility(item.isDarkStatusBar() ? 1280 : 9216);
+                decorView.setSystemUiVisibility(TabConfigManager.Companion.getInstance().isDarkStatusBar(item.getType()) ? 1280 : 9216);
             }
         }
     }

@@ -5,7 +5,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the vimedia SDK's platform setup entry (pre-init, init with the module switches, attach
- * to the application), which is served by no registry. Each step does nothing.
+ * to the application), which is served by no registry. Pre-init and attach do nothing; init has the
+ * {@link ConfigManager} load the config of each module turned on.
  */
 public final class AppServices {
 
@@ -16,7 +17,8 @@ public final class AppServices {
     }
 
     /** {@code modules} is the built module switch set (ad, game, MM, XYX). */
-    public static void init(Context context, Object modules) {
+    public static void init(Context context, CacheSnapshot modules) {
+        ConfigManager.getInstance().load(modules);
     }
 
     public static void attach(Application application, Context context) {

@@ -21,8 +21,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInfoProvider implements Sdk {
-    public final Lazy<InfoHolder> stateHolder = LazyKt.lazy(ad.sdk.core.result.InfoHolderFactory.INSTANCE);
-    public final AtomicReference<AppInfoListener> listener = new AtomicReference<>();
+    public final Lazy<TokenStore> stateHolder = LazyKt.lazy(ad.sdk.core.result.InfoHolderFactory.INSTANCE);
+    public final AtomicReference<Sdk.Callback2> listener = new AtomicReference<>();
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final ad.sdk.core.result.DefaultStatusChecker statusChecker = new ad.sdk.core.result.DefaultStatusChecker();
 
@@ -175,13 +175,13 @@ public final class AppInfoProvider implements Sdk {
     }
 
     @Override
-    public void setLoader(AppInfoListener newListener) {
+    public void setCallback(Sdk.Callback2 newListener) {
         if (this.listener.compareAndSet(null, newListener)) {
             SdkCore.getInstance().setListener(new SdkListener());
         }
         AppInfo appInfo = getAppInfo();
         if (appInfo.isValid()) {
-            AppInfoListener registered = this.listener.get();
+            Sdk.Callback2 registered = this.listener.get();
             if (registered != null && !Intrinsics.areEqual(registered, newListener)) {
                 registered.onAppInfo(appInfo);
             }
@@ -208,7 +208,7 @@ public final class AppInfoProvider implements Sdk {
         return sdkCore;
     }
 
-    public final InfoHolder getStateHolderValue() {
+    public final TokenStore getStateHolderValue() {
         return stateHolder.getValue();
     }
 
@@ -217,8 +217,8 @@ public final class AppInfoProvider implements Sdk {
         public void onResult(String appId, String appKey) {
             AppInfo info = new AppInfo();
             info.setAppId(appId != null ? appId : "");
-            info.setAppKey(appId == null ? "" : appId);
-            AppInfoListener appInfoListener = (AppInfoListener) AppInfoProvider.listenerRef(AppInfoProvider.this).get();
+            info.setAppKey(appKey == null ? "" : appKey);
+            Sdk.Callback2 appInfoListener = (Sdk.Callback2) AppInfoProvider.listenerRef(AppInfoProvider.this).get();
             if (appInfoListener != null) {
                 appInfoListener.onAppInfo(info);
             }

@@ -21,7 +21,7 @@ public final class TokenStore implements Loader {
     }
 
     @Override
-    public String getValue() {
+    public String getPayload() {
         return value;
     }
 
@@ -37,8 +37,22 @@ public final class TokenStore implements Loader {
                 ConsoleLog.print(StringDecoder.decode(new byte[]{}, 41) + channelCode);
                 // A code of -1 is stored and emitted as an empty string.
                 setValue(TokenStore.this, channelCode == -1 ? "" : String.valueOf(channelCode));
-                emitter.oO0OO0oO(readValue(TokenStore.this));
+                emit(emitter, readValue(TokenStore.this));
             }
         });
+    }
+
+    /** Hands the value to the emitter; Rx's Consumer may throw, which is rethrown unchanged. */
+    private static void emit(final Consumer<String> emitter, final String value) {
+        try {
+            emitter.accept(value);
+        } catch (Throwable thrown) {
+            throw TokenStore.<RuntimeException>sneakyThrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

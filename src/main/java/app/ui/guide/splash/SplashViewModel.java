@@ -29,14 +29,14 @@ public final class SplashViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         if (this.timeoutJob != null) {
-            Job.oo0oOO0O.oo0oOO0O(this.timeoutJob, null, 1, null);
+            this.timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
     public final void startLoadTimeout(final long timeoutMillis) {
         Job job = this.timeoutJob;
         if (job != null) {
-            Job.oo0oOO0O.oo0oOO0O(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.timeoutJob = CoroutineLauncher.launch(this, new LoadTimeoutCoroutine(timeoutMillis, null));
     }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.base.BaseActivity;
 import app.strings.StringDecoder;
 
-import lang.Lazy;
-import lang.LazyFactory;
-import lang.core.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import preloadCount.runtime.internal.Preconditions;
 
 import androidx.databinding.DataBindingUtil;
@@ -24,7 +24,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
 
     public T binding;
 
-    public final Lazy viewModelLazy = LazyFactory.create(new Function0<VM>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<VM>() {
         @Override
         public final VM invoke() {
             return createViewModel();

@@ -16,9 +16,9 @@ import app.model.Flagged;
 
 import app.strings.StringDecoder;
 
-import lang.Lazy;
-import lang.LazyFactory;
-import lang.core.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import preloadCount.runtime.internal.Preconditions;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +37,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
     // 布局文件ID
     public abstract int getLayoutId();
 
-    public final Lazy viewModelLazy = LazyFactory.create(new Function0<VM>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<VM>() {
         @Override
         public final VM invoke() {
             return createViewModel();

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabGroup {
     public static final Factory Companion = new Factory(null);
 
-    @oO0OO0oO("acs")
+    @SerializedName("acs")
     private final int count;
 
-    @oO0OO0oO("data")
+    @SerializedName("data")
     private final List<TabItem> items;
 
-    @oO0OO0oO("aos")
+    @SerializedName("aos")
     private final int offset;
 
     public TabGroup() {
@@ -89,6 +89,11 @@ public final class TabGroup {
         public final TabGroup fromJson(String json) {
             Intrinsics.checkNotNullParameter(json, StringDecoder.decode(new byte[]{}, 59));
             return JsonHelper.fromJsonClass(json, TabGroup.class);
+        }
+
+        /** The tab group of the given JSON text (the form TabGroupFactory calls). */
+        public final TabGroup parse(String json) {
+            return fromJson(json);
         }
     }
 }

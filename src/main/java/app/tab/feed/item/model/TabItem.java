@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TabItem {
 
-    @oO0OO0oO("t")
+    @SerializedName("t")
     private final int type;
 
-    @oO0OO0oO("n")
+    @SerializedName("n")
     private final String name;
 
-    @oO0OO0oO("a")
+    @SerializedName("a")
     private final int alignment;
 
-    @oO0OO0oO("v")
+    @SerializedName("v")
     private final int visibility;
 
     public TabItem() {

@@ -1,13 +1,12 @@
 package app.tab.feed.item.page;
 
-import app.process.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.permission.ui.StateChecks;
 import app.strings.StringDecoder;
 import app.debug.AppProxy;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import ad.config.ConfigData;
-import app.service.remote.feed.tab.entry.TabEntry;
 import app.tab.feed.item.model.TabGroup;
 import app.tab.feed.item.model.TabItem;
 import java.util.ArrayList;
@@ -47,6 +46,11 @@ public final class MenuManager {
 
         public final MenuManager getInstance() {
             return resolveInstance();
+        }
+
+        /** The registered tab pages of the shared instance; adding a page registers it under its type. */
+        public final TaskList getTaskList() {
+            return new TaskList(getInstance());
         }
     }
 
@@ -93,6 +97,11 @@ public final class MenuManager {
         return 0;
     }
 
+    /** The configured value of the tab item of this type (0 when the tab config has none). */
+    public final int getItemId(int type) {
+        return getItemValue(type);
+    }
+
     public final Map<Integer, ItemHandler> getItemMap() {
         return (Map) this.itemMap$delegate.getValue();
     }
@@ -117,9 +126,9 @@ public final class MenuManager {
         }
     }
 
-    public final List<TabEntry> buildItemList() {
+    public final List<app.tabs.model.TabItem> buildItemList() {
         TabGroup stateHolder = getStateHolder();
-        List<TabEntry> arrayList = null;
+        List<app.tabs.model.TabItem> arrayList = null;
         String tag;
         String message;
         if (stateHolder == null) {
@@ -134,7 +143,7 @@ public final class MenuManager {
                         continue;
                     }
                     ItemHandler item = getItem(tabItem.getType());
-                    TabEntry tabEntry;
+                    app.tabs.model.TabItem tabEntry;
                     if (item != null) {
                         tabEntry = item.toTabEntry(tabItem);
                     } else {

@@ -1,6 +1,6 @@
 package app.tab.feed.item.page;
 
-import app.process.Logger;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 import app.tab.feed.item.model.TabGroup;
 import kotlin.jvm.functions.Function0;

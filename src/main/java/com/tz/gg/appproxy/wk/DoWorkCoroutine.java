@@ -21,7 +21,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new DoWorkCoroutine($delayMillis, continuation);
     }
 

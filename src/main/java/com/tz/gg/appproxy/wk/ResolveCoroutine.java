@@ -30,7 +30,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ResolveCoroutine(this.$completer, continuation);
     }
 
@@ -62,7 +62,7 @@ public final class ResolveCoroutine extends SuspendLambda implements Function2<O
             } else {
                 ResultKt.throwOnFailure(obj);
                 OlCfgUpdateWork.Companion.getScheduler(OlCfgUpdateWork.Companion).debug(StringTable.decodeText16());
-                if (!AppProxy.instance.isAppStarted()) {
+                if (!AppProxy.INSTANCE.isAppStarted()) {
                     this.$completer.set(ListenableWorker.Result.success());
                     WorkScheduler.instance.scheduleOlCfgUpdate(7200L);
                     return Unit.INSTANCE;

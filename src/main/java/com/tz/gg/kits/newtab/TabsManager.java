@@ -43,18 +43,18 @@ public final class TabsManager implements LifecycleObserver {
             }
         });
 
-        tabSelectedListener = new TabLayout.ooooOoo_2() {
-            public  void oO0OO0oO(TabLayout.oOoooO0o_2 tab) {
+        tabSelectedListener = new TabLayout.OnTabSelectedListener() {
+            public  void onTabUnselected(TabLayout.Tab tab) {
             }
 
-            public  void oo0oOO0O(TabLayout.oOoooO0o_2 tab) {
+            public  void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public  void oo0OOoo0(TabLayout.oOoooO0o_2 tab) {
+            public  void onTabSelected(TabLayout.Tab tab) {
                 if (tab == null) {
                     return;
                 }
-                int position = tab.oOoOOO();
+                int position = tab.getPosition();
                 binding.setTab(position, adapterOf(TabsManager.this).getItems().get(position));
             }
         };
@@ -87,7 +87,7 @@ public final class TabsManager implements LifecycleObserver {
     }
 
     public final TabContainer binding;
-    public final TabLayout.ooooOoo_2 tabSelectedListener;
+    public final TabLayout.OnTabSelectedListener tabSelectedListener;
     public final SearchHost activity;
     public final BroadcastReceiver broadcastReceiver;
 
@@ -99,7 +99,7 @@ public final class TabsManager implements LifecycleObserver {
         loadTabs();
     }
 
-    @oo0ooO0(Lifecycle.oo0OOoo0.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 161), StringDecoder.decode(new byte[]{}, 159));
         IntentFilter intentFilter = new IntentFilter();
@@ -108,7 +108,7 @@ public final class TabsManager implements LifecycleObserver {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).registerReceiver(broadcastReceiver, intentFilter);
     }
 
-    @oo0ooO0(Lifecycle.oo0OOoo0.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public final void onDestroy() {
         Logger.INSTANCE.info(StringDecoder.decode(new byte[]{}, 96), StringDecoder.decode(new byte[]{}, 158));
         Context context = activity;
@@ -119,21 +119,21 @@ public final class TabsManager implements LifecycleObserver {
         int count = binding.getTabLayout().getTabCount();
 
         for (int i = 0; i < count; i++) {
-            TabLayout.oOoooO0o_2 tabLayout = binding.getTabLayout().getTabAt(i);
+            TabLayout.Tab tabLayout = binding.getTabLayout().getTabAt(i);
             if (tabLayout != null) {
                 TabItem tabItem = getAdapter2().getItems().get(i);
 
-                View view = (View) TabFactory.getInstance().getViewFactory().createTabView(activity, tabLayout, tabItem);
+                View view = TabFactory.Companion.getInstance().getViewFactory().apply(activity, tabLayout, tabItem);
 
-                tabLayout.oooo0o00(tabItem.getTitle());
+                tabLayout.setText(tabItem.getTitle());
 
-                tabLayout.oooOO0O0(view);
+                tabLayout.setCustomView(view);
             }
         }
     }
 
     public final void setupTabs() {
-        binding.getTabLayout().oO0OO0oO(tabSelectedListener);
+        binding.getTabLayout().addOnTabSelectedListener(tabSelectedListener);
         binding.getTabLayout().setupWithViewPager(binding.getViewPager());
     }
 
@@ -175,14 +175,19 @@ public final class TabsManager implements LifecycleObserver {
     }
 
     public final void selectTab(String tabId) {
-        TabLayout.oOoooO0o_2 tabLayout1 = TabFragmentHelper.INSTANCE.findTabView(binding.getTabLayout(), getAdapter2().getItems(), tabId);
+        TabLayout.Tab tabLayout1 = TabFragmentHelper.INSTANCE.findTabView(binding.getTabLayout(), getAdapter2().getItems(), tabId);
         if (tabLayout1 != null) {
-            tabLayout1.oooo00o0();
+            tabLayout1.select();
         }
     }
 
     public final void selectTabAt(int index) {
         selectTab(String.valueOf(index));
+    }
+
+    /** Selects the tab of the given tab type (the main screen's default tab). */
+    public final void selectTabByType(String type) {
+        selectTab(type);
     }
 
     public static final class Companion {}

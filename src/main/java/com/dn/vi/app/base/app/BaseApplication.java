@@ -3,15 +3,17 @@ package com.dn.vi.app.base.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dn.vi.app.base.app.callback.IAppCallback;
+import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The host framework's Application: runs every registered start-up hook at each of its own lifecycle steps,
- * hooks with a higher priority first.
+ * The host framework's Application: opens the key-value store, starts the router, and runs every registered start-up hook at each of its own
+ * lifecycle steps, hooks with a higher priority first.
  */
 public abstract class BaseApplication extends Application {
     private final List<IAppCallback> callbacks = new ArrayList<>();
@@ -26,6 +28,8 @@ public abstract class BaseApplication extends Application {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        // the hooks read the key-value store from their first step on
+        MMKV.initialize(this);
         callbacks.clear();
         callbacks.addAll(createCallbacks());
         Collections.sort(callbacks, (a, b) -> Integer.compare(b.getPriority(), a.getPriority()));
@@ -37,9 +41,16 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // the pages open each other through the router
+        ARouter.init(this);
+        onCreateServices();
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);
         }
+    }
+
+    /** The app's own services, set up before the hooks run. */
+    protected void onCreateServices() {
     }
 
     @Override
