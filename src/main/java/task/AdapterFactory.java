@@ -19,7 +19,7 @@ final class AdapterFactory implements Function0<MultiTypeAdapter> {
     public MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
 
-        adapter.register(Reflection.getOrCreateKotlinClass(NetworkTask.class), new TaskSceneDelegate());
+        adapter.register(NetworkTask.class, new TaskSceneDelegate());
         return adapter;
     }
 }

@@ -7,7 +7,7 @@ import app.model.data.ItemGroup;
 import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
-import app.lifecycle2.ManagerLauncher;
+import app.permission.ui.StateChecks;
 import app.strings.StringDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class CatonSpeedScenes extends GuideSceneBase {
 
     @Override
     public List<Integer> getResIds() {
-        return ManagerLauncher.StateChecks.isAdEnabled() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
+        return StateChecks.isAdEnabled() ? kotlin.collections.CollectionsKt.listOf(new Integer[]{8}) : kotlin.collections.CollectionsKt.listOf(new Integer[]{7});
     }
 
     @Override

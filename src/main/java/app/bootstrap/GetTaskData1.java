@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$1",
         f = "CatonSpeedScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class GetTaskData1 extends SuspendLambda implements Function1<Continuation<?>, Object> {
+public final class GetTaskData1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData1(Continuation continuation) {

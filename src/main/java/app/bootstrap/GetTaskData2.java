@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$2",
         f = "CatonSpeedScenes.kt", l = {65, 66}, m = "invokeSuspend")
-public final class GetTaskData2 extends SuspendLambda implements Function1<Continuation<?>, Object> {
+public final class GetTaskData2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData2(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CatonSpeedScenes$getTaskData$3",
         f = "CatonSpeedScenes.kt", l = {70}, m = "invokeSuspend")
-public final class GetTaskData3 extends SuspendLambda implements Function1<Continuation<?>, Object> {
+public final class GetTaskData3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData3(Continuation continuation) {

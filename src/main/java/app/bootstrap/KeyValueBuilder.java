@@ -44,6 +44,6 @@ public final class KeyValueBuilder extends GuideSceneBase {
 
     @Override
     public Placement buildConfig() {
-        return new Placement(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 111), (String) null, new IntRange(0, 65), new IntRange(65, 92));
+        return new Placement(StringDecoder.decode(new byte[]{}, 36), StringDecoder.decode(new byte[]{}, 111), (IntRange) null, new IntRange(0, 65), new IntRange(65, 92));
     }
 }

@@ -6,7 +6,6 @@ import app.model.data.ItemGroup;
 import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
-import app.main.sceneslib.data.ValueRange;
 import app.guide.scene.GuideSceneBase;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +32,7 @@ public final class NetworkSpeedScenes extends GuideSceneBase {
     }
 
     @Override // app.guide.scene.GuideSceneBase
-    public ItemGroup getTaskData() {
+    public ItemGroup getAnimator() {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 223), new TaskDataSuspend1(null)));
         arrayList.add(new NetworkTask(StringDecoder.decode(new byte[0], 57), new TaskDataSuspend2(null)));
@@ -43,7 +42,7 @@ public final class NetworkSpeedScenes extends GuideSceneBase {
 
     @Override // app.guide.scene.GuideSceneBase
     public Placement buildConfig() {
-        return new Placement(StringDecoder.decode(new byte[0], 211), StringDecoder.decode(new byte[0], 49), new ValueRange(0, 40), new ValueRange(40, 120), new ValueRange(120, 151));
+        return new Placement(StringDecoder.decode(new byte[0], 211), StringDecoder.decode(new byte[0], 49), new app.model.data.IntRange(0, 40), new app.model.data.IntRange(40, 120), new app.model.data.IntRange(120, 151));
     }
 
     @Override // app.guide.scene.GuideSceneBase

@@ -9,7 +9,7 @@ import app.model.data.NetworkTask;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.model.data.SceneViewHolder;
-import com.app.sceneslib.data.ValueRange;
+import app.model.data.IntRange;
 import app.network.receiver.SceneInfo;
 import com.app.sceneslib.manager.info.SceneInfoRepository;
 import app.guide.scene.GuideSceneBase;
@@ -94,6 +94,6 @@ public class PhoneSpeedScenes extends GuideSceneBase {
 
     @Override
     public Placement buildConfig() {
-        return new Placement(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 50), null, new ValueRange(0, 60), new ValueRange(60, 117));
+        return new Placement(StringDecoder.decode(new byte[]{}, 239), StringDecoder.decode(new byte[]{}, 50), null, new IntRange(0, 60), new IntRange(60, 117));
     }
 }

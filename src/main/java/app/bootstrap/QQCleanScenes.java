@@ -9,8 +9,8 @@ import app.model.data.ItemGroup;
 import app.model.data.IntRange;
 import app.model.data.Notification;
 import app.model.data.Placement;
-import app.model.data.TaskData;
-import app.lifecycle2.ManagerLauncher;
+import app.model.data.NetworkTask;
+import app.permission.ui.StateChecks;
 import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +23,7 @@ public class QQCleanScenes extends GuideSceneBase {
 
     @Override
     public List<Integer> getResIds() {
-        return ManagerLauncher.instance.isAdEnabled() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
+        return StateChecks.isAdEnabled() ? null : CollectionsKt.listOf(new Integer[]{13, 6});
     }
 
     @Override
@@ -41,12 +41,12 @@ public class QQCleanScenes extends GuideSceneBase {
 
     @Override
     public ItemGroup getAnimator() {
-        List<TaskData> value = new ArrayList<>();
-        TaskData data = new TaskData(StringDecoder.decode(new byte[]{}, 234), new TaskDataStep1(null));
+        List<NetworkTask> value = new ArrayList<>();
+        NetworkTask data = new NetworkTask(StringDecoder.decode(new byte[]{}, 234), new TaskDataStep1(null));
         value.add(data);
-        data = new TaskData(StringDecoder.decode(new byte[]{}, 135), new TaskDataStep2(null));
+        data = new NetworkTask(StringDecoder.decode(new byte[]{}, 135), new TaskDataStep2(null));
         value.add(data);
-        data = new TaskData(StringDecoder.decode(new byte[]{}, 234), new TaskDataStep3(null));
+        data = new NetworkTask(StringDecoder.decode(new byte[]{}, 234), new TaskDataStep3(null));
         value.add(data);
         return new ItemGroup(StringDecoder.decode(new byte[]{}, 37), "", value);
     }

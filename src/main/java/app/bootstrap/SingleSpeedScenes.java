@@ -39,7 +39,7 @@ public final class SingleSpeedScenes extends GuideSceneBase {
     }
 
     @Override
-    public ItemGroup animator() {
+    public ItemGroup getAnimator() {
         List<NetworkTask> list = new ArrayList<>();
         list.add(new NetworkTask(
                 StringDecoder.decode(new byte[]{}, 80),

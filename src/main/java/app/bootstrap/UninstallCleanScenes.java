@@ -34,7 +34,7 @@ public final class UninstallCleanScenes extends GuideSceneBase {
     }
 
     @Override
-    public ItemGroup getTaskData() {
+    public ItemGroup getAnimator() {
         List<NetworkTask> list = new ArrayList<>();
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 171), new TaskStep1(null)));
         list.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 195), new TaskStep2(null)));

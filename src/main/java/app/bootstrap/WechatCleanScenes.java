@@ -41,7 +41,7 @@ public class WechatCleanScenes extends GuideSceneBase {
   }
 
   @Override
-  public ItemGroup getTaskData() {
+  public ItemGroup getAnimator() {
     List<NetworkTask> taskDataList = new ArrayList<>();
     taskDataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 171), new TaskDataSuspendLambda1(null)));
     taskDataList.add(new NetworkTask(StringDecoder.decode(new byte[]{}, 19), new TaskDataSuspendLambda2(null)));

@@ -59,7 +59,7 @@ public final class EntryStore {
     }
 
     public final RecordGroup createStore() {
-        RecordGroup secondList = RecordGroup.INSTANCE.getSecondList();
+        RecordGroup secondList = RecordGroup.INSTANCE.fetchRecordGroup();
         if (secondList == null) {
             secondList = new RecordGroup(new ArrayList(), new ArrayList(), new ArrayList());
         }

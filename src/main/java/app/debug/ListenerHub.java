@@ -38,9 +38,6 @@ public final class ListenerHub implements RouteObserver {
     /** An event with parameters: hands it to every listener. */
     @Override
     public void onResult(String eventId, Map<String, String> params) {
-        if (eventId == null || eventId.length() == 0) {
-            return;
-        }
         // A copy: several callers clear their map right after the call.
         Map<String, String> values = params == null
                 ? Collections.<String, String>emptyMap()
@@ -53,9 +50,6 @@ public final class ListenerHub implements RouteObserver {
     /** A bare event (no parameters): hands it to every listener. */
     @Override
     public void onFailure(String eventId) {
-        if (eventId == null || eventId.length() == 0) {
-            return;
-        }
         for (RouteObserver listener : listeners) {
             listener.onFailure(eventId);
         }

@@ -44,8 +44,8 @@ public final class Downloader {
         String encodedLabel = encodeName(url);
 
         // 先查询该键已记录的下载ID，结果交给 FileNameCallback 处理
-        io.reactivex.rxjava3.kotlin.SubscribersKt.oOO000o(CacheSnapshot.INSTANCE.getReader().read(encodedLabel), null,
-                new FileNameCallback(url, encodedLabel), 1, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(CacheSnapshot.INSTANCE.getReader().read(encodedLabel), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; },
+                new FileNameCallback(url, encodedLabel));
     }
 
     public void onDownloadFinished(long downloadId, IDownloader.DownloadItem item) {
@@ -141,6 +141,6 @@ public final class Downloader {
     }
 
     public final DownloadManager getDownloadManager() {
-        return oooO0O0O.oo0OOoo0.oo0oOO0O.ooooOoo_2.oo0oOO0O(this.getContext());
+        return (DownloadManager) androidx.core.content.ContextCompat.getSystemService(this.getContext(), DownloadManager.class);
     }
 }

@@ -13,7 +13,7 @@ import com.tz.gg.pipe.web.IDownloader;
 @Route(path = "/extsrv/downloader")
 public final class DownloaderService implements IDownloader {
 
-    public DownloadMonitor downloader;
+    public DownloadReceiver downloader;
 
     /**
      * 初始化下载器。
@@ -23,7 +23,7 @@ public final class DownloaderService implements IDownloader {
     @Override
     public void init(Context context) {
         if (context != null && downloader == null) {
-            DownloadMonitor newDownloader = new DownloadMonitor(context);
+            DownloadReceiver newDownloader = new DownloadReceiver(context);
             downloader = newDownloader;
             newDownloader.register();
         }

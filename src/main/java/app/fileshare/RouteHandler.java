@@ -22,7 +22,12 @@ public interface RouteHandler {
     /** Creates a handler instance. */
     public final RouteHandler create() {
 
-      return new DefaultRouteHandler();
+      return new FileOpener();
+    }
+
+    /** The handler to use (Downloader opens finished downloads with it). */
+    public final RouteHandler get() {
+      return create();
     }
   }
 

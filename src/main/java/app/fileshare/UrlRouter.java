@@ -84,7 +84,7 @@ public final class UrlRouter {
     }
     if (route != 0) {
 
-      callback.accept(uri);
+      try { callback.accept(uri); } catch (Throwable e) { throw new RuntimeException(e); }
     }
     return route;
   }
@@ -100,6 +100,12 @@ public final class UrlRouter {
 
     return uri != null && (StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 238), true)
         || StringsKt.equals(uri.getScheme(), StringDecoder.decode(new byte[]{}, 43), true));
+  }
+
+  /** The scheme check under the name the browser's url filter calls it by. */
+  public final boolean isHttpUri(Uri uri) {
+
+    return hasMatchingScheme(uri);
   }
 
   public static final class Companion {}

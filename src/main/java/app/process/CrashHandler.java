@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.context.AppContext;
-import app.MediaStoreRoot.store.MediaStoreGroup.report.error.ErrorReporter;
+import app.base.lib.kit.log.report.ErrorReporter;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

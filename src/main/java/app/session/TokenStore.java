@@ -17,14 +17,14 @@ public final class TokenStore implements EntryStore {
         String json = SettingsStore.Companion.getInstance().getValue();
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 42), StringDecoder.decode(new byte[]{}, 170) + json);
         if (json.length() > 0) {
-            return ItemBatch.COMPANION.fromJson(json);
+            return ItemBatch.Companion.fromJson(json);
         }
         return null;
     }
 
     @Override
     public boolean putSnapshot(ItemBatch itemBatch) {
-        String json = ItemBatch.COMPANION.toJson(itemBatch);
+        String json = ItemBatch.Companion.toJson(itemBatch);
         Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 69), StringDecoder.decode(new byte[]{}, 64) + json);
         if (!(json == null || json.length() == 0)) {
             SettingsStore.Companion.getInstance().putValue(json);

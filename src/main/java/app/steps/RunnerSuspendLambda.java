@@ -1,7 +1,7 @@
 package app.steps;
 
 import app.strings.StringDecoder;
-import app.shared.kit.framework.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class RunnerSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((RunnerSuspendLambda)create(o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
+        return ((RunnerSuspendLambda)(Object)create(o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

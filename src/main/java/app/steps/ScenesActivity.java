@@ -23,7 +23,7 @@ import app.ui.mvvm.base.DataBindingActivity;
 import app.process.FragmentHelper;
 import app.process.StatusBarHelper;
 import app.strings.StringDecoder;
-import app.shared.kit.framework.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import app.shared.kit.framework.base.ktx.steps.StepExtensions;
 
 import kotlin.Unit;

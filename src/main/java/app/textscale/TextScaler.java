@@ -26,7 +26,7 @@ public final class TextScaler {
     // 缩放系数变化时，按当前单位与基准字号重新设置字号
     public final Observer<Float> sizeObserver = new Observer<Float>() {
        @Override
-       public final void oo0OO0oO(Float value) {
+       public final void onChanged(Float value) {
           TextScaler.this.scaleFactor = value;
           TextScaler.this.getTextView().setTextSize(TextScaler.this.unit, TextScaler.this.baseTextSize * TextScaler.this.scaleFactor);
        }
@@ -75,16 +75,16 @@ public final class TextScaler {
     }
 
     public final void observeScale() {
-       TextZoomManager.Companion.getInstance().getTextScale().ooOoOo00(this.sizeObserver);
+       TextZoomManager.Companion.getInstance().getTextScale().removeObserver(this.sizeObserver);
     }
 
     public final void applyFromContext() {
       Context context = this.textView.getContext();
       LifecycleOwner owner = this.findActivity(context);
       if (owner != null) {
-         TextZoomManager.Companion.getInstance().getTextScale().oOoooO0o(owner, this.sizeObserver);
+         TextZoomManager.Companion.getInstance().getTextScale().observe(owner, this.sizeObserver);
       } else {
-         TextZoomManager.Companion.getInstance().getTextScale().o0OOooo0(this.sizeObserver);
+         TextZoomManager.Companion.getInstance().getTextScale().observeForever(this.sizeObserver);
       }
 
    }

@@ -31,7 +31,7 @@ public final class TextScaler {
 
     public final Observer<Float> scaleListener = new Observer<Float>() {
         @Override
-        public final void oo0OO0oO(Float float2) {
+        public final void onChanged(Float float2) {
             if (!Intrinsics.areEqual(TextScaler.getScale(TextScaler.this), float2)) {
                 TextScaler scaler = TextScaler.this;
                 Intrinsics.checkNotNullExpressionValue(float2, StringDecoder.decode(new byte[]{}, 71));
@@ -57,7 +57,7 @@ public final class TextScaler {
 
 
     public final void restoreScale() {
-        Float savedScale = (Float) TextZoomManager.companion.getSavedLevel().getZoomFactor().ooooOoo();
+        Float savedScale = (Float) TextZoomManager.companion.getSavedLevel().getZoomFactor().getValue();
         if (savedScale == null) {
             savedScale = 1.0f;
         }
@@ -107,7 +107,7 @@ public final class TextScaler {
 
     public final void stopListening(View view) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 98));
-        TextZoomManager.companion.getSavedLevel().getZoomFactor().ooOoOo00(this.scaleListener);
+        TextZoomManager.companion.getSavedLevel().getZoomFactor().removeObserver(this.scaleListener);
     }
 
     public final void collectTextSizes(View view, boolean z) {
@@ -241,10 +241,10 @@ public final class TextScaler {
         LifecycleOwner owner = findHostContext(context);
         if (owner != null) {
 
-            TextZoomManager.companion.getSavedLevel().getZoomFactor().oOoooO0o(owner, this.scaleListener);
+            TextZoomManager.companion.getSavedLevel().getZoomFactor().observe(owner, this.scaleListener);
             return;
         }
-        TextZoomManager.companion.getSavedLevel().getZoomFactor().o0OOooo0(this.scaleListener);
+        TextZoomManager.companion.getSavedLevel().getZoomFactor().observeForever(this.scaleListener);
 
     }
 

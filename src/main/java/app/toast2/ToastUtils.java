@@ -56,4 +56,9 @@ public final class ToastUtils {
         toast.setGravity(i, 0, 0);
         toast.show();
     }
+
+    // Static form used by callers that name the class (AppGlobals.log).
+    public static final void show(String str) {
+        INSTANCE.show((CharSequence) str);
+    }
 }

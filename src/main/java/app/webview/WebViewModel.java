@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.fragment.app.FragmentActivity;
 
 import app.strings.StringDecoder;
-import app.sdk.api.page.browser.banner.BannerCallback;
+import app.ui.cardbinder.BannerViewFactory;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.model.TypedValue2;
@@ -130,7 +130,7 @@ public final class WebViewModel extends LaunchableViewModel {
 
     public final void showBanner(FragmentActivity si, FrameLayout layout) {
         String pid = StringDecoder.decode(new byte[]{}, 141);
-        AdBannerController.Companion.getInstance().createRequest(pid, AnchorFactory.create(layout), si, new BannerCallback(), 360, 0, (cc) -> {onBannerEvent(cc); return Unit.INSTANCE;});
+        AdBannerController.Companion.getInstance().createRequest(pid, AnchorFactory.create(layout), si, new BannerViewFactory(), 360, 0, (cc) -> onBannerEvent(cc));
     }
 
     public static final void onBannerEvent (TypedValue2 cc) {

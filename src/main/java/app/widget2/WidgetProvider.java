@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import app.context.AppGlobals;
 import app.network.status.LogWriter;
-import app.core.util.traffic.TrafficFormatter;
+import app.core.util.traffic.CacheSnapshot;
 import app.widget.speed.SpeedWidgetManager;
 import app.widget.speed.WidgetUpdateScheduler;
 import app.debug.ListenerHub;
@@ -31,7 +31,7 @@ public final class WidgetProvider extends AppWidgetProvider {
       LogWriter.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 189), StringDecoder.decode(new byte[]{}, 172));
       if(appWidgetManager != null && appWidgetIds != null) {
          for(int appWidgetId : appWidgetIds) {
-            RemoteViews views = SpeedWidgetManager.buildRemoteViews(context != null?context:AppGlobals.getAppContext(), TrafficFormatter.INSTANCE.getSpeed());
+            RemoteViews views = SpeedWidgetManager.INSTANCE.buildRemoteViews(context != null?context:AppGlobals.getAppContext(), CacheSnapshot.INSTANCE.getSpeed());
             appWidgetManager.updateAppWidget(appWidgetId, views);
          }
       }

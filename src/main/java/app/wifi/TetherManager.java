@@ -150,6 +150,24 @@ public class TetherManager extends WifiHotspotController {
         return hotspotConfig;
     }
 
+    /* The controller calls (CacheSnapshot) run through tethering on this controller. */
+    @Override
+    public CacheSnapshot.HotspotConfig applyConfig(CacheSnapshot.HotspotConfig config) {
+        WifiHotspotHelper.HotspotConfig applied =
+                getConfiguration(new WifiHotspotHelper.HotspotConfig(config.getSsid(), config.getPassword()));
+        return applied == null ? null : new CacheSnapshot.HotspotConfig(applied.getSsid(), applied.getPassword());
+    }
+
+    @Override
+    public int isEnabled() {
+        return getTetheringState();
+    }
+
+    @Override
+    public void disable() {
+        stopTethering();
+    }
+
     public void disableTethering() {
         try {
             Method stopTethering = getConnectivityManager().getClass().getDeclaredMethod(

@@ -36,6 +36,11 @@ public final class WifiHotspotHelper {
         return getHotspotState();
     }
 
+    /** Turns the hotspot off. */
+    public final void closeHotspot() {
+        CacheSnapshot.active.stopHotspot();
+    }
+
     /** A hotspot's name and password. */
     public static final class HotspotConfig {
         private final String ssid;

@@ -18,8 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CpuAdMaterial extends Article {
     public static final CpuAdMaterial.Companion Companion = new CpuAdMaterial.Companion(null);
+    public static final CpuAdMaterial.Companion companion = Companion;
     public Consumer<View> impressionView;
     public IBasicCPUData cpuData;
+
+    /** The click report set by the loader; it runs before the item opens (see handleClick). */
+    public final void setClickListener(Consumer<View> listener) {
+        setImpressionView(listener);
+    }
 
     public final void setImpressionView(Consumer<View> impressionView) {
         this.impressionView = impressionView;
@@ -68,6 +74,10 @@ public final class CpuAdMaterial extends Article {
             this();
         }
 
+        public final CpuAdMaterial create(IBasicCPUData cpuData) {
+            return fromCpuData(cpuData);
+        }
+
         public final CpuAdMaterial fromCpuData(IBasicCPUData cpuData) {
             Intrinsics.checkNotNullParameter(cpuData,
                     StringDecoder.oo0oOO0O(new byte[]{}, 113));
@@ -84,7 +94,7 @@ public final class CpuAdMaterial extends Article {
             List images;
             // Three small images when available, otherwise a single cover image.
             if (smallImageUrls != null && !smallImageUrls.isEmpty() && smallImageUrls.size() > 2) {
-                images = CollectionsKt.oOO000o(new String[]{
+                images = CollectionsKt.listOfNotNull(new String[]{
                     smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)
                 });
             } else {

@@ -54,7 +54,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
     @Override
     public Observable<List<Article>> fetchPage(int pageIndex, int pageSize) {
         Observable task = getCache().loadLocal(resolveCpuType())
-                .o0oo0o0o(new Function<List<? extends IBasicCPUData>, List<? extends Article>>() {
+                .map(new Function<List<? extends IBasicCPUData>, List<? extends Article>>() {
                     @Override
                     public final List<Article> apply(List<? extends IBasicCPUData> raw) {
                         Intrinsics.checkNotNullExpressionValue(raw, StringDecoder.oo0oOO0O(new byte[]{}, 214));
@@ -69,7 +69,7 @@ public abstract class CpuDataLoaderBase implements SyncRepository.ItemSource {
                             CpuAdMaterial material = CpuAdMaterial.companion.create(item);
                             material.setClickListener(new Consumer<View>() {
                                 @Override
-                                public final void oO0OO0oO(View view) {
+                                public final void accept(View view) {
                                     cacheOf(CpuDataLoaderBase.this).report(StateHolder.getInstance().getState());
                                 }
                             });

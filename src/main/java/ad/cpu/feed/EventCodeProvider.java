@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Observable;
 
-public final class EventCodeProvider implements SyncRepository.EVDeeplinkFactory {
+public final class EventCodeProvider implements SyncRepository.ItemSource {
     public final void addCode(List<PageItem> targetList, int code, String name) {
         PageItem item = new PageItem(
                 name

@@ -38,6 +38,31 @@ public abstract class AnimationState {
 
   public abstract boolean isFinished();
 
+  /** A value step: the state carries the new value as its name (NamedState). */
+  public final boolean isUpdate() {
+    return isIdle();
+  }
+
+  /** Same as isUpdate(): the animation is running and publishes a value. */
+  public final boolean isRunning() {
+    return isIdle();
+  }
+
+  /** The value a running step carries. */
+  public final String getValue() {
+    return this.name;
+  }
+
+  /** The animator started (AnimatorState). */
+  public final boolean isStart() {
+    return isEmpty();
+  }
+
+  /** The animator ended (FinishedAnimatorState). */
+  public final boolean isEnd() {
+    return isFinished();
+  }
+
   public static final class AnimatorState extends AnimationState {
     public final boolean empty;
     public boolean idle, finished;

@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName;
  * Standard API response envelope.
  */
 public class ApiResponse<T> {
-    @oO0OO0oO("errno")
+    @SerializedName("errno")
     private int errorCode = -1;
 
-    @oO0OO0oO("sid")
+    @SerializedName("sid")
     private String sessionId = "";
 
-    @oO0OO0oO("data")
+    @SerializedName("data")
     private T data;
 
     public final T getData() {

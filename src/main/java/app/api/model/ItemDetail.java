@@ -10,29 +10,29 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ItemDetail {
 
-    @oO0OO0oO("f")
+    @SerializedName("f")
     private String frame = "";
 
-    @oO0OO0oO("u")
+    @SerializedName("u")
     private String url = "";
 
-    @oO0OO0oO("t")
+    @SerializedName("t")
     private String title = "";
 
-    @oO0OO0oO("p")
+    @SerializedName("p")
     private String page = "";
 
-    @oO0OO0oO("i")
+    @SerializedName("i")
     private String imageIds = "";
 
 
-    @oO0OO0oO("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
 
-    @oO0OO0oO("display")
+    @SerializedName("display")
     private String displayText = "";
 
-    @oO0OO0oO("c")
+    @SerializedName("c")
     private String category = "";
 
 

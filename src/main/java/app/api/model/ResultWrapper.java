@@ -6,10 +6,10 @@ import com.google.gson.annotations.SerializedName;
 
 public final class ResultWrapper<T> {
 
-    @oO0OO0oO("version")
+    @SerializedName("version")
     private String version = "";
 
-    @oO0OO0oO("res")
+    @SerializedName("res")
     private T result;
 
     public final T getResult() {

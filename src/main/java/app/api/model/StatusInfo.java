@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class StatusInfo {
-    @oO0OO0oO("name")
+    @SerializedName("name")
     private final String name;
 
-    @oO0OO0oO("c")
+    @SerializedName("c")
     private final String code;
 
-    @oO0OO0oO("status")
+    @SerializedName("status")
     private final String status;
 
     public StatusInfo() {

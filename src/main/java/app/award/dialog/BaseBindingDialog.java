@@ -28,7 +28,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	public HashMap viewCache;
 
 	public final boolean isDialogAllowed() {
-		return Gauge.Companion.getInstance().display() && ConfigManager.INSTANCE.isEnabled();
+		return Gauge.Companion.getInstance().isReady() && ConfigManager.INSTANCE.isEnabled();
 	}
 
 	public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);

@@ -67,7 +67,7 @@ public final class BatteryMonitor implements Action {
     public static final MutableLiveData<BatteryState> batteryLiveData = new MutableLiveData<>();
     public static final kotlin.coroutines.CoroutineContext scope = Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob(null));
     public static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(scope);
-    public static final List<Action> receivers = CollectionsKt.oOO000o(new Action[]{new BatteryLevelRegistrar(), new PowerStateRegistrar()});
+    public static final List<Action> receivers = CollectionsKt.listOf(new Action[]{new BatteryLevelRegistrar(), new PowerStateRegistrar()});
     public static final ChargeStateHolder chargeStateHolder = new ChargeStateHolder();
 
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();

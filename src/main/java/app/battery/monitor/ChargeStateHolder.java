@@ -10,7 +10,7 @@ public final class ChargeStateHolder implements Consumer<BatteryMonitor.BatteryS
     }
 
     @Override
-    public void oO0OO0oO(BatteryMonitor.BatteryStateCallback batteryStateCallback) {
+    public void accept(BatteryMonitor.BatteryStateCallback batteryStateCallback) {
         if (batteryStateCallback != null) {
             batteryStateCallback.onBatteryLevelChanged(this.state);
         }

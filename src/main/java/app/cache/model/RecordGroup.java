@@ -74,7 +74,7 @@ public final class RecordGroup {
         }
 
         public final RecordGroup fetchRecordGroup() {
-            MmkvStore instanceFlow = MmkvStore.companion.getInstanceFlow();
+            MmkvStore instanceFlow = MmkvStore.companion.getInstance();
             String value = instanceFlow.readValue();
             String decoderKey = StringDecoder.decode(new byte[]{}, 42);
             Log.i(decoderKey, StringDecoder.decode(new byte[]{}, 83) + value);

@@ -4,7 +4,7 @@ import app.award.dialog.PanelMode;
 import app.catalog.model.ItemSettings;
 import app.debug.WeightedPicker;
 import app.json.store.JsonStore;
-import app.result.SaveResult;
+import app.core.base.common.storage.cache.StoreResult;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -38,7 +38,7 @@ public final class ItemCatalog {
         return JsonStore.instance.get(str, ItemSettings.class);
     }
 
-    public final Single<SaveResult> createItem(String str, ItemSettings itemSettings) {
+    public final Single<StoreResult> createItem(String str, ItemSettings itemSettings) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 29));
         Intrinsics.checkNotNullParameter(itemSettings, StringDecoder.decode(new byte[]{}, 33));
         return JsonStore.instance.put(str, itemSettings);

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements ViewModelProvider.oo0OOoo0 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T oo0oOO0O(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[0], 18));
         if (!cls.isAssignableFrom(CleanViewModel.class)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 206));

@@ -20,9 +20,9 @@ public final class DataContainer {
     }
 
     public final SceneInfo getNetworkRepository() {
-        return (SceneInfo) NetworkData.companion.getNetworkStateEvent()
+        return (SceneInfo) NetworkData.companion.getInstance()
                 .getNetworkStateEvent()
-                .getWifiManager();
+                .getValue();
     }
 
     public static final class EmptyHolder {

@@ -248,7 +248,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         }
 
         public final void accept(int index) {
-            EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12) + index);
+            EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12) + index);
             if (index == WifiAction.FORGET.ordinal()) {
                 WifiDetailViewModel.this.getFinishEvent().oooOO0O0(Boolean.TRUE);
             }

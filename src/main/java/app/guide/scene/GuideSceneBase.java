@@ -83,9 +83,9 @@ public abstract class GuideSceneBase {
                 fragment = new DefaultHeaderFragment();
                 break;
         }
-        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentHelper fragmentHelper2 = FragmentHelper.instance;
         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
+        FragmentHelper.addFragment(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
     }
 
     public void showByPage(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
@@ -101,16 +101,16 @@ public abstract class GuideSceneBase {
                 fragment = new LandingCardFragment();
                 break;
         }
-        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentHelper fragmentHelper2 = FragmentHelper.instance;
         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
+        FragmentHelper.addFragment(fragmentHelper2, supportFragmentManager2, fragment, viewGroup.getId(), null, 8, null);
     }
 
     public void showWithCallback(FragmentActivity activity, ViewGroup viewGroup, Consumer<Boolean> callback) {
         ScenesFragment scenesFragment = ScenesFragment.companion.newInstance(callback);
-        FragmentHelper fragmentHelper2 = FragmentHelper.tag;
+        FragmentHelper fragmentHelper2 = FragmentHelper.instance;
         FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
-        FragmentHelper.showFragment$default(fragmentHelper2, supportFragmentManager2, scenesFragment, viewGroup.getId(), null, 8, null);
+        FragmentHelper.addFragment(fragmentHelper2, supportFragmentManager2, scenesFragment, viewGroup.getId(), null, 8, null);
     }
 
     public Placement buildConfig() {
@@ -132,5 +132,24 @@ public abstract class GuideSceneBase {
         if (str.length() > 0) {
             ListenerHub.INSTANCE.onFailure(str);
         }
+    }
+
+    /** The same as showWithCallback, in the form the scenes activity calls. */
+    public final void show(FragmentActivity activity, ViewGroup viewGroup, Consumer<Boolean> callback) {
+        showWithCallback(activity, viewGroup, callback);
+    }
+
+    /** Static form of showMessage, as the scenes call it. */
+    public static void showMessage(GuideSceneBase guideSceneBase, String str, int i, Object obj) {
+        showMessage$default(guideSceneBase, str, i, obj);
+    }
+
+    /** showMessage$default under the names some scenes use after opening their page. */
+    public static void finishGuide$default(GuideSceneBase guideSceneBase, String str, int i, Object obj) {
+        showMessage$default(guideSceneBase, str, i, obj);
+    }
+
+    public static void finishWithDefaults(GuideSceneBase guideSceneBase, String str, int i, Object obj) {
+        showMessage$default(guideSceneBase, str, i, obj);
     }
 }

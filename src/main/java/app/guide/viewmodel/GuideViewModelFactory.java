@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 指南模型工厂
  */
-public final class GuideViewModelFactory implements ViewModelProvider.oo0OOoo0 {
+public final class GuideViewModelFactory implements ViewModelProvider.Factory {
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends ViewModel> T oo0oOO0O(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass,
                 StringDecoder.decode(new byte[]{}, 165));
         if (!modelClass.isAssignableFrom(GuideViewModel.class)) {

@@ -42,8 +42,8 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2<Ob
         }
         ResultKt.throwOnFailure(value);
 
-        String savedText = KeyValueStore.Companion.getLazyInstance().getSavedText();
-        EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 76) + savedText);
+        String savedText = KeyValueStore.Companion.getInstance().getSavedText();
+        EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 76) + savedText);
         List list = null;
         if (savedText.length() > 0) {
             Type type = new HomeCardListType().getType();

@@ -40,7 +40,7 @@ public final class QuickCardsLoader extends SuspendLambda implements Function2<O
         }
         ResultKt.throwOnFailure(value);
 
-        KeyValueStore.Companion.getLazyInstance().getSavedString();
+        KeyValueStore.Companion.getInstance().getSavedString();
         ArrayList arrayList = new ArrayList();
         arrayList.add(new TimedFlag(24, 0L, false, false, 14, null));
         arrayList.add(new TimedFlag(28, 0L, false, false, 14, null));

@@ -45,7 +45,7 @@ public final class SaveCardsTask extends SuspendLambda implements Function2<Obje
         if (json2 == null) {
             json2 = "";
         }
-        KeyValueStore.Companion.getLazyInstance().setSavedString(json2);
+        KeyValueStore.Companion.getInstance().setSavedString(json2);
         return Boxing.boxBoolean(true);
     }
 

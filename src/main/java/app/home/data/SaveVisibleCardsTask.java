@@ -46,7 +46,7 @@ public final class SaveVisibleCardsTask extends SuspendLambda implements Functio
         if (json2 == null) {
             json2 = "";
         }
-        KeyValueStore.Companion.getLazyInstance().setSavedText(json2);
+        KeyValueStore.Companion.getInstance().setSavedText(json2);
         return Boxing.boxBoolean(true);
     }
 

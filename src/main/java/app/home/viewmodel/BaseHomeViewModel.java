@@ -100,11 +100,11 @@ public class BaseHomeViewModel extends BaseViewModel {
 
     public final void loadData() {
         CoroutineLauncher.launchSafely(this, new LoadItemsCoroutine(null));
-        NetworkReceiver.companion.handleNetworkInfo(AppContextUtils.getContext());
-        NetworkData.companion.getInstance().getSceneLiveData()
-                .o0OOooo0(new Observer<SceneInfo>() {
+        NetworkReceiver.Companion.register(AppContextUtils.getContext());
+        NetworkData.companion.getInstance().getNetworkStateEvent()
+                .observeForever(new Observer<SceneInfo>() {
             @Override
-            public final void oo0OO0oO(SceneInfo it) {
+            public final void onChanged(SceneInfo it) {
                 BaseHomeViewModel.this.setCurrentItem(it);
                 NotificationHelper notificationHelper = NotificationHelper.instance;
                 Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 80));
@@ -140,7 +140,6 @@ public class BaseHomeViewModel extends BaseViewModel {
 
     public BaseHomeViewModel(HomeRepository repository) {
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 59));
-            super();
         this.repository = repository;
         this.stateLazy = LazyKt.lazy(HomeStateFactory.INSTANCE);
         this.itemsLiveData = new MutableLiveData<>();

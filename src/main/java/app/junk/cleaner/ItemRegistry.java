@@ -66,7 +66,17 @@ public final class ItemRegistry {
         return activatorList;
     }
 
+    /** The tasks whose flag bit is set in the given mask (the cleaner's name for getItemsByFlag). */
+    public final List<ActivatableTask> filterByFlags(int flags) {
+        return getItemsByFlag(flags);
+    }
+
     public static final class Companion {
+        /** The registry, in the static call form the cleaner uses (ItemRegistry.Companion.get()). */
+        public static ItemRegistry get() {
+            return ItemRegistry.companion.getInstance();
+        }
+
         public Companion() {
         }
 

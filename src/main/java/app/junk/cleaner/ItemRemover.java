@@ -15,7 +15,7 @@ public final class ItemRemover<T> implements Consumer<FeedInfo> {
     }
 
     @Override
-    public final void oO0OO0oO(FeedInfo value) {
+    public final void accept(FeedInfo value) {
         ActivatableTask task = this.task;
         Intrinsics.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 222));
         task.handleEvent(value);

@@ -46,6 +46,9 @@ public final class JunkCleaner {
 
     public static final Companion companion = new Companion(null);
 
+    /** The Kotlin call form JunkCleaner.Companion.getInstance() (a field so that it reads as the companion object). */
+    public static final Companion Companion = companion;
+
     public static final Lazy<JunkCleaner> cleanerLazy = LazyKt.lazy(CleanerFactory.INSTANCE);
 
     public final AtomicBoolean cancelled = new AtomicBoolean(false);

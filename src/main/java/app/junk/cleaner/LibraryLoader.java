@@ -168,7 +168,7 @@ public final class LibraryLoader {
                 }
                 if (baseSize <= 0L) continue;
                 Drawable feedItems = PackageUtils2.INSTANCE.loadIcon(AppContextHolder.get(), title);
-                emitter.accept(new TypedFeed(size, rootUrl, StringDecoder.decode(new byte[]{}, 92),
+                emit(emitter, new TypedFeed(size, rootUrl, StringDecoder.decode(new byte[]{}, 92),
                         title, feedItems, fileNames, baseSize));
             }
         }
@@ -183,5 +183,19 @@ public final class LibraryLoader {
             groups.put(path, CollectionsKt.mutableListOf(new SessionRecord[]{instance.createItemFromPath(path)}));
         }
         return groups;
+    }
+
+    /** Hands a group to the scan's consumer; what the consumer throws goes on unchanged. */
+    public static void emit(Consumer<FeedInfo> emitter, FeedInfo feed) {
+        try {
+            emitter.accept(feed);
+        } catch (Throwable thrown) {
+            throw LibraryLoader.<RuntimeException>rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -86,7 +86,7 @@ public final class JunkViewModel extends BaseViewModel
                         Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
-                            public final void oO0OO0oO(FeedInfo feedInfo)
+                            public final void accept(FeedInfo feedInfo)
                             {
                                 Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 117));
                                 JunkViewModel.this.deductItemSize(feedInfo);
@@ -153,7 +153,7 @@ public final class JunkViewModel extends BaseViewModel
                         Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
-                            public final void oO0OO0oO(FeedInfo feedInfo)
+                            public final void accept(FeedInfo feedInfo)
                             {
                                 Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 48));
                                 JunkViewModel.this.deductItemSize(feedInfo);
@@ -221,7 +221,7 @@ public final class JunkViewModel extends BaseViewModel
                         Consumer collector = new Consumer<FeedInfo>()
                         {
                             @Override
-                            public final void oO0OO0oO(FeedInfo feedInfo)
+                            public final void accept(FeedInfo feedInfo)
                             {
                                 Intrinsics.checkNotNullExpressionValue(feedInfo, StringDecoder.decode(new byte[]{}, 200));
                                 JunkViewModel.this.deductItemSize(feedInfo);

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LotteryAwardAdapter
         extends BaseQuickAdapter<AwardItem, BaseViewHolder> {
     public LotteryAwardAdapter(List<AwardItem> list) {
-        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 236));
         super(LotteryLayoutIds.lottery_layout_lottery_award, list);
+        Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 236));
         addChildClickViewIds(LotteryIds.lottery_small_red_packet_btn);
     }
 

@@ -19,7 +19,7 @@ import app.strings.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-public final class MediaFileScanner extends ActivatableTask {
+public final class MediaFileScanner extends com.cleaner.core.sweep.BaseSweeper {
     static {
         StringDecoder.decode(new byte[]{}, 57);
     }
@@ -61,7 +61,7 @@ public final class MediaFileScanner extends ActivatableTask {
                     AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 46) + title + StringDecoder.decode(new byte[]{}, 30) + filepath + StringDecoder.decode(new byte[]{}, 47) + size);
                     ListFeed data = createFeed(title, size, filepath);
                     if (data != null) {
-                        emitter.onNext(data);
+                        app.junk.cleaner.LibraryLoader.emit(emitter, data);
                     }
                 }
             } catch (Exception e) {

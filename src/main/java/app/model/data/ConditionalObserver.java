@@ -20,17 +20,17 @@ public  final  class  ConditionalObserver<T>  extends MutableLiveData<T> {
         Intrinsics.checkNotNullParameter(observer,
                 StringDecoder.oo0oOO0O(new byte[]{}, 134));
         if (once) {
-            super.oOoooO0o(owner, new OnceConsumer<>(observer));
+            super.observe(owner, new OnceConsumer<>(observer));
         } else  {
-            super.oOoooO0o(owner, observer);
+            super.observe(owner, observer);
         }
     }
 
     // Skips values equal to the current one
     @Override
-    public void oooOO0O0(T it) {
-        if (!Intrinsics.areEqual(it, ooooOoo())) {
-            super.oooOO0O0(it);
+    public void setValue(T it) {
+        if (!Intrinsics.areEqual(it, getValue())) {
+            super.setValue(it);
         }
     }
 }

@@ -18,16 +18,16 @@ public class SyncItem implements Parcelable {
 
     public transient int      count;
 
-    @oO0OO0oO("t")
+    @SerializedName("t")
     private             int  type;
 
-    @oO0OO0oO("update")
+    @SerializedName("update")
     private long updateTime;
 
-    @oO0OO0oO("ra")
+    @SerializedName("ra")
     private boolean retryAllowed;
 
-    @oO0OO0oO("iac")
+    @SerializedName("iac")
     private boolean ignoreCache;
 
     public SyncItem() {

@@ -17,7 +17,7 @@ public final class HttpClientFactory extends Lambda<OkHttpClient> implements Fun
 
     @Override
     public final OkHttpClient invoke() {
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.level(HttpLoggingInterceptor.Level.BODY);
         return new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)

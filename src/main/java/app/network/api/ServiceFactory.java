@@ -24,7 +24,7 @@ public final class ServiceFactory {
     }
 
     public final Retrofit createRetrofit(OkHttpClient httpClient2) {
-        Retrofit baseRetrofit = new Retrofit.Builder().client(httpClient2).baseUrl(StringDecoder.decode(new byte[]{}, 89)).addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit baseRetrofit = new Retrofit.Builder().client(httpClient2).baseUrl(StringDecoder.decode(new byte[]{}, 89)).addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
         Intrinsics.checkNotNullExpressionValue(baseRetrofit, StringDecoder.decode(new byte[]{}, 135));
         return baseRetrofit;
     }

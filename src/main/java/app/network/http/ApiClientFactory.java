@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.strings.StringDecoder;
 
-import oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -28,7 +28,7 @@ public final class ApiClientFactory {
         Retrofit retrofit = (new Retrofit.Builder())
                 .client(client)
                 .baseUrl(StringDecoder.decode(new byte[]{}, 6))
-                .addCallAdapterFactory(oOoooO0o_2.oo0oOO0O(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         return retrofit;

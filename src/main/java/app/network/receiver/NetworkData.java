@@ -229,6 +229,12 @@ public final class NetworkData {
         loadWifiInfoList();
     }
 
+    /** Reloads the connection info and the Wi-Fi list (as on start). */
+    public final void refresh() {
+        loadConnectInfo();
+        loadWifiInfoList();
+    }
+
     public final app.data.model.NetworkData getRemoteSource() {
         return this.connectInfoLazy.getValue();
     }

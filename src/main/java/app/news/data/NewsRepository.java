@@ -70,6 +70,11 @@ public final class NewsRepository {
         return getDataSource().getCategories(sourceKind, continuation);
     }
 
+    /** The channel tabs of a news page: the categories of the given source kind. */
+    public Object fetchTab(int sourceKind, Continuation<? super Attribute<List<StringPair>>> continuation) {
+        return getCategories(sourceKind, continuation);
+    }
+
     /**
      * 加载新闻，第一页的数据会被保存
      */

@@ -214,7 +214,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
     @Override
     public NewsTabViewModel createViewModel() {
-        androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(requireActivity(), new NewsViewModelFactory()).oo0oOO0O(NewsTabViewModel.class);
+        androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(requireActivity(), new NewsViewModelFactory()).get(NewsTabViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 209));
         return (NewsTabViewModel) viewModel;
     }
@@ -238,7 +238,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
 
     @Override
     public void loadData() {
-        ((NewsTabViewModel) getViewModel()).getTabs().oOoooO0o(getViewLifecycleOwner(),
+        ((NewsTabViewModel) getViewModel()).getTabs().observe(getViewLifecycleOwner(),
                 attribute -> NewsMultiFragment.observeNews(NewsMultiFragment.this, attribute));
     }
 

@@ -92,7 +92,7 @@ public final class NewsTabViewModel extends LaunchableViewModel {
                 ResultKt.throwOnFailure(obj);
             }
             Attribute<List<StringPair>> attribute = (Attribute) obj;
-            NewsTabViewModel.this.getTabs().oooOO0O0(attribute);
+            NewsTabViewModel.this.getTabs().setValue(attribute);
             return Unit.INSTANCE;
         }
     }

@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NewsViewModelFactory implements ViewModelProvider.oo0OOoo0 {
+public final class NewsViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModel> T oo0oOO0O(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 161));
         if (cls.isAssignableFrom(NewsTabViewModel.class)) {
             return (T) new NewsTabViewModel(new NewsRepository());

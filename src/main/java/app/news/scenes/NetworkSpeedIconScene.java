@@ -39,7 +39,7 @@ public final class NetworkSpeedIconScene extends SceneBase {
                 StringDecoder.decode(new byte[]{}, 23),
                 StringDecoder.decode(new byte[]{}, 143),
                 StringDecoder.decode(new byte[]{}, 223), "");
-        column.setOrder(15);
+        column.setIndex(15);
         return column;
     }
 

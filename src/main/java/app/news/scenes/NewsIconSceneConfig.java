@@ -50,7 +50,7 @@ public final class NewsIconSceneConfig extends SceneBase {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(obj);
-                        int cleanCount = ProcessCleaner.INSTANCE.killBackgroundApps();
+                        int cleanCount = ProcessCleaner.instance.killBackgroundApps();
                         getColumn().setTail(StringDecoder.decode(new byte[]{}, 179) + cleanCount + StringDecoder.decode(new byte[]{}, 77));
                         this.label = 1;
                         if (DelayKt.delay(700L, this) == suspend) {
@@ -86,7 +86,7 @@ public final class NewsIconSceneConfig extends SceneBase {
     @Override
     public Column createDefaultScene() {
         Column column = new Column(1, StringDecoder.decode(new byte[]{}, 98), StringDecoder.decode(new byte[]{}, 131), "", StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 213), StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 55), "");
-        column.setLevel(5);
+        column.setIndex(5);
         return column;
     }
 }

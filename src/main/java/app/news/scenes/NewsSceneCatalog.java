@@ -54,7 +54,7 @@ public final class NewsSceneCatalog extends SceneBase {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        int count = ProcessCleaner.INSTANCE.getCount();
+                        int count = ProcessCleaner.instance.killBackgroundApps();
                         NewsSceneCatalog.this.getCallback().onMessage(StringDecoder.oo0oOO0O(new byte[]{}, 114) + count
                                 + StringDecoder.oo0oOO0O(new byte[]{}, 235)
                                 + RangesKt.random(new IntRange(15, 25), Random.Default)

@@ -26,7 +26,7 @@ public final class PowerReminderDelayTask extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object completion) {
-      return ((PowerReminderDelayTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PowerReminderDelayTask)(Object)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

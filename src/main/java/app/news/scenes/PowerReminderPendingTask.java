@@ -26,7 +26,7 @@ public final class PowerReminderPendingTask extends SuspendLambda implements Fun
 
    @Override
    public final Object invoke(Object completion) {
-      return ((PowerReminderPendingTask)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PowerReminderPendingTask)(Object)this.create((Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

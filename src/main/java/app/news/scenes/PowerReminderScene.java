@@ -55,7 +55,7 @@ public final class PowerReminderScene extends SceneBase {
                     case 0: {
                         ResultKt.throwOnFailure(result);
 
-                        int count = ProcessCleaner.INSTANCE.killBackgroundApps();
+                        int count = ProcessCleaner.instance.killBackgroundApps();
 
                         // 构造结果信息
                         PowerReminderScene.this.getTail().setTail(StringDecoder.decode(new byte[]{}, 52) + count

@@ -40,7 +40,7 @@ public final class PowerReminderScenes extends SceneBase {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((PowerReminderCleanupTask) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((PowerReminderCleanupTask) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -52,7 +52,7 @@ public final class PowerReminderScenes extends SceneBase {
                         ResultKt.throwOnFailure(result);
 
                         int killed = ProcessCleaner.instance.killBackgroundApps();
-                        PowerReminderScenes.this.getDisplay().setHeader(StringDecoder.decode(new byte[]{}, 55) + killed + StringDecoder.decode(new byte[]{}, 153) + StringDecoder.decode(new byte[]{}, 128) + kotlin.random.Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 196));
+                        PowerReminderScenes.this.getColumn().setTail(StringDecoder.decode(new byte[]{}, 55) + killed + StringDecoder.decode(new byte[]{}, 153) + StringDecoder.decode(new byte[]{}, 128) + kotlin.random.Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 196));
                         this.state = 1;
                         Object cleanupResult = DelayKt.delay(700L, (Continuation<? super Unit>) this);
                         if (cleanupResult == suspended) {

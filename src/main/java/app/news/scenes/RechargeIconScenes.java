@@ -83,7 +83,7 @@ public final class RechargeIconScenes extends SceneBase {
             switch (this.stepIndex) {
                 case 0:
                     ResultKt.throwOnFailure(obj);
-                    int killed = ProcessCleaner.INSTANCE.killBackgroundApps();
+                    int killed = ProcessCleaner.instance.killBackgroundApps();
                     getColumn().setTail(StringDecoder.decode(new byte[]{}, 20) + killed + StringDecoder.decode(new byte[]{}, 126) + kotlin.random.Random.Default.nextInt(10, 20) + StringDecoder.decode(new byte[]{}, 106));
                     this.stepIndex = 1;
                     if (DelayKt.delay(700, this) == coroutine_suspended) {

@@ -54,7 +54,7 @@ public final class SpeedScene extends SceneBase {
             kotlin.ResultKt.throwOnFailure(obj);
         } else {
             kotlin.ResultKt.throwOnFailure(obj);
-            int killBackgroundApps = ProcessCleaner.INSTANCE.killBackgroundApps();
+            int killBackgroundApps = ProcessCleaner.instance.killBackgroundApps();
             SpeedScene.this.getReporter().report(StringDecoder.decode(new byte[]{}, 58) + killBackgroundApps + StringDecoder.decode(new byte[]{}, 130));
             this.label = 1;
             if (DelayKt.delay(700L, this) == coroutineSuspended) {

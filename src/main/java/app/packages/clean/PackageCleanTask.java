@@ -44,7 +44,7 @@ public final class PackageCleanTask extends ActivatableTask {
         }
         List packages = PackageUtils.getPackages$default(PackageUtils.INSTANCE, AppContext.Companion.getContext(), false, false, 6, null);
         AppLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 102), StringDecoder.decode(new byte[]{}, 250) + packages.size());
-        ArrayList<String> names = new ArrayList<>(CollectionsKt.sizeOrDefault(packages, 10));
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
         Iterator it = packages.iterator();
         while (it.hasNext()) {
             names.add(((PackageInfo) it.next()).packageName);

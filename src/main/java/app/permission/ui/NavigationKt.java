@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.strings.StringDecoder;
-import app.router.core.api.navigator.RouteBuilder;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class NavigationKt {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 188));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 49));
         Intrinsics.checkNotNullParameter(function1, StringDecoder.decode(new byte[]{}, 172));
-        RouteBuilder routeBuilder = RouteBuilder.getInstance();
+        ARouter routeBuilder = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routeBuilder, StringDecoder.decode(new byte[]{}, 189));
         Postcard withString = routeBuilder.build(str).withString(StringDecoder.decode(new byte[]{}, 210), str2);
         Intrinsics.checkNotNullExpressionValue(withString, StringDecoder.decode(new byte[]{}, 205));
@@ -54,7 +54,7 @@ public final class NavigationKt {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 232));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 12));
         Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 251));
-        RouteBuilder routeBuilder = RouteBuilder.getInstance();
+        ARouter routeBuilder = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(routeBuilder, StringDecoder.decode(new byte[]{}, 33));
         routeBuilder.build(str).withString(StringDecoder.decode(new byte[]{}, 226), str2).navigation(context);
     }

@@ -23,7 +23,7 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     public final void handleResult(Integer num) {
         try {
             if (num != null && num.intValue() == -1) {
-                this.$callback.oO0OO0oO(-1);
+                this.$callback.accept(-1);
             } else {
                 io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new PermissionResultRunnable(this));
             }

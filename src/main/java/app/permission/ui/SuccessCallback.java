@@ -19,7 +19,7 @@ public final class SuccessCallback extends Lambda implements kotlin.jvm.function
 
     public final void notifySuccess() {
         try {
-            this.$callback.oO0OO0oO(1);
+            this.$callback.accept(1);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

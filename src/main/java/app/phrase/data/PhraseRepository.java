@@ -71,7 +71,7 @@ public final class PhraseRepository {
     }
 
     public final List<Token> loadPhraseWords(int navId, String subtitle, float rate) {
-        List<String> words = getPhraseDao().findWords(navId, subtitle, 3, rate);
+        List<String> words = getPhraseDao().listPhrases(navId, subtitle, 3, rate);
         if (words == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 203));
         }

@@ -82,7 +82,7 @@ public final class SlidingPanel extends ReadingSource {
                 loader = host;
                 if (loader == null) return;
                 dialog = AwardDialog2.FACTORY
-                        .create(progress);
+                        .newInstance(progress);
                 fragmentManager = scopedActivity.getSupportFragmentManager();
                 tag = StringDecoder.decode(new byte[]{}, 201);
                 cb = new Function1<Integer, Unit>() {
@@ -99,7 +99,7 @@ public final class SlidingPanel extends ReadingSource {
             case navCount:
                 loader = host;
                 if (loader == null) return;
-                dialog = CountdownDialog.FACTORY.create();
+                dialog = CountdownDialog.FACTORY.newInstance();
                 fragmentManager = scopedActivity.getSupportFragmentManager();
                 tag = StringDecoder.decode(new byte[]{}, 28);
                 cb = new Function1<Integer, Unit>() {

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * 短语对
  */
 public final class PhrasePair {
-    public final Settings2 first;
+    public final CacheSnapshot first;
     public final Stamp second;
 
-    public PhrasePair(Settings2 first, Stamp second) {
+    public PhrasePair(CacheSnapshot first, Stamp second) {
         Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 223));
         Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 208));
         this.first = first;
@@ -22,7 +22,7 @@ public final class PhrasePair {
         return this.second;
     }
 
-    public final Settings2 getFirst() {
+    public final CacheSnapshot getFirst() {
         return this.first;
     }
 

@@ -11,7 +11,7 @@ import app.phrase.data.SlidingPanel;
 import app.phrase.model.PhraseGroup;
 import app.phrase.model.PhraseItem;
 import app.phrase.model.PhrasePair;
-import app.phrase.model.Settings2;
+import app.phrase.model.CacheSnapshot;
 import app.phrase.model.Stamp;
 import app.phrase.model.Token;
 import app.context.AppContext.AppContextHolder;
@@ -101,7 +101,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     public final int getRemainingCount() {
         final PhrasePair pair = this.selectedItem.getValue();
         if (pair != null) {
-            Settings2 settings = pair.getFirst();
+            CacheSnapshot settings = pair.getFirst();
             return settings.getLimit() - settings.getCount();
         }
         return 0;
@@ -218,7 +218,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     }
 
     @Override
-    public void finish(final float progress) {
+    public void onProgress(final float progress) {
         Log.i(StringDecoder.decode(new byte[]{}, 87), StringDecoder.decode(new byte[]{}, 216) + this.finished + StringDecoder.decode(new byte[]{}, 157) + progress);
 
         final class FinishTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -300,7 +300,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        PhraseViewModel.this.getPhraseStore().getPhraseCache().prepare();
+                        PhraseViewModel.this.getPhraseStore().getPhraseCache().resetIfExpired();
                         target = PhraseViewModel.this.getSelectedItem();
                         final PhraseRepository hook = PhraseViewModel.this.getPhraseStore();
                         this.target = target;
@@ -362,7 +362,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
                     IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     if (this.label == 0) {
                         ResultKt.throwOnFailure(result);
-                        PhraseViewModel.this.getPhraseStore().getPhraseCache().updateSettings(pair.getFirst());
+                        PhraseViewModel.this.getPhraseStore().getPhraseCache().saveSettings(pair.getFirst());
                         PhraseViewModel.this.getSelectedItem().setValue(pair);
                         return Unit.INSTANCE;
                     } else {
@@ -392,7 +392,7 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
     public final void recordResult(final boolean correct) {
         final PhrasePair selectedItem = this.selectedItem.getValue();
         if (selectedItem != null) {
-            Settings2 settings2 = selectedItem.getFirst();
+            CacheSnapshot settings2 = selectedItem.getFirst();
             settings2.setCount(settings2.getCount() + 1);
             if (correct) {
                 settings2.setOffset(settings2.getOffset() + 1);
@@ -403,8 +403,8 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
             if (correct) {
                 stamp2.setSecond(stamp2.getSecond() + 1);
             }
-            this.getPhraseStore().getPhraseCache().updateSettings(selectedItem.getFirst());
-            this.getPhraseStore().getPhraseCache().updateStamp(selectedItem.getSecond());
+            this.getPhraseStore().getPhraseCache().saveSettings(selectedItem.getFirst());
+            this.getPhraseStore().getPhraseCache().saveProgress(selectedItem.getSecond());
             this.selectedItem.setValue(selectedItem);
         }
     }

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, SceneViewModel> {
    public static final ScenesFragment.Companion Companion = new ScenesFragment.Companion(null);
+   public static final ScenesFragment.Companion companion = Companion;
    public HashMap viewCache;
    public Consumer<Boolean> callback;
 

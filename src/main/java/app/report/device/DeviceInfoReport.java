@@ -37,7 +37,7 @@ public final class DeviceInfoReport implements ReportStep {
     public final List<Pair<String, String>> collectDeviceInfo() {
         String osVersion = Build.VERSION.RELEASE;
         String model = Build.MODEL;
-        List defaultParams = RequestSigner.instance.defaultParams();
+        List defaultParams = RequestSigner.INSTANCE.defaultParams();
         defaultParams.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 107), AppProxy.getProxyValue()));
         defaultParams.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 57), osVersion));
         defaultParams.add(TuplesKt.to(StringDecoder.decode(new byte[]{}, 166), model));

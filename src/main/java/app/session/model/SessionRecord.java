@@ -11,7 +11,7 @@ public final /* data */ class SessionRecord {
    public final String url;
    public final Integer rank;
    public final Integer size;
-   public final String path;
+   public String path;
    public String label;
    public String note;
    public final Integer level;
@@ -122,5 +122,23 @@ public final /* data */ class SessionRecord {
 
    public final void setNote(String note) {
       this.note = note;
+   }
+
+   public final void setPath(String path) {
+      this.path = path;
+   }
+
+   /** The entry's name column as the junk store reads it (kept in label). */
+   public final String getName() {
+      return this.label;
+   }
+
+   public final void setName(String name) {
+      this.label = name;
+   }
+
+   /** The junk kind of the entry (1..3; others count as 0). */
+   public final Integer getType() {
+      return this.level;
    }
 }

@@ -9,7 +9,7 @@ public final class ResumeBooleanCallbackC<T> implements Consumer {
     public final Continuation continuation;
 
     @Override
-    public void onResult(Object value) {
+    public void accept(Object value) {
         this.resume((Boolean) value);
     }
 
@@ -22,7 +22,6 @@ public final class ResumeBooleanCallbackC<T> implements Consumer {
         Boolean boxed = value;
 
         Result.Companion companion = Result.Companion;
-        Result.oo0oOO0O(boxed);
         cont.resumeWith(boxed);
     }
 }

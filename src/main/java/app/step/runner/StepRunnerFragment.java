@@ -80,6 +80,11 @@ public abstract class StepRunnerFragment<T extends ViewDataBinding, VM extends B
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerSuspendLambda(runner, null));
     }
 
+    /** The scope of this fragment's lifecycle, where the steps run. */
+    public CoroutineScope getSceneItems() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     @Override
     public void clearCache() {
         if (this.cache5 != null) this.cache5.clear();

@@ -15,6 +15,8 @@ import kotlin.LazyKt;
 
 public final class TextZoomManager {
     public static final Companion Companion = new Companion(null);
+    // The same companion under the field name some callers use (textscale2.TextScaler).
+    public static final Companion companion = Companion;
     public static final Lazy instanceLazy = LazyKt.lazy(ManagerInitializer.INSTANCE);
     public final MutableLiveData<Integer> scaleLevel;
     public final Lazy zoomLazy;
@@ -29,9 +31,9 @@ public final class TextZoomManager {
 
             @Override
             public final LiveData<Float> invoke() {
-                return Transformations.map(getScaleLevel(), new androidx.arch.core.util.Function<Integer, Float>() {
+                return Transformations.map(getScaleLevel(), new kotlin.jvm.functions.Function1<Integer, Float>() {
                     @Override
-                    public final Float apply(final Integer level) {
+                    public final Float invoke(final Integer level) {
                         return levelToFactor(level);
                     }
                 });
@@ -52,6 +54,9 @@ public final class TextZoomManager {
     }
 
     public final LiveData<Float> getZoomFactor() { return (LiveData<Float>) this.zoomLazy.getValue(); }
+
+    // The zoom factor as app.textscale.TextScaler names it.
+    public final LiveData<Float> getTextScale() { return getZoomFactor(); }
 
     // Stored level outside 1..3 falls back to 2.
     public final int getSavedLevel() {
@@ -90,6 +95,15 @@ public final class TextZoomManager {
         }
 
         public final TextZoomManager getManager() {
+            return fetchManager();
+        }
+
+        // The shared manager, under the names the text scalers call it by.
+        public final TextZoomManager getInstance() {
+            return fetchManager();
+        }
+
+        public final TextZoomManager getSavedLevel() {
             return fetchManager();
         }
 

@@ -24,9 +24,9 @@ public final class AdapterProvider extends Lambda<MultiTypeAdapter> implements F
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter registry = new MultiTypeAdapter();
-        registry.register(Reflection.getOrCreateKotlinClass(Identifier.class), new NewsScenesTitleAdapter());
-        registry.register(Reflection.getOrCreateKotlinClass(Alias.class), new NewsDescAdapter());
-        registry.register(Reflection.getOrCreateKotlinClass(Task.class), new NewsTaskAdapter());
+        registry.register(Identifier.class, new NewsScenesTitleAdapter());
+        registry.register(Alias.class, new NewsDescAdapter());
+        registry.register(Task.class, new NewsTaskAdapter());
         return registry;
     }
 }

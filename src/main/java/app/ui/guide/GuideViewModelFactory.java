@@ -7,10 +7,10 @@ import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GuideViewModelFactory implements ViewModelProvider.oo0OOoo0 {
+public final class GuideViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public <T extends ViewModel> T oo0oOO0O(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringDecoder.decode(new byte[]{}, 50));
         return (T) new GuideFragment();
     }

@@ -357,7 +357,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                         WifiRepository wifiRepository = ConnectingViewModel.this.wifiRepo;
                         WifiDataImpl wifiDataImpl = wifiRepository.getDataSource();
                         this.label = 1;
-                        Object result = wifiDataImpl.getConnectedNetwork(this);
+                        Object result = wifiDataImpl.getConnectInfo(this);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }

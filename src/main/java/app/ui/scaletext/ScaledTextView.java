@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import oOoOOO.oo0OOoo0.oooO0O0O.oO0OO0Oo.oO0OO0oO;
+import app.textscale.TextScaler;
 
 import app.strings.StringDecoder;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ScaledTextView extends AppCompatTextView {
 
-    public final oO0OO0oO fontScaleHelper;
+    public final TextScaler fontScaleHelper;
 
     public ScaledTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
         super(context, attrs, defStyleAttr);
-        fontScaleHelper = new oO0OO0oO(this, context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 152));
+        fontScaleHelper = new TextScaler(this, context, attrs, defStyleAttr);
     }
 
     public ScaledTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask,
@@ -33,11 +33,11 @@ public final class ScaledTextView extends AppCompatTextView {
     }
 
     public final void setBaseTextSize(float size) {
-        fontScaleHelper.oo0oo(size);
+        fontScaleHelper.setTextSize2(size);
     }
 
     public final void setScaledTextSize(int unit, float size) {
-        fontScaleHelper.oOoooO0o(unit, size);
+        fontScaleHelper.applyTextSize(unit, size);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ScaledTextView extends AppCompatTextView {
         if (isInEditMode()) {
             return;
         }
-        fontScaleHelper.ooooOoo();
+        fontScaleHelper.applyFromContext();
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ScaledTextView extends AppCompatTextView {
         if (isInEditMode()) {
             return;
         }
-        fontScaleHelper.oOoOOO();
+        fontScaleHelper.observeScale();
     }
 
     @Override

@@ -99,6 +99,57 @@ public class Article {
         return tags;
     }
 
+    // The same fields under the names the content-feed items (ad.cpu.feed) read and fill them by:
+    // t is the title, f the source or author, i the pictures, c the channel label, and the shown time.
+
+    public final void setTitle(String title) {
+        this.type = title;
+    }
+
+    public final void setAuthor(String author) {
+        this.from = author;
+    }
+
+    public final String getAuthor() {
+        return from;
+    }
+
+    public final void setImages(List<String> images) {
+        this.tags = images;
+    }
+
+    public final List<String> getUrls() {
+        return tags;
+    }
+
+    public final void setUpdateTime(String time) {
+        this.displayTime = time;
+    }
+
+    public final void setLabel(String label) {
+        this.channel = label;
+    }
+
+    public final String getSource() {
+        return channel;
+    }
+
+    public final CharSequence getDescription() {
+        return type;
+    }
+
+    public final CharSequence getFooter() {
+        return from;
+    }
+
+    public final CharSequence getHeader() {
+        return displayTime;
+    }
+
+    public final String getSubtitle() {
+        return url;
+    }
+
     public static final class Marker {
     }
 }

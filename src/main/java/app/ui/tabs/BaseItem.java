@@ -18,6 +18,11 @@ public abstract class BaseItem {
     public void bind(Object obj) {
     }
 
+    /** The item's kind, given to the constructor, by which the list picks the item's binder. */
+    public String getType() {
+        return title;
+    }
+
     public final String getTitle() {
         return title;
     }

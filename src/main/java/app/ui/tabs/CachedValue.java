@@ -9,4 +9,9 @@ public final class CachedValue<T> {
     public final T getResult() {
         return result;
     }
+
+    /** The same value under the name the list mappers read it by. */
+    public final T getData() {
+        return result;
+    }
 }

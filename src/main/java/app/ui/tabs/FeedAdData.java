@@ -15,9 +15,9 @@ public final class FeedAdData extends BaseItem {
     public final List<ViewBinder> items;
 
     public FeedAdData(String placeholder, Article source) {
+        super(placeholder);
         Intrinsics.checkNotNullParameter(placeholder, StringDecoder.decode(new byte[]{}, 180));
         Intrinsics.checkNotNullParameter(source, StringDecoder.decode(new byte[]{}, 216));
-        super(placeholder);
         this.source = source;
 
         Iterable<String> tags = source.getTags();

@@ -232,7 +232,7 @@ public final class SyncRepository {
 
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(StringTable.getBaseUrl())
-                    .addCallAdapterFactory(oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.oOoooO0o_2.oo0oOO0O(Schedulers.io()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(writeTimeout.build())
                     .build();
@@ -276,7 +276,7 @@ public final class SyncRepository {
         @Override
         public final List<Article> apply(ResponseWrapper<List<Article>> source) {
             ResponseWrapper<List<Article>> response = source;
-            DataHolder<List<Article>> holder = response.getData();
+            CachedValue<List<Article>> holder = response.getData();
             if (holder == null) {
                 return CollectionsKt.emptyList();
             }
@@ -301,7 +301,7 @@ public final class SyncRepository {
         @Override
         public final List<Article> apply(ResponseWrapper<List<Article>> source) {
             ResponseWrapper<List<Article>> response = source;
-            DataHolder<List<Article>> holder = response.getData();
+            CachedValue<List<Article>> holder = response.getData();
             if (holder == null) {
                 return CollectionsKt.emptyList();
             }

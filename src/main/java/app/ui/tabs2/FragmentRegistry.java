@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FragmentRegistry {
   public static final Companion COMPANION = new Companion(null);
   public static final Companion Companion = COMPANION;
+  public static final Companion Companion2 = COMPANION;
   public static final Lazy<FragmentRegistry> instanceHolder = LazyKt.lazy(RegistryInitializer.INSTANCE);
   public final ObservableValue<Attribute<Target2>> observers = new ObservableValue<>();
   public boolean enabled;
@@ -48,6 +49,16 @@ public final class FragmentRegistry {
 
   public final boolean getEnabled() {
     return this.enabled;
+  }
+
+  /** Whether fetched news pages are kept in memory (the same switch as getEnabled()). */
+  public final boolean isEnabled() {
+    return this.enabled;
+  }
+
+  /** How long a kept news page stays fresh (the same value as getIntervalMillis()). */
+  public final long getTimeoutMillis() {
+    return this.intervalMillis;
   }
 
   public final long getIntervalMillis() {
@@ -93,6 +104,16 @@ public final class FragmentRegistry {
 
   public final void setEnabled(boolean enabled) {
     this.enabled = enabled;
+  }
+
+  /** The news source's current settings: the last target published to the observers, or null. */
+  public final Target2 getConfig() {
+    return currentFragment();
+  }
+
+  /** The news pages' text size (0 regular, 1 large, 2 extra large). */
+  public final int getFontSize() {
+    return getSettingsCount();
   }
 
   public final int getSettingsCount() {

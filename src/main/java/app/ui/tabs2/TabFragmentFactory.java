@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
   implements FragmentFactory {
   public static final Companion COMPANION = new Companion(null);
+  /** Kotlin-style access used by callers: TabFragmentFactory.Companion.getInstance(). */
+  public static final Companion Companion = COMPANION;
 
   public static final Lazy<TabFragmentFactory> instanceHolder =
       LazyKt.lazy(TabFactoryInitializer.INSTANCE);
@@ -28,6 +30,11 @@ public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
 
   public TabFragmentFactory(DefaultConstructorMarker constructorMarker) {
     this();
+  }
+
+  /** The page factory registered by the module that makes the tab pages, or null when none is registered. */
+  public final FragmentFactory getFactory() {
+    return getDelegate();
   }
 
   public static final Lazy getInstanceHolder() {
@@ -54,11 +61,11 @@ public final class TabFragmentFactory extends BaseFragment<FragmentFactory>
   public Fragment createFragment(int position, String title) {
     Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[] {}, 152));
     SettingsKey logger = SettingsKey.INSTANCE;
-    TagLogger.debug(
+    TagLogger.debugDefault(
         logger, StringDecoder.decode(new byte[] {}, 206), Intrinsics.stringPlus(StringDecoder.decode(new byte[] {}, 217), position), null, 4, null);
     FragmentFactory factory = this.getFactory();
     if (factory == null) {
-      TagLogger.warn(
+      TagLogger.warnDefault(
           logger, StringDecoder.decode(new byte[] {}, 41), StringDecoder.decode(new byte[] {}, 192), null, 4, null);
       return null;
     }

@@ -8,6 +8,8 @@ import app.strings.StringDecoder;
  */
 public final class EventLogger {
     public static final EventLogger INSTANCE = new EventLogger();
+    /** The Kotlin object form its callers use; the same object as {@link #INSTANCE}. */
+    public static final EventLogger instance = INSTANCE;
     public static final Logger.LogScope logSink = Logger.createScope(StringDecoder.decode(new byte[]{}, 217));
 
     public final void logInfo(String tag, String text) {

@@ -13,6 +13,8 @@ import app.strings.StringDecoder;
  */
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
+    /** The Kotlin object form its callers use; the same object as {@link #INSTANCE}. */
+    public static final NotificationHelper instance = INSTANCE;
 
     static {
         INSTANCE.createChannel();

@@ -56,7 +56,7 @@ public final class BrowserController extends ViewModel {
 
     public final void loadUrl(final String url) {
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 178));
-        currentUrl.oOoo0000(new UiState.Success<>(url));
+        currentUrl.postValue(new UiState.Success<>(url));
     }
 
     public final void reloadCurrentPage(final WebView webView) {
@@ -70,7 +70,7 @@ public final class BrowserController extends ViewModel {
                 pageLoadClient.setError(false);
             }
         }
-        webView.loadUrl(currentUrl.ooooOoo() != null ? currentUrl.ooooOoo().getData() : null);
+        webView.loadUrl(currentUrl.getValue() != null ? currentUrl.getValue().getData() : null);
     }
 
     public final boolean goBack(final WebView webview) {
@@ -129,11 +129,11 @@ public final class BrowserController extends ViewModel {
             public void onProgressChanged(WebView view, int newProgressInPercent) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 54));
                 if (newProgressInPercent == 100) {
-                    progress.oOoo0000(new UiState.Success<>(100));
+                    progress.postValue(new UiState.Success<>(100));
                     // the script goes into the configured WebView once the page has fully loaded
                     injectScript(BrowserController.this, injectableScript, webView);
                 } else {
-                    progress.oOoo0000(new UiState.Loading<>(newProgressInPercent));
+                    progress.postValue(new UiState.Loading<>(newProgressInPercent));
                 }
                 super.onProgressChanged(view, newProgressInPercent);
             }
@@ -204,9 +204,9 @@ public final class BrowserController extends ViewModel {
         public void onPageLoaded(WebView webView, String url, boolean hasError) {
             super.onPageLoaded(webView, url, hasError);
             if (!hasError) {
-                getLoading().oOoo0000(new UiState.Success<>(true));
+                getLoading().postValue(new UiState.Success<>(true));
             } else {
-                getLoading().oOoo0000(new UiState.Error<>(StringDecoder.decode(new byte[]{}, 2), true));
+                getLoading().postValue(new UiState.Error<>(StringDecoder.decode(new byte[]{}, 2), true));
             }
         }
 
@@ -261,7 +261,7 @@ public final class BrowserController extends ViewModel {
             public boolean handled;
 
             @Override
-            public void oO0OO0oO(final Uri uri) {
+            public void accept(final Uri uri) {
                 handled = UrlFilterClient.getHandler(UrlFilterClient.this).isHttpUri(uri);
             }
 

@@ -12,7 +12,7 @@ import com.azandroidqov.rcectsfactor.ztg.R;
 
 import app.debug.ListenerHub;
 import app.logging.EventLogger;
-import app.core.util.traffic.TrafficFormatter;
+import app.core.util.traffic.CacheSnapshot;
 import app.strings.StringDecoder;
 
 import app.widget2.WidgetProvider;
@@ -53,7 +53,7 @@ public final class SpeedWidgetManager {
     public final RemoteViews buildRemoteViews(Context context, long totalBytes) {
         try {
             RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.v60);
-            TrafficFormatter trafficFormatter = TrafficFormatter.INSTANCE;
+            CacheSnapshot trafficFormatter = CacheSnapshot.INSTANCE;
             remoteViews.setTextViewText(R.id.ptg, trafficFormatter.getUnit(totalBytes) + " " + trafficFormatter.formatSize(totalBytes));
             remoteViews.setProgressBar(R.id.x2j, 100, trafficFormatter.getPercent(totalBytes), false);
             UpdateReceiver.Companion companion = UpdateReceiver.Companion;
@@ -103,7 +103,7 @@ public final class SpeedWidgetManager {
         AppWidgetManager appWidgetManager = getAppWidgetManager(context);
         ComponentName componentName = new ComponentName(context, WidgetProvider.class);
         if (hasWidgetInstances(appWidgetManager, componentName)) {
-            EventLogger.instance.logPair(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 218));
+            EventLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 218));
             return;
         }
         try {
@@ -116,7 +116,7 @@ public final class SpeedWidgetManager {
                 appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 89));
                 appEventBus.onFailure(StringDecoder.decode(new byte[]{}, 144));
             }
-            EventLogger.instance.logPair(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 186) + requestPinAppWidget);
+            EventLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 202), StringDecoder.decode(new byte[]{}, 186) + requestPinAppWidget);
         } catch (Exception e) {
             e.printStackTrace();
         }

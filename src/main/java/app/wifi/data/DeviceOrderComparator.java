@@ -14,14 +14,14 @@ public final class DeviceOrderComparator<T> implements Comparator<WifiNetwork> {
     @Override
     public final int compare(WifiNetwork first, WifiNetwork second) {
 
-        if (first.isPinned()) {
+        if (first.getActive()) {
 
             return -1;
 
         }
 
 
-        if (second.isPinned()) {
+        if (second.getActive()) {
 
             return 1;
 

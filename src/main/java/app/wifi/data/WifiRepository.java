@@ -122,7 +122,7 @@ public final class WifiRepository {
                 }
                 // 判断得有写系统设置权限，否则无法关闭热点
                 if (!canWriteSettings()) {
-                    EventLogger.instance.log(
+                    EventLogger.instance.logInfo(
                             StringDecoder.decode(new byte[]{}, 161),
                             StringDecoder.decode(new byte[]{}, 97));
                     return Boxing.boxBoolean(false);
@@ -131,7 +131,7 @@ public final class WifiRepository {
                 instance.closeHotspot();
                 // 轮询监听强行关闭wifi热点
                 frame.label = 1;
-                Object closePoller = TimeoutKt.oO0OO0oO(3000L, new WifiStatusPoller(null), frame);
+                Object closePoller = TimeoutKt.withTimeout(3000L, new WifiStatusPoller(null), frame);
                 if (closePoller == expectedState) {
                     return expectedState;
                 }
@@ -181,7 +181,7 @@ public final class WifiRepository {
                     }
                 }
                 return Boxing.boxBoolean(!((Boolean) result).booleanValue()
-                        || !WifiHelper.INSTANCE.setWifiEnabled(enabled) ? false : success);
+                        || !WifiHelper.INSTANCE.setWifiEnabled2(enabled) ? false : success);
             }
 
             @Override

@@ -91,7 +91,7 @@ public final class WifiStatusPoller extends SuspendLambda implements Function2<O
 
             String message = StringDecoder.decode(new byte[]{}, 219) + WifiHotspotHelper.instance.getState();
 
-            EventLogger.instance.log(tag, message);
+            EventLogger.instance.logInfo(tag, message);
 
             if (WifiHotspotHelper.instance.getState() == 0) {
 

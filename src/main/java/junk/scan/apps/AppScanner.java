@@ -31,7 +31,7 @@ public final class AppScanner extends ActivatableTask {
     @Override
     public boolean handleCallback(Consumer<FeedInfo> emitter) {
         try {
-            List<PackageInfo> list = ProcessCleaner.INSTANCE.getRunningApps();
+            List<PackageInfo> list = ProcessCleaner.instance.getUserPackages();
             if (list == null || list.isEmpty()) {
                 AppLogger.w(StringDecoder.decode(new byte[]{}, 8),
                         StringDecoder.decode(new byte[]{}, 198));
@@ -54,7 +54,7 @@ public final class AppScanner extends ActivatableTask {
                 StringDecoder.decode(new byte[]{}, 95) + (list != null ? list.size() : 0));
         if (list != null) {
             for (FeedItem item : list) {
-                ProcessCleaner.INSTANCE.clean();
+                ProcessCleaner.instance.killBackgroundApps();
             }
         }
         return true;

@@ -3,7 +3,7 @@ package junk.scan.store;
 import java.util.List;
 
 import junk.clean.core.db.dao.ScanDao;
-import junk.clean.core.db.entity.CacheEntity;
+import app.session.model.SessionRecord;
 import app.config.online.AesCipher;
 import app.strings.StringDecoder;
 import kotlin.Lazy;
@@ -21,23 +21,23 @@ public final class AppRepository implements AppDataSource {
         return dao$delegate.getValue();
     }
     
-    public List<CacheEntity> saveEntries(List<String> keys) {
-        List<CacheEntity> result = getDao().loadEntries(keys);
+    public List<SessionRecord> saveEntries(List<String> keys) {
+        List<SessionRecord> result = getDao().loadEntries(keys);
         normalizeEntries(result);
         return result;
     }
     
-    public List<CacheEntity> replaceEntries(List<String> keys) {
-        List<CacheEntity> result = getDao().loadMatchingEntries(keys);
+    public List<SessionRecord> replaceEntries(List<String> keys) {
+        List<SessionRecord> result = getDao().loadMatchingEntries(keys);
         normalizeEntries(result);
         return result;
     }
     
     // Decrypts the stored values and removes the decoded substring from them.
-    public final List<CacheEntity> normalizeEntries(List<CacheEntity> result) {
+    public final List<SessionRecord> normalizeEntries(List<SessionRecord> result) {
         try {
             if (result != null) {
-                for (CacheEntity entity : result) {
+                for (SessionRecord entity : result) {
                     String path = entity.getPath();
                     String name = entity.getName();
                     if (path != null && path.length() != 0) {

@@ -2,7 +2,7 @@ package junk.scan.store;
 
 import java.util.List;
 
-import junk.clean.core.db.entity.CacheEntity;
+import app.session.model.SessionRecord;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,14 +20,19 @@ public final class AppStore implements AppDataSource {
         return instance$delegate;
     }
     
-    public List<CacheEntity> saveEntries(List<String> keys) {
+    public List<SessionRecord> saveEntries(List<String> keys) {
         return repository.replaceEntries(keys);
     }
     
-    public List<CacheEntity> replaceEntries(List<String> keys) {
+    public List<SessionRecord> replaceEntries(List<String> keys) {
         return repository.saveEntries(keys);
     }
     
+    /** Rules for the given keys, as the sweep tasks ask for them. */
+    public List<SessionRecord> query(List<String> keys) {
+        return repository.saveEntries(keys);
+    }
+
     public static final class Companion {
         
         public Companion() {

@@ -27,7 +27,6 @@ public final class ResumeCallback extends Lambda implements Function1 {
         Continuation continuation = this.continuation;
         Boolean boxed = Boolean.valueOf(value);
         Result.Companion companion = Result.Companion;
-        Result.oo0oOO0O(boxed);
         continuation.resumeWith(boxed);
     }
 }

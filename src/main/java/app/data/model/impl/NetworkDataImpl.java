@@ -68,7 +68,7 @@ public final class NetworkDataImpl implements NetworkData {
             ResultKt.throwOnFailure(result);
             WifiDataImpl wifiData = WifiDataImpl.Companion.getInstance();
             frame.label = 1;
-            result = wifiData.getWifiList(frame);
+            result = wifiData.getScanResult(frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -119,6 +119,6 @@ public final class NetworkDataImpl implements NetworkData {
 
     @Override
     public Object getWifiInfo(Continuation<? super SceneInfo> continuation) {
-        return WifiDataImpl.Companion.getInstance().getWifiInfo(continuation);
+        return WifiDataImpl.Companion.getInstance().getConnectInfo(continuation);
     }
 }

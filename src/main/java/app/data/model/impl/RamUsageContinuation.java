@@ -49,7 +49,7 @@ public final class RamUsageContinuation extends SuspendLambda
                 String s = StringDecoder.oo0oOO0O(new byte[]{}, 19);
                 throw new IllegalStateException(s);
         }
-        return Boxing.boxFloat(ProcessCleaner.Companion.getMemoryReleaseRatio());
+        return Boxing.boxFloat(ProcessCleaner.instance.getMemoryReleaseRatio());
     }
 
     @Override

@@ -29,6 +29,8 @@ import kotlinx.coroutines.Dispatchers;
 public final class WifiDataImpl implements WifiSource {
     public static final Lazy<WifiDataImpl> instanceLazy = LazyKt.lazy(InstanceFactory.INSTANCE);
     public static final Companion COMPANION = new Companion(null);
+    /** The Kotlin companion call form; the same object as {@link #COMPANION}. */
+    public static final Companion Companion = COMPANION;
 
     static {
         // Runs the decoder once at class load; the result is StringDecoder.decode(new byte[]{}, 253);

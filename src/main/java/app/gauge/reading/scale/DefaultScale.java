@@ -28,7 +28,7 @@ public final class DefaultScale implements Scale {
 
     @Override
     public List<IntRange> getBands() {
-        return CollectionsKt.oOO000o(new IntRange[]{
+        return CollectionsKt.listOfNotNull(new IntRange[]{
                 new IntRange(400, 600),
                 new IntRange(300, 400),
                 new IntRange(200, 300),

@@ -181,6 +181,8 @@ public final class Gauge {
 
     public static final kotlin.Lazy SHARED_LAZY = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, GaugeFactory.INSTANCE);
     public static final Companion COMPANION = new Companion(null);
+    /** The same companion under the name callers use (Gauge.Companion.getInstance()). */
+    public static final Companion Companion = COMPANION;
 
     public static final kotlin.Lazy getSharedLazy() {
         return SHARED_LAZY;

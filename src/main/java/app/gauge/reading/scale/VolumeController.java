@@ -121,17 +121,17 @@ public final class VolumeController implements AppServices {
             TagStore.Api api = TagStore.instance.getApi();
             String s = StringDecoder.decode(new byte[]{}, 172);
             Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 99));
-            disposables.oo0OOoo0(api.saveTag(s, json)
-                    .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<SaveResult>() {
+            disposables.add(api.saveTag(s, json)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.rxjava3.functions.Consumer<SaveResult>() {
                         @Override
-                        public final void oO0OO0oO(SaveResult result) {
+                        public final void accept(SaveResult result) {
                             SyncManager.instance.getStatus().setUpdated(true);
                             VolumeController.loggerOf(VolumeController.this).info(StringDecoder.decode(new byte[]{}, 212) + json);
                         }
                     }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                         @Override
-                        public final void oO0OO0oO(Throwable th) {
+                        public final void accept(Throwable th) {
                             VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 83) + th.getMessage());
                         }
                     }));
@@ -175,11 +175,11 @@ public final class VolumeController implements AppServices {
         }
         io.reactivex.rxjava3.disposables.CompositeDisposable disposables = levelSubject;
         if (disposables != null) {
-            disposables.oo0OOoo0(TagRepository.instance.getTagFromJson(StringDecoder.decode(new byte[]{}, 244), LevelPayload.class)
-                    .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<LevelPayload>() {
+            disposables.add(TagRepository.instance.getTagFromJson(StringDecoder.decode(new byte[]{}, 244), LevelPayload.class)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.rxjava3.functions.Consumer<LevelPayload>() {
                         @Override
-                        public final void oO0OO0oO(LevelPayload payload) {
+                        public final void accept(LevelPayload payload) {
                             Function1 target;
                             float result;
                             if (payload != null) {
@@ -247,7 +247,7 @@ public final class VolumeController implements AppServices {
                         }
                     }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                         @Override
-                        public final void oO0OO0oO(Throwable th) {
+                        public final void accept(Throwable th) {
                             VolumeController.loggerOf(VolumeController.this).error(StringDecoder.decode(new byte[]{}, 156) + th.getMessage());
                             VolumeController controller = VolumeController.this;
                             VolumeController.setCurrentLevel(controller, VolumeController.getMinimum(controller));
@@ -341,6 +341,20 @@ public final class VolumeController implements AppServices {
             this.controller.fetchLevel(FloatNoOpCallback.INSTANCE);
             return this.controller;
         }
+    }
+
+    /** The current band count (same as index()). */
+    public final int getIndex() {
+        return index();
+    }
+
+    /** Takes a new level, as updateLevel does. */
+    public final void applyLevel(float f) {
+        updateLevel(f);
+    }
+
+    public final float getDefaultLevel() {
+        return this.defaultLevel;
     }
 
     public static final class Constants {}

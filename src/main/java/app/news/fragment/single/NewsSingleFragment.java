@@ -43,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, NewsSingleViewModel> {
     public static final Companion Companion = new Companion(null);
+    public static final Companion Companion2 = Companion;
     public StringPair newsItem;
     public final Lazy pagerLazy;
     public final Lazy adapterLazy;

@@ -18,6 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import util.function.Attribute;
 import util.function.Consumer;
 import app.ui.tabs2.FragmentRegistry;
+import app.news.data.source.NewsDataSource;
 import com.app.base.news.data.NewsLogger;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;

@@ -21,7 +21,7 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public Stamp getProgress() {
-        Storage storage = Storage.companion.getStorageInstance();
+        Storage storage = Storage.Companion.getStorageInstance();
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
         String token = storage.getToken();
         Stamp stamp = (Stamp) jsonUtils.fromJson(token, Stamp.class);
@@ -30,12 +30,12 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public void saveProgress(Stamp value) {
-        Storage.companion.getStorageInstance().setString(JsonUtils.INSTANCE.toJson(value));
+        Storage.Companion.getStorageInstance().setString(JsonUtils.INSTANCE.toJson(value));
     }
 
     @Override
     public CacheSnapshot getSettings() {
-        Storage storage = Storage.companion.getStorageInstance();
+        Storage storage = Storage.Companion.getStorageInstance();
         JsonUtils jsonUtils = JsonUtils.INSTANCE;
         String label = storage.getLabel();
         CacheSnapshot snapshot = (CacheSnapshot) jsonUtils.fromJson(label, CacheSnapshot.class);
@@ -53,7 +53,7 @@ public final class ProgressStoreImpl implements ProgressStore {
 
     @Override
     public void saveSettings(CacheSnapshot value) {
-        Storage.Companion companion = Storage.companion;
+        Storage.StorageCompanion companion = Storage.Companion;
         companion.getStorageInstance().setLabel(JsonUtils.INSTANCE.toJson(value));
         companion.getStorageInstance().setInt(value.getLimit() - value.getCount());
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class PhraseBinding extends PhraseBindingBase {
 
-    public static final ViewDataBinding.oOoooO0o_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.phrase_status_bar, 1);
@@ -56,11 +56,11 @@ public class PhraseBinding extends PhraseBindingBase {
             );
         this.statusBar.setTag(null);
         setRootTag(root);
-        oooooo0();
+        invalidateAll();
     }
 
     @Override
-    public void oooooo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
@@ -68,7 +68,7 @@ public class PhraseBinding extends PhraseBindingBase {
     }
 
     @Override
-    public boolean oOO0OO00() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,12 +78,12 @@ public class PhraseBinding extends PhraseBindingBase {
     }
 
     @Override
-    public boolean oO000o(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0Ooooo() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

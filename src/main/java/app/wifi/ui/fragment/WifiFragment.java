@@ -153,7 +153,7 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
         NetworkData.Companion.getInstance().getStateEvent().observe(getViewLifecycleOwner(), new Observer<SceneInfo>() {
             @Override
             public final void onChanged(SceneInfo sceneInfo) {
-                EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 81) + sceneInfo);
+                EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 81) + sceneInfo);
                 WifiFragment.access$dispatchState(WifiFragment.this, sceneInfo);
             }
         });

@@ -2,7 +2,7 @@ package com.mc.cpyr.wxsdk;
 
 import com.google.gson.Gson;
 
-import app.base.lib.support.data.json.AppContext;
+import tools.json.gson.GsonUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,6 +16,6 @@ public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> 
 
     @Override
     public final Gson invoke() {
-        return AppContext.Companion.getHolder().getGson();
+        return GsonUtils.getGson();
     }
 }

@@ -5,13 +5,14 @@ import android.content.Context;
 import java.io.File;
 
 import app.context.AppContext.AppHolder;
-import app.base.kit.common.file.util.FileUtils;
+import app.storage5.FileUtils;
 import app.clean.junk.data.JunkDbFiles;
 import app.clean.junk.data.dao.CacheDao;
 import app.clean.junk.data.dao.JunkDao;
 import app.strings.StringDecoder;
 import androidx.room.RoomDatabase;
 import androidx.room.Room;
+import junk.clean.core.db.dao.ScanDao;
 
 public abstract class JunkDatabase extends RoomDatabase {
 
@@ -36,6 +37,23 @@ public abstract class JunkDatabase extends RoomDatabase {
 
     public abstract CacheDao getCacheDao();
 
+    /** The rule lookups of the junk store: the junk-rule DAO. */
+    public ScanDao scanDao() {
+        return getJunkDao();
+    }
+
+    /** The Kotlin companion's call form: JunkDatabase.Companion.getInstance() opens the database on first use. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final JunkDatabase getInstance() {
+            return companion.getDatabase();
+        }
+    }
+
     public static final class Provider {
 
         public final synchronized JunkDatabase getDatabase() {
@@ -57,12 +75,12 @@ public abstract class JunkDatabase extends RoomDatabase {
         public final JunkDatabase buildFileDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[]{}, 117);
-            RoomDatabase.oo0oOO0O builder = Room.databaseBuilder(context, JunkDatabase.class, name);
+            RoomDatabase.Builder<JunkDatabase> builder = Room.databaseBuilder(context, JunkDatabase.class, name);
             String filePath = JunkDbFiles.Companion.getFilePath();
-            builder.oOoOOO(new File(filePath));
-            builder.oO0OO0oO();
-            builder.oOoooO0o();
-            RoomDatabase database = builder.oo0OO0oO();
+            builder.createFromFile(new File(filePath));
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase database = builder.build();
             return (JunkDatabase) database;
         }
 
@@ -72,12 +90,12 @@ public abstract class JunkDatabase extends RoomDatabase {
         public final JunkDatabase buildDatabase() {
             Context context = AppHolder.getApplication().getApplicationContext();
             String name = StringDecoder.decode(new byte[]{}, 80);
-            RoomDatabase.oo0oOO0O builder = Room.databaseBuilder(context, JunkDatabase.class, name);
+            RoomDatabase.Builder<JunkDatabase> builder = Room.databaseBuilder(context, JunkDatabase.class, name);
             String assetPath = StringDecoder.decode(new byte[]{}, 219);
-            builder.ooooOoo(assetPath);
-            builder.oO0OO0oO();
-            builder.oOoooO0o();
-            RoomDatabase database = builder.oo0OO0oO();
+            builder.createFromAsset(assetPath);
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase database = builder.build();
             return (JunkDatabase) database;
         }
 
@@ -85,7 +103,7 @@ public abstract class JunkDatabase extends RoomDatabase {
             FileUtils fileUtils = FileUtils.INSTANCE;
             Context context = AppHolder.getApplication().getApplicationContext();
             String filePath = JunkDbFiles.Companion.getFilePath();
-            if (fileUtils.hasFile(context, filePath)) {
+            if (fileUtils.existsAt(context, filePath)) {
                 JunkDatabase.setInstance(buildFileDatabase());
             } else {
                 JunkDatabase.setInstance(buildDatabase());

@@ -15,9 +15,9 @@ public interface HomeDataSource {
 
     Object loadCachedItems(Continuation<? super List<EmptyParcel>> continuation);
 
-    Object saveItems(List<? extends SyncItem> items, Continuation<? super Boolean> continuation);
+    Object saveCachedItems(List<? extends SyncItem> items, Continuation<? super Boolean> continuation);
 
-    Object saveCachedItems(List<EmptyParcel> items, Continuation<? super Boolean> continuation);
+    Object saveMenus(List<EmptyParcel> items, Continuation<? super Boolean> continuation);
 
     Object deleteMenus(List<TimedFlag> menuItems, Continuation<? super Boolean> continuation);
 

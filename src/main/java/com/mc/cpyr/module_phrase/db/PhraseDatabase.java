@@ -16,6 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PhraseDatabase extends RoomDatabase {
     public static final Companion COMPANION = new Companion(null);
+    /** The companion under the names callers use (PhraseDatabase.Companion / .companion). */
+    public static final Companion Companion = COMPANION;
+    public static final Companion companion = COMPANION;
 
     // Initialize database lazily
     public static final Lazy<PhraseDatabase> instance = LazyKt.lazy(PhraseDatabaseProvider.INSTANCE);
@@ -41,6 +44,10 @@ public abstract class PhraseDatabase extends RoomDatabase {
         // Accessor that lets the lazy initializer build the database
         public static final PhraseDatabase accessBuildDatabase(Companion companion) {
             return companion.buildDatabase();
+        }
+
+        public final PhraseDatabase getInstance() {
+            return getDatabase();
         }
 
         public final PhraseDatabase get() {

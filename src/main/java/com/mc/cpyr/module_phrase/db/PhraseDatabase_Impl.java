@@ -154,6 +154,35 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      // the schema's table names are hidden; the tables are read from the database's own catalog
+      final android.database.Cursor _tables = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')");
+      final java.util.List<String> _names = new java.util.ArrayList<String>();
+      try {
+        while (_tables.moveToNext()) {
+          _names.add(_tables.getString(0));
+        }
+      } finally {
+        _tables.close();
+      }
+      for (String _name : _names) {
+        _db.execSQL("DELETE FROM `" + _name + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public PhraseStore phraseDao() {
     if (phraseDao != null) {
       return phraseDao;

@@ -46,7 +46,7 @@ import app.ui.phrase.databinding.PhraseBindingBase;
 import app.phrase.model.PhraseGroup;
 import app.phrase.model.PhraseItem;
 import app.phrase.model.PhrasePair;
-import app.phrase.model.Settings2;
+import app.phrase.model.CacheSnapshot;
 import app.phrase.model.Stamp;
 import app.phrase.model.Token;
 import app.phrase.ui.PhraseViewModel;
@@ -284,7 +284,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
             public final void onChanged(PhrasePair pair) {
                 Stamp stamp = pair.getSecond();
                 setTotalRightCount(stamp.getSecond());
-                Settings2 settings2 = pair.getFirst();
+                CacheSnapshot settings2 = pair.getFirst();
 
                 int remainingCount;
                 if (settings2.getLimit() > settings2.getCount()) {

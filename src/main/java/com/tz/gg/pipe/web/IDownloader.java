@@ -11,7 +11,7 @@ public interface IDownloader extends IProvider {
     void download(String url);
 
 
-    final class Entry {
+    final class DownloadItem {
         public final String text;
         public final int value;
 
@@ -23,7 +23,16 @@ public interface IDownloader extends IProvider {
             return this.value;
         }
 
-        public Entry(int value, String text) {
+        // The download's status code and its local path, as the downloader reads them.
+        public final int getCode() {
+            return this.value;
+        }
+
+        public final String getLabel() {
+            return this.text;
+        }
+
+        public DownloadItem(int value, String text) {
             this.value = value;
             this.text = text;
         }
@@ -46,8 +55,8 @@ public interface IDownloader extends IProvider {
         @Override
         public boolean equals(Object other) {
             if (this != other) {
-                if (other instanceof Entry) {
-                    Entry that = (Entry)other;
+                if (other instanceof DownloadItem) {
+                    DownloadItem that = (DownloadItem)other;
                     if (this.value == that.value && Objects.equals(this.text, that.text)) {
                         return true;
                     }

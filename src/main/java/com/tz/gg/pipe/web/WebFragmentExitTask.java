@@ -1,6 +1,6 @@
 package com.tz.gg.pipe.web;
 
-import core.base.lib.common.ui.page.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

@@ -1,0 +1,20 @@
+package com.tools.storage.fs.ops.format;
+
+import java.io.File;
+
+import app.storage5.FileUtils;
+
+/** File operations used by the sweep tasks: removes a junk path (file or folder). */
+public final class DurationFormatter {
+    public static final DurationFormatter INSTANCE = new DurationFormatter();
+
+    private DurationFormatter() {
+    }
+
+    public final boolean delete(String path) {
+        if (path == null || path.length() == 0) {
+            return false;
+        }
+        return FileUtils.INSTANCE.deleteRecursively(new File(path));
+    }
+}
