@@ -8,7 +8,7 @@ for a in "$@"; do
   if [ -d "$p" ]; then find "$p" -name '*.java' >> $lst; else echo "$p" >> $lst; fi
 done
 grep . $lst | sort -u -o $lst
-javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -sourcepath '' -cp "/tmp/aarcls:$(cat /tmp/cp.txt)" -d $out @$lst 2>&1 | python3 -c '
+javac -nowarn -proc:none -encoding UTF-8 -Xmaxerrs 100000 -sourcepath '' -cp "/tmp/ktcls:/tmp/aarcls:$(cat /tmp/cp.txt)" -d $out @$lst 2>&1 | python3 -c '
 import sys,re
 args=sys.argv[1:]
 keep=False; n=0

@@ -1,6 +1,6 @@
 import subprocess, re, os, sys
 root='/work/main'
-cp = '/tmp/aarcls:' + open('/tmp/cp.txt').read().strip()
+cp = '/tmp/ktcls:/tmp/aarcls:' + open('/tmp/cp.txt').read().strip()
 def allsrc():
     fs=[]
     for base in ['src/main/java','stubs']:

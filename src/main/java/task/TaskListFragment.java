@@ -127,9 +127,9 @@ public final class TaskListFragment extends DataBindingFragment<EntryListUtil, S
     }
 
     @Override
-    public void initObservers() {
+    public void observeData() {
 
-        super.initObservers();
+        super.observeData();
         getViewModel().getTaskGroup().observe(getViewLifecycleOwner(), new Observer<ItemGroup>() {
             @Override
             public final void onChanged(ItemGroup item) {

@@ -59,34 +59,71 @@ public class MMKV {
     }
 
     public String decodeString(String key) {
-        return prefs.getString(key, null);
+        try {
+            return prefs.getString(key, null);
+        } catch (ClassCastException e) {
+            return null; // the key holds another type: MMKV answers the default
+        }
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        try {
+            return prefs.getString(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // the key holds another type: MMKV answers the default
+        }
     }
 
     public int decodeInt(String key) {
-        return prefs.getInt(key, 0);
+        try {
+            return prefs.getInt(key, 0);
+        } catch (ClassCastException e) {
+            return 0; // the key holds another type: MMKV answers the default
+        }
     }
 
     public int decodeInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        try {
+            return prefs.getInt(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // the key holds another type: MMKV answers the default
+        }
     }
 
     public long decodeLong(String key) {
-        return prefs.getLong(key, 0L);
+        try {
+            return prefs.getLong(key, 0L);
+        } catch (ClassCastException e) {
+            return 0L; // the key holds another type: MMKV answers the default
+        }
     }
 
     public long decodeLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        try {
+            return prefs.getLong(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // the key holds another type: MMKV answers the default
+        }
     }
 
     public boolean decodeBool(String key) {
-        return prefs.getBoolean(key, false);
+        try {
+            return prefs.getBoolean(key, false);
+        } catch (ClassCastException e) {
+            return false; // the key holds another type: MMKV answers the default
+        }
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        try {
+            return prefs.getBoolean(key, defaultValue);
+        } catch (ClassCastException e) {
+            return defaultValue; // the key holds another type: MMKV answers the default
+        }
+    }
+
+    /** Removes every key (MMKV's clearAll). */
+    public void clearAll() {
+        prefs.edit().clear().commit();
     }
 }

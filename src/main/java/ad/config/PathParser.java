@@ -210,4 +210,16 @@ public final class PathParser implements Serializable {
       this.second = second;
     }
   }
+
+  /** The parts as a key to value map. */
+  public final Map<String, String> getExtraMap() {
+    this.parse();
+    Map<String, String> extras = new HashMap<>();
+    if (this.pairs != null) {
+      for (Map.Entry<String, Pair> entry : this.pairs.entrySet()) {
+        extras.put(entry.getKey(), entry.getValue() != null ? (String) entry.getValue().getSecond() : null);
+      }
+    }
+    return extras;
+  }
 }

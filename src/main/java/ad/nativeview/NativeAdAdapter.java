@@ -246,4 +246,10 @@ public final class NativeAdAdapter extends BannerAd {
     }
 
     public static final class Companion {}
+
+    /** What the ad binds into a slot's spec: its ad param. */
+    @Override
+    public AppServices getContent() {
+        return adSource;
+    }
 }

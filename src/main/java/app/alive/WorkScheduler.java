@@ -190,4 +190,12 @@ public final class WorkScheduler {
             liveData.addListener(task, new ExecutorWrapper(scheduler));
         }
     }
+
+    /**
+     * The base parameters of a statistics event (TjEventReporter adds the event's own to them). The extras the
+     * event reporter puts in are the caller's; no device values are added here.
+     */
+    public static final java.util.HashMap<String, String> buildInfoMap(boolean withDetails) {
+        return new java.util.HashMap<String, String>();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.base.callback.ResultListener;
+import util.function.Consumer;
 import app.guide.scene.GuideSceneBase;
 import app.junk.viewmodel.TaskDetailFragment;
 import app.model.data.IntRange;
@@ -24,7 +24,7 @@ public final class FragmentGuide extends GuideSceneBase {
 
     @Override
     public void showWithCallback(FragmentActivity appServices, ViewGroup container,
-            ResultListener<Boolean> callback) {
+            Consumer<Boolean> callback) {
         TaskDetailFragment taskFragment = TaskDetailFragment.FACTORY.create(callback);
         // mask 8 leaves the fourth argument at its default value
         FragmentHelper.commitFragment(

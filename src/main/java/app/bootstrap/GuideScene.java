@@ -7,7 +7,7 @@ import app.guide.scene.GuideSceneBase;
 import app.model.data.Notification;
 import app.model.data.Placement;
 import app.model.data.IntRange;
-import app.core.scenes.ui.pages.tools.signalboost.SignalBoostScene;
+import app.core.ui.step.scene.boost.signal.SignalBoostFragment;
 import app.core.util.SceneResources;
 import util.function.Consumer;
 import app.strings.StringDecoder;
@@ -19,7 +19,7 @@ public class GuideScene extends GuideSceneBase {
 
     @Override
     public void showWithCallback(FragmentActivity activity, ViewGroup container, Consumer<Boolean> callback) {
-        SignalBoostScene signalBoostScene = SignalBoostScene.Companion.create(callback);
+        SignalBoostFragment signalBoostScene = SignalBoostFragment.Companion.newInstance(callback);
         // 使用 commitFragment 第四个参数的默认值
         FragmentHelper.commitFragment$default(FragmentHelper.INSTANCE, activity.getSupportFragmentManager(), signalBoostScene, container.getId(), null, 8, null);
     }

@@ -8,7 +8,7 @@ import app.model.data.Notification;
 import app.model.data.Placement;
 import app.model.data.IntRange;
 import app.model.data.SceneViewHolder;
-import app.core.scenes.ui.pages.tools.hotsharing.HotSharingScene;
+import app.reader.scenes.ScenesFragment;
 import app.ui.prompt.SupportInfoFragment;
 import app.core.util.SceneResources;
 import util.function.Consumer;
@@ -49,7 +49,7 @@ public final class HotSharingGuide extends GuideSceneBase {
             ViewGroup container,
             Consumer<Boolean> callback
     ) {
-        HotSharingScene hotSharingScene = HotSharingScene.Companion.create(callback);
+        ScenesFragment hotSharingScene = ScenesFragment.companion.newInstance(callback);
         FragmentHelper.commitFragment$default(FragmentHelper.INSTANCE, activity.getSupportFragmentManager(), hotSharingScene, container.getId(), null, 8, null);
     }
 

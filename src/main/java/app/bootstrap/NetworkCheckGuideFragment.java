@@ -12,19 +12,20 @@ import app.networkcheck.landing.LandingHeaderFragment;
 import app.networkcheck.landing.NetworkCheckFragment;
 import app.process.FragmentHelper;
 import app.strings.StringDecoder;
-import compat.fragment.host.HostActivity;
-import compat.fragment.host.HostFragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
+import util.function.Consumer;
 
 public final class NetworkCheckGuideFragment extends GuideSceneBase {
     @Override
-    public void showWithCallback(HostActivity activity, ViewGroup container, ResultCallback<Boolean> callback) {
+    public void showWithCallback(FragmentActivity activity, ViewGroup container, Consumer<Boolean> callback) {
         Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[0], 170));
         Intrinsics.checkNotNull(container, StringDecoder.decode(new byte[0], 72));
         Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[0], 70));
         NetworkCheckFragment fragment = NetworkCheckFragment.Companion.newInstance(callback);
         FragmentHelper fragmentHelper = FragmentHelper.instance;
-        HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 69));
         FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, fragment, container.getId(), null, 8, null);
     }
@@ -35,12 +36,12 @@ public final class NetworkCheckGuideFragment extends GuideSceneBase {
     }
 
     @Override
-    public void showByType(HostActivity activity, ViewGroup container, SceneViewHolder scene) {
+    public void showByType(FragmentActivity activity, ViewGroup container, SceneViewHolder scene) {
         Intrinsics.checkNotNull(activity, StringDecoder.decode(new byte[0], 154));
         Intrinsics.checkNotNull(container, StringDecoder.decode(new byte[0], 154));
         Intrinsics.checkNotNull(scene, StringDecoder.decode(new byte[0], 95));
         FragmentHelper fragmentHelper = FragmentHelper.instance;
-        HostFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 24));
         FragmentHelper.commitFragment$default(fragmentHelper, supportFragmentManager, new LandingHeaderFragment(), container.getId(), null, 8, null);
     }

@@ -118,4 +118,14 @@ public final class EntryStore {
     public static final RecordGroup storeOf(EntryStore entryStore) {
         return entryStore.createStore();
     }
+
+    /** The shared store, as the floating reward views ask for it. */
+    public static final EntryStore getInstance() {
+        return companion.getInstance();
+    }
+
+    /** The entry of the given id and type, added when missing (the floating views' name for findOrAddEntry). */
+    public final CacheEntry getEntry(int id, int type) {
+        return findOrAddEntry(id, type);
+    }
 }

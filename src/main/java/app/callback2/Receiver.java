@@ -3,7 +3,9 @@ package app.callback2;
 import android.content.Context;
 import android.content.Intent;
 
-/** Handles the app's secondary actions (such as a share) started from a page. */
+/** The app's function director that the delegate hands out: a primary action at the main page's launch, a secondary one (such as a page's share) that opens what an intent points at. */
 public interface Receiver {
-    void onSecondary(Context context, Intent intent);
+    int onPrimary(Context context, Intent intent);
+
+    int onSecondary(Context context, Intent intent);
 }

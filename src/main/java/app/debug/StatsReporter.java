@@ -226,4 +226,8 @@ public final class StatsReporter {
         return true;
     }
 
+    /** An event with its parameters, sent through the listener hub (the out-of-app route container reports by this name). */
+    public static final void report(String eventId, java.util.Map<String, String> params) {
+        app.debug.ListenerHub.report(eventId, params);
+    }
 }

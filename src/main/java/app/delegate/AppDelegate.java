@@ -1,12 +1,12 @@
 package app.delegate;
 
 import android.app.Application;
-import android.content.ActivityNotFoundException;
-import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 
 import ad.sdk.core.result.AppInfoProvider;
 import app.callback2.Receiver;
+import app.launch.LaunchReceiver;
+import com.app.service.launch.LaunchTasks;
 import app.links.bridge.LoaderOptions;
 import app.sdk.Sdk;
 
@@ -14,10 +14,12 @@ import app.sdk.Sdk;
 public final class AppDelegate extends BaseAppDelegate {
     private final AppInfoProvider appConfig = new AppInfoProvider();
     private final LoaderOptions settings;
+    private final Receiver receiver = new LaunchReceiver();
 
     public AppDelegate(Application app) {
         super(app);
         settings = new LoaderOptions((app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
+        LaunchTasks.INSTANCE.add(() -> receiver.onPrimary(app, null));
     }
 
     @Override
@@ -35,16 +37,21 @@ public final class AppDelegate extends BaseAppDelegate {
         return appConfig;
     }
 
-    /** Opens what a page's secondary action points at. */
+    /** The function director: its daily widget pin prompt runs when the main page launches; a page's share opens the main page with its link. */
     @Override
     public Receiver getReceiver() {
-        return (context, intent) -> {
-            Intent view = new Intent(Intent.ACTION_VIEW, intent.getData()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            try {
-                context.startActivity(view);
-            } catch (ActivityNotFoundException ignored) {
-                // nothing on the device handles it
-            }
-        };
+        return receiver;
+    }
+
+    /**
+     * The lifecycle fan-out joins the app's activity callbacks, and the first-resume config fetch listens through it:
+     * the first resumed page that is marked usable starts the online config fetch.
+     */
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app.lifecycle2.LifecycleDispatcher dispatcher = app.lifecycle2.LifecycleDispatcher.Companion.getInstance();
+        dispatcher.registerCallback(app.lifecycle.monitor.ForegroundTracker.companion.getInstance());
+        getContext().registerActivityLifecycleCallbacks(dispatcher);
     }
 }

@@ -63,14 +63,14 @@ public final class LazyFactory {
 		}
 
 		if (job != null) {
-			Job.oo0oOO0O.oo0oOO0O(job.getJob(), null, 1, null);
+			job.getJob().cancel((CancellationException) null);
 		}
 
 	}
 
 	// Tracks the job and drops it from the stack once it completes without being cancelled.
 	public final void trackJob(final Job job) {
-		Intrinsics.checkNotNullParameter(job, ((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0OOoo0) null).oo0oOO0O(new byte[]{}, 88));
+		Intrinsics.checkNotNullParameter(job, StringDecoder.oo0oOO0O(new byte[]{}, 88));
 		TrackedJob tracked = new TrackedJob(job, job);
 		stack.push(tracked);
 		job.invokeOnCompletion((Function1) (new Function1() {
@@ -81,10 +81,10 @@ public final class LazyFactory {
 
 			public final void invoke(Throwable err) {
 				if (!(err instanceof CancellationException)) {
-					((DebugLog) null).tag(((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O) null).oo0oOO0O(new byte[]{}, 178)).log(((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O) null).oo0oOO0O(new byte[]{}, 151));
+					((DebugLog) null).tag(StringDecoder.oo0oOO0O(new byte[]{}, 178)).log(StringDecoder.oo0oOO0O(new byte[]{}, 151));
 					LazyFactory.getStack(LazyFactory.this).remove(tracked);
 				} else {
-					((DebugLog) null).tag(((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O) null).oo0oOO0O(new byte[]{}, 164)).log(((oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O) null).oo0oOO0O(new byte[]{}, 26));
+					((DebugLog) null).tag(StringDecoder.oo0oOO0O(new byte[]{}, 164)).log(StringDecoder.oo0oOO0O(new byte[]{}, 26));
 				}
 
 			}

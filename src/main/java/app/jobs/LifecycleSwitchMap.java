@@ -4,10 +4,10 @@ import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleSwitchMap {
 	// Maps lifecycle events to switch case indices.
-	public static final int[] eventSwitchMap = new int[Lifecycle.oo0OOoo0.values().length];
+	public static final int[] eventSwitchMap = new int[Lifecycle.Event.values().length];
 
 	static {
-		eventSwitchMap[Lifecycle.oo0OOoo0.ON_CREATE.ordinal()] = 1;
-		eventSwitchMap[Lifecycle.oo0OOoo0.ON_DESTROY.ordinal()] = 2;
+		eventSwitchMap[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
+		eventSwitchMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 2;
 	}
 }

@@ -9,6 +9,10 @@ public final class EventLogger {
         logger.log(key + " " + value);
     }
 
+    public final void log(String text) {
+        logger.log(text);
+    }
+
     public static final Logger.LogScope logger;
 
     public static final EventLogger INSTANCE;
@@ -18,4 +22,8 @@ public final class EventLogger {
         logger = Logger.getScope(StringDecoder.decode(new byte[]{}, 34));
     }
 
+    /** Logs an event name with its value. */
+    public static final void logEvent(String event, String value) {
+        INSTANCE.logPair(event, value);
+    }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaggedValue<T> {
     public static final Factory FACTORY = new Factory(null);
+    /** Kotlin-style name of the same factory, used by callers that write {@code TaggedValue.Companion}. */
+    public static final Factory Companion = FACTORY;
     public final int code;
     public final String tag;
     public final T value;
@@ -59,6 +61,16 @@ public final class TaggedValue<T> {
          */
         public final <T> TaggedValue<T> ofValue(T value) {
             return new TaggedValue<>(0, StringDecoder.oo0oOO0O(new byte[]{}, 231), value);
+        }
+
+        /** A successful result carrying the value (code 0). */
+        public final <T> TaggedValue<T> success(T value) {
+            return ofValue(value);
+        }
+
+        /** A failed result: an error code and its message, no value. */
+        public final <T> TaggedValue<T> error(int code, String message) {
+            return create(code, message);
         }
     }
 

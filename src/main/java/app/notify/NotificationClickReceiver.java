@@ -34,7 +34,7 @@ public class NotificationClickReceiver extends BroadcastReceiver {
                 }
                 int id = intent.getIntExtra("", 0);
                 if (showType == 1) {
-                    Opener opener = null;
+                    Opener opener = new Opener();
                     opener.openFile(context, file);
                 }
                 //更新状态

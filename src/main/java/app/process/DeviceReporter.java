@@ -15,7 +15,7 @@ public final class DeviceReporter {
     }
 
     public final int getVersionCode() {
-        Integer versionCode = StringsKt.toIntOrNull(ConfigStore.Companion.getInstance().getValue(StringDecoder.decode(new byte[]{}, 61)));
+        Integer versionCode = StringsKt.toIntOrNull(AssetStreamProvider.COMPANION.getInstance().getValue(StringDecoder.decode(new byte[]{}, 61)));
         return versionCode != null ? versionCode.intValue() : 1;
     }
 

@@ -99,4 +99,64 @@ public final class FragmentHelper {
         }
     }
 
+
+    public static final FragmentHelper INSTANCE = instance;
+
+    /** Default-argument entry of {@link #commitFragment}: flag 8 leaves the tag empty, no animations. */
+    public static void commitFragment$default(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                              Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        fragmentHelper.commitFragment(keyValueBuilder, fragment, viewId, (flag & 8) != 0 ? "" : tag, 0, 0);
+    }
+
+    public static void commitFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                      Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        commitFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    public static void showFragment$default(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                            Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        commitFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    public static void showFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                    Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        commitFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    public static void show$default(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                    Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        commitFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    /** Puts the fragment in place of whatever the view holds, then commits. */
+    public final void replaceFragment(FragmentManager keyValueBuilder, Fragment fragment, int viewId, String tag) {
+        FragmentTransaction fragmentTransaction = keyValueBuilder.beginTransaction();
+        if (tag.length() == 0) {
+            fragmentTransaction.replace(viewId, fragment);
+        } else {
+            fragmentTransaction.replace(viewId, fragment, tag);
+        }
+        fragmentTransaction.commit();
+    }
+
+    public static void replaceFragment$default(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                               Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        fragmentHelper.replaceFragment(keyValueBuilder, fragment, viewId, (flag & 8) != 0 ? "" : tag);
+    }
+
+    public static void replaceFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                                       Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        replaceFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    /** show$default under the name the Wi-Fi home calls (flag 8 leaves the tag empty). */
+    public static void show(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,
+                            Fragment fragment, int viewId, String tag, int flag, Object ignore) {
+        commitFragment$default(fragmentHelper, keyValueBuilder, fragment, viewId, tag, flag, ignore);
+    }
+
+    /** commitFragment with no animations, as the scene pages call it; a null tag is the default (none). */
+    public final void commitFragment(FragmentManager keyValueBuilder, Fragment fragment, int viewId, String tag) {
+        commitFragment(keyValueBuilder, fragment, viewId, tag == null ? "" : tag, 0, 0);
+    }
 }

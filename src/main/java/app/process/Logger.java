@@ -14,4 +14,8 @@ public final class Logger {
     public final void logError(String tag, String message) {
         logger.error(tag + " " + message);
     }
+
+    public final void log(String tag, String message) {
+        logger.log(tag + " " + message);
+    }
 }

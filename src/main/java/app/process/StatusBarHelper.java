@@ -18,6 +18,9 @@ public final class StatusBarHelper {
 
     public static final StatusBarHelper INSTANCE = new StatusBarHelper();
 
+    /** INSTANCE under the field name some callers use. */
+    public static final StatusBarHelper instance = INSTANCE;
+
 
     public final StatusBarHelper makeStatusBarTransparent(Window window) {
         Intrinsics.checkNotNullParameter(window, StringDecoder.decode(new byte[]{}, 37));
@@ -100,4 +103,24 @@ public final class StatusBarHelper {
         }
     }
 
+    /**
+     * Lets a top bar sit under a transparent status bar: pads the view's top by the status bar's height
+     * and paints its background with the given color resource. Called once, when the page's views are set up.
+     */
+    public final void fitStatusBar(View view, int colorRes) {
+        if (view == null) {
+            return;
+        }
+        view.setBackgroundResource(colorRes);
+        int height = getStatusBarHeight(view.getContext());
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop() + height, view.getPaddingRight(), view.getPaddingBottom());
+    }
+
+    /** Lays a page under a transparent status bar (also into a display cutout); the open-lib splash calls it on its window. */
+    public final StatusBarHelper applyTo(Window window) {
+        if (window != null) {
+            makeStatusBarTransparent(window);
+        }
+        return this;
+    }
 }

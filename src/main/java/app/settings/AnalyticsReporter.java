@@ -17,8 +17,12 @@ public final class AnalyticsReporter {
     }
     public static final AnalyticsReporter INSTANCE;
 
+    /** INSTANCE under the field name some callers use. */
+    public static final AnalyticsReporter instance;
+
     static {
         INSTANCE = new AnalyticsReporter();
+        instance = INSTANCE;
     }
 
 

@@ -32,8 +32,7 @@ public final class NavigationCallback<T> implements ResultListener<BannerKind> {
             case SKIPPED:
                 final Continuation continuation = this.continuation;
                 final Boolean result = Boolean.TRUE;
-                final Result.oo0oOO0O resultCompanion = Result.Companion;
-                Result.oo0oOO0O(result);
+                final Result.Companion resultCompanion = Result.Companion;
                 continuation.resumeWith(result);
                 break;
         }

@@ -24,8 +24,7 @@ public final class ResumeLambda extends Lambda implements Function1 {
     public final void resume(int i) {
         Continuation continuation = this.continuation;
         final Boolean result = Boolean.TRUE;
-        final Result.oo0oOO0O resultCompanion = Result.Companion;
-        Result.oo0oOO0O(result);
+        final Result.Companion resultCompanion = Result.Companion;
         continuation.resumeWith(result);
     }
 }

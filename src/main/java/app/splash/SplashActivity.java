@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.common.ui.base.dialog.BaseDialogFragment;
-import com.core.base.common.kit.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import app.framework.core.ui.page.base.SearchHost;
 import com.core.base.common.kit.ui.route.RouterContext;
 import com.core.base.res.text.values.AppTexts;
@@ -72,11 +72,10 @@ public final class SplashActivity extends SearchHost {
                         final BaseDialogFragment dialog = ContentDialog.Companion.newInstance$default(ContentDialog.Companion, str, false, new NavigationCallback<>(continuation), 2, null);
                         final FragmentManager supportFragmentManager = getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 161));
-                        dialog.show(supportFragmentManager, AppTexts.dialogTagPrefix() + '#' + str).commit();
+                        dialog.show(supportFragmentManager, AppTexts.dialogTagPrefix() + '#' + str);
                     } else {
                         final Boolean result = kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
-                        final Result.oo0oOO0O resultCompanion = Result.Companion;
-                        Result.oo0oOO0O(result);
+                        final Result.Companion resultCompanion = Result.Companion;
                         continuation.resumeWith(result);
                     }
                     final Object outcome = safeContinuation.getOrThrow();
@@ -108,7 +107,7 @@ public final class SplashActivity extends SearchHost {
                     return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
                 }
             });
-            kotlinx.coroutines.BuildersKt.oo0OO0oO(scope, null, null, new StepRunnerLambda(runner, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerLambda(runner, null));
         }
     }
 

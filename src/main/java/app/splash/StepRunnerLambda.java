@@ -1,6 +1,6 @@
 package app.splash;
 
-import com.core.base.common.kit.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;

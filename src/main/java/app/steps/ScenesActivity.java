@@ -18,7 +18,7 @@ import app.core.util.traffic.MessageLogger;
 import app.model.data.ParcelData;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
-import app.feature.scenes.ui.main.fragment.SceneFragment;
+import com.app.scenes.ui.scene.landing.LandingFragment;
 import app.ui.mvvm.base.DataBindingActivity;
 import app.process.FragmentHelper;
 import app.process.StatusBarHelper;
@@ -143,7 +143,7 @@ public final class ScenesActivity extends DataBindingActivity<ScenesBinding, Sce
 
             public final void invoke(Continuation<? super Boolean> continuation) {
                 MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 190), StringDecoder.decode(new byte[]{}, 142));
-                SceneFragment fragment = SceneFragment.Companion.newInstance(new FragmentStepCallback<>(continuation));
+                LandingFragment fragment = LandingFragment.Companion.newInstance(new FragmentStepCallback<>(continuation));
                 FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
                 FragmentManager supportFragmentManager = ScenesActivity.this.getSupportFragmentManager();
                 FragmentHelper.replaceFragment$default(fragmentHelper, supportFragmentManager, fragment,

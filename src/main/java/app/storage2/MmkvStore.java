@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MmkvStore {
     public static final Companion Companion;
     public static final Lazy lazyInstance;
+    public static final Companion companion;
     public final MMKV store;
 
     public MmkvStore() {
@@ -51,6 +52,10 @@ public final class MmkvStore {
             this();
         }
 
+        public final MmkvStore getLazyInstance() {
+            return getInstance();
+        }
+
         public final MmkvStore getInstance() {
             Lazy lazy = MmkvStore.getLazyInstance();
             Companion companion = MmkvStore.Companion;
@@ -58,4 +63,8 @@ public final class MmkvStore {
         }
     }
 
+
+    static {
+        companion = Companion;
+    }
 }

@@ -11,6 +11,8 @@ import app.strings.StringDecoder;
  */
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
+    /** The same tracker under the name the Wi-Fi dialog helpers use. */
+    public static final EventTracker instance = INSTANCE;
 
     private final Context getContext() {
         return AppContext.AppContextHolder.getContext();
@@ -66,5 +68,15 @@ public final class EventTracker {
 
     public final void reportEvent13() {
         ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 125));
+    }
+
+    /** The network action sheet was shown. */
+    public static void reportDialogShown() {
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 42));
+    }
+
+    /** The network action sheet's close button was tapped. */
+    public static void reportCloseClicked() {
+        ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 43));
     }
 }

@@ -23,6 +23,10 @@ public final class MmkvStore {
         }
 
         public final MmkvStore getInstance() {
+            return getInstanceHolder();
+        }
+
+        public final MmkvStore getInstanceHolder() {
             return MmkvStore.getInstanceHolder().getValue();
         }
     }

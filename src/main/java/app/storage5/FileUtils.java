@@ -175,4 +175,9 @@ public final class FileUtils {
             return false;
         }
     }
+
+    /** The cache file name of a key: its hash in hex. */
+    public final String md5(String str) {
+        return hashHex(str);
+    }
 }

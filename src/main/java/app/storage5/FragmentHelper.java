@@ -118,4 +118,10 @@ public final class FragmentHelper {
             fragmentTransaction.commit();
         }
     }
+
+    /** showFragment 的默认参数入口：mask 含 8 时 tag 取空串，不用动画 */
+    public static void showFragment$default(FragmentHelper helper, FragmentManager fragmentManager, Fragment fragment,
+                                            int containerId, String tag, int mask, Object marker) {
+        helper.showFragment(fragmentManager, fragment, containerId, (mask & 8) != 0 ? "" : tag, 0, 0);
+    }
 }

@@ -58,4 +58,11 @@ public final class PrefsStore {
         return res;
     }
 
+    public static String getString$default(PrefsStore store, String key, String default_value, int mask, Object unused) {
+        return getStringWithDefaults(store, key, default_value, mask, unused);
+    }
+
+    public final void putString(String key, String value) {
+        put(key, value);
+    }
 }

@@ -42,4 +42,12 @@ public final class StringDecoder {
     public static String oo0oOO0O(byte[] bytes, int key) {
         return decode(bytes, key);
     }
+
+    /** The instance that callers of the text form use (StringDecoder.INSTANCE.decode(text)). */
+    public static final StringDecoder INSTANCE = new StringDecoder();
+
+    /** The second decoding that some callers give an already decoded text: the text comes back unchanged. */
+    public String decode(String text) {
+        return text;
+    }
 }

@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import base.ad.support.util.log.LogUtil;
-import base.ad.api.param.BaseDialogFragment;
+import app.sdk.ad.lifecycle.AdError;
 import base.ad.support.util.display.DisplayUtil;
-import base.ad.api.param.OpenResult;
+import app.sdk.ad.lifecycle.LoadResult;
 import ad.lifecycle.OverlayTarget;
 import ad.sdk.core.lifecycle.AppServices;
 
@@ -160,10 +160,10 @@ public class TallaRaActivity extends Activity implements OverlayTarget {
             }
 
             @Override
-            public void oO0OO0oO(AppServices adInfo, OpenResult openResult, BaseDialogFragment dialogFragment) {
+            public void oO0OO0oO(AppServices adInfo, LoadResult openResult, AdError dialogFragment) {
                 if (adInfo != null) {
                     LogUtil.log(getLogTag(TallaRaActivity.this), "onOpenResult:" + adInfo.getCode() + ",name:" + adInfo.getPositionName() + ",openResult:" + openResult);
-                    if (openResult == OpenResult.SUCCESS) {
+                    if (openResult == LoadResult.SUCCESS) {
                         if (adInfo.getType().equals("msg") || adInfo.getType().equals("yuans")) {
                             ADManager.getInstance().closeAD("banner");
                         }

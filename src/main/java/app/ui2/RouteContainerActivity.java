@@ -15,13 +15,13 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.kl.service.ConfigValues;
 import app.diagnostics.report.view.ReportViewModel;
 import app.ui.card.state.CardState;
-import app.feature.main.stats.StatsReporter;
+import app.debug.StatsReporter;
 import app.framework.core.ui.page.base.SearchHost;
-import app.host.page.core.log.event.EventLogger;
+import app.logging.EventLogger;
 import app.host.page.text.labels.EventNames;
 import app.sdk.api.callback.ResultCallback;
-import app.request.core.result.model.entry.RequestResult;
-import app.request.core.result.model.entry.status.ResultStatus;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.FieldSpec;
 import app.step.fragment.StorageFacade;
 import app.strings.StringDecoder;
 import app.ui.dialog.DialogHost;
@@ -106,9 +106,9 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
                     StorageFacade.INSTANCE.showRequest(route,
                             RouteContainerActivity.this.getSupportFragmentManager(),
                             false,
-                            new ResultCallback<RequestResult<ResultStatus>>() {
+                            new ResultCallback<TypedValue2<FieldSpec>>() {
                                 @Override
-                                public final void onResult(RequestResult<ResultStatus> entry) {
+                                public final void onResult(TypedValue2<FieldSpec> entry) {
                                     EventNames names = EventNames.INSTANCE;
                                     ConfigValues.instance.getLogger()
                                             .log(ReportViewModel.companion.getAppName() + ' ' + names.getPrefix() + route

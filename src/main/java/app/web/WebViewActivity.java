@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Lambda;
 public final class WebViewActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final Launcher companion = new Launcher(null);
+    /** The launcher in the Companion form its callers use. */
+    public static final Launcher Companion = companion;
     public static Consumer<Boolean> resultCallback;
     public final Lazy viewModel = LazyKt.lazy(
             new ViewModelInitializer());
@@ -85,7 +87,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
                                                    Attribute attribute) {
         Intrinsics.checkNotNullParameter(webViewActivity,
                 StringDecoder.decode(new byte[]{}, 83));
-        int textZoom = oOoOOO.oo0OOoo0.oooO0O0O.oO0OO0Oo.oo0OOoo0.oo0OOoo0_3.oo0OOoo0().oo0OOoo0();
+        int textZoom = app.text.zoom.TextZoomManager.Companion.getManager().getSavedLevel();
         WebViewModel webViewModel = webViewActivity.getViewModel();
         WebViewBinding webViewBinding = webViewActivity.binding;
         if (webViewBinding != null) {
@@ -261,7 +263,7 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 117));
                 throw null;
             }
-            webViewBinding.oOOo00o();
+            webViewBinding.unbind();
             WebViewBinding webViewBinding2 = this.binding;
             if (webViewBinding2 != null) {
                 ViewParent parent = webViewBinding2.webView.getParent();

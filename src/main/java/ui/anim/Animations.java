@@ -9,9 +9,9 @@ import com.vellafen.baselib.view.anim.ZoomAnimator;
 
 import androidx.lifecycle.Lifecycle;
 
-import util.easing.Easing;
-import util.range.ProgressRange;
-import util.range.TimeRange;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
 
 public final class Animations {
 
@@ -24,7 +24,7 @@ public final class Animations {
 
     public static final BaseAnimator jump(View view, Lifecycle appEventBus) {
         JumpAnimator animator = new JumpAnimator(appEventBus, view, -10f, 5f, -10f);
-        animator.startDelayed(ProgressRange.pick(new TimeRange(0L, 1000L), Easing.DEFAULT));
+        animator.startDelayed(RangesKt.random(new LongRange(0L, 1000L), Random.Default));
         return animator;
     }
 

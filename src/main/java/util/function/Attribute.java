@@ -103,6 +103,17 @@ class Attribute<T> {
         return StringDecoder.decode(new byte[]{}, 74) + this.kind + StringDecoder.decode(new byte[]{}, 234) + this.label + StringDecoder.decode(new byte[]{}, 189) + this.value + ")";
     }
 
+    public static final Companion Companion = COMPANION;
+
+    /** A result made by createWithValue (the default kind) is a success. */
+    public final boolean isSuccess() {
+        return isDefault();
+    }
+
+    public final T getData() {
+        return this.value;
+    }
+
     /**
      * 伴生对象，提供创建属性的方法。
      */
@@ -152,11 +163,51 @@ class Attribute<T> {
             return new Attribute(kind, label, value);
         }
 
+        public final <T> Attribute<T> success(T value) {
+            return createWithValue(value);
+        }
+
+        public final <T> Attribute<T> create(T value) {
+            return createWithValue(value);
+        }
+
+        public final <T> Attribute<T> failure(int kind, String label) {
+            return create(kind, label);
+        }
+
+        public static Attribute failure$default(Companion companion, int kind, String label, int mask, Object marker) {
+            return create(companion, kind, label, mask, marker);
+        }
+
+        public static Attribute failureDefault(Companion companion, int kind, String label, int mask, Object marker) {
+            return create(companion, kind, label, mask, marker);
+        }
+
+        public static Attribute error$default(Companion companion, int kind, String label, int mask, Object marker) {
+            return create(companion, kind, label, mask, marker);
+        }
+
+        public static Attribute createWithErrorMessage$default(Companion companion, int kind, String label, int mask, Object marker) {
+            return create(companion, kind, label, mask, marker);
+        }
+
         public Companion() {
         }
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+    }
+    /**
+     * The companion's failure factory under the name TabContainerViewModel calls it by, with the default kind
+     * (KIND_DEFAULT) in the slot where the companion goes: error$default(KIND_DEFAULT, kind, label, mask, null).
+     */
+    public static final class KIND_DEFAULT_FACTORY {
+        private KIND_DEFAULT_FACTORY() {
+        }
+
+        public static <T> Attribute<T> error$default(int defaultKind, int kind, String label, int mask, Object marker) {
+            return Companion.error$default(Companion, kind, label, mask, marker);
         }
     }
 }

@@ -89,4 +89,16 @@ public class NamedSession extends AdCallback implements AdListeners.ShowListener
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 166) + elapsedMillis() + StringDecoder.decode(new byte[]{}, 124), null, 4, null);
         enqueueEvent(AdEvent.REWARDED, StringDecoder.decode(new byte[]{}, 46));
     }
+    /** The ad's close mark was tapped: the slot is told the ad is dismissed. */
+    public final void notifyClosed(String message) {
+        enqueueEvent(AdEvent.DISMISSED, message);
+    }
+
+    // Kotlin default-argument bridge of notifyClosed: bit 0 of the mask leaves the message at its default (empty).
+    public static void notifyClosed(NamedSession session, String message, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 125));
+        }
+        session.notifyClosed((mask & 1) != 0 ? "" : message);
+    }
 }

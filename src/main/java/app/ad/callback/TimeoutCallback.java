@@ -35,7 +35,7 @@ public abstract class TimeoutCallback {
         TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 200), StringDecoder.decode(new byte[]{}, 101), null, 4, null);
         Job job = timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null); // 取消协程任务
+            job.cancel((java.util.concurrent.CancellationException) null); // 取消协程任务
         }
         timeoutJob = null;
     }
@@ -49,7 +49,7 @@ public abstract class TimeoutCallback {
         TagLogger.d(LogModule.AD, StringDecoder.decode(new byte[]{}, 148), StringDecoder.decode(new byte[]{}, 39) + delayMillis, null, 4, null);
         Job job = timeoutJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null); // 取消之前的超时任务
+            job.cancel((java.util.concurrent.CancellationException) null); // 取消之前的超时任务
         }
         if (delayMillis <= 0) {
             return;

@@ -152,6 +152,12 @@ public final class AdBannerController extends BaseFragment<BannerController> imp
         return controller.cancelAd(bannerId);
     }
     
+    @Override
+    public boolean contains(final String bannerId) {
+        final BannerController controller = this.instance();
+        return controller != null && controller.contains(bannerId);
+    }
+
     public static final Lazy<AdBannerController> getInstanceLazy() {
         return instanceLazy;
     }

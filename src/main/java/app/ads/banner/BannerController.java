@@ -17,4 +17,9 @@ public interface BannerController {
    CardBinder loadAd(FieldSpec fieldSpec, CardHost anchor, Consumer<TypedValue2<FieldSpec>> callback);
 
    boolean setAutoRefresh(boolean auto);
+
+   /** Whether an ad of the slot is loaded and ready to show (StorageFacade asks). */
+   default boolean contains(String bannerId) {
+      return false;
+   }
 }

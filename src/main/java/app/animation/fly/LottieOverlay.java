@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 通用Lottie动效工具类
  * 用于在视图上添加特定的Lottie动画
  */
-public final class LottieOverlay {
+public class LottieOverlay {
     // Lottie动画配置
     public String imageFolder;
     public String animationPath;
@@ -71,6 +71,21 @@ public final class LottieOverlay {
         }
     }
 
+    /** The guide overlay shown by update (null when none). */
+    public View currentOverlay;
+
+    /**
+     * Re-places the guide overlay: the one shown is removed and, when the anchor is laid out in a view group,
+     * a new one is added over it; a null anchor only removes it.
+     */
+    public final void update(View anchor) {
+        removeOverlay(currentOverlay);
+        currentOverlay = null;
+        if (anchor != null && anchor.getParent() instanceof ViewGroup) {
+            currentOverlay = addOverlay$default(this, (ViewGroup) anchor.getParent(), anchor, 0, 0, 0f, 28, null);
+        }
+    }
+
     public final View createAnimationView(Context context) {
         LottieAnimationView lottieAnimationView = new LottieAnimationView(context);
         lottieAnimationView.setImageAssetsFolder(this.imageFolder);
@@ -81,5 +96,22 @@ public final class LottieOverlay {
         }
         lottieAnimationView.playAnimation();
         return lottieAnimationView;
+    }
+
+    /** addOverlay$default under the names the game pages and award dialogs call. */
+    public static View showOverlay$default(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
+        return addOverlay$default(lottieOverlay, viewGroup, view, i, i2, f, i3, obj);
+    }
+
+    public static View showGuide$default(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
+        return addOverlay$default(lottieOverlay, viewGroup, view, i, i2, f, i3, obj);
+    }
+
+    public static View attach$default(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
+        return addOverlay$default(lottieOverlay, viewGroup, view, i, i2, f, i3, obj);
+    }
+
+    public static View addOverlayDefault(LottieOverlay lottieOverlay, ViewGroup viewGroup, View view, int i, int i2, float f, int i3, Object obj) {
+        return addOverlay$default(lottieOverlay, viewGroup, view, i, i2, f, i3, obj);
     }
 }

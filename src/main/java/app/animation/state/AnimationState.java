@@ -184,4 +184,13 @@ public abstract class AnimationState {
       return this.finished;
     }
   }
+
+  /** isUpdate() and getValue() under the names the red-packet dialog reads. */
+  public final boolean isUpdated() {
+    return isUpdate();
+  }
+
+  public final String getText() {
+    return getValue();
+  }
 }

@@ -33,4 +33,9 @@ public final class EffectFactory {
         }
         return effect;
     }
+
+    /** createEffect under the name the red-packet dialog calls. */
+    public final LifecycleAnimator create(LifecycleOwner state, EffectType effectType, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
+        return createEffect(state, effectType, callback);
+    }
 }

@@ -63,4 +63,9 @@ public final class KeyValuePair {
         result = 31 * result + (this.value == null ? 0 : this.value.hashCode());
         return result;
     }
+
+    /** The slot's view factory, handed to the card it shows. */
+    public final ViewFactory getPayload() {
+        return value;
+    }
 }

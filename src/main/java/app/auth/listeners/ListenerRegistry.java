@@ -39,4 +39,8 @@ public final class ListenerRegistry {
             return (ListenerRegistry) delegate.getValue();
         }
     }
+
+    public static final ListenerRegistry getInstance() {
+        return COMPANION.getInstance();
+    }
 }

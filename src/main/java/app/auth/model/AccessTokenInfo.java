@@ -8,33 +8,33 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccessTokenInfo extends BaseResponse {
-    @oO0OO0oO("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @oO0OO0oO("createdTime")
+    @SerializedName("createdTime")
     private long createdTime;
-    @oO0OO0oO("city")
+    @SerializedName("city")
     private String city;
-    @oO0OO0oO("country")
+    @SerializedName("country")
     private String country;
-    @oO0OO0oO("expires_in")
+    @SerializedName("expires_in")
     private Integer expiresIn;
-    @oO0OO0oO("headimgurl")
+    @SerializedName("headimgurl")
     private String headImgUrl;
-    @oO0OO0oO("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @oO0OO0oO("openid")
+    @SerializedName("openid")
     private String openId;
-    @oO0OO0oO("province")
+    @SerializedName("province")
     private String province;
-    @oO0OO0oO("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @oO0OO0oO("scope")
+    @SerializedName("scope")
     private String scope;
-    @oO0OO0oO("sex")
+    @SerializedName("sex")
     private Integer sex;
-    @oO0OO0oO("unionid")
+    @SerializedName("unionid")
     private String unionId;
-    @oO0OO0oO("updateTime")
+    @SerializedName("updateTime")
     private long updateTime;
 
     public final String getAccessToken() {
@@ -194,5 +194,16 @@ public final class AccessTokenInfo extends BaseResponse {
             i = str10.hashCode();
         }
         return ((((hashCode11 + i) * 31) + Long.hashCode(this.createdTime)) * 31) + Long.hashCode(this.updateTime);
+    }
+
+    @SerializedName("language")
+    private String language;
+
+    public final String getLanguage() {
+        return this.language;
+    }
+
+    public final void setLanguage(String str) {
+        this.language = str;
     }
 }

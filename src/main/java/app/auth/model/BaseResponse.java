@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseResponse {
-    @oO0OO0oO("errcode")
+    @SerializedName("errcode")
     private final Integer errcode;
-    @oO0OO0oO("errmsg")
+    @SerializedName("errmsg")
     private final String errmsg;
 
     public BaseResponse(Integer num, String str) {

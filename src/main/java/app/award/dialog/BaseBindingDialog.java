@@ -133,4 +133,9 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 	public int getDialogStyle() {
 		return StyleProvider.Companion.getStyleId();
 	}
+
+	/** Sets the result the dialog hands back when it is dismissed (the award dialog's name for setResultCode). */
+	public final void onDismissCountdown(int code) {
+		setResultCode(code);
+	}
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.award.R;
 import app.animation.fly.TextDisplay;
 import app.award.net.NetworkUtils;
-import app.common.api.ApiService;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.common.lib.kit.tools.log.Logger;
 import app.common.util.MediaStoreEntries.ApplicationHolder;
 import app.common.util.MediaStoreEntries.DrawAdNativeHolder;
@@ -46,7 +46,7 @@ public final class NetworkLoader {
     }
 
     public static final class LoadTask implements Runnable {
-        public final ApiService fragment;
+        public final BaseDialogFragment fragment;
         public final FragmentManager store;
         public final String tag;
         public final Function1<? super Integer, Unit> callback;
@@ -68,7 +68,7 @@ public final class NetworkLoader {
             }
         }
 
-        public LoadTask(ApiService fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
+        public LoadTask(BaseDialogFragment fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
             this.fragment = fragment;
             this.store = store;
             this.tag = tag;
@@ -77,7 +77,7 @@ public final class NetworkLoader {
 
         @Override
         public final void run() {
-            io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(this.fragment.request(this.store, this.tag), null, null, new Loader(), 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(this.fragment.showForResult(this.store, this.tag), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Loader());
         }
     }
 
@@ -88,7 +88,7 @@ public final class NetworkLoader {
         this.queue = new DrawAdNativeHolder(config);
     }
 
-    public final void load(ApiService fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
+    public final void load(BaseDialogFragment fragment, FragmentManager store, String tag, Function1<? super Integer, Unit> callback) {
         Intrinsics.checkNotNullParameter(fragment, StringDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(store, StringDecoder.decode(new byte[]{}, 198));
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 170));

@@ -154,7 +154,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
                     1L, TimeUnit.SECONDS).take(seconds)
                     .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            disposables.oo0OOoo0(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new Function1<Long, Unit>() {
+            disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
                     TextView closeText = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
@@ -171,7 +171,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
                     }
                     return Unit.INSTANCE;
                 }
-            }, 3, null));
+            }));
         }
     }
 

@@ -123,7 +123,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
                 StringDecoder.xorDecode(new byte[]{}, 150));
 
         final String dialogKey = StringDecoder.xorDecode(new byte[]{}, 42);
-        final MediaStoreGroup.DialogStep fragment = PageDialogFragment.Companion.createDefault(
+        final PageDialogFragment fragment = PageDialogFragment.Companion.createDefault(
                 PageDialogFragment.companion,
                 dialogKey,
                 false,
@@ -135,7 +135,7 @@ public final class ForegroundTracker implements android.app.Application.Activity
         Intrinsics.checkNotNullExpressionValue(
                 fm,
                 StringDecoder.xorDecode(new byte[]{}, 80));
-        fragment.show(fm, DialogTags.tagPrefix() + "#" + dialogKey).commit();
+        fragment.show(fm, DialogTags.tagPrefix() + "#" + dialogKey);
     }
 
     public final boolean isIntervalElapsed() {

@@ -60,7 +60,12 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
         return adapter;
     }
 
-    public abstract Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation);
+    public Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation) { return buildConsoleItems(continuation); }
+
+    /** The console's items, under the name the versions console builds them by; none by default. */
+    public Object buildConsoleItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        return new ArrayList<ConsoleItem>();
+    }
 
     @Override
     public int getItemWidth() {
@@ -288,7 +293,12 @@ public abstract class AbsConsoleFragment extends BaseDialogFragment {
             return Unit.INSTANCE;
         }
 
-        public abstract Object loadSummary(Continuation<? super CharSequence> continuation);
+        public Object loadSummary(Continuation<? super CharSequence> continuation) { return loadTitle(continuation); }
+
+        /** The summary text, under the name the console pages' items give it; by default the summary already set. */
+        public Object loadTitle(Continuation<? super CharSequence> continuation) {
+            return getSummary();
+        }
 
         @Override
         public Object checkState(Continuation<? super Unit> continuation) {

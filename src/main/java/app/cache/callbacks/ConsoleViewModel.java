@@ -79,13 +79,13 @@ public final class ConsoleViewModel extends BaseViewModel {
         if (activity == null) {
             return;
         }
-        io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(WbVerConsoleFragment.Companion.newInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], 184)), null, null, new Function1<Number, Unit>() {
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(WbVerConsoleFragment.Companion.newInstance().showForResult(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[0], 184)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Number, Unit>() {
             @Override
             public Unit invoke(Number result) {
                 onConsoleDialogResult(result.intValue());
                 return Unit.INSTANCE;
             }
-        }, 3, null);
+        });
     }
 
     // The result emitted by the console dialog is not used.

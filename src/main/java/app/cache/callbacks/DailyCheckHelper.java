@@ -67,4 +67,9 @@ public final class DailyCheckHelper {
         }
         return difference;
     }
+
+    /** Whether this is the first launch of the day (the pages' "active" events). */
+    public final boolean isActive() {
+        return isFirstLaunchToday();
+    }
 }

@@ -38,7 +38,7 @@ public final class KeyPromptTask implements Runnable {
     public final void showPrompt() {
         FragmentManager fm = this.activity.getSupportFragmentManager();
         // Results emitted by the fragment are ignored.
-        SubscribersKt.subscribeBy(new ConsoleFragment2().showForResult(fm, StringDecoder.decode(new byte[]{}, 82)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, PromptCountLambda.INSTANCE);
+        SubscribersKt.subscribeBy(new SettingsFragment().showForResult(fm, StringDecoder.decode(new byte[]{}, 82)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, PromptCountLambda.INSTANCE);
     }
 
     public final AlertDialog createPromptDialog() {

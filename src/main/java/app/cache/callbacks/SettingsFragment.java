@@ -34,8 +34,8 @@ public final class SettingsFragment extends AbsConsoleFragment {
         public abstract F selectValue(AppConfig appConfig);
 
         public ValueItem(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 70));
             super(charSequence);
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 70));
         }
 
         @Override
@@ -59,8 +59,8 @@ public final class SettingsFragment extends AbsConsoleFragment {
 
     public static abstract class SimpleItem extends ValueItem<RemoteSettings> {
         public SimpleItem(CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 128));
             super(charSequence);
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 128));
         }
 
         @Override

@@ -169,7 +169,7 @@ public final class CachePolicy {
             }
             Single single = FlushHistory.lastFlushTime()
                     .map(new CachePolicy$ExpiryCheck<>(ttlSeconds))
-                    .o0oooO0O(Boxing.boxBoolean(true));
+                    .defaultIfEmpty(Boxing.boxBoolean(true));
             Intrinsics.checkNotNullExpressionValue(single, StringDecoder.decode(new byte[]{}, 190));
             continuation.label = 1;
             result = RxAwaitKt.await(single, continuation);

@@ -40,6 +40,11 @@ public final class ProviderHolder {
         return 0;
     }
 
+    /** The network the holder carries (same field as getProvider). */
+    public final ObservableField<WifiNetwork> getNetwork() {
+        return provider;
+    }
+
     public final ObservableField<WifiNetwork> getProvider() {
         return this.provider;
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-public final class CleanViewModel extends ViewModel {
+public final class CleanViewModel extends CleanFragment {
     public PathParser params;
     public SceneViewModel viewModel;
 
@@ -222,7 +222,7 @@ public final class CleanViewModel extends ViewModel {
                 ? StringDecoder.oo0oOO0O(new byte[]{}, 211)
                 : StringDecoder.oo0oOO0O(new byte[]{}, 243);
         // Report the check together with the path type and whether the screen is in front
-        EventReporter.report(tokenValue, pathResult, path_, type, state);
+        EventReporter.INSTANCE.report(tokenValue, pathResult, path_, type, state);
         return allowed;
     }
 
@@ -312,5 +312,22 @@ public final class CleanViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(vm,
                 StringDecoder.oo0oOO0O(new byte[]{}, 183));
         this.viewModel = vm;
+    }
+
+    /** The cleaning screen waits here for the clean run's result. */
+    @Override
+    public final Object loadResult(Continuation<? super Boolean> continuation) {
+        return cleaning(continuation);
+    }
+
+    public ResultConfig config = new ResultConfig();
+
+    /** Settings of the result page shown after the clean. */
+    public final ResultConfig getConfig() {
+        return config;
+    }
+
+    public final void setConfig(ResultConfig config) {
+        this.config = config;
     }
 }

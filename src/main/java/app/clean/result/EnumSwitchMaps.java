@@ -22,4 +22,17 @@ public final class EnumSwitchMaps {
         $SwitchMap$com$app$ad$core$manager$model$entity$AdStatus$[close.ordinal()] = 3;
         $SwitchMap$com$app$ad$core$manager$model$entity$AdStatus$[error.ordinal()] = 4;
     }
+
+    // Maps AccessResult ordinals to the case indexes of the folder-access switches in CleanViewModel.
+    public static final int[] $SwitchMap$com$app$core$file$access$model$result$AccessResult = accessResultMap();
+    public static final int[] $SwitchMap$com$app$core$file$access$model$result$AccessResult$ = accessResultMap();
+
+    private static int[] accessResultMap() {
+        int[] map = new int[com.app.core.file.access.model.result.AccessResult.values().length];
+        map[com.app.core.file.access.model.result.AccessResult.FAILED.ordinal()] = 1;
+        map[com.app.core.file.access.model.result.AccessResult.CANCELLED.ordinal()] = 2;
+        map[com.app.core.file.access.model.result.AccessResult.GRANTED.ordinal()] = 3;
+        map[com.app.core.file.access.model.result.AccessResult.ALREADY_GRANTED.ordinal()] = 4;
+        return map;
+    }
 }

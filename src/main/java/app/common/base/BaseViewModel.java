@@ -34,16 +34,29 @@ public class BaseViewModel extends ViewModel {
         }
     }
 
+    public final void postEvent(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        addEvent(disposable);
+    }
+
+    public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
+        addEvent(disposable);
+    }
+
+    /** Errors go to the same view-state stream that launch() posts its ErrorState to. */
+    public final MutableLiveData<ViewState> getErrorLive() {
+        return uiState;
+    }
+
     public final MutableLiveData<ViewState> getUiState() {
         return uiState;
     }
 
     @Override
-    public void oo0oo() {
-        super.oo0oo();
+    protected void onCleared() {
+        super.onCleared();
         Log.i(getClass().getSimpleName(),
                 StringDecoder.oo0oOO0O(new byte[]{}, 71));
-        events.oO0OO0oO();
+        events.dispose();
     }
 
     public final void launch(kotlin.coroutines.CoroutineContext context, Function1<? super Exception, Unit> onError,

@@ -27,4 +27,14 @@ public final class ApiResponse<T> {
     public final int getCode() {
         return this.code;
     }
+
+    /** The code, in the form the gate report reads it. */
+    public final int getCount() {
+        return this.code;
+    }
+
+    /** The data as text (the gate report's encrypted result). */
+    public final String getPath() {
+        return this.data == null ? null : String.valueOf(this.data);
+    }
 }

@@ -79,7 +79,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
         this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
-    public final CoolDownViewModel getViewModel() {
+    public final CoolDownViewModel getCoolDownViewModel() {
         return (CoolDownViewModel) this.viewModelLazy.getValue();
     }
 
@@ -126,7 +126,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
         View counterText = getBinding().counterText;
         Intrinsics.checkNotNullExpressionValue(counterText, StringDecoder.decode(new byte[]{}, 124));
         counterText.setVisibility(0);
-        if (getViewModel().getTaskData() != null) {
+        if (getCoolDownViewModel().getTaskData() != null) {
             FragmentHelper fragmentHelper = FragmentHelper.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 1));
@@ -145,7 +145,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
         LottieAnimationView animationView = getBinding().animationView;
         Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 204));
         presenter.playLoopingAnimation(animationView, callback);
-        getPresenter().runTask(getViewModel().getTaskData(), new TriConsumer() {
+        getPresenter().runTask(getCoolDownViewModel().getTaskData(), new TriConsumer() {
             public final void onStep(int total, int current, boolean flag) {
                 // Runs once the last step has been reached
                 if (current >= total - 1) {
@@ -198,7 +198,7 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     @Override
     public void observeData() {
         super.observeData();
-        getViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        getCoolDownViewModel().getProgress().observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer num) {
                 TextView counterText = getBinding().counterText;

@@ -18,6 +18,7 @@ public final class LayoutResources {
     public static final int scenes_fragment_network_test = R.layout.scenes_fragment_network_test;
     public static final int scenes_fragment_scenes_anim = R.layout.scenes_fragment_scenes_anim;
     public static final int scenes_fragment_security_check = R.layout.scenes_fragment_security_check;
+    public static final int scenes_fragment_signal_boost = R.layout.scenes_fragment_signal_boost;
     public static final int scenes_fragment_task = R.layout.scenes_fragment_task;
     public static final int scenes_item_file_menu = R.layout.scenes_item_file_menu;
     public static final int scenes_item_home_footer = R.layout.scenes_item_home_footer;

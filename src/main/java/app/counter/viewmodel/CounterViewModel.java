@@ -12,7 +12,7 @@ import app.catalog.model.ItemSettings;
 import app.common.base.BaseViewModel;
 import app.common.base.ErrorState;
 import app.gauge.reading.scale.Gauge;
-import app.lib.data.LoaderOptions;
+import app.core.base.common.storage.cache.StoreResult;
 import app.lib.logging.LogManager;
 import app.strings.StringDecoder;
 
@@ -161,7 +161,7 @@ public final class CounterViewModel extends BaseViewModel {
             Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 177));
             throw null;
         }
-        Single<LoaderOptions> single;
+        Single<StoreResult> single;
         if ((single = model.createItem(key, currentItem)) != null && (single = single.subscribeOn(Schedulers.io())) != null && (single = single.observeOn(AndroidSchedulers.mainThread())) != null) {
             addDisposable = single.subscribe(IgnoreConsumer.INSTANCE, new Consumer<Throwable>() {
                 @Override
@@ -217,13 +217,13 @@ public final class CounterViewModel extends BaseViewModel {
         final float n = Gauge.readValueOrDefault(Gauge.INSTANCE.defaultScale(), false, 1, null);
         ObservableValue<Float> observableValue;
         switch (panelMode) {
-            case FIRST:
+            case cardRadius:
                 observableValue = this.firstLive;
                 break;
-            case SECOND:
+            case navCount:
                 observableValue = this.secondLive;
                 break;
-            case THIRD:
+            case tagTextSize:
                 observableValue = this.thirdLive;
                 break;
             default:

@@ -1,11 +1,11 @@
 package app.counter.viewmodel;
 
-import app.lib.data.LoaderOptions;
+import app.core.base.common.storage.cache.StoreResult;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
 // Discards successful results.
-public final class IgnoreConsumer<T> implements Consumer<LoaderOptions> {
+public final class IgnoreConsumer<T> implements Consumer<StoreResult> {
     public static final IgnoreConsumer INSTANCE;
 
     static {
@@ -13,6 +13,6 @@ public final class IgnoreConsumer<T> implements Consumer<LoaderOptions> {
     }
 
     @Override
-    public final void accept(final LoaderOptions t) {
+    public final void accept(final StoreResult t) {
     }
 }

@@ -75,4 +75,10 @@ public class ItemImagesBinding extends BaseItemImagesBinding {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
 }

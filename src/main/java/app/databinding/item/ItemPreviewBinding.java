@@ -67,4 +67,10 @@ public class ItemPreviewBinding extends BaseItemPreviewBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
 }

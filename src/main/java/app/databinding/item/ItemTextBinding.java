@@ -66,4 +66,10 @@ public class ItemTextBinding extends BaseItemTextBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return true;
+    }
 }

@@ -94,4 +94,9 @@ public final class PageInfo {
     public PageInfo() {
         this((String) null, false, (ResultStatus) null, false, 15, (DefaultConstructorMarker) null);
     }
+
+    /** The encrypted device parameters the report chain carries in the title, as the fetch step reads them. */
+    public final String getDeviceId() {
+        return this.title;
+    }
 }

@@ -35,7 +35,7 @@ import app.module.network.wifi.receiver.ConnectionInfo;
 import app.module.network.wifi.receiver.WifiAction;
 import app.network.receiver.WifiNetwork;
 import app.strings.StringDecoder;
-import app.widget.dialog.sheet.base.ActionSheetDialog;
+import app.ui.actionsheet.ActionSheetDialog;
 
 public final class WifiDetailViewModel extends BaseViewModel {
     public final WifiRepository repository;
@@ -66,12 +66,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                return ((LoadWifiDetails) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadWifiDetails) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                return new LoadWifiDetails(this.$wifiNetwork, continuation);
+                return (Continuation) new LoadWifiDetails(this.$wifiNetwork, continuation);
             }
 
             @Override
@@ -121,10 +121,10 @@ public final class WifiDetailViewModel extends BaseViewModel {
     }
 
     public final void showSelectionDialog(FragmentActivity activity, WifiNetwork wifiNetwork) {
-        ActionSheetDialog dialog = WifiPasswordDialog.factory.newInstance(wifiNetwork);
+        ActionSheetDialog dialog = ActionSheetDialog.Companion.newInstance(wifiNetwork);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(dialog.show(supportFragmentManager,
-                StringDecoder.decode(new byte[]{}, 6)), null, null, new ActionClickCallback(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                StringDecoder.decode(new byte[]{}, 6)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, new ActionClickCallback());
     }
 
     public static final WifiRepository getRepository(WifiDetailViewModel viewModel) {
@@ -140,8 +140,8 @@ public final class WifiDetailViewModel extends BaseViewModel {
             dialog.setNegativeClickListener(EmptyClickListener.INSTANCE);
             dialog.setPositiveButton(StringDecoder.decode(new byte[]{}, 76), OpenWifiSettingsListener.INSTANCE);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            io.reactivex.rxjava3.kotlin.SubscribersKt.o0OOooo0(dialog.show(supportFragmentManager,
-                    StringDecoder.decode(new byte[]{}, 224)), null, null, EmptyResultCallback.INSTANCE, 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                    StringDecoder.decode(new byte[]{}, 224)), e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE, EmptyResultCallback.INSTANCE);
             return;
         }
 
@@ -157,12 +157,12 @@ public final class WifiDetailViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object obj) {
-                return ((RemoveConnectCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((RemoveConnectCoroutine) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                return new RemoveConnectCoroutine(this.$wifiNetwork, continuation);
+                return (Continuation) new RemoveConnectCoroutine(this.$wifiNetwork, continuation);
             }
 
             @Override
@@ -193,6 +193,11 @@ public final class WifiDetailViewModel extends BaseViewModel {
         }
 
         CoroutineLauncher.launch(this, new RemoveConnectCoroutine(wifiNetwork, null));
+    }
+
+    /** The page closes when this is set (same event as getFinishEvent). */
+    public final cardRadius.store.ObservableValue<Boolean> getCloseEvent() {
+        return getFinishEvent();
     }
 
     public final MutableLiveData<List<TaggedEvent>> getDetails() {

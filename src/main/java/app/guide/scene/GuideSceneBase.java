@@ -31,7 +31,7 @@ import util.function.Consumer;
 
 import app.debug.ListenerHub;
 
-public abstract class GuideSceneBase {
+public abstract class GuideSceneBase extends com.app.scenes.scene.model.SceneItem {
     public Notification spec;
 
     // Creates the spec lazily on first access.
@@ -46,6 +46,16 @@ public abstract class GuideSceneBase {
     }
 
     public abstract Notification createSpec();
+
+    /** The spec, as the home menu tiles read it (title, shown mark). */
+    public final Notification getInfo() {
+        return getSpec();
+    }
+
+    /** The spec's texts (title, subtitle, action, description), as the scene lists read them. */
+    public final Notification getTexts() {
+        return getSpec();
+    }
 
     public List<Integer> getResIds() {
         return null;
@@ -68,6 +78,12 @@ public abstract class GuideSceneBase {
         ScenesActivity.Companion.startActivity(context, parcelData);
         showMessage$default(this, null, 1, null);
         return true;
+    }
+
+    /** A scene list row opens the scene: its guide activity. */
+    @Override
+    public boolean open(Context context) {
+        return launchGuideActivity(context);
     }
 
     public void showByType(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
@@ -132,6 +148,16 @@ public abstract class GuideSceneBase {
         if (str.length() > 0) {
             ListenerHub.INSTANCE.onFailure(str);
         }
+    }
+
+    /** The landing page's first container: the result header (showByType). */
+    public final void showPrimary(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
+        showByType(activity, viewGroup, sceneViewHolder);
+    }
+
+    /** The landing page's second container: the result content (showByPage). */
+    public final void showSecondary(FragmentActivity activity, ViewGroup viewGroup, SceneViewHolder sceneViewHolder) {
+        showByPage(activity, viewGroup, sceneViewHolder);
     }
 
     /** The same as showWithCallback, in the form the scenes activity calls. */

@@ -199,4 +199,29 @@ public final class ImageRequestHelper extends BaseFragment<ImageLoader> implemen
 
     }
 
+    /** Kotlin's default-argument form of {@link #loadInto}, as the news list binders call it. */
+    public static boolean load(ImageRequestHelper imageLoader, ImageView imageView, Object obj,
+            int i, int i2, int i3, int mask, Object obj2) {
+        return loadIntoDefaults(imageLoader, imageView, obj, i, i2, i3, mask, obj2);
+    }
+
+    public static boolean load$default(ImageRequestHelper imageLoader, ImageView imageView, Object obj,
+            int i, int i2, int i3, int mask, Object obj2) {
+        return loadIntoDefaults(imageLoader, imageView, obj, i, i2, i3, mask, obj2);
+    }
+
+    /** loadWithDefaultSize as a Kotlin default-argument call: mask bits 4, 8 and 16 leave the three sizes at 0. */
+    public static boolean loadWithOptions(ImageRequestHelper imageLoader, ImageView imageView, Object obj,
+            int i, int i2, int i3, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            i = 0;
+        }
+        if ((mask & 8) != 0) {
+            i2 = 0;
+        }
+        if ((mask & 16) != 0) {
+            i3 = 0;
+        }
+        return imageLoader.loadWithDefaultSize(imageView, obj, i, i2, i3);
+    }
 }

@@ -42,6 +42,11 @@ public final class JunkCleaner {
         public final JunkCleaner getInstance() {
             return (JunkCleaner) cleanerLazy.getValue();
         }
+
+        /** getInstance under the name of the lazy it reads (getCleanerLazy in some scenes' steps). */
+        public final JunkCleaner getCleanerLazy() {
+            return getInstance();
+        }
     }
 
     public static final Companion companion = new Companion(null);
@@ -71,6 +76,11 @@ public final class JunkCleaner {
             return Boxing.boxBoolean(false);
         }
         return BuildersKt.withContext(Dispatchers.getIO(), new CleanCoroutine(list, emitter, null), continuation);
+    }
+
+    /** Clean by type flags (1, 2, 4, 8, 16, or their sum): the scenes' task steps call it so; it scans and cleans. */
+    public final Object clean(int flags, Continuation<? super Boolean> continuation) {
+        return scanAndClean(flags, continuation);
     }
 
     public final Object scanAndClean(int i, Continuation<? super Boolean> continuation) {

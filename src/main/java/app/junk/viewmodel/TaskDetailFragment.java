@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.core.framework.android.support.storage.SettingsStore;
-import app.base.lib.core.format.text.DurationFormatter;
+import app.tools.common.text.format.size.DurationFormatter;
 import app.process.FragmentHelper;
 import app.main.scenes.LayoutIds;
 import app.core.util.LayoutResources;
@@ -71,6 +71,11 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
             TaskDetailFragment taskDetailFragment = new TaskDetailFragment();
             taskDetailFragment.enabledState = consumer;
             return taskDetailFragment;
+        }
+
+        /** create, under the name some scenes call. */
+        public final TaskDetailFragment newInstance(Consumer<Boolean> consumer) {
+            return create(consumer);
         }
     }
 
@@ -179,7 +184,7 @@ public final class TaskDetailFragment extends StepRunnerFragment<TaskDetailBindi
     public void initData() {
         LinearLayout view = ((TaskDetailBinding) getBinding()).toolbarLayout.root;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 0));
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(view, android.R.color.transparent);
+        app.process.StatusBarHelper.INSTANCE.fitStatusBar(view, android.R.color.transparent);
         Toolbar toolbar = ((TaskDetailBinding) getBinding()).toolbarLayout.toolbar;
         toolbar.setTitle(getViewModel().getSceneData().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -79,4 +79,9 @@ public final class ConfigValues {
             this.current = value;
         }
     }
+
+    /** The event tracker of the lock-screen pages. */
+    public static final app.lib.core.kit.track.event.Tracking.Tracker getTracker() {
+        return app.lib.core.kit.track.event.Tracking.DEFAULT;
+    }
 }

@@ -95,4 +95,53 @@ public final class ExtraKeys {
     public final String getExtraSeven() {
         return extraSeven;
     }
+
+    // The keys under the names the fragment shell (app.shell2.ShellActivity) reads them by, in FragmentLauncher's order.
+    public final String getFragmentKey() {
+        return extraTwo;
+    }
+
+    public final String getShowOverLockKey() {
+        return extraThree;
+    }
+
+    public final String getCancelableKey() {
+        return extraFour;
+    }
+
+    public final String getDimBackgroundKey() {
+        return extraFive;
+    }
+
+    public final String getEnterAnimationKey() {
+        return extraSix;
+    }
+
+    public final String getExitAnimationKey() {
+        return extraSeven;
+    }
+
+    public final String getGravityKey() {
+        return extraEight;
+    }
+
+    public final String getPaddingLeftKey() {
+        return extraNine;
+    }
+
+    public final String getPaddingRightKey() {
+        return extraTen;
+    }
+
+    public final String getPaddingTopKey() {
+        return extraEleven;
+    }
+
+    public final String getPaddingBottomKey() {
+        return extraTwelve;
+    }
+
+    public final String getFullScreenKey() {
+        return extraThirteen;
+    }
 }

@@ -22,6 +22,7 @@ import app.download.scheduler.Dispatcher;
 import app.lifecycle.monitor.ads.queue.request.DispatchRequest;
 import app.lifecycle.monitor.ads.queue.request.cancel.Canceller;
 import app.strings.StringDecoder;
+import app.ui.banner.model.TypedValue2;
 
 public final class AdManager implements BannerController {
     // Decodes a string when the class loads; the result is not used.
@@ -43,7 +44,7 @@ public final class AdManager implements BannerController {
     public CardBinder loadAd(
             FieldSpec fieldSpec,
             CardHost cardHost,
-            Consumer<BannerResult<FieldSpec>> consumer) {
+            Consumer<TypedValue2<FieldSpec>> consumer) {
         ClientConfig.Holder holder = ClientConfig.holder;
         PositionConfig config = holder.getDefault().getCookie();
         BannerResult<FieldSpec> result;
@@ -67,7 +68,7 @@ public final class AdManager implements BannerController {
                 if (fieldSpec.getStamp() <= 0L) {
                     fieldSpec.setStamp(holder.getDefault().getTimeout(ad.getType()));
                 }
-                AbstractSession session = new AdSession(fieldSpec, ad, consumer);
+                AbstractSession session = new AdSession(fieldSpec, ad, consumer::accept);
                 if (session.bind(cardHost, fieldSpec.getOwner())) {
                     return session;
                 }
@@ -85,7 +86,7 @@ public final class AdManager implements BannerController {
     }
 
     @Override
-    public boolean addListener(String placementId, Consumer<BannerResult<FieldSpec>> callback) {
+    public boolean addListener(String placementId, Consumer<TypedValue2<FieldSpec>> callback) {
         FieldSpec spec = new FieldSpec(placementId, null, null, 0L, 0, 30, null);
         PositionConfig config = ClientConfig.holder.getDefault().getCookie();
         if (config == null) {
@@ -133,4 +134,9 @@ public final class AdManager implements BannerController {
     }
 
     public static final class Placeholder {}
+
+    @Override
+    public boolean contains(String placementId) {
+        return com.vimedia.ad.common.ADManager.getInstance().isADReady(placementId);
+    }
 }

@@ -88,4 +88,17 @@ public class TagLogger {
     public static void d$default(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
         debugDefault(logger, tagName, message, tr, i, obj);
     }
+    // Kotlin default-argument bridge of debug, as a static call: bit 2 of the mask leaves tr at its default (null).
+    public static void debug(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        debugDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    // The default helpers of info() and error() under the short names the in-app browser calls them by.
+    public static void info(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        infoDefault(logger, tagName, message, tr, i, obj);
+    }
+
+    public static void error(TagLogger logger, String tagName, String message, Throwable tr, int i, Object obj) {
+        errorDefault(logger, tagName, message, tr, i, obj);
+    }
 }

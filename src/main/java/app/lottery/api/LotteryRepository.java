@@ -50,5 +50,21 @@ public final class LotteryRepository {
         return picker.pickEntry();
     }
 
+    /** The reward range drawn for a turn (PageViewModel's name for buildRewardTable). */
+    public final WeightedPicker.Weighted<IntRange> pickEntry() {
+        return buildRewardTable();
+    }
+
+    /** Keeps the lottery progress JSON (PageViewModel's name for loadLottery). */
+    @SuppressWarnings("unchecked")
+    public final Single<app.framework.core.lib.net.model.ApiResult> saveLottery(String json) {
+        return (Single) loadLottery(json);
+    }
+
+    /** The kept lottery progress JSON, "" when none (PageViewModel's name for loadRules). */
+    public final Single<String> getLottery() {
+        return loadRules();
+    }
+
     public static final class Companion {}
 }

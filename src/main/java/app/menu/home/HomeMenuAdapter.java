@@ -18,16 +18,28 @@ import app.model.data.SyncItem;
 import app.guide.scene.GuideSceneBase;
 import app.core.data.guide.scene.GuideSceneManager;
 import imaging.ext.view.ImageViewExt;
+import com.app.base.ui.BaseItemBinder;
+import com.app.item.home.MenuEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HomeMenuAdapter extends BindingListAdapter<SyncItem> {
+public final class HomeMenuAdapter extends BaseItemBinder<SyncItem> {
     public final BaseRecyclerAdapter.OnItemClickListener<SyncItem> clickListener;
 
     public HomeMenuAdapter(BaseRecyclerAdapter.OnItemClickListener<SyncItem> clickListener) {
         super();
         this.clickListener = clickListener;
+    }
+
+    /** The Wi-Fi home's form: the listener takes the tapped menu tile. */
+    public HomeMenuAdapter(final BaseItemBinder.OnItemClickListener<MenuEntry> listener) {
+        this(new BaseRecyclerAdapter.OnItemClickListener<SyncItem>() {
+            @Override
+            public void onItemClick(View view, int position, SyncItem item) {
+                listener.onItemClick(view, position, MenuEntry.of(item));
+            }
+        });
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.model.data.TimedFlag;
 import app.guide.scene.GuideSceneBase;
 import app.core.data.guide.scene.GuideSceneManager;
 import imaging.ext.view.ImageViewExt;
+import com.app.base.ui.BaseItemBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Home更多入口
  */
-public final class HomePlusMenuAdapter extends BindingListAdapter<TimedFlag> {
+public final class HomePlusMenuAdapter extends BaseItemBinder<TimedFlag> {
     public final BaseRecyclerAdapter.OnItemClickListener<TimedFlag> clickListener;
 
     public HomePlusMenuAdapter(BaseRecyclerAdapter.OnItemClickListener<TimedFlag> clickListener) {

@@ -18,6 +18,7 @@ import app.core.data.guide.scene.GuideSceneManager;
 import app.permission.ui.ViewClicks;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
+import com.app.base.ui.BaseItemBinder;
 
 import common.ui.image.ImageLoader;
 
@@ -25,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
+public final class WifiHeaderAdapter extends BaseItemBinder<SyncItem> {
     public final BaseRecyclerAdapter.OnItemClickListener<SyncItem> listener;
 
     public final class HeaderHolder extends BindingListAdapter.BindingViewHolder<SyncItem, ItemIconNameSecondaryBindingBase> {
@@ -100,5 +101,23 @@ public final class WifiHeaderAdapter extends BindingListAdapter<SyncItem> {
     // Static accessor for the adapter's click listener, used by the holder's click handler.
     public static final BaseRecyclerAdapter.OnItemClickListener listenerOf(WifiHeaderAdapter adapter) {
         return adapter.listener;
+    }
+
+    /** The items of the list this header binder is registered with. */
+    public final Items getData() {
+        return new Items(getDataSet().getItems());
+    }
+
+    /** The list's items, as the holder reads them. */
+    public static final class Items {
+        public final java.util.List<Object> list;
+
+        public Items(java.util.List<Object> list) {
+            this.list = list;
+        }
+
+        public final java.util.List<Object> getList() {
+            return list;
+        }
     }
 }

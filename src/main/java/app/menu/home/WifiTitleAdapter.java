@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import storage.local.LocalStoreImpl;
+import androidx.fragment.app.FragmentActivity;
+import com.app.base.ui.BaseItemBinder;
+import com.app.item.home.TitleEntry;
 
 import app.core.feature.wifi.MenuLayouts;
 import app.ui.binding2.FrameTextBinding;
@@ -22,7 +25,7 @@ import util.function.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WifiTitleAdapter extends BindingListAdapter<EndpointConfig> {
+public final class WifiTitleAdapter extends BaseItemBinder<EndpointConfig> {
     public final LocalStoreImpl host;
     public final Consumer<BannerItem<FieldSpec>> listener;
 
@@ -47,6 +50,21 @@ public final class WifiTitleAdapter extends BindingListAdapter<EndpointConfig> {
 
     public WifiTitleAdapter(LocalStoreImpl localStoreImpl, Consumer consumer, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(localStoreImpl, (i & 2) != 0 ? null : consumer);
+    }
+
+    /** The Wi-Fi home's form: the hosting activity, the listener left out by the mask. */
+    public WifiTitleAdapter(FragmentActivity activity, Consumer consumer, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this(new LocalStoreImpl(activity), consumer, i, defaultConstructorMarker);
+    }
+
+    /** A title row of the home (TitleEntry) is shown as the endpoint config the holder binds: its title as the name. */
+    @Override
+    public Object convert(Object item) {
+        if (item instanceof TitleEntry) {
+            TitleEntry entry = (TitleEntry) item;
+            return new EndpointConfig(entry.getTitle(), entry.getSubtitle(), null);
+        }
+        return item;
     }
 
     public final class TitleHolder extends BindingListAdapter.BindingViewHolder<EndpointConfig, FrameTextBinding> {

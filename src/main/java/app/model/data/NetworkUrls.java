@@ -29,6 +29,11 @@ public final class NetworkUrls {
             this();
         }
 
+        /** Parses the online-config JSON that holds the speed-test URLs (same as loadFromKey). */
+        public final NetworkUrls getWifiUrl(String json) {
+            return loadFromKey(json);
+        }
+
         public final NetworkUrls loadFromKey(String key) {
             Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 70));
             return JsonHelper.INSTANCE.fromJsonClass(key, NetworkUrls.class);

@@ -65,6 +65,11 @@ public class SyncItem implements Parcelable {
         return count;
     }
 
+    /** The icon resource the home repository assigned for this item's type (kept in its count). */
+    public int getIcon() {
+        return getCount();
+    }
+
     public final long getUpdateTime() {
         return updateTime;
     }

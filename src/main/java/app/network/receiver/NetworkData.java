@@ -229,6 +229,16 @@ public final class NetworkData {
         loadWifiInfoList();
     }
 
+    /** The network state event under the name the Wi-Fi header uses. */
+    public final KeyValueBuilder<SceneInfo> getStateEvent() {
+        return getNetworkStateEvent();
+    }
+
+    /** Drops what was loaded and loads the connection info and the Wi-Fi list again (the header on resume). */
+    public final void clearCache() {
+        refresh();
+    }
+
     /** Reloads the connection info and the Wi-Fi list (as on start). */
     public final void refresh() {
         loadConnectInfo();
@@ -248,6 +258,9 @@ public final class NetworkData {
     }
 
     public static final Companion companion = new Companion();
+
+    /** The companion under the Kotlin call form NetworkData.Companion.x() (a field, so it reads as the companion object). */
+    public static final Companion Companion = companion;
 
     public static final Lazy<NetworkData> instanceLazy = LazyKt.lazy(NetworkDataFactory.INSTANCE);
 
@@ -274,6 +287,16 @@ public final class NetworkData {
 
         public final NetworkData getSingleton() {
             return NetworkData.getInstance().getValue();
+        }
+
+        /** Whether a Wi-Fi network is connected now: the last connection state says so, or a listed network is active. */
+        public final boolean isConnected() {
+            NetworkData data = getSingleton();
+            SceneInfo info = data.getNetworkStateEvent().getCurrentValue();
+            if (info != null && info.getState() == SceneInfo.State.CONNECTED) {
+                return true;
+            }
+            return data.findConnectedInfo() != null;
         }
     }
 }

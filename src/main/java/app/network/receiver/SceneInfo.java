@@ -4,7 +4,7 @@ package app.network.receiver;
  * The current Wi-Fi connection: its state, the network name (SSID), the IP address, the link
  * speed text, the device's MAC address and the signal level.
  */
-public final class SceneInfo {
+public final class SceneInfo implements CheckRequests.SceneInfo, app.module.network.data.wifi.WifiState {
 
     /** Connection states. */
     public enum State implements SceneType, Status {

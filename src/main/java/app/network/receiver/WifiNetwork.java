@@ -43,6 +43,21 @@ public final class WifiNetwork implements Parcelable {
       return this.ssid;
    }
 
+   /** The security row of the detail page: the network's capability flags. */
+   public final String getSecurity() {
+      return this.describeFlags();
+   }
+
+   /** The signal row of the detail page: the signal's label. */
+   public final String getSignal() {
+      return this.getSignalLabel();
+   }
+
+   /** Whether this is the network the device is connected to. */
+   public final boolean isConnected() {
+      return this.active;
+   }
+
    public final boolean getActive() {
       return this.active;
    }

@@ -77,6 +77,17 @@ public final class WifiHelper {
         }
     }
 
+    /** isWifiEnabled2 under the name the Wi-Fi header uses. */
+    public final boolean isWifiEnabled() {
+        return isWifiEnabled2();
+    }
+
+    /** Whether Wi-Fi is connected to a network (a network id is held). */
+    public final boolean isConnected() {
+        WifiInfo info = getConnectionInfo2();
+        return info != null && info.getNetworkId() != -1;
+    }
+
     public final WifiInfo getConnectionInfo2() {
         try {
             return getWifiManager().getConnectionInfo();

@@ -1,6 +1,6 @@
 package app.networkcheck.landing;
 
-import app.features.scenes.model.DeviceItem;
+import app.model.data.KeyValuePair;
 import app.scenes.adapter.WifiDeviceAdapter;
 import app.widget.adapter.MultiTypeListAdapter;
 
@@ -18,7 +18,7 @@ public final class CheckAdapterHolder extends Lambda<MultiTypeListAdapter> imple
     @Override
     public final MultiTypeListAdapter invoke() {
         MultiTypeListAdapter adapter = new MultiTypeListAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(DeviceItem.class), new WifiDeviceAdapter());
+        adapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class), new WifiDeviceAdapter());
         return adapter;
     }
 }

@@ -17,12 +17,13 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.features.common.callback.Resource;
+import util.function.Attribute;
 import app.sdk.api.callback.ResultCallback;
+import util.function.Consumer;
 import app.core.util.LayoutResources;
-import app.network.receiver.SceneInfo;
+import app.network.receiver.CheckRequests.SceneInfo;
 import app.features.scenes.databinding.ScenesFragmentNetworkCheckBinding;
-import app.features.scenes.model.DeviceItem;
+import app.model.data.KeyValuePair;
 import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
 import app.features.util.error.ErrorReporter;
@@ -54,12 +55,12 @@ public final class NetworkCheckFragment
     }
 
     @Override
-    public void reset() {
-        super.reset();
+    public void initView() {
+        super.initView();
     }
 
     @Override
-    public void onStepEnter(ResultCallback<Boolean> callback) {
+    public void awaitFirstStep(Consumer<Boolean> callback) {
         SceneViewModel sceneViewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         sceneViewModel.playEnterAnimation(animationView, callback);
@@ -70,7 +71,7 @@ public final class NetworkCheckFragment
         return LayoutResources.scenes_fragment_network_check;
     }
 
-    public final void runCheck(final ResultCallback<Boolean> callback) {
+    public final void runCheck(final Consumer<Boolean> callback) {
         SceneViewModel sceneViewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         sceneViewModel.playLoopingAnimation(animationView, callback);
@@ -83,7 +84,6 @@ public final class NetworkCheckFragment
         });
     }
 
-    @Override
     public void clearViewCache() {
         HashMap map = viewCache;
         if (map != null) {
@@ -92,7 +92,7 @@ public final class NetworkCheckFragment
     }
 
     @Override
-    public void onStepExit(ResultCallback<Boolean> callback) {
+    public void awaitThirdStep(Consumer<Boolean> callback) {
         SceneViewModel sceneViewModel = getViewModel();
         LottieAnimationView animationView = getBinding().animationView;
         sceneViewModel.playExitAnimation(animationView, callback);
@@ -103,18 +103,18 @@ public final class NetworkCheckFragment
     }
 
     @Override
-    public void onStepRun(final ResultCallback<Boolean> callback) {
+    public void awaitSecondStep(final Consumer<Boolean> callback) {
         getNetworkCheckViewModel().getWifiResult()
-                .observe(getViewLifecycleOwner(), new Observer<Resource<SceneInfo>>() {
+                .observe(getViewLifecycleOwner(), new Observer<Attribute<SceneInfo>>() {
             @Override
-            public final void onChanged(Resource<SceneInfo> result) {
-                SceneInfo sceneInfo = result.getData();
+            public final void onChanged(Attribute<SceneInfo> result) {
+                SceneInfo sceneInfo = result.getValue();
                 if (sceneInfo != null) {
                     renderResult(sceneInfo);
                     runCheck(callback);
                 } else {
-                    ErrorReporter.report(result.getMessage());
-                    callback.onResult(Boolean.FALSE);
+                    ErrorReporter.report(result.getLabel());
+                    callback.accept(Boolean.FALSE);
                 }
             }
         });
@@ -163,7 +163,7 @@ public final class NetworkCheckFragment
         return (SceneViewModel) viewModel;
     }
 
-    public final void applyItems(List<DeviceItem> list) {
+    public final void applyItems(List<KeyValuePair> list) {
         RecyclerView recyclerView = getBinding().deviceList;
         if (recyclerView.getAdapter() == null) {
             RecyclerView recyclerView2 = getBinding().deviceList;
@@ -187,9 +187,9 @@ public final class NetworkCheckFragment
     @Override
     public void observeData() {
         super.observeData();
-        getNetworkCheckViewModel().getDevices().observe(getViewLifecycleOwner(), new Observer<List<DeviceItem>>() {
+        getNetworkCheckViewModel().getDevices().observe(getViewLifecycleOwner(), new Observer<List<KeyValuePair>>() {
             @Override
-            public void onChanged(List<DeviceItem> list) {
+            public void onChanged(List<KeyValuePair> list) {
                 applyItems(list);
             }
         });
@@ -203,6 +203,16 @@ public final class NetworkCheckFragment
             NetworkCheckFragment networkCheckFragment = new NetworkCheckFragment();
             networkCheckFragment.statusCallback = callback;
             return networkCheckFragment;
+        }
+
+        /** create() in the form the network-check scene (app.bootstrap.NetworkCheckGuideFragment) calls it. */
+        public final NetworkCheckFragment newInstance(final util.function.Consumer<Boolean> callback) {
+            return create(new ResultCallback<Boolean>() {
+                @Override
+                public void onResult(Boolean result) {
+                    callback.accept(result);
+                }
+            });
         }
     }
 }

@@ -86,7 +86,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object completion) {
-                return ((ScanWifiDeviceTask) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ScanWifiDeviceTask) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                         ActionChecker checker = NetworkCheckViewModel.access$getRepository$p(NetworkCheckViewModel.this).getActionChecker();
                         Consumer<KeyValuePair> callback = new Consumer<KeyValuePair>() {
                             @Override
-                            public final void onResult(KeyValuePair device) {
+                            public final void accept(KeyValuePair device) {
                                 Log.i(StringDecoder.decode(new byte[]{}, 82),
                                         StringDecoder.decode(new byte[]{}, 124) + device);
                                 List<KeyValuePair> list = foundDevices;

@@ -202,4 +202,13 @@ public final class NewsRepository {
     }
 
     public static final class Companion {}
+
+    /** The channel's cached list (the news view model's first look before loading). */
+    public Object loadCached(StringPair category, Continuation<? super List<ScreenState>> continuation) {
+        return getNewsByCategory(category, continuation);
+    }
+
+    public boolean isExpired(StringPair category) {
+        return isCacheExpired(category);
+    }
 }

@@ -77,7 +77,7 @@ public final class NewsMultiFragment extends BindingFragment<NewsMultiBinding, N
         }
 
         @Override
-        public Fragment oo0oOO0O(int i) {
+        public Fragment getItem(int i) {
             List<StringPair> list = this.items;
             return NewsSingleFragment.Companion2.newInstance(list == null ? null : list.get(i));
         }

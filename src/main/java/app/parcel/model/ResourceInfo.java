@@ -107,4 +107,9 @@ public class ResourceInfo implements Parcelable {
         }
     }
 
+
+    /** The slot's id: its link. */
+    public final String getId() {
+        return link;
+    }
 }

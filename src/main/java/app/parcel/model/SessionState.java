@@ -250,4 +250,21 @@ public final class SessionState implements Parcelable {
         }
     }
 
+
+    /** The ad slots of the step sequence, in order (StepFragment). */
+    public final ResourceInfo getFirstSlot() {
+        return primary;
+    }
+
+    public final ResourceInfo getSecondSlot() {
+        return secondary;
+    }
+
+    public final ResourceInfo getThirdSlot() {
+        return tertiary;
+    }
+
+    public final ResourceInfo getFourthSlot() {
+        return quaternary;
+    }
 }

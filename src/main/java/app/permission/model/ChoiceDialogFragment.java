@@ -127,7 +127,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
                 ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 167));
                 ChoiceDialogFragment.this.setResult(-1);
                 long now = System.currentTimeMillis();
-                KvStore.getLazyInstance().putOffset(now);
+                KvStore.holder.getInstance().putOffset(now);
                 TimestampCache.instance.setStoredTime(now);
                 CustomTabsProxy.instance.onStart();
                 ChoiceDialogFragment.this.dismissAllowingStateLoss();

@@ -35,7 +35,7 @@ public final class AppServices {
     public static final class DefaultStringCallable implements StringCallable {
         @Override
         public String call() {
-            return kotlin.text.StringsKt.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 48), false, 2, null) ? StringDecoder.oo0oOO0O(new byte[]{}, 194) : StringDecoder.oo0oOO0O(new byte[]{}, 138);
+            return kotlin.text.StringsKt.endsWith(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 48), false) ? StringDecoder.oo0oOO0O(new byte[]{}, 194) : StringDecoder.oo0oOO0O(new byte[]{}, 138);
         }
     }
 
@@ -78,7 +78,7 @@ public final class AppServices {
 
     public final void checkAndRequest(io.reactivex.rxjava3.functions.Consumer<Integer> callback) {
         try {
-            if (kotlin.text.StringsKt.o0oooO0O(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 84), false, 2, null)) {
+            if (kotlin.text.StringsKt.endsWith(DeviceEnvironment.INSTANCE.getDeviceModel(), StringDecoder.oo0oOO0O(new byte[]{}, 84), false)) {
                 callback.accept(-2);
             } else {
                 checkElapsedAndRequest(callback);
@@ -147,14 +147,14 @@ public final class AppServices {
             }
             androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
-                oo0oo.o0O0ooOO.oo0oOO0O.oo0OOoo0 permissionChecker = new oo0oo.o0O0ooOO.oo0oOO0O.oo0OOoo0(activity);
+                com.tbruyelle.rxpermissions3.RxPermissions permissionChecker = new com.tbruyelle.rxpermissions3.RxPermissions(activity);
                 String[] strArr = this.permissions;
                 int length = strArr.length;
                 int i = 0;
                 while (true) {
                     if (i >= length) {
                         break;
-                    } else if (!permissionChecker.oOoooO0o(strArr[i])) {
+                    } else if (!permissionChecker.isGranted(strArr[i])) {
                         z = false;
                         break;
                     } else {
@@ -167,7 +167,7 @@ public final class AppServices {
                 }
                 ListenerHub.INSTANCE.onFailure(StringDecoder.oo0oOO0O(new byte[]{}, 10));
                 String[] strArr2 = this.permissions;
-                Observable<Boolean> request = permissionChecker.oooOO0O0(Arrays.copyOf(strArr2, strArr2.length));
+                Observable<Boolean> request = permissionChecker.request(Arrays.copyOf(strArr2, strArr2.length));
                 Intrinsics.checkNotNullExpressionValue(request, StringDecoder.oo0oOO0O(new byte[]{}, 91));
                 final class ErrorHandler extends Lambda implements Function1 {
                     public ErrorHandler() {

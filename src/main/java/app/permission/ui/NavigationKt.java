@@ -58,4 +58,9 @@ public final class NavigationKt {
         Intrinsics.checkNotNullExpressionValue(routeBuilder, StringDecoder.decode(new byte[]{}, 33));
         routeBuilder.build(str).withString(StringDecoder.decode(new byte[]{}, 226), str2).navigation(context);
     }
+
+    /** Opens the route, letting the callback fill in the postcard's arguments (same as navigateWithCallback). */
+    public static final void navigate(Context context, String path, Function1<? super Postcard, Unit> callback) {
+        navigateWithCallback(context, path, callback);
+    }
 }

@@ -16,7 +16,7 @@ import app.web.client.BrowserController;
 import app.web.client.WebLauncher;
 import app.base.ui.page.view.fragment.BaseFragment;
 import app.core.ui.base.BaseActivity;
-import com.framework.core.common.lib.cache.ParamCache;
+import com.core.framework.android.support.storage.SettingsStore;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +57,7 @@ public final class WebPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 获取缓存中的参数形式
-        ParamCache.Companion cache = ParamCache.Companion;
+        SettingsStore.Companion cache = SettingsStore.Companion;
         cache.getInstance();
         String key = StringDecoder.decode(new byte[]{}, 209);
         Object object = cache.getInstance().get(key);
@@ -115,7 +115,7 @@ public final class WebPageActivity extends BaseActivity {
 
         @Override
         public final BrowserController invoke() {
-            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(WebPageActivity.this, new ViewModelProvider.ooooOoo_2()).get(BrowserController.class);
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(WebPageActivity.this, new ViewModelProvider.NewInstanceFactory()).get(BrowserController.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 180));
             return (BrowserController) viewModel;
         }

@@ -105,6 +105,11 @@ public final class SyncTask {
         return Boolean.TRUE;
     }
 
+    /** When the store was last synced (flushed), in milliseconds; 0 when it never was or its record was dropped. */
+    public final long getLastSyncTime() {
+        return lastSyncTime();
+    }
+
     /** The keys that name a sync task's store. */
     public abstract static class KeyProvider {
         public abstract String getRootKey();

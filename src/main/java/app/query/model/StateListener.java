@@ -21,7 +21,7 @@ public class StateListener implements Observer<LandingWarningAdapter> {
     }
 
     @Override
-    public void oo0OO0oO(LandingWarningAdapter event) {
+    public void onChanged(LandingWarningAdapter event) {
         if (event == null) return;
         validateEvent(event);
         switch (event) {
@@ -33,5 +33,10 @@ public class StateListener implements Observer<LandingWarningAdapter> {
             case preloadCount:   onDestroy(); break;
             default:             break;
         }
+    }
+
+    /** The same as onChanged, under the obfuscated Observer name callers use. */
+    public void oo0OO0oO(LandingWarningAdapter event) {
+        onChanged(event);
     }
 }

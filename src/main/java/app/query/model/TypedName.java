@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 // A name with its type and value; one entry of a TypedNameIndex.
-public final class TypedName {
+public class TypedName {
     public final String name;
     public final String type;
     public final String value;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 // List of TypedName entries with lookup by name, type or value.
-public final class TypedNameIndex {
+public class TypedNameIndex {
     public final List<TypedName> entries;
 
     public TypedNameIndex(List<TypedName> entries) {
@@ -36,7 +36,7 @@ public final class TypedNameIndex {
         return entries;
     }
 
-    public final TypedName find(String name, int kind) {
+    public TypedName find(String name, int kind) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 82));
         Iterator<TypedName> iterator = entries.iterator();
         while (iterator.hasNext()) {

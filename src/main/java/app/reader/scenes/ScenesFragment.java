@@ -134,7 +134,7 @@ public final class ScenesFragment extends StepRunnerFragment<ScenesBinding, Scen
       LinearLayout container = ((ScenesBinding)this.getBinding()).appBar.container;
       String str = StringDecoder.decode(new byte[]{}, 129);
       Intrinsics.checkNotNullExpressionValue(container, str);
-      oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(container, android.R.color.transparent);
+      app.process.StatusBarHelper.INSTANCE.fitStatusBar(container, android.R.color.transparent);
       Toolbar toolbar = ((ScenesBinding)this.getBinding()).appBar.toolbar;
       toolbar.setTitle(this.getViewModel().getSceneData().getTitle());
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {

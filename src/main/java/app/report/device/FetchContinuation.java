@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import app.db.model.PageInfo;
 import app.net.api.CacheApi;
-import app.net.model.ApiResponse;
+import app.config.online.ApiResponse;
 import app.net.model.ResultStatus;
 import app.config.online.AesCipher;
 import app.network.status.JsonHelper;

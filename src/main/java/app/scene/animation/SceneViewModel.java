@@ -10,7 +10,10 @@ import androidx.lifecycle.ViewModelKt;
 import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
+
+import com.app.scenes.scene.model.SceneItem;
 
 import app.core.data.guide.scene.GuideSceneManager;
 import app.guide.scene.GuideSceneBase;
@@ -118,12 +121,12 @@ public final class SceneViewModel extends BaseViewModel {
     }
 
     /** The scenes the launch data recommends after this one. */
-    public final List<GuideSceneBase> getSceneItems() {
+    public final List<SceneItem> getSceneItems() {
         ParcelData config = sceneConfig;
         if (config == null) {
             return Collections.emptyList();
         }
-        return GuideSceneManager.INSTANCE.getSceneRegistry().findScenes(config.getIds());
+        return new ArrayList<SceneItem>(GuideSceneManager.INSTANCE.getSceneRegistry().findScenes(config.getIds()));
     }
 
     /** The step list being run, republished at each change of a step's state. */

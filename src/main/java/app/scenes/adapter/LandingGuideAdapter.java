@@ -15,7 +15,7 @@ import app.permission.ui.ViewClicks;
 import app.core.util.LayoutResources;
 import com.app.scenes.databinding.LandingGuideBinding;
 import app.guide.scene.GuideSceneBase;
-import com.app.ui.mvvm.ItemClicks;
+import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -54,7 +54,7 @@ public final class LandingGuideAdapter extends BindingListAdapter<GuideSceneBase
                 }
 
                 public final void handleClick(View view) {
-                    ItemClicks.OnItemClickListener<GuideSceneBase> listener = LandingGuideAdapter.this.getOnItemClickListener();
+                    BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase> listener = LandingGuideAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int layoutPosition = LandingGuideViewHolder.this.getLayoutPosition();
                         Object item = LandingGuideAdapter.this.getAdapter().getItems().get(layoutPosition);
@@ -76,7 +76,7 @@ public final class LandingGuideAdapter extends BindingListAdapter<GuideSceneBase
                 }
 
                 public final void handleClick(View view) {
-                    ItemClicks.OnItemClickListener<GuideSceneBase> listener = LandingGuideAdapter.this.getOnItemClickListener();
+                    BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase> listener = LandingGuideAdapter.this.getOnItemClickListener();
                     if (listener != null) {
                         int layoutPosition = LandingGuideViewHolder.this.getLayoutPosition();
                         Object item = LandingGuideAdapter.this.getAdapter().getItems().get(layoutPosition);

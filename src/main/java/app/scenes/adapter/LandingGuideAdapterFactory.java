@@ -1,5 +1,6 @@
 package app.scenes.adapter;
 
+import app.core.scenes.ui.adapter.LandingWarningAdapter;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -16,8 +17,8 @@ public final class LandingGuideAdapterFactory extends Lambda<MultiTypeAdapter> i
     @Override
     public final MultiTypeAdapter invoke() {
         // All constructor arguments left at their defaults.
-        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
-        multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(String.class), new LandingWarningAdapter());
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
+        multiTypeAdapter.register(String.class, new LandingWarningAdapter());
         return multiTypeAdapter;
     }
 }

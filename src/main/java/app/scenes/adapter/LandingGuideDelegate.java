@@ -64,7 +64,7 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
         @Override
         public Unit invoke(View view) {
           handleClick(view);
-          return Unit.oo0oOO0O;
+          return Unit.INSTANCE;
         }
       });
       Button actionButton = getBinding().actionButton;
@@ -87,7 +87,7 @@ public final class LandingGuideDelegate extends BindingListAdapter<GuideSceneBas
         @Override
         public Unit invoke(View view) {
           handleClick(view);
-          return Unit.oo0oOO0O;
+          return Unit.INSTANCE;
         }
       });
     }

@@ -49,7 +49,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
 
     public final void startPercent() {
         if (this.percentJob != null) {
-            Job.DefaultImpls.cancel$default(this.percentJob, (CancellationException) null, 1, null);
+            this.percentJob.cancel((CancellationException) null);
         }
         @DebugMetadata(c = "com.app.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startPercent$1", f = "SignalBoostViewModel.kt", l = 46, m = "invokeSuspend")
         final class StartPercentBlock extends SuspendLambda implements Function1<Object, Object> {
@@ -113,7 +113,7 @@ public final class SignalBoostViewModel extends BaseViewModel {
     public final void startCheck(Consumer<Boolean> consumer) {
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 23));
         if (this.checkJob != null) {
-            Job.DefaultImpls.cancel$default(this.checkJob, (CancellationException) null, 1, null);
+            this.checkJob.cancel((CancellationException) null);
         }
         @DebugMetadata(c = "com.app.sceneslib.ui.scenes.model.signalboost.SignalBoostViewModel$startCheck$1", f = "SignalBoostViewModel.kt", l = 37, m = "invokeSuspend")
         final class StartCheckBlock extends SuspendLambda implements Function1<Object, Object> {
@@ -163,10 +163,10 @@ public final class SignalBoostViewModel extends BaseViewModel {
     public void onCleared() {
         super.onCleared();
         if (this.checkJob != null) {
-            Job.DefaultImpls.cancel$default(this.checkJob, (CancellationException) null, 1, null);
+            this.checkJob.cancel((CancellationException) null);
         }
         if (this.percentJob != null) {
-            Job.DefaultImpls.cancel$default(this.percentJob, (CancellationException) null, 1, null);
+            this.percentJob.cancel((CancellationException) null);
         }
     }
 

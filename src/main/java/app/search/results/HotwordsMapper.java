@@ -8,7 +8,7 @@ import app.base.lib.core.common.data.CacheSnapshot;
 import kotlin.collections.CollectionsKt;
 
 // Turns the state of the hotword list into the state of a single item taken from it.
-public final class HotwordsMapper implements androidx.arch.core.util.Function {
+public final class HotwordsMapper implements androidx.arch.core.util.Function, kotlin.jvm.functions.Function1 {
     public CacheSnapshot<SearchItem> apply(CacheSnapshot<List<SearchItem>> mutableLiveData) {
         if (mutableLiveData == null) {
             SearchItem ooo = new SearchItem();
@@ -28,6 +28,12 @@ public final class HotwordsMapper implements androidx.arch.core.util.Function {
         }
         SearchItem ooo = new SearchItem();
         return new CacheSnapshot.Error<>("", ooo);
+    }
+
+    /** The same mapping as a Kotlin function, the form Transformations.map takes. */
+    @Override
+    public Object invoke(Object mutableLiveData) {
+        return this.apply((CacheSnapshot) mutableLiveData);
     }
 
     @Override

@@ -136,7 +136,7 @@ public final class SearchViewModel extends BaseViewModel {
                                             return CollectionsKt.shuffled(list);
                                         }
                                     }
-                                    list = CollectionsKt.oOO000o(new SearchItem[]{});
+                                    list = CollectionsKt.listOfNotNull(new SearchItem[]{});
                                     return CollectionsKt.shuffled(list);
                                 }
 
@@ -173,7 +173,7 @@ public final class SearchViewModel extends BaseViewModel {
                         MutableLiveData target = SearchViewModel.this.getHotwords();
                         ArrayList emptyItems = new ArrayList<>();
                         String message = StringDecoder.oo0oOO0O(new byte[]{}, 237);
-                        target.oooOO0O0(new CacheSnapshot.Error<>(message, emptyItems));
+                        target.setValue(new CacheSnapshot.Error<>(message, emptyItems));
                     }
                 }
                 return Unit.INSTANCE;
@@ -366,6 +366,38 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public SearchViewModel() {
+    }
+
+    /** The search text the page edits and submits: the keyword event. */
+    public final MutableLiveData<CharSequence> getQuery() {
+        return keywordEvent;
+    }
+
+    /** The hot words as a loading resource for the page's chip list. */
+    public final LiveData<app.core.data.Resource<List<SearchItem>>> getResults() {
+        return results;
+    }
+
+    public final LiveData<app.core.data.Resource<List<SearchItem>>> results = Transformations.map(hotwords, state -> {
+        List<SearchItem> items = state != null ? state.getData() : null;
+        if (state == null || state.isLoading()) {
+            return new app.core.data.Resource.Loading<>(items);
+        }
+        if (state.isSuccess()) {
+            return new app.core.data.Resource.Success<>(items);
+        }
+        String message = state instanceof CacheSnapshot.Error ? ((CacheSnapshot.Error<List<SearchItem>>) state).getMessage() : null;
+        return new app.core.data.Resource.Error<>(message, items);
+    });
+
+    /** Loads the page's items: the hot words. */
+    public final void loadItems() {
+        loadHotwords();
+    }
+
+    /** Searches the keyword from the search page: records it and opens its result page there. */
+    public final void search(String keyword, app.search.SearchActivity page) {
+        submitSearch(keyword == null ? "" : keyword, page);
     }
 
     public static final class Companion {

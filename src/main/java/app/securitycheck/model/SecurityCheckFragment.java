@@ -47,6 +47,9 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
 
     public static final Companion Companion = new Companion(null);
 
+    /** The companion under the name the security-check guide scene calls it by. */
+    public static final Companion COMPANION = Companion;
+
     public HashMap cache6;
 
     public Consumer<Boolean> switchState;

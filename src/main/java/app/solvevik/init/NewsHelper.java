@@ -101,7 +101,7 @@ public final class NewsHelper {
         if (anchor != null) {
             anchor.accept(view);
         } else {
-            WebViewActivity.Companion companion = WebViewActivity.Companion;
+            WebViewActivity.Launcher companion = WebViewActivity.companion;
             String url = screenState.getUrl();
             String safeUrl = url == null ? "" : url;
             String key = screenState.getKey();
@@ -141,8 +141,8 @@ public final class NewsHelper {
     public final void bindActionLoader(FragmentActivity hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 108));
         Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 88));
-        Consumer<TypedValue2> actionConsumer = typedValue2 -> handleAction(navigator, hostActivity, typedValue2);
-        adapter.register(Reflection.getOrCreateKotlinClass(KeyValuePair.class),
+        Consumer<TypedValue2<FieldSpec>> actionConsumer = typedValue2 -> handleAction(navigator, hostActivity, typedValue2);
+        adapter.register(KeyValuePair.class,
                 new NewsContainerDelegate(hostActivity, actionConsumer));
     }
 
@@ -154,5 +154,24 @@ public final class NewsHelper {
 
     public final Object writeCache(String str, List<ScreenState> list, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new WriteCacheJob(list, str, null), continuation);
+    }
+
+    /** A channel's cached news list, read from its JSON cache file. */
+    public final Object fetchCategories(String str, Continuation<? super List<ScreenState>> continuation) {
+        return readCache(str, continuation);
+    }
+
+    /** The names the news pages use for this helper. */
+    public static final NewsHelper cardRows = INSTANCE;
+    public static final NewsHelper instance = INSTANCE;
+
+    /** Registers the news item binders (text, one picture, three pictures, video). */
+    public final void registerItemBinders(FragmentActivity hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+        bindActionAdapter(hostActivity, adapter, navigator);
+    }
+
+    /** Registers the binder of the ad slots placed between news items. */
+    public final void registerCardBinders(FragmentActivity hostActivity, MultiTypeAdapter adapter, Navigator navigator) {
+        bindActionLoader(hostActivity, adapter, navigator);
     }
 }

@@ -48,6 +48,16 @@ public final class ToggleRegistry {
         getStates().put(type, toggleState);
     }
 
+    /** clear2, as the guide page calls it when it goes away. */
+    public final void clear() {
+        clear2();
+    }
+
+    /** Registers a pending toggle action under its type (register, as the guide page calls it). */
+    public final void submit(ToggleState toggleState) {
+        register(toggleState);
+    }
+
     public final ToggleState getState(int type) {
         return (ToggleState) getStates().get(type);
     }

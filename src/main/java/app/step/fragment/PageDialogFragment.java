@@ -34,6 +34,8 @@ import app.process.StatusBarHelper;
 
 public final class PageDialogFragment extends BaseDialogFragment {
     public static final Companion Companion = new Companion();
+    /** The companion under the field name the hot-start tracker uses. */
+    public static final Companion companion = Companion;
     public static final String argKey = StringTable.argumentKey();
     public DialogPageBinding binding;
     public boolean allowDismiss;
@@ -275,6 +277,16 @@ public final class PageDialogFragment extends BaseDialogFragment {
                 z = true;
             }
             return companion.create(str, z, consumer);
+        }
+
+        /** createDefault with a result callback (told each outcome) in place of the consumer. */
+        public static PageDialogFragment createDefault(Companion companion, String str, boolean z, final app.sdk.api.callback.ResultCallback<BannerKind> callback, int i, Object obj) {
+            return createDefault(companion, str, z, new Consumer<BannerKind>() {
+                @Override
+                public void accept(BannerKind kind) {
+                    callback.onResult(kind);
+                }
+            }, i, obj);
         }
 
         public final PageDialogFragment create(String url, boolean closeButtonColor, Consumer<BannerKind> callback) {

@@ -1,6 +1,6 @@
 package app.step.fragment;
 
-import app.common.lib.core.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.common.lib.config.remote.StepKeys;
-import app.common.lib.core.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.framework.core.ui.page.base.SearchHost;
 import app.common.lib.core.base.ui.step.StepBinder;

@@ -3,7 +3,7 @@ package app.step.fragment;
 import app.strings.StringDecoder;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.model.TypedValue2;
-import app.main.data.ads.banner.model.query.DialogAction;
+import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
 import util.function.Consumer;
 import androidx.fragment.app.FragmentManager;
@@ -27,10 +27,10 @@ public final class StorageFacade {
     /**
      * Prikazuje dijalog koristeći zadati dto model.
      */
-    public void showDialog(final FeedConfig.Request2 request,
+    public void showDialog(final PageDialogFragment.Params request,
             final FragmentManager attachContext,
             final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
-        FeedConfig.onPrepare.create(request, onSelectPackage)
+        PageDialogFragment.Companion.createFragment(request, onSelectPackage)
                 .show(attachContext, StringDecoder.decode(new byte[] {}, 188)
                 + request.getUrl());
     }
@@ -38,11 +38,11 @@ public final class StorageFacade {
     /**
      * Prikazuje dijalog i vraća DialogAction koristeći dto model.
      */
-    public void showDialogWithRequest(final FeedConfig.Request2 request,
+    public void showDialogWithRequest(final PageDialogFragment.Params request,
             final FragmentManager attachContext,
-            final Consumer<DialogAction> onControllerReady) {
-        FeedConfig.onPrepare.create(
-                request, new FeedConfig.Companion2(onControllerReady))
+            final Consumer<BannerKind> onControllerReady) {
+        PageDialogFragment.Companion.createFragment(
+                request, new PageDialogFragment.CallbackAdapter(onControllerReady))
                 .show(attachContext, StringDecoder.decode(new byte[] {}, 45)
                 + request.getUrl());
     }
@@ -71,7 +71,7 @@ public final class StorageFacade {
      */
     public void showRequest(final String key, final FragmentManager attachContext, boolean showDialog,
             final Consumer<TypedValue2<FieldSpec>> onSelectPackage) {
-        FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
+        PageDialogFragment.Params request = new PageDialogFragment.Params(key, showDialog, false, showDialog);
         showDialog(request, attachContext, onSelectPackage);
     }
 
@@ -79,8 +79,19 @@ public final class StorageFacade {
      * Pravi Request2 za key i prikazuje dijalog koji vraća DialogAction.
      */
     public void showRequestForStored(final String key, final FragmentManager attachContext,
-            boolean showDialog, final Consumer<DialogAction> onControllerReady) {
-        FeedConfig.Request2 request = new FeedConfig.Request2(key, showDialog, false, showDialog);
+            boolean showDialog, final Consumer<BannerKind> onControllerReady) {
+        PageDialogFragment.Params request = new PageDialogFragment.Params(key, showDialog, false, showDialog);
         showDialogWithRequest(request, attachContext, onControllerReady);
+    }
+
+    /** showRequest with a result callback (told each result) in place of the consumer. */
+    public void showRequest(final String key, final FragmentManager attachContext, boolean showDialog,
+            final app.sdk.api.callback.ResultCallback<TypedValue2<FieldSpec>> callback) {
+        showRequest(key, attachContext, showDialog, new Consumer<TypedValue2<FieldSpec>>() {
+            @Override
+            public void accept(TypedValue2<FieldSpec> result) {
+                callback.onResult(result);
+            }
+        });
     }
 }

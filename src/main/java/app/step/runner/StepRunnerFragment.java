@@ -95,4 +95,17 @@ public abstract class StepRunnerFragment<T extends ViewDataBinding, VM extends B
         super.onDestroyView();
         this.clearCache();
     }
+
+    /** The scene's shared view model (getViewModel), under the names the scene pages call it by. */
+    public final VM getPresenter() {
+        return getViewModel();
+    }
+
+    public final VM getSceneViewModel() {
+        return getViewModel();
+    }
+
+    public final VM getSharedViewModel() {
+        return getViewModel();
+    }
 }

@@ -111,4 +111,14 @@ public final class KeyValueStore {
     public static final Lazy<KeyValueStore> getInstance() {
         return KeyValueStore.instance;
     }
+
+    /** The form the deep-link router reaches the store by: the shared instance. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public static KeyValueStore getInstance() {
+            return KeyValueStore.helper.getStore();
+        }
+    }
 }

@@ -26,7 +26,7 @@ import com.app.wifi.manager.databinding.DialogListBinding;
 import app.cache.model.ParcelableEvent;
 import app.storage3.EventTracker;
 import app.wifi.dialog.menu.holder.WifiMenuAdapter;
-import com.app.wifi.manager.ui.viewmodel.Factory;
+import app.wifi.ui.wifi.WifiViewModel.Factory;
 import app.wifi.ui.wifi.WifiViewModel;
 import app.common.ui.base.dialog.BaseDialogFragment;
 import com.core.framework.android.support.resources.LayoutResources;
@@ -69,7 +69,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
         adapterLazy = LazyKt.lazy(new Function0<MultiTypeAdapter>() {
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter();
                 BaseRecyclerAdapter itemBinder = new WifiMenuAdapter();
                 itemBinder.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<ParcelableEvent>() {
                     @Override
@@ -89,7 +89,7 @@ public final class ActionSheetDialog extends BaseDialogFragment {
                         }
                     }
                 });
-                multiTypeAdapter.register(Reflection.getOrCreateKotlinClass(ParcelableEvent.class), itemBinder);
+                multiTypeAdapter.register(ParcelableEvent.class, itemBinder);
                 return multiTypeAdapter;
             }
         });
@@ -256,6 +256,11 @@ public final class ActionSheetDialog extends BaseDialogFragment {
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        /** Same as newInstance, under the name the dialog helper uses. */
+        public final ActionSheetDialog factory(WifiNetwork network) {
+            return newInstance(network);
         }
 
         public final ActionSheetDialog newInstance(WifiNetwork network) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.MediaRoot.ui.widget.databinding.DialogBinding;
-import app.MediaRoot.utils.display.DensityUtils;
+import display.util.size.DensityUtils;
 import com.common.lib.base.core.util.ScreenUtils;
 import app.common.ui.base.dialog.BaseDialogFragment;
 import app.strings.StringDecoder;
@@ -19,6 +19,8 @@ import app.strings.StringDecoder;
 public final class MessageDialogFragment extends BaseDialogFragment {
 
   public static final Companion Companion = new Companion();
+  /** The same companion under the name other callers use. */
+  public static final Companion FACTORY = Companion;
   public View.OnClickListener positiveListener;
   public View.OnClickListener negativeListener;
   public HashMap cache;
@@ -39,6 +41,17 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
   public static final View.OnClickListener getPositiveListener(MessageDialogFragment $this) {
     return $this.positiveListener;
+  }
+
+  /** The dialog's main line (same as setMessage). */
+  public final MessageDialogFragment setTitle(String title) {
+    return setMessage(title);
+  }
+
+  /** A negative button with the default label that runs the listener. */
+  public final MessageDialogFragment setNegativeClickListener(View.OnClickListener listener) {
+    this.negativeListener = listener;
+    return this;
   }
 
   public final MessageDialogFragment setMessage(String message) {
@@ -141,6 +154,14 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
     public final MessageDialogFragment create() {
       return new MessageDialogFragment();
+    }
+
+    public final MessageDialogFragment factory() {
+      return create();
+    }
+
+    public final MessageDialogFragment newInstance() {
+      return create();
     }
   }
 }

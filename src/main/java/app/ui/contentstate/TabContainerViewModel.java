@@ -24,9 +24,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import preloadCount.runtime.internal.Preconditions;
 
-import concurrent.core.DrawAdNativeHolder;
-import concurrent.core.reactive.Awaits;
-import stream.core.base.source.PendingValue;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.rx3.RxAwaitKt;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Tab 容器
@@ -90,7 +90,7 @@ public final class TabContainerViewModel extends ViewModel {
                     return ((LoadDataTask) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            DrawAdNativeHolder.launch$default(LifecycleOwnerKt.getLifecycleScope(appServices), null, null, new LoadDataTask(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appServices), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataTask(null));
         }
     }
 
@@ -129,7 +129,7 @@ public final class TabContainerViewModel extends ViewModel {
         int label = continuation.label;
         Attribute attribute;
         done: {
-            Attribute.KIND_DEFAULT_FACTORY kind;
+            int kind;
             String message;
             failed: {
                 Throwable error;
@@ -153,11 +153,11 @@ public final class TabContainerViewModel extends ViewModel {
                             message = StringDecoder.decode(new byte[]{}, 235);
                             break failed;
                         }
-                        PendingValue pending = ContainerSdkManager.loadFragment$default(manager,
+                        Observable pending = ContainerSdkManager.loadFragment$default(manager,
                                 appServices, sdkAppid, false, 4, null);
                         try {
                             continuation.label = 1;
-                            result = Awaits.await(pending, continuation);
+                            result = RxAwaitKt.awaitFirst(pending, continuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -169,7 +169,7 @@ public final class TabContainerViewModel extends ViewModel {
                     try {
                         Fragment fragment = (Fragment) result;
                         if (fragment != null) {
-                            attribute = Attribute.KIND_DEFAULT.success(fragment);
+                            attribute = Attribute.Companion.success(fragment);
                             break done;
                         }
                         attribute = Attribute.KIND_DEFAULT_FACTORY.error$default(Attribute.KIND_DEFAULT, 0,
@@ -193,7 +193,7 @@ public final class TabContainerViewModel extends ViewModel {
     public final void loadCurrentFragment(FragmentActivity appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
         Fragment fragment = TabFragmentFactory.Companion.getInstance()
                 .createFragment(0, StringDecoder.decode(new byte[]{}, 93));
-        consumer.accept(fragment != null ? Attribute.KIND_DEFAULT.success(fragment)
+        consumer.accept(fragment != null ? Attribute.Companion.success(fragment)
                 : Attribute.KIND_DEFAULT_FACTORY.error$default(Attribute.KIND_DEFAULT, 0,
                 StringDecoder.decode(new byte[]{}, 26), 1, null));
     }

@@ -41,4 +41,9 @@ public abstract class ItemPermissionsBinding extends ViewDataBinding {
       ViewGroup parent, boolean attachToParent, Object component) {
     return ViewDataBinding.<ItemPermissionsBinding>inflateInternal(inflater, R.layout.open__item_permissions, parent, attachToParent, component);
   }
+
+  /** Runs the pending bindings now (the name the consent dialog's row holder calls). */
+  public void applyBindings() {
+    executePendingBindings();
+  }
 }

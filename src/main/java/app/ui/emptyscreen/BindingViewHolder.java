@@ -21,7 +21,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
     public ItemBinding binding;
 
     @Override
-    public View getContentView() {
+    public View getNativeAdView() {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding != null) {
             View root = viewDataBinding.getRoot();
@@ -93,7 +93,7 @@ public final class BindingViewHolder extends AbstractAdViewHolder {
     }
 
     @Override
-    public void inflateView(Context context, ViewGroup container) {
+    public void inflate(Context context, ViewGroup container) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 13));
         Intrinsics.checkNotNullParameter(container, StringDecoder.xorDecode(new byte[]{}, 217));
         ItemBinding itemBinding = ItemBinding.inflate(LayoutInflater.from(context), container, false);

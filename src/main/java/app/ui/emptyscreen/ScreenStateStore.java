@@ -11,7 +11,7 @@ public final class ScreenStateStore {
     public static MutableLiveData<ScreenState> state = new MutableLiveData<>();
 
     public final void reset() {
-        state.oooOO0O0(ScreenState.NONE);
+        state.setValue(ScreenState.NONE);
     }
 
     public final MutableLiveData<ScreenState> getState() {
@@ -21,8 +21,12 @@ public final class ScreenStateStore {
     // Only replaces a missing or NONE state; any other current state is kept.
     public final void setIfNone(ScreenState state2) {
         Intrinsics.checkNotNullParameter(state2, StringDecoder.xorDecode(new byte[]{}, 199));
-        if (state.ooooOoo() == null || (ScreenState) state.ooooOoo() == ScreenState.NONE) {
-            state.oooOO0O0(state2);
+        if (state.getValue() == null || (ScreenState) state.getValue() == ScreenState.NONE) {
+            state.setValue(state2);
         }
+    }
+
+    public final void setState(ScreenState state2) {
+        state.setValue(state2);
     }
 }

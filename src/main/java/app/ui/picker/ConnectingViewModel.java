@@ -247,7 +247,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final void connectTimeout(PickerDialogFragment dialog, long timeoutMillis) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.decode(new byte[]{}, 150));
         if (this.timeoutJob != null) {
-            Job.DefaultImpls.cancel$default(this.timeoutJob, null, 1, null);
+            this.timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel"
                 + "$connectTimeout$1", f = "ConnectingViewModel.kt", l = {87}, m = "invokeSuspend")
@@ -393,11 +393,31 @@ public final class ConnectingViewModel extends BaseViewModel {
         CoroutineLauncher.launchSafely(this, new VerifyConnectTask(null));
     }
 
+    /** The dialog's name for {@link #connecting}: starts connecting to the network. */
+    public final void startConnect(PickerDialogFragment dialog, WifiNetwork wifiNetwork, String ssid) {
+        connecting(dialog, wifiNetwork, ssid);
+    }
+
+    /** The dialog's name for {@link #connectTimeout}: the attempt gives up after the given time. */
+    public final void startConnectTimeout(PickerDialogFragment dialog, long timeoutMillis) {
+        connectTimeout(dialog, timeoutMillis);
+    }
+
+    /** The system reports the network connected: check that it is the one asked for. */
+    public final void connectFinish(PickerDialogFragment dialog, WifiNetwork network) {
+        verifyConnectWifi(dialog, network);
+    }
+
+    /** The attempt ended without access to the network: finish as failed (or as done when granted). */
+    public final void requestWifiAccess(PickerDialogFragment dialog, boolean granted) {
+        connectFinish(dialog, granted);
+    }
+
     @Override
     public void onCleared() {
         super.onCleared();
         if (this.timeoutJob != null) {
-            Job.DefaultImpls.cancel$default(this.timeoutJob, null, 1, null);
+            this.timeoutJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 

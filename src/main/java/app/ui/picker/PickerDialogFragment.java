@@ -25,7 +25,7 @@ import app.network.receiver.WifiNetwork;
 import app.main.core.network.wifi.state.PickerState;
 import app.main.feature.wifi.databinding.PickerBinding;
 import app.main.feature.wifi.log.WifiLog;
-import app.main.feature.wifi.model.PickerItem;
+import app.cache.model.Record;
 import app.cache.model.ProviderHolder;
 import app.main.feature.wifi.ui.host.HostViewModel;
 import app.main.feature.wifi.ui.host.HostViewModelFactory;
@@ -148,13 +148,13 @@ public final class PickerDialogFragment extends BaseDialogFragment {
     }
 
     public final void observeViewModel() {
-        getParentViewModel().getItems().observe(this, new Observer() {
+        getParentViewModel().getItemsLive().observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 onChanged((List) value);
             }
 
-            public final void onChanged(List<PickerItem> list) {
+            public final void onChanged(List<Record> list) {
                 PickerDialogFragment fragment = PickerDialogFragment.this;
                 PickerDialogFragment.accessApplyItems(fragment, list);
             }
@@ -226,7 +226,7 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         return (HostViewModel) viewModel$delegate.getValue();
     }
 
-    public final void applyItems(List<PickerItem> list) {
+    public final void applyItems(List<Record> list) {
         PickerBinding binding = this.binding;
         RecyclerView recyclerView = binding.recyclerView;
         if (recyclerView.getAdapter() == null) {
@@ -259,6 +259,16 @@ public final class PickerDialogFragment extends BaseDialogFragment {
         clearViewCache();
     }
 
+    /** Result of the attempt (an ordinal of LandingWarningAdapter: TIMEOUT, FAILURE, SUCCESS), handed on when the dialog closes. */
+    public final void setState(Integer state) {
+        setResultCode(state == null ? 0 : state.intValue());
+    }
+
+    /** Records a failed attempt's state as the dialog's result. */
+    public final void reportError(int state) {
+        setResultCode(state);
+    }
+
     public final MultiTypeAdapter getAdapter() {
         return (MultiTypeAdapter) adapter$delegate.getValue();
     }
@@ -268,6 +278,11 @@ public final class PickerDialogFragment extends BaseDialogFragment {
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        /** Same as newInstance: the dialog that connects to wifi (title carries the password, empty for a saved network). */
+        public final PickerDialogFragment factory(WifiNetwork wifi, String title) {
+            return newInstance(wifi, title);
         }
 
         public final PickerDialogFragment newInstance(WifiNetwork wifi, String title) {

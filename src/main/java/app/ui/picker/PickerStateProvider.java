@@ -1,8 +1,8 @@
 package app.ui.picker;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import app.main.feature.wifi.model.PickerItem;
-import app.main.feature.wifi.ui.item.PickerItemBinder;
+import app.cache.model.Record;
+import app.wifi.dialog.menu.holder.ConnectingBinder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,9 +17,9 @@ public final class PickerStateProvider extends Lambda<MultiTypeAdapter> implemen
 
   @Override
   public final MultiTypeAdapter invoke() {
-    MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-    PickerItemBinder binder = new PickerItemBinder();
-    adapter.register(Reflection.getOrCreateKotlinClass(PickerItem.class), binder);
+    MultiTypeAdapter adapter = new MultiTypeAdapter();
+    ConnectingBinder binder = new ConnectingBinder();
+    adapter.register(Record.class, binder);
     return adapter;
   }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashMap;
 
 import app.core.base.ui.fragment.binding.BindingFragment;
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCategory.MediaStoreCore.Slot.Holder;
+import app.core.livedata.Holder;
 import app.core.util.binding.SupportInfoBinding;
 import app.wifi.WifiHotspotHelper;
 

@@ -3,6 +3,7 @@ package app.ui.tabs;
 import app.strings.StringDecoder;
 import com.app.ui.ads.debug.GameLogger;
 import app.debug.ListenerHub;
+import app.ui.tabs.Navigator.View2;
 import com.media.store.core.log.output.Logging;
 import app.strings.StringTable;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
 package app.ui.tabs;
 
 public interface ChangeListener {
-    void onChanged(ChangeEvent event);
+    void onChange(FeedFragment feedFragment);
 }

@@ -2,6 +2,7 @@ package app.ui.tabs;
 
 import app.strings.StringDecoder;
 import app.core.host.HostContext;
+import dagger.internal.Preconditions;
 
 /**
  * 根据 NamedProvider 提供对应的 HostContext。
@@ -25,7 +26,7 @@ public final class ContextProvider2 implements javax.inject.Provider {
 
     public static HostContext unwrapSource(NamedProvider source) {
         HostContext context = source.getProvider();
-        oOoooO0o.oo0oOO0O.oo0OOoo0.oO0OO0oO(context,
+        Preconditions.checkNotNull(context,
                 StringDecoder.decode(new byte[]{}, 29));
         return context;
     }

@@ -30,7 +30,7 @@ public final class ImageLoadAction extends ViewBinder {
             Intrinsics.checkNotNullExpressionValue(with, StringDecoder.decode(new byte[]{}, 254));
             ImageRequest<Drawable> load = with.load(imageName);
             Intrinsics.checkNotNullExpressionValue(load, StringDecoder.decode(new byte[]{}, 231));
-            ImageRequest<Drawable> transition = load.transition(oo0oo.oo0oo.oo0oOO0O.oooO0O0O.oooO0O0O.oOoOOO.oO0OO0oO.oOoOOO(ImageTransitions.create()));
+            ImageRequest<Drawable> transition = load.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(ImageTransitions.create()));
             Intrinsics.checkNotNullExpressionValue(transition, StringDecoder.decode(new byte[]{}, 34));
             transition.placeholder(new ColorDrawable((int) 4294111986L)).into(imageView);
         }

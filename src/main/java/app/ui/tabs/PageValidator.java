@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.tabs.View2;
+import app.ui.tabs.Navigator.View2;
 
 public final class PageValidator {
     public final View2 validate(AdEventCallback page) {

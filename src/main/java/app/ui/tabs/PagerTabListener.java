@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PagerTabListener implements TabLayout.ooooOoo_2 {
+public final class PagerTabListener implements TabLayout.OnTabSelectedListener {
     public ViewPager2 pager;
 
     public PagerTabListener(ViewPager2 pager) {
@@ -17,17 +17,17 @@ public final class PagerTabListener implements TabLayout.ooooOoo_2 {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public void oO0OO0oO(TabLayout.oOoooO0o_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public void oo0OOoo0(TabLayout.oOoooO0o_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         if (tab != null) {
-            this.pager.setCurrentItem(tab.oOoOOO());
+            this.pager.setCurrentItem(tab.getPosition());
         }
     }
 
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
-    public void oo0oOO0O(TabLayout.oOoooO0o_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

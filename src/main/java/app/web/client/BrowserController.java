@@ -274,4 +274,19 @@ public final class BrowserController extends ViewModel {
             }
         }
     }
+
+    /** The web fragment's form of configureWebView: the page tag goes in as the script to inject, the interrupt as the page callback. */
+    public final void setup(final WebView webView, final String pageTag, final PageCallback interrupt, final boolean filter) {
+        configureWebView(webView, pageTag, interrupt, filter);
+    }
+
+    /** The web fragment's form of loadUrl. */
+    public final void setUrl(final String url) {
+        loadUrl(url);
+    }
+
+    /** The web fragment's retry button: reloads the current page. */
+    public final void retry(final WebView webView) {
+        reloadCurrentPage(webView);
+    }
 }

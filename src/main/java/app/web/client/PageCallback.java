@@ -10,4 +10,9 @@ public interface PageCallback {
       void onPageFinished(WebView webView, String url);
 
       void onWebViewReady(Context context, LifecycleOwner owner, WebView webView);
+
+      /** The form the web fragment calls once its web view is set up. */
+      default void attach(Context context, LifecycleOwner owner, WebView webView) {
+            onWebViewReady(context, owner, webView);
+      }
 }

@@ -9,10 +9,10 @@ import com.tz.gg.pipe.web.WebToolBarFragment;
 import app.page.web.WebTarget;
 
 import com.core.framework.android.support.storage.SettingsStore;
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ui.BaseFragment;
-import app.MediaStoreRoot.MediaStoreGroup.MediaStoreCore.MediaStoreEntries.ui.router.RouterContext;
+import app.base.ui.page.view.fragment.BaseFragment;
+import core.ui.kit.common.MediaStoreCore.MediaStoreEntries.navigation.NavigationContext;
 
-import app.navigation.router.core.launch.AppRouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.strings.StringDecoder;
 
@@ -39,14 +39,14 @@ public final class WebLauncher {
         SettingsStore.getInstance().put(StringDecoder.decode(new byte[]{}, 163), config);
         if (context != null)
         {
-            RouterContext routerContext = new RouterContext(context);
+            NavigationContext routerContext = new NavigationContext(context);
             Postcard postcard = routerContext.getRouter().build(StringDecoder.decode(new byte[]{}, 16));
             Intrinsics.checkNotNullExpressionValue(postcard, StringDecoder.decode(new byte[]{}, 192));
             postcard.navigation(routerContext.getBaseContext());
         }
         else
         {
-            AppRouter router = AppRouter.getInstance();
+            ARouter router = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 159));
             router.build(StringDecoder.decode(new byte[]{}, 82)).navigation();
         }
@@ -59,7 +59,7 @@ public final class WebLauncher {
     public static final BaseFragment getService(final Context context, final WebConfig config) {
         Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 216));
         SettingsStore.getInstance().put(StringDecoder.decode(new byte[]{}, 227), config);
-        AppRouter router = AppRouter.getInstance();
+        ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 184));
         Object navigation = router.build(StringDecoder.decode(new byte[]{}, 215)).navigation();
         if (navigation != null)
@@ -157,6 +157,26 @@ public final class WebLauncher {
             webTarget.source = this.source;
             webTarget.description = this.description;
             webTarget.showToolbar = this.showToolbar;
+        }
+
+        /** The form the web fragment calls. */
+        public final void applyTo(WebFragment webFragment) {
+            applyToWebFragment(webFragment);
+        }
+
+        /** The form the web toolbar calls. */
+        public final void applyToToolbar(WebToolBarFragment webToolBarFragment) {
+            applyToToolBar(webToolBarFragment);
+        }
+
+        /** Hands the page's parameters to the web page activity that shows them. */
+        public final void attach(app.pipe.web.WebPageActivity activity) {
+            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 206));
+            activity.pendingUrl = this.url;
+            activity.itemSpacing = this.title;
+            activity.topicSize = this.showToolbar;
+            activity.shadowSize = this.source;
+            activity.textLines = this.description;
         }
 
         @Override

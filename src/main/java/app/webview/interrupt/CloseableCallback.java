@@ -2,15 +2,15 @@ package app.webview.interrupt;
 
 import java.io.Closeable;
 
-import app.ad.sdk.banner.core.result.LoadResult;
-import app.ad.sdk.banner.core.result.model.BannerAd;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.FieldSpec;
 import util.function.Consumer;
 import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import app.debug.EventReporter;
 import app.strings.StringDecoder;
 
-public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>> {
+public final class CloseableCallback<T> implements Consumer<TypedValue2<FieldSpec>> {
     public final Closeable closeable;
 
     public CloseableCallback(Closeable closeable) {
@@ -18,7 +18,7 @@ public final class CloseableCallback<T> implements Consumer<LoadResult<BannerAd>
     }
 
     @Override
-    public final void accept(LoadResult<BannerAd> result) {
+    public final void accept(TypedValue2<FieldSpec> result) {
         try {
             EventReporter reporter;
             String str;

@@ -5,10 +5,10 @@ import android.view.ViewGroup;
 
 import java.io.Closeable;
 
-import app.ad.sdk.banner.core.BannerLoader;
-import app.ad.sdk.banner.core.ViewTarget;
+import app.ads.banner.AdBannerController;
+import app.ui.banner.anchor.AnchorFactory;
 import app.common.base.android.log.core.LogFactory;
-import app.base.lib.android.ui.util.ActivityUtils;
+import app.common.base.core.ui.util.activity.ActivityUtils;
 import app.base.lib.android.ui.util.DisplayUtils;
 import app.strings.StringTable;
 import app.embed.web.core.EmbedOptions;
@@ -39,6 +39,6 @@ public final class EmbedRenderer implements EmbedOptions.Renderer {
             viewGroup.setPadding(displayUtils.getSidePadding(), 0, displayUtils.getSidePadding(), 0);
         }
         // Mask 60 leaves the null and 0 arguments at their defaults.
-        BannerLoader.load(BannerLoader.Companion.getInstance(), StringTable.getEmbedPlacementId(), ViewTarget.Companion.of(viewGroup), null, null, 0, 0, new CloseableCallback<>(closeable), 60, null);
+        AdBannerController.createRequestDefault(AdBannerController.Companion.getInstance(), StringTable.getEmbedPlacementId(), AnchorFactory.create(viewGroup), null, null, 0, 0, new CloseableCallback<>(closeable), 60, null);
     }
 }

@@ -9,7 +9,7 @@ import com.tz.gg.pipe.web.WebViewInterruptServer;
 import app.web.client.PageCallback;
 import app.strings.StringDecoder;
 
-import sdk.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 @Route(
         path = "/pipeext/web/interrupt"
@@ -38,7 +38,7 @@ public final class InterruptServer implements WebViewInterruptServer {
         }
 
         @Override
-        public void onWebViewReady(Context context, LocalStoreImpl storeProvider, WebView webView) {
+        public void onWebViewReady(Context context, LifecycleOwner storeProvider, WebView webView) {
         }
     }
 

@@ -9,7 +9,7 @@ import app.web.client.PageCallback;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import sdk.store.LocalStoreImpl;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class InterruptWebViewClient implements PageCallback {
 
@@ -36,7 +36,7 @@ public final class InterruptWebViewClient implements PageCallback {
     }
 
     @Override
-    public void onWebViewReady(Context context, LocalStoreImpl storeImpl, WebView webView) {
+    public void onWebViewReady(Context context, LifecycleOwner storeImpl, WebView webView) {
         EmbedRenderer renderer = new EmbedRenderer();
         EmbedOptions options = new EmbedOptions();
         options.setRenderer(renderer);

@@ -53,4 +53,37 @@ public abstract class CacheSnapshot<T, VH extends RecyclerView.ViewHolder> exten
     public MultiTypeAdapter getDataSet() {
         return getAdapter();
     }
+
+    /** The list's items typed as this binder's items (rows of other types are other binders'). */
+    public final class ItemSource {
+        @SuppressWarnings("unchecked")
+        public java.util.List<T> getItems() {
+            return (java.util.List<T>) getAdapter().getItems();
+        }
+
+        /** Same as getItems. */
+        public java.util.List<T> getList() {
+            return getItems();
+        }
+    }
+
+    /** The items of the list this binder is registered with. */
+    public ItemSource getDataSource() {
+        return new ItemSource();
+    }
+
+    /** getDataSource, under the name some binders use. */
+    public ItemSource getDataHolder() {
+        return new ItemSource();
+    }
+
+    /** getDataSet, under the name the Wi-Fi menu binder uses. */
+    public MultiTypeAdapter getListAdapter() {
+        return getAdapter();
+    }
+
+    /** getDataSet, under the name some binders use to read the list's items. */
+    public MultiTypeAdapter getItemSource() {
+        return getAdapter();
+    }
 }

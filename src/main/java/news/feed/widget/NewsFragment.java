@@ -16,6 +16,8 @@ import app.strings.StringDecoder;
 
 public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFactory> {
     public static final Companion Companion = new Companion();
+    /** The same companion under the name NewsContainerFragment uses. */
+    public static final Companion companion = Companion;
     public int tabIndex;
 
     static {

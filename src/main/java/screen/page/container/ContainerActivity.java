@@ -51,7 +51,7 @@ public class ContainerActivity extends SearchHost {
 
       this.getOnBackPressedDispatcher().addCallback(new androidx.activity.OnBackPressedCallback(true) {
          @Override
-         public void oo0OOoo0() {
+         public void handleOnBackPressed() {
             ContainerActivity.this.popFragmentOrFinish();
          }
       });

@@ -12,6 +12,10 @@ public final class ADNative {
 
     public interface ADConfigCallback {
         void onLoaded();
+
+        /** The config request's result code (the stand-in reports none). */
+        default void onResult(int code) {
+        }
     }
 
     public static void setConfigCallback(ADConfigCallback callback) {

@@ -737,4 +737,49 @@ public class AppServices implements Serializable {
     public boolean isSameAd(AppServices nm) {
         return nm != null && getId() == nm.getId();
     }
+    /** The slot name the ad is shown in, set when a slot takes it. */
+    public String placement;
+
+    /** Whether the ad has its material: loaded, or past that (shown, opened). */
+    public boolean isLoaded() {
+        return loadState == AdState.LOADSUCC || loadState == AdState.SHOW || status == STATUS_LOADED;
+    }
+
+    /** Lets the ad go: the destroy callback runs and a float view is removed. */
+    public void release() {
+        destroy();
+    }
+
+    /** The ad's extra values (size, ...): extraParams, else the ad data. */
+    public java.util.Map<String, String> getExtras() {
+        if (extraParams != null) {
+            return extraParams;
+        }
+        return adData != null ? adData : new HashMap<String, String>();
+    }
+
+    public void setPlacement(String placement) {
+        this.placement = placement;
+    }
+
+    public String getPlacement() {
+        return placement;
+    }
+
+    /** The ad's view is on screen. */
+    public void onShow() {
+        handleShow();
+    }
+
+    /** The ad's view was seen: an impression counts as the show when none was reported. */
+    public void onImpression() {
+        if (!showed) {
+            handleShow();
+        }
+    }
+
+    /** The ad could not be opened (the name the splash pages use for reportOpenError). */
+    public void onOpenFail(String errcode, String errmsg) {
+        reportOpenError(errcode, errmsg);
+    }
 }

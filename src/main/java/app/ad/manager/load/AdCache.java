@@ -197,7 +197,7 @@ public final class AdCache {
                 if(this.isLoadable(typedName)) {
                     continue;
                 }
-                result.add(new BaseCommand(typedName, new FieldSpec(typedName.getName(), null, null, 0L, 0, 30, null), null, 4, null));
+                result.add(new AdController(typedName, new FieldSpec(typedName.getName(), null, null, 0L, 0, 30, null), null, 4, null));
             }
         }
         return result;
@@ -244,7 +244,7 @@ public final class AdCache {
             }
             else {
                 if(this.isAllowed(typedName)) {
-                    return new BaseCommand(typedName, new FieldSpec(typedName.getName(), null, null, 0L, 0, 30, null), null, 4, null);
+                    return new AdController(typedName, new FieldSpec(typedName.getName(), null, null, 0L, 0, 30, null), null, 4, null);
                 }
                 level = LogLevel.DEBUG;
                 tag = StringDecoder.decode(new byte[]{}, 10);
@@ -315,5 +315,9 @@ public final class AdCache {
             result = found;
         }
         return result;
+    }
+    /** The same as obtain$default, under the name the deferred command uses. */
+    public static NativeAdAdapter getSnapshot(AdCache adCache, TypedName typedName, boolean remove, int mask, Object marker) {
+        return obtain$default(adCache, typedName, remove, mask, marker);
     }
 }

@@ -20,7 +20,7 @@ import com.app.openlib.databinding.FragmentCleanResultBinding;
 import com.app.openlib.ext.ViewExtKt;
 import com.app.openlib.listener.ResultListener;
 import app.process.Logger;
-import com.app.openlib.ui.scenes.clean.CleanViewModel;
+import app.clean.result.CleanViewModel;
 import app.clean.result.ViewModelFactory;
 import com.base.lib.config.constant.Constants;
 import core.base.lib.common.ui.page.BaseBindingFragment;
@@ -162,7 +162,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         @Override
         public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
             Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[0], 101));
-            return new ResultDelayCoroutine(completion);
+            return (kotlin.coroutines.Continuation) new ResultDelayCoroutine(completion);
         }
 
         @Override
@@ -191,7 +191,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
 
         @Override
         public final Object invoke(Object value, Object completion) {
-            return ((ResultDelayCoroutine) create(value, (kotlin.coroutines.Continuation) completion))
+            return ((ResultDelayCoroutine) (Object) create(value, (kotlin.coroutines.Continuation) completion))
                     .invokeSuspend(Unit.INSTANCE);
         }
     }
@@ -219,7 +219,7 @@ public final class CleanResultFragment extends BaseBindingFragment<FragmentClean
         @Override
         public final CleanViewModel invoke() {
             androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(CleanResultFragment.this.requireActivity(), new ViewModelFactory())
-                    .oo0oOO0O(CleanViewModel.class);
+                    .get(CleanViewModel.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[0], 94));
             return (CleanViewModel) viewModel;
         }

@@ -24,7 +24,7 @@ import app.ui.callback.Listener;
 import app.permission.ui.ViewClicks;
 
 import app.strings.StringDecoder;
-import codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 
 import app.debug.ListenerHub;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import lib.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import lib.base.ui.step.StepFlow;
 import lib.events.MediaStoreCore;
@@ -70,7 +70,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
             @Override
             public final CleanFragment invoke() {
-                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new ViewModelFactory()).get(CleanFragment.class);
+                ViewModel viewModel = new ViewModelProvider(CleaningFragment.this.requireActivity(), new ViewModelFactory()).get(app.clean.result.CleanViewModel.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 135));
                 return (CleanFragment) viewModel;
             }
@@ -244,7 +244,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
         final ResourceInfo caption = getViewModel().getViewModel().getCaption();
         TextView titleView = ((FragmentCleaningBinding) getBinding()).titleText;
-        Intrinsics.checkNotNullExpressionValue(titleView, ((TextDecoder) null).decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullExpressionValue(titleView, ((StringDecoder) null).decode(new byte[]{}, 80));
         titleView.setText(caption.getTitle());
         TextView subtitleView = ((FragmentCleaningBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 184));
@@ -260,7 +260,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView.oooo0o00();
+                ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView.removeAllAnimatorListeners();
                 // Waits for the view model's result and passes it on.
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
                 final class AwaitResultLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -272,7 +272,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
 
                     @Override
                     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                        Intrinsics.checkNotNullParameter(completion, ((TextDecoder) null).decode(new byte[]{}, 92));
+                        Intrinsics.checkNotNullParameter(completion, ((StringDecoder) null).decode(new byte[]{}, 92));
                         return (Continuation<Unit>) (Continuation) new AwaitResultLambda(completion);
                     }
 
@@ -315,7 +315,7 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
     public final void playSecondStep(final Function1<? super Boolean, Unit> onFinished) {
         final ResourceInfo link = getViewModel().getViewModel().getLink();
         TextView titleView = ((FragmentCleaningBinding) getBinding()).titleText;
-        Intrinsics.checkNotNullExpressionValue(titleView, ((TextDecoder) null).decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullExpressionValue(titleView, ((StringDecoder) null).decode(new byte[]{}, 206));
         titleView.setText(link.getTitle());
         TextView subtitleView = ((FragmentCleaningBinding) getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleView, ((StringDecoder) null).decode(new byte[]{}, 116));
@@ -327,11 +327,11 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(2);
-        lottieAnimationView.oOoOOO(new AnimatorListenerAdapter() {
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 super.onAnimationEnd(animator);
-                ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView.oooo0o00();
+                ((FragmentCleaningBinding) CleaningFragment.this.getBinding()).animationView.removeAllAnimatorListeners();
                 onFinished.invoke(Boolean.TRUE);
             }
         });

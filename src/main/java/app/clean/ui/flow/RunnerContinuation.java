@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.base.helper.StepRunner;
+import com.common.sdk.app.base.helper.StepRunner;
 
 /**
  * Runs the steps of a {@link StepRunner} in a coroutine.

@@ -72,6 +72,23 @@ public final class WifiDataImpl implements WifiSource {
         return BuildersKt.withContext(Dispatchers.getIO(), new RemoveConnectCoroutine(wifiNetwork, null), continuation);
     }
 
+    /** The current connection's addresses (ip, gateway, mac), read from WifiManager. */
+    public Object getConnectionInfo(Continuation<? super app.module.network.wifi.receiver.ConnectionInfo> continuation) {
+        android.net.wifi.WifiManager manager = app.network.status.WifiHelper.INSTANCE.getWifiManager();
+        android.net.wifi.WifiInfo info = manager != null ? manager.getConnectionInfo() : null;
+        android.net.DhcpInfo dhcp = manager != null ? manager.getDhcpInfo() : null;
+        String ssid = info != null ? app.network.status.WifiHelper.INSTANCE.stripQuotes(info.getSSID()) : null;
+        String ip = info != null ? app.module.network.wifi.receiver.ConnectionInfo.formatIpv4(info.getIpAddress()) : null;
+        String gateway = dhcp != null ? app.module.network.wifi.receiver.ConnectionInfo.formatIpv4(dhcp.gateway) : null;
+        String mac = info != null ? info.getMacAddress() : null;
+        return new app.module.network.wifi.receiver.ConnectionInfo(ssid, ip, gateway, mac);
+    }
+
+    /** Forgets the network (same as removeConnect). */
+    public Object removeNetwork(WifiNetwork wifiNetwork, Continuation<? super Boolean> continuation) {
+        return removeConnect(wifiNetwork, continuation);
+    }
+
     public Object connect(WifiNetwork info, String ssid, Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl", f = "WifiDataImpl.kt", l = {118, 119}, m = "connect")
         final class ConnectContinuation extends ContinuationImpl {

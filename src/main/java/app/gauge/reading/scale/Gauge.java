@@ -177,6 +177,14 @@ public final class Gauge {
         public final Gauge getInstance() {
             return (Gauge) Gauge.getSharedLazy().getValue();
         }
+
+        public final Gauge getINSTANCE() {
+            return getInstance();
+        }
+
+        public final Gauge defaultScale() {
+            return getInstance();
+        }
     }
 
     public static final kotlin.Lazy SHARED_LAZY = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, GaugeFactory.INSTANCE);
@@ -188,4 +196,22 @@ public final class Gauge {
         return SHARED_LAZY;
     }
 
+
+    /** The companion under the field name some callers use (Gauge.INSTANCE.defaultScale()). */
+    public static final Companion INSTANCE = COMPANION;
+
+    /** readValue with its default argument, under the name CounterViewModel calls. */
+    public static float readValueOrDefault(Gauge gauge, boolean sample, int mask, Object marker) {
+        return readValue$default(gauge, sample, mask, marker);
+    }
+
+    /** The money text shown in the cash header: the current reading, formatted. */
+    public final String getMoney() {
+        return describe();
+    }
+
+    /** The balance handed to the withdraw page: the current reading. */
+    public final float getBalance() {
+        return currentValue();
+    }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
 public final class LandingCardFragment extends DataBindingFragment<LandingCardBinding, SceneViewModel> {
 
     public final Lazy adapterLazy = LazyKt.lazy(() -> {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         BaseRecyclerAdapter guideAdapter = new LandingGuideAdapter();
         guideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<GuideSceneBase>() {
 
@@ -47,15 +47,15 @@ public final class LandingCardFragment extends DataBindingFragment<LandingCardBi
             public void onItemClick(View view, int i, GuideSceneBase guideSceneBase) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 243));
                 Intrinsics.checkNotNullParameter(guideSceneBase, StringDecoder.decode(new byte[]{}, 79));
-                CacheOps.saveSessionId(LandingCardFragment.this.getViewModel().getSceneData().getSessionId());
+                CacheOps.INSTANCE.saveSessionId(LandingCardFragment.this.getViewModel().getSceneData().getSessionId());
                 Context requireContext = LandingCardFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 154));
                 guideSceneBase.launchGuideActivity(requireContext);
                 LandingCardFragment.this.getViewModel().getFinishEvent().setValue(true);
             }
         });
-        adapter.register(Reflection.getOrCreateKotlinClass(GuideSceneBase.class), guideAdapter);
-        adapter.register(Reflection.getOrCreateKotlinClass(AdItem.class), new NativeAdAdapter(LandingCardFragment.this.requireActivity(), CardClickListener.INSTANCE));
+        adapter.register(GuideSceneBase.class, guideAdapter);
+        adapter.register(AdItem.class, new NativeAdAdapter(LandingCardFragment.this.requireActivity(), CardClickListener.INSTANCE));
         return adapter;
     });
 

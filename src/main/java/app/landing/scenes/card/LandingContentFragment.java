@@ -21,14 +21,14 @@ import com.app.ads.card.binder.variant.MultiCard;
 import com.app.ads.card.binder.variant.SingleCard;
 import app.ads.ui.model.AdItem;
 import app.ads.ui.list.adapter.NativeAdAdapter;
-import com.app.base.ui.BaseItemDelegate;
+import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.DataBindingFragment;
 import app.query.model.BannerKind;
 import util.function.Consumer;
 import com.app.scenes.R;
 import com.app.scenes.analytics.event.SceneClickReporter;
 import com.app.scenes.databinding.ScenesFragmentLandingContentSpeedBinding;
-import com.app.scenes.landing.adapter.SceneItemDelegate;
+import app.scenes.adapter.LandingGuideDelegate;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
 import com.app.scenes.scene.model.SceneItem;
@@ -147,10 +147,10 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
 
         @Override // kotlin.jvm.functions.Function0
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-            KClass inventionFragmentItemAdapter = Reflection.getOrCreateKotlinClass(SceneItem.class);
-            BaseItemDelegate adaptlist = new SceneItemDelegate();
-            adaptlist.setOnItemClickListener(new BaseItemDelegate.OnItemClickListener<SceneItem>() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            Class inventionFragmentItemAdapter = SceneItem.class;
+            BaseRecyclerAdapter adaptlist = new LandingGuideDelegate();
+            adaptlist.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<SceneItem>() {
                 @Override // com.app.base.ui.BaseItemDelegate.OnItemClickListener
                 public void onItemClick(View v, int position, SceneItem item) {
                     Intrinsics.checkNotNullParameter(v, StringDecoder.decode(new byte[]{}, 240));
@@ -164,7 +164,7 @@ public final class LandingContentFragment extends DataBindingFragment<ScenesFrag
             });
             Unit unit = Unit.INSTANCE;
             adapter.register(inventionFragmentItemAdapter, adaptlist);
-            KClass nomalItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
+            Class nomalItemAdapter = AdItem.class;
             FragmentActivity activity = LandingContentFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 129));
             ContentConsumer contentConsumer = ContentConsumer.INSTANCE;

@@ -131,8 +131,8 @@ public final class LandingListFragment extends DataBindingFragment<ScenesFragmen
 
         @Override
         public final MultiTypeAdapter invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
-            KClass contentItemAdapter = Reflection.getOrCreateKotlinClass(AdItem.class);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            Class contentItemAdapter = AdItem.class;
             FragmentActivity activity = LandingListFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 107));
             ListConsumer listConsumer = ListConsumer.INSTANCE;

@@ -101,16 +101,16 @@ public final class PageViewModel extends BaseViewModel {
         if (lotteryAward == null) return;
         String json = createGson().toJson(lotteryAward);
         postEvent(getStoreValue().saveLottery(json)
-                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<ApiResult>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<ApiResult>() {
                     @Override
-                    public final void oO0OO0oO(ApiResult result) {
+                    public final void accept(ApiResult result) {
                         PageViewModel.this.getStore()
                                 .log(StringDecoder.decode(new byte[]{}, 56));
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
-                    public final void oO0OO0oO(Throwable th) {
+                    public final void accept(Throwable th) {
                         PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 45) + th.getMessage());
                     }
                 }));
@@ -122,10 +122,10 @@ public final class PageViewModel extends BaseViewModel {
     public final void loadSavedData() {
         getStore().log(StringDecoder.decode(new byte[]{}, 2));
         postEvent(getStoreValue().getLottery()
-                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .oooo0o00(new io.reactivex.rxjava3.functions.Consumer<String>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.rxjava3.functions.Consumer<String>() {
                     @Override
-                    public final void oO0OO0oO(String json) {
+                    public final void accept(String json) {
                         if (json.length() > 0) {
                             Object fromJson = PageViewModel.this.createGson().fromJson(json, LotteryAward.class);
                             LotteryAward award = (LotteryAward) fromJson;
@@ -141,7 +141,7 @@ public final class PageViewModel extends BaseViewModel {
                     }
                 }, new io.reactivex.rxjava3.functions.Consumer<Throwable>() {
                     @Override
-                    public final void oO0OO0oO(Throwable th) {
+                    public final void accept(Throwable th) {
                         PageViewModel.this.getStore().postError(StringDecoder.decode(new byte[]{}, 95) + th.getMessage());
                         PageViewModel.this.getCurrentPage().setValue(PageViewModel.this.createDefaultData());
                     }

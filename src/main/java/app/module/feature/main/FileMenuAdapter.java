@@ -7,6 +7,7 @@ import com.azandroidqov.rcectsfactor.ztg.R;
  */
 public final class FileMenuAdapter {
     public static final int white = R.color.white;
+    public static final int red = R.color.red;
 
     private FileMenuAdapter() {
     }

@@ -78,7 +78,7 @@ public final class NetworkTestFragment
     fragment.resultCallback = callback;
   }
 
-  public final NetworkTestViewModel getViewModel()
+  public final NetworkTestViewModel getTestViewModel()
   {
     return (NetworkTestViewModel)viewModel.getValue();
   }
@@ -87,7 +87,7 @@ public final class NetworkTestFragment
   public void initView()
   {
     super.initView();
-    NetworkData.getNetworkStateEvent().loadConnectInfo();
+    NetworkData.Companion.getInstance().loadConnectInfo();
   }
 
   @Override
@@ -130,18 +130,18 @@ public final class NetworkTestFragment
   public void awaitSecondStep(Consumer<Boolean> callback)
   {
     LottieAnimationView animationView = this.getBinding().animationView;
-    animationView.oOoooO0o();
+    animationView.cancelAnimation();
     animationView.setMinAndMaxFrame(0, 69);
-    NetworkTestViewModel testViewModel = this.getViewModel();
+    NetworkTestViewModel testViewModel = this.getTestViewModel();
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-    testViewModel.runTest(viewLifecycleOwner, new BooleanForwarder(callback));
+    testViewModel.testNetworkSpeed(viewLifecycleOwner, new BooleanForwarder(callback));
   }
 
   @Override
   public void setLoading(boolean result)
   {
     Long value;
-    TaggedValue<Long> speed = (TaggedValue)this.getViewModel().getSpeedLiveData().getValue();
+    TaggedValue<Long> speed = (TaggedValue)this.getTestViewModel().getSpeedLiveData().getValue();
     long bytes;
     if (speed != null && (value = speed.getValue()) != null)
       bytes = value;
@@ -152,7 +152,7 @@ public final class NetworkTestFragment
     String amount = formatter.formatValue(bytes);
     String unit = formatter.formatUnit(bytes);
     this.getSharedViewModel().getSceneData().setResultText(amount + unit + StringDecoder.decode(new byte[] {}, 3));
-    this.getSharedViewModel().getSceneData().setDetailText(StringDecoder.decode(new byte[] {}, 134) + this.getViewModel().formatSpeed(bytes) + StringDecoder.decode(new byte[] {}, 67));
+    this.getSharedViewModel().getSceneData().setDetailText(StringDecoder.decode(new byte[] {}, 134) + this.getTestViewModel().formatFileSize(bytes) + StringDecoder.decode(new byte[] {}, 67));
     Consumer<Boolean> callback = this.resultCallback;
     if (callback != null)
       callback.accept(result);
@@ -199,7 +199,7 @@ public final class NetworkTestFragment
   public void observeData()
   {
     super.observeData();
-    NetworkData.getNetworkStateEvent().getConnectInfo().observe(this.getViewLifecycleOwner(), new Observer<SceneInfo>() {
+    NetworkData.Companion.getInstance().getNetworkStateEvent().observe(this.getViewLifecycleOwner(), new Observer<SceneInfo>() {
       @Override
       public final void onChanged(SceneInfo info) {
         TextView connectionText = NetworkTestFragment.getBindingOf(NetworkTestFragment.this).connectionText;
@@ -210,11 +210,11 @@ public final class NetworkTestFragment
         connectionText.setText(name);
       }
     });
-    this.getViewModel().getSpeedLiveData().observe(this.getViewLifecycleOwner(), new Observer<TaggedValue<Long>>() {
+    this.getTestViewModel().getSpeedLiveData().observe(this.getViewLifecycleOwner(), new Observer<TaggedValue<Long>>() {
       @Override
       public final void onChanged(TaggedValue<Long> item) {
         if (item != null) {
-          if (item.getTag() == 0) {
+          if (item.getCode() == 0) {
             Long value = item.getValue();
             long bytes;
             if (value != null)

@@ -69,7 +69,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
           lastUpdateTime.element = currentTime;
           long speed = (long)(bytesRead / ((currentTime - startTime.element) / 1000.0F));
           MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 21), StringDecoder.decode(new byte[]{}, 186) + speed);
-          NetworkTestViewModel.this.getSpeedLiveData().oOoo0000(TaggedValue.Companion.success(speed));
+          NetworkTestViewModel.this.getSpeedLiveData().postValue(TaggedValue.Companion.success(speed));
         }
       }
 
@@ -78,7 +78,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 171));
         Job it = (Job)job.element;
         if (it != null) {
-          Job.DefaultImpls.cancel$default(it, null, 1, null);
+          it.cancel((java.util.concurrent.CancellationException) null);
         }
 
         callback.invoke(true);
@@ -88,10 +88,10 @@ public final class NetworkTestViewModel extends BaseViewModel {
       public void onError(Throwable e) {
         Intrinsics.checkNotNullParameter(e, StringDecoder.decode(new byte[]{}, 155));
         MessageLogger.INSTANCE.logPair(StringDecoder.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 163));
-        NetworkTestViewModel.this.getSpeedLiveData().oooOO0O0(TaggedValue.Companion.error(-1, e.getMessage()));
+        NetworkTestViewModel.this.getSpeedLiveData().setValue(TaggedValue.Companion.error(-1, e.getMessage()));
         Job it = (Job)job.element;
         if (it != null) {
-          Job.DefaultImpls.cancel$default(it, null, 1, null);
+          it.cancel((java.util.concurrent.CancellationException) null);
         }
 
         callback.invoke(true);
@@ -117,7 +117,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
 
       @Override
       public final Object invoke(Object completion) {
-        return ((SpeedTestTimeout) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeedTestTimeout) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override

@@ -16,7 +16,7 @@ import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.anchor.ViewGroupAnchor;
 import ui.card.contract.CardBinder;
-import app.main.common.component.ads.store.StoreEntry;
+import app.ui.banner.model.TypedValue2;
 import app.query.model.FieldSpec;
 import util.function.Consumer;
 import app.main.feature.news.NewsIds;
@@ -42,13 +42,13 @@ public final class NewsContainerDelegate extends CacheSnapshot<KeyValuePair, New
     public static final class Companion {}
 
     public final LifecycleOwner eventSink;
-    public final Consumer<StoreEntry<FieldSpec>> loader;
+    public final Consumer<TypedValue2<FieldSpec>> loader;
 
     static {
         StringDecoder.oo0oOO0O(new byte[]{}, 161);
     }
 
-    public NewsContainerDelegate(LifecycleOwner eventSink, Consumer<StoreEntry<FieldSpec>> loader) {
+    public NewsContainerDelegate(LifecycleOwner eventSink, Consumer<TypedValue2<FieldSpec>> loader) {
         super();
         this.eventSink = eventSink;
         this.loader = loader;
@@ -65,13 +65,13 @@ public final class NewsContainerDelegate extends CacheSnapshot<KeyValuePair, New
 
     @Override
     public void onBindViewHolder(ContainerHolder holder, KeyValuePair item) {
-        CardBinder cardBinder = item.getValue();
+        CardBinder cardBinder = item.getTarget();
         // Without a card yet, one is created for this slot; otherwise the existing one is bound again.
         if (cardBinder == null) {
             AdBannerController adsController = AdBannerController.StoreInstance.getInstance();
             String key = item.getKey();
             ViewGroupAnchor newsView = holder.getNewsView();
-            Consumer<StoreEntry<FieldSpec>> consumer = this.loader;
+            Consumer<TypedValue2<FieldSpec>> consumer = this.loader;
             item.setTarget(AdBannerController.create$default(adsController, key, newsView, eventSink, item.getPayload(), 0, 0, consumer, 48, null));
         } else {
             cardBinder.bind(holder.getNewsView(), item.getPayload());

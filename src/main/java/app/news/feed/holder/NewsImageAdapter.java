@@ -33,7 +33,7 @@ public final class NewsImageAdapter extends BindingListAdapter<ScreenState> {
 
             view.setOnClickListener(v -> {
                 int position = getLayoutPosition();
-                Object item = getItems().get(position);
+                Object item = getAdapterItems().get(position);
                 ScreenState data = item instanceof ScreenState ? (ScreenState) item : null;
 
                 if (data == null) {

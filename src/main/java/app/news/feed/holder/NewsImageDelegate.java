@@ -25,7 +25,7 @@ public final class NewsImageDelegate extends BindingListAdapter<ScreenState> {
             super(itemView);
             itemView.setOnClickListener(v -> {
                 int position = getLayoutPosition();
-                Object item = NewsImageDelegate.this.getItems().get(position);
+                Object item = NewsImageDelegate.this.getAdapterItems().get(position);
                 if (!(item instanceof ScreenState)) {
                     return;
                 }

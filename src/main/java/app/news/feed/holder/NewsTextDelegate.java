@@ -20,7 +20,7 @@ public final class NewsTextDelegate extends BindingListAdapter<ScreenState> {
             super(itemView);
             itemView.setOnClickListener(v -> {
                 int position = getLayoutPosition();
-                Object item = NewsTextDelegate.this.getItems().get(position);
+                Object item = NewsTextDelegate.this.getAdapterItems().get(position);
                 if (!(item instanceof ScreenState)) {
                     return;
                 }

@@ -2,7 +2,7 @@ package app.news.fragment.single;
 
 import android.content.Context;
 
-import app.api.model.KeyValuePair;
+import app.ui.tabs2.state.screen.model.StringPair;
 import util.function.Attribute;
 import app.news.data.NewsRepository;
 import app.strings.StringDecoder;
@@ -22,9 +22,9 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
     public final boolean refresh;
     public final NewsSingleViewModel viewModel;
     public final Context context;
-    public final KeyValuePair pair;
+    public final StringPair pair;
 
-    public LoadNewsContinuation(boolean z, NewsSingleViewModel newsSingleViewModel, Context context, KeyValuePair pair, Continuation<? super LoadNewsContinuation> completion) {
+    public LoadNewsContinuation(boolean z, NewsSingleViewModel newsSingleViewModel, Context context, StringPair pair, Continuation<? super LoadNewsContinuation> completion) {
         super(1, (Continuation) completion);
         this.refresh = z;
         this.viewModel = newsSingleViewModel;
@@ -57,7 +57,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
             }
             NewsRepository newsRepository = NewsSingleViewModel.access$getRepository$p(this.viewModel);
             Context context = this.context;
-            KeyValuePair pair = this.pair;
+            StringPair pair = this.pair;
             this.page = page;
             this.label = 1;
             Object loaded = newsRepository.loadNews(context, pair, page, this);

@@ -22,9 +22,9 @@ import ui.card.contract.CardBinder;
 import app.logging.core.TagLogger;
 import app.ui.tabs2.SettingsKey;
 import app.ui.tabs2.state.screen.model.Navigator;
-import app.feature.common.data.remote.bean.NewsItem;
+import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;
-import app.feature.common.result.LoadResult;
+import util.function.Attribute;
 import app.storage5.ThemeAttrResolver;
 import app.feature.news.module.NewsLayouts;
 import app.solvevik.init.NewsHelper;
@@ -104,10 +104,10 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         adapter.oOO0OO0(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
     }
 
-    public final void handleLoadResult(LoadResult<List<NewsItem>> result) {
+    public final void handleLoadResult(Attribute<List<ScreenState>> result) {
         ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(false);
         if (result.isSuccess()) {
-            List<NewsItem> list = result.getValue();
+            List<ScreenState> list = result.getValue();
             if (list != null && !list.isEmpty()) {
                 renderList(list);
             } else if (getAdapter().o000OO0o().isEmpty()) {
@@ -126,7 +126,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         }
     }
 
-    public static final void onResultLoaded$lambda$7(NewsSingleFragment newsSingleFragment, LoadResult result) {
+    public static final void onResultLoaded$lambda$7(NewsSingleFragment newsSingleFragment, Attribute result) {
         Intrinsics.checkNotNullParameter(newsSingleFragment,
                 StringDecoder.decode(new byte[]{}, 97));
         Intrinsics.checkNotNullExpressionValue(result,
@@ -134,7 +134,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         newsSingleFragment.handleLoadResult(result);
     }
 
-    public static final void onListResult$lambda$8(NewsSingleFragment newsSingleFragment, LoadResult result) {
+    public static final void onListResult$lambda$8(NewsSingleFragment newsSingleFragment, Attribute result) {
         Intrinsics.checkNotNullParameter(newsSingleFragment,
                 StringDecoder.decode(new byte[]{}, 158));
         newsSingleFragment.updateList((List) result.getValue());
@@ -236,9 +236,9 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
     @Override
     public void loadData() {
         NewsSingleFragment fragment = this;
-        ((NewsSingleViewModel) getViewModel()).getNewsData().oOoooO0o(getViewLifecycleOwner(),
+        ((NewsSingleViewModel) getViewModel()).getNewsData().observe(getViewLifecycleOwner(),
                 result -> onResultLoaded$lambda$7(fragment, result));
-        ((NewsSingleViewModel) getViewModel()).getAppendedNewsData().oOoooO0o(getViewLifecycleOwner(),
+        ((NewsSingleViewModel) getViewModel()).getAppendedNewsData().observe(getViewLifecycleOwner(),
                 result -> onListResult$lambda$8(fragment, result));
     }
 

@@ -10,13 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.ui.base2.LaunchableViewModel;
 import app.sdk.common.feed.core.FeedConfig;
 import app.sdk.common.feed.core.NewsLog;
-import app.api.model.KeyValuePair;
+import app.ui.tabs2.state.screen.model.StringPair;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.sdk.common.feed.core.view.style.ItemStyle;
 import app.logging.core.TagLogger;
 import util.function.Attribute;
 import app.news.data.NewsRepository;
-import app.sdk.impl.news.model.InsertedItem;
+import app.api.model.KeyValuePair;
 import app.sdk.impl.news.ui.style.DefaultItemStyle;
 import app.sdk.impl.news.ui.style.PrimaryItemStyle;
 import app.sdk.impl.news.ui.style.SecondaryItemStyle;
@@ -75,7 +75,7 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
         return this.loadMoreData;
     }
 
-    public final void init(final Context context, final KeyValuePair pair) {
+    public final void init(final Context context, final StringPair pair) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 41));
         // Shows the cached list first and loads from the start when it is empty or out of date.
         @DebugMetadata(c = "com.vellafen.apiimpl.news.ui.news.single.NewsSingleViewModel$init$1", f = "NewsSingleViewModel.kt", l = 57, m = "invokeSuspend")
@@ -104,7 +104,7 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
                 } else {
                     ResultKt.throwOnFailure(result);
                     NewsRepository repository = NewsSingleViewModel.access$getRepository$p(NewsSingleViewModel.this);
-                    KeyValuePair channel = pair;
+                    StringPair channel = pair;
                     this.label = 1;
                     result = repository.loadCached(channel, this);
                     if (result == suspended) {
@@ -155,7 +155,7 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
                 : FeedConfig.Companion.getConfig().getInterval();
     }
 
-    public final void loadNews(Context context, boolean z, KeyValuePair pair) {
+    public final void loadNews(Context context, boolean z, StringPair pair) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 96));
         launch(new LoadNewsContinuation(z, this, context, pair, null));
     }
@@ -175,12 +175,27 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
         // Inserts an item at the first position and then after every interval.
         for (; i < cactus.size(); i++, i += currentInterval()) {
             TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 76), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 220), i), (Throwable)null, 4, (Object)null);
-            cactus.add(i, new InsertedItem(StringDecoder.decode(new byte[]{}, 71), this.randomItemStyle(i)));
+            cactus.add(i, new KeyValuePair(StringDecoder.decode(new byte[]{}, 71), this.randomItemStyle(i)));
             this.firstInsert = false;
         }
         TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 229) + cactus.size() + StringDecoder.decode(new byte[]{}, 240) + i, (Throwable)null, 4, (Object)null);
         // Carries the remaining distance over to the next page.
         this.offset = i - cactus.size();
         return cactus;
+    }
+
+    /** The first page of the channel (refresh or first load). */
+    public final MutableLiveData<Attribute<List<ScreenState>>> getNewsData() {
+        return getRefreshData();
+    }
+
+    /** The pages loaded after the first. */
+    public final MutableLiveData<Attribute<List<ScreenState>>> getAppendedNewsData() {
+        return getLoadMoreData();
+    }
+
+    /** The page's items with the ad slots put in between. */
+    public final List<Object> insertNewsItems(boolean z, List<? extends Object> items) {
+        return insertItems(z, items);
     }
 }

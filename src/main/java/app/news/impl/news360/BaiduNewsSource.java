@@ -104,7 +104,7 @@ public final class BaiduNewsSource implements NewsDataSource {
    }
 
    @Override
-   public Object loadNews(Context context, int page, Continuation<? super Attribute<List<ScreenState>>> continuation) {
+   public Object loadNewsInternal(Context context, int page, Continuation<? super Attribute<List<ScreenState>>> continuation) {
       return loadNewsForUser(context, channelKey, page, continuation);
    }
 

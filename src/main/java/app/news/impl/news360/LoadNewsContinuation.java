@@ -6,7 +6,7 @@ import java.util.List;
 
 import util.function.Attribute;
 import app.ui.tabs2.FragmentRegistry;
-import com.app.base.news.data.model.NewsConfig;
+import app.ui.tabs2.state.screen.model.Target2;
 import app.ui.tabs2.state.screen.model.ScreenState;
 import app.ui.tabs2.state.screen.model.StringPair;
 import app.strings.StringDecoder;
@@ -48,7 +48,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
 
    @Override
    public Object invoke(Object scope, Object completion) {
-      return this.o0OOooo0((CoroutineScope) scope, (Continuation) completion);
+      return this.invoke((CoroutineScope) scope, (Continuation) completion);
    }
 
    public final Object invoke(CoroutineScope scope, Continuation<? super Attribute<List<ScreenState>>> completion) {
@@ -61,7 +61,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
       Attribute attribute;
       if(this.label == 0) {
          ResultKt.throwOnFailure(result);
-         NewsConfig config = FragmentRegistry.Companion.getInstance().currentFragment();
+         Target2 config = FragmentRegistry.Companion.getInstance().currentFragment();
          if(config == null) {
             attribute = Attribute.Companion.failure$default(Attribute.Companion, 0, StringDecoder.decode(new byte[] {}, 192), 1, null);
          } else if(!config.isEnabled(1)) {

@@ -98,7 +98,7 @@ public final class News360Repository implements NewsDataSource {
           try {
             response = (DataResponse) News360Repository.apiOf(News360Repository.this)
                 .getNews(config.getTitle(), config.getSummary(), config.getBody(), config.getQuery(), config.getFragment())
-                .execute();
+                .execute().body();
           } catch (Throwable e) {
             e.printStackTrace();
             response = null;
@@ -170,7 +170,7 @@ public final class News360Repository implements NewsDataSource {
             response = (DataResponse) News360Repository.apiOf(News360Repository.this)
                 .getMessages(config.getTitle(), config.getSummary(), tab.getSecond(), config.getBody(),
                     config.getQuery(), config.getFragment())
-                .execute();
+                .execute().body();
           } catch (Throwable e) {
             e.printStackTrace();
             response = null;
@@ -278,7 +278,7 @@ public final class News360Repository implements NewsDataSource {
           try {
             response = (ApiResponse) News360Repository.apiOf(News360Repository.this)
                 .getTabs(config.getTitle(), config.getSummary(), config.getBody(), config.getQuery(), config.getFragment())
-                .execute();
+                .execute().body();
           } catch (Throwable e) {
             e.printStackTrace();
             response = null;

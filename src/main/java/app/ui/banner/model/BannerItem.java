@@ -168,4 +168,42 @@ public final class BannerItem {
         return result;
     }
 
+    /** Size of the ad's view, pixels (0: the slot's own size). */
+    public float width;
+    public float height;
+    /** Told when the ad's close mark is tapped. */
+    public View.OnClickListener onCloseListener;
+
+    public final int getWidth() {
+        return (int) width;
+    }
+
+    public final void setWidth(float width) {
+        this.width = width;
+    }
+
+    public final int getHeight() {
+        return (int) height;
+    }
+
+    public final void setHeight(float height) {
+        this.height = height;
+    }
+
+    /** The SDK's registration of the ad's clickable views: told the card's filled views (onSelected). */
+    public final Function1<List<? extends View>, Unit> getViewBinder() {
+        return getOnSelected();
+    }
+
+    public final void setViewBinder(Function1<? super List<? extends View>, Unit> binder) {
+        setOnSelected(binder);
+    }
+
+    public final View.OnClickListener getOnCloseListener() {
+        return onCloseListener;
+    }
+
+    public final void setOnCloseListener(View.OnClickListener listener) {
+        this.onCloseListener = listener;
+    }
 }

@@ -6,7 +6,7 @@ import app.query.model.BannerKind;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TypedValue2<T> {
+public class TypedValue2<T> {
 
     public final T value;
     public final BannerKind kind;
@@ -56,4 +56,14 @@ public final class TypedValue2<T> {
         return result;
     }
 
+
+    /** The outcome, in the getStatus() form the embedded ad's callback reads it. */
+    public final BannerKind getStatus() {
+        return kind;
+    }
+
+    /** The outcome, in the getTransitionState() form the ad-view callbacks (app.feature.main.common.transition) read it. */
+    public final BannerKind getTransitionState() {
+        return kind;
+    }
 }

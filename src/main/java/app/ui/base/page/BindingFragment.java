@@ -84,4 +84,9 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends Laun
         }
         return t2;
     }
+
+    /** The page's binding (its views). */
+    public final T getUi() {
+        return requireBinding();
+    }
 }

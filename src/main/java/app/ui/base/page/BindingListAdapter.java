@@ -35,7 +35,7 @@ public abstract class BindingListAdapter<T> extends ItemViewBinder<T, RecyclerVi
     }
 
     @Override
-    public void ooooOoo(RecyclerView.ViewHolder holder, T t) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 52));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(t);

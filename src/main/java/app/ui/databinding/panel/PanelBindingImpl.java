@@ -62,4 +62,10 @@ public class PanelBindingImpl extends PanelBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
+
+    /** The panel layout binds no variables. */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -50,6 +50,11 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
         return (VM) viewModelLazy.getValue();
     }
 
+    /** getViewModel, under the name some pages use. */
+    public final VM viewModel() {
+        return getViewModel();
+    }
+
     /**
      * 获取ViewBinding
      *

@@ -88,4 +88,10 @@ public class PhraseBinding extends PhraseBindingBase {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The phrase layout declares no binding variables.
+        return true;
+    }
 }

@@ -25,6 +25,8 @@ import app.permission.ui.ViewClicks;
 import app.animation.fly.LottieOverlay;
 import app.ui.util2.EventLogger;
 import app.wifi.ui.wifi.WifiViewModel;
+import com.app.home.wifi.ui.HomeViewModel;
+import com.app.home.wifi.ui.HomeViewModelFactory;
 import com.app.presentation.page.network.wifi.WifiViewModelFactory;
 import com.app.wifi.ui.R;
 import app.ui.binding2.ViewBindingBase;
@@ -62,7 +64,7 @@ public class WifiFragment extends DataBindingFragment<ViewBindingBase, WifiViewM
             @Override
             public MultiTypeAdapter invoke() {
                 final MultiTypeAdapter adapter = new MultiTypeAdapter();
-                adapter.register(Reflection.getOrCreateKotlinClass(SyncItem.class), new WifiHeaderAdapter(new BaseRecyclerAdapter.OnItemClickListener<SyncItem>() {
+                adapter.register(SyncItem.class, new WifiHeaderAdapter(new BaseRecyclerAdapter.OnItemClickListener<SyncItem>() {
                     @Override
                     public void onItemClick(View view, int position, SyncItem item) {
                         WifiViewModel.openItem$default(WifiFragment.access$getViewModel(WifiFragment.this), WifiFragment.this.requireActivity(), item, null, 4, null);

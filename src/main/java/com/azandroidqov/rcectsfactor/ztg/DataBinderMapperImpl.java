@@ -1,111 +1,141 @@
 package com.azandroidqov.rcectsfactor.ztg;
 
-import android.util.SparseIntArray;
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.main.databinding.MainBinding;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import app.launch.binding.ProgressCardBinding;
-import app.ui.binding.KitsItemTabBindingImpl;
+import java.util.function.BiFunction;
 
 /**
  * The app module's binding mapper, in the shape data binding generates: layout id and root tag to binding class.
- * The modules' own mappers join {@link #collectDependencies()} as they come into the build.
+ * The modules' own mappers join {@link #collectDependencies()}; they compare tags with hidden strings, so the layouts
+ * that the pages bind are mapped here first (the table is written by build/mend/bindings.py).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYMAIN = 1;
-    private static final int LAYOUT_ACTIVITYSPLASH = 2;
-    private static final int LAYOUT_KITSITEMTAB = 3;
+    private static final SparseArray<String> TAGS = new SparseArray<>();
+    private static final SparseArray<BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDERS = new SparseArray<>();
+    private static final HashMap<String, Integer> TAG_TO_ID = new HashMap<>();
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static void add(int layoutId, String tag, BiFunction<DataBindingComponent, View, ? extends ViewDataBinding> binder) {
+        TAGS.put(layoutId, tag);
+        BINDERS.put(layoutId, binder::apply);
+        TAG_TO_ID.put(tag, layoutId);
+    }
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+        // table: written by build/mend/bindings.py
+        add(R.layout.activity_main, "layout/activity_main_0", com.app.main.databinding.MainBinding::new);
+        add(R.layout.activity_splash, "layout/activity_splash_0", app.launch.binding.ProgressCardBinding::new);
+        add(R.layout.kits_item_tab, "layout/kits_item_tab_0", app.ui.binding.KitsItemTabBindingImpl::new);
+        add(R.layout.libcommon_fragment_header, "layout/libcommon_fragment_header_0", app.databinding.RalnotixBinding::new);
+        add(R.layout.libcommon_layout_cash_progress, "layout/libcommon_layout_cash_progress_0", app.common.lib.base.databinding.AdData::new);
+        add(R.layout.news_fragment_tt, "layout/news_fragment_tt_0", app.modules.content.news.databinding.DataHolder::new);
+        add(R.layout.open_activity_container_title, "layout/open_activity_container_title_0", com.open.process.databinding.OpenActivityContainerTitleBinding::new);
+        add(R.layout.pi__activity_toolbar_web, "layout/pi__activity_toolbar_web_0", app.core.kits.fileshare.databinding.FileMenuAdapter::new);
+        add(R.layout.pi__layout_web, "layout/pi__layout_web_0", app.core.kits.fileshare.databinding.CacheSnapshot::new);
+        add(R.layout.pi__layout_web_embed, "layout/pi__layout_web_embed_0", app.core.kits.fileshare.databinding.AppServices::new);
+        add(R.layout.pi__layout_web_toolbar, "layout/pi__layout_web_toolbar_0", app.core.kits.fileshare.databinding.AdSource::new);
+        add(R.layout.scenes_activity_scenes_container, "layout/scenes_activity_scenes_container_0", app.feature.scenes.databinding.ScenesBinding::new);
+        add(R.layout.scenes_fragment_junk, "layout/scenes_fragment_junk_0", app.main.scenes.databinding.TaskDetailBinding::new);
+        add(R.layout.scenes_fragment_landing, "layout/scenes_fragment_landing_0", com.app.scenes.databinding.LandingBinding::new);
+        add(R.layout.scenes_fragment_landing_content_card, "layout/scenes_fragment_landing_content_card_0", com.app.scenes.databinding.LandingCardBinding::new);
+        add(R.layout.scenes_fragment_landing_content_speed, "layout/scenes_fragment_landing_content_speed_0", com.app.scenes.databinding.ScenesFragmentLandingContentSpeedBinding::new);
+        add(R.layout.scenes_fragment_landing_header_clean, "layout/scenes_fragment_landing_header_clean_0", app.main.scenes.databinding.CleanHeaderBinding::new);
+        add(R.layout.scenes_fragment_landing_header_default, "layout/scenes_fragment_landing_header_default_0", app.main.scenes.databinding.DefaultHeaderBinding::new);
+        add(R.layout.scenes_fragment_landing_header_speed, "layout/scenes_fragment_landing_header_speed_0", app.main.scenes.databinding.SpeedHeaderBinding::new);
+        add(R.layout.scenes_fragment_scenes_anim, "layout/scenes_fragment_scenes_anim_0", app.reader.ui.databinding.ScenesBinding::new);
+        add(R.layout.scenes_fragment_task, "layout/scenes_fragment_task_0", com.app.scenes.databinding.EntryListUtil::new);
+        add(R.layout.scenes_item_landing_guide, "layout/scenes_item_landing_guide_0", app.core.scenes.databinding.GuideItemViews::new);
+        add(R.layout.scenes_item_landing_guide_card, "layout/scenes_item_landing_guide_card_0", com.app.scenes.databinding.LandingGuideBinding::new);
+        add(R.layout.scenes_item_landing_warning, "layout/scenes_item_landing_warning_0", app.core.scenes.databinding.AdData::new);
+        add(R.layout.scenes_item_task, "layout/scenes_item_task_0", app.core.scenes.databinding.TaskItemViews::new);
+        add(R.layout.scenes_item_wifi_device, "layout/scenes_item_wifi_device_0", com.app.scenes.databinding.WifiDeviceBinding::new);
+        add(R.layout.scenes_item_wifi_device_detail, "layout/scenes_item_wifi_device_detail_0", com.app.scenes.databinding.WifiDeviceDetailBinding::new);
+        add(R.layout.wifi_dialog_common, "layout/wifi_dialog_common_0", app.wifi.module.ui.databinding.WifiDialogCommonBinding::new);
+        add(R.layout.wifi_dialog_connecting, "layout/wifi_dialog_connecting_0", app.wifi.module.ui.databinding.WifiDialogConnectingBinding::new);
+        add(R.layout.wifi_dialog_input_password, "layout/wifi_dialog_input_password_0", app.wifi.module.ui.databinding.WifiDialogInputPasswordBinding::new);
+        add(R.layout.wifi_dialog_menu, "layout/wifi_dialog_menu_0", app.wifi.module.ui.databinding.WifiDialogMenuBinding::new);
+        add(R.layout.wifi_fragment_detail, "layout/wifi_fragment_detail_0", app.wifi.module.ui.databinding.WifiFragmentDetailBinding::new);
+        add(R.layout.wifi_include_btn, "layout/wifi_include_btn_0", app.wifi.module.ui.databinding.WifiIncludeBtnBinding::new);
+        add(R.layout.wifi_item_connecting, "layout/wifi_item_connecting_0", app.wifi.module.ui.databinding.WifiItemConnectingBinding::new);
+        add(R.layout.wifi_item_detail, "layout/wifi_item_detail_0", app.wifi.module.ui.databinding.WifiItemDetailBinding::new);
+        add(R.layout.wifi_item_dialog_menu, "layout/wifi_item_dialog_menu_0", app.wifi.module.ui.databinding.WifiItemDialogMenuBinding::new);
+        add(R.layout.wifi_item_wifi_info, "layout/wifi_item_wifi_info_0", app.wifi.module.ui.databinding.WifiItemWifiInfoBinding::new);
+        add(R.layout.wifi_item_wifi_state, "layout/wifi_item_wifi_state_0", app.wifi.module.ui.databinding.WifiItemWifiStateBinding::new);
+        // end of table
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-        if (localizedLayoutId > 0) {
-            final Object tag = view.getTag();
-            if (tag == null) {
-                throw new RuntimeException("view must have a tag");
-            }
-            switch (localizedLayoutId) {
-                case LAYOUT_ACTIVITYMAIN:
-                    if ("layout/activity_main_0".equals(tag)) {
-                        return new MainBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-                case LAYOUT_ACTIVITYSPLASH:
-                    if ("layout/activity_splash_0".equals(tag)) {
-                        return new ProgressCardBinding(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-                case LAYOUT_KITSITEMTAB:
-                    if ("layout/kits_item_tab_0".equals(tag)) {
-                        return new KitsItemTabBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
-                default:
-                    break;
-            }
+        String expected = TAGS.get(layoutId);
+        if (expected == null) {
+            return null;
         }
-        return null;
+        final Object tag = view.getTag();
+        if (tag == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        if (expected.equals(tag)) {
+            return BINDERS.get(layoutId).apply(component, view);
+        }
+        throw new IllegalArgumentException("The tag for " + expected + " is invalid. Received: " + tag);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        if (views == null || views.length == 0) {
-            return null;
-        }
         return null;
     }
 
     @Override
     public int getLayoutId(String tag) {
-        if (tag == null) {
-            return 0;
-        }
-        Integer id = InnerLayoutIdLookup.TAG_TO_ID.get(tag);
+        Integer id = tag == null ? null : TAG_TO_ID.get(tag);
         return id == null ? 0 : id;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        return InnerBrLookup.KEYS.get(localId);
+        return localId == 0 ? "_all" : null;
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        return new ArrayList<>(0);
-    }
-
-    private static class InnerBrLookup {
-        static final android.util.SparseArray<String> KEYS = new android.util.SparseArray<>(1);
-
-        static {
-            KEYS.put(0, "_all");
-        }
-    }
-
-    private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> TAG_TO_ID = new HashMap<>(3);
-
-        static {
-            TAG_TO_ID.put("layout/activity_main_0", R.layout.activity_main);
-            TAG_TO_ID.put("layout/activity_splash_0", R.layout.activity_splash);
-            TAG_TO_ID.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
-        }
+        List<DataBinderMapper> result = new ArrayList<>();
+        // modules: written by build/mend/bindings.py
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+        result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+        result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.module_lottery.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.module_scratchers.DataBinderMapperImpl());
+        result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+        result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+        result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+        result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+        result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+        result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
+        result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+        result.add(new com.vellafen.api.DataBinderMapperImpl());
+        result.add(new com.vellafen.apiimpl.DataBinderMapperImpl());
+        result.add(new com.vellafen.baselib.DataBinderMapperImpl());
+        result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+        result.add(new com.vellafen.cleanupxbox.DataBinderMapperImpl());
+        result.add(new com.vellafen.datalib.DataBinderMapperImpl());
+        result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+        result.add(new com.vellafen.opensource.DataBinderMapperImpl());
+        result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
+        result.add(new com.vig.ads.embed.DataBinderMapperImpl());
+        // end of modules
+        return result;
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.mapper.DataBinderMapper;
-import binding.mapper.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.common.ui.layout.LandingWarningAdapter;
 
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override // binding.mapper.DataBinderMapper
-    public List<DataBinderMapper> collectMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(14);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.chad.library.DataBinderMapperImpl());
@@ -291,5 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         arrayList.add(new com.tz.gg.kits.DataBinderMapperImpl());
         arrayList.add(new com.tz.gg.pipe.DataBinderMapperImpl());
         return arrayList;
+    }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -17,7 +17,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(0);
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 	@Override
-	public ViewDataBinding createBinding(DataBindingComponent dl, View[] vs, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent dl, View[] vs, int layoutId) {
 		if(vs == null || vs.length == 0) {
 			return null;
 		}
@@ -75,4 +75,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	public static class OpenSourceLayoutNames {
     public final static HashMap<String, Integer> idsByName = new HashMap<String, Integer>(0);
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 	@Override
-	public ViewDataBinding createBinding(DataBindingComponent dl, View[] vs, int layoutId) {
+	public ViewDataBinding getDataBinder(DataBindingComponent dl, View[] vs, int layoutId) {
 		if(vs == null || vs.length == 0) {
 			return null;
 		}
@@ -120,4 +120,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       idsByName.put(StringDecoder.decode(new byte[]{}, 47), LotteryLayoutIds.lottery_layout_lottery_foot);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -96,4 +96,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByKey.put(StringDecoder.decode(new byte[]{}, 238), BaseDialogFragment.phrase_fragment_phrase);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

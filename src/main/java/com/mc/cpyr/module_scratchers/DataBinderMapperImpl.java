@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
     @Override
-    public ViewDataBinding oO0OO0oO(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public int oo0OO0oO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
     @Override
-    public ViewDataBinding oo0OOoo0(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> oo0oOO0O() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
@@ -113,5 +113,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.tz.gg.kits.DataBinderMapperImpl());
         result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
         return result;
+    }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

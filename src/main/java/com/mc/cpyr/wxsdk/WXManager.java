@@ -104,10 +104,10 @@ public final class WXManager implements LifecycleObserver {
         this.callback = callback;
         final ResultCallback resultCallback = callback;
         CacheSnapshot.instance.getDatabase().load(StringDecoder.decode(new byte[]{}, 226)).bind(getService().getApi())
-                .oooOO0O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .oooo0o00(new Consumer<String>() {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
             @Override
-            public final void oO0OO0oO(String str) {
+            public final void accept(String str) {
                 if ((str.length() > 0 ? 1 : 0) != 0) {
                     try {
                         AccessTokenInfo accessTokenInfo = WXManager.this.getGson().fromJson(str, AccessTokenInfo.class);
@@ -136,7 +136,7 @@ public final class WXManager implements LifecycleObserver {
             }
         }, new Consumer<Throwable>() {
             @Override
-            public final void oO0OO0oO(Throwable th) {
+            public final void accept(Throwable th) {
                 WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 206) + th.getMessage());
                 if (jump) {
                     WXManager.this.login2();
@@ -255,8 +255,8 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loginState.setValue(Boolean.FALSE);
         CacheSnapshot cacheSnapshot = CacheSnapshot.instance;
-        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).oOO0Oo0();
-        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).oOO0Oo0();
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).subscribe();
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).subscribe();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

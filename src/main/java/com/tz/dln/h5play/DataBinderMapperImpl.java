@@ -91,4 +91,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       nameToLayoutId.put(StringDecoder.decode(new byte[]{},217), H5PlayLayouts.layout_h5_draw_ep);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -269,4 +269,10 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       sKeys.put(StringDecoder.decode(new byte[]{}, 197), LayoutIds.wifi_view_float_lottery_wheel);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.wifi.module.main.MenuLayouts;
 import app.ui.binding2.ActivityMainBinding;
-import app.ui.binding2.HomeContentBinding;
+import com.app.home.wifi.databinding.WifiFragmentHomeBindingImpl;
 import app.ui.binding2.ItemIconNameBinding;
 import app.ui.binding2.ItemIconNameSecondaryBinding;
 import app.ui.binding2.ItemIconNameTipBinding;
@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if (StringDecoder.decode(new byte[]{}, 60).equals(tag)) {
-            return new HomeContentBinding(component, view);
+            return new WifiFragmentHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 170) + tag);
         }
@@ -201,4 +201,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagLayoutIds.put(StringDecoder.decode(new byte[]{}, 143), MenuLayouts.wifi_toolbar_header);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -8,15 +8,15 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.lifecycle.LifecycleOwner;
-import oOoOOO.oo0OOoo0.oooO0O0O.ooooooO0;
+import app.ui.cardbinder.CardViewFactory;
 
 import app.ads.banner.AdBannerController;
 import ui.card.contract.CardBinder;
 import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.anchor.ViewGroupAnchor;
-import app.ads.core.banner.loader.result.AdResult;
+import app.ui.banner.model.TypedValue2;
 import app.query.model.FieldSpec;
-import app.ads.core.banner.loader.result.data.LandingWarningAdapter;
+import app.query.model.BannerKind;
 import util.function.Consumer;
 import app.ads.ui.R;
 import app.ads.ui.model.AdItem;
@@ -29,7 +29,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
     public final LifecycleOwner host;
 
-    public final Consumer<LandingWarningAdapter> callback;
+    public final Consumer<BannerKind> callback;
 
     static {
         StringDecoder.decode(new byte[]{}, 142);
@@ -44,14 +44,14 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
 
         public final FrameLayout adLayout;
 
-        public final ooooooO0 adListener;
+        public final CardViewFactory adListener;
 
         public final ViewGroupAnchor adViewHolder;
 
         public ViewHolder(View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 184));
-            this.adListener = new ooooooO0();
+            this.adListener = new CardViewFactory();
             View findViewById = view.findViewById(R.id.item_ad_layout);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 22));
             FrameLayout frameLayout = (FrameLayout) findViewById;
@@ -59,7 +59,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
             this.adViewHolder = AnchorFactory.create(frameLayout);
         }
 
-        public final ooooooO0 getAdListener() {
+        public final CardViewFactory getAdListener() {
             return this.adListener;
         }
 
@@ -68,7 +68,7 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
         }
     }
 
-    public NativeAdAdapter(LifecycleOwner host, Consumer<LandingWarningAdapter> consumer) {
+    public NativeAdAdapter(LifecycleOwner host, Consumer<BannerKind> consumer) {
         super();
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 123));
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 165));
@@ -86,12 +86,12 @@ public final class NativeAdAdapter extends CacheSnapshot<AdItem, NativeAdAdapter
         Intrinsics.checkNotNullParameter(adItem, StringDecoder.decode(new byte[]{}, 80));
         CardBinder ad = adItem.getAd();
         if (ad == null) {
-            adItem.setAd(AdBannerController.loadAd$default(AdBannerController.Companion.getInstance(), adItem.getKey(), viewHolder.getAdViewHolder(), this.host, viewHolder.getAdListener(), 0, 0, new Consumer<AdResult<FieldSpec>>() {
+            adItem.setAd(AdBannerController.loadAd$default(AdBannerController.Companion.getInstance(), adItem.getKey(), viewHolder.getAdViewHolder(), this.host, viewHolder.getAdListener(), 0, 0, new Consumer<TypedValue2<FieldSpec>>() {
                 @Override
-                public final void accept(AdResult<FieldSpec> result) {
+                public final void accept(TypedValue2<FieldSpec> result) {
                     Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 15));
-                    result.getStatus().check();
-                    NativeAdAdapter.access$getCallback$p(NativeAdAdapter.this).accept(result.getData());
+                    BannerKind status = result.getStatus();
+                    NativeAdAdapter.access$getCallback$p(NativeAdAdapter.this).accept(status);
                 }
             }, 48, null));
         } else {

@@ -38,48 +38,76 @@ public final class GuideSceneManager {
     public static final class SceneRegistry {
         private final Map<Integer, GuideSceneBase> scenes = new LinkedHashMap<>();
 
+        /**
+         * The scene classes, one per type id. They are looked up by name so that the registry stands while
+         * some scenes (those that mount another area's feature fragment) are not yet in the build; a scene
+         * class that is absent is skipped, and findScene answers null for its id.
+         */
+        static final String[] SCENE_CLASSES = {
+                "app.bootstrap.PhoneSpeedScenes",
+                "app.bootstrap.CoolDownSceneGuide",
+                "app.bootstrap.WechatCleanScenes",
+                "app.bootstrap.SignalBoostGuide",
+                "app.bootstrap.PowerSaveTaskData",
+                "app.bootstrap.NetworkSpeedScenes",
+                "app.bootstrap.AntivirusScenes",
+                "app.bootstrap.ShortVideoCleanScenes",
+                "app.bootstrap.titleColor",
+                "app.bootstrap.CameraCheckScenesConfig",
+                "app.bootstrap.QQCleanScenes",
+                "app.bootstrap.BaseGuideConfig",
+                "app.bootstrap.UninstallCleanScenes",
+                "app.bootstrap.SingleSpeedScenes",
+                "app.bootstrap.NetworkGuideConfigC",
+                "app.bootstrap.NetworkGuideConfigB",
+                "app.bootstrap.SceneGuideTypeD",
+                "app.bootstrap.SearchGuideConfig",
+                "app.bootstrap.ListGuideConfig",
+                "app.bootstrap.FileManagerSceneGuide",
+                "app.bootstrap.KeyValueBuilder",
+                "app.bootstrap.SecurityCheckGuideScene",
+                "app.bootstrap.GuideScene",
+                "app.bootstrap.SceneGuideTypeB",
+                "app.bootstrap.QQCleanExtraScenes",
+                "app.bootstrap.NetworkTestGuide",
+                "app.bootstrap.RedEnvelopeGuide",
+                "app.bootstrap.UninstallCleanSceneDetails",
+                "app.bootstrap.NetworkCheckGuideFragment",
+                "app.bootstrap.HotSharingGuide",
+                "app.bootstrap.CatonSpeedScenes",
+                "app.bootstrap.PowerSaveTaskInfo",
+                "app.bootstrap.ConfigGuide",
+                "app.bootstrap.IntentSceneGuide",
+                "app.bootstrap.SceneGuideTypeC",
+                "app.bootstrap.AntivirusScenesGuide",
+                "app.bootstrap.FragmentGuide",
+        };
+
         SceneRegistry() {
-            register(new app.bootstrap.PhoneSpeedScenes());
-            register(new app.bootstrap.CoolDownSceneGuide());
-            register(new app.bootstrap.WechatCleanScenes());
-            register(new app.bootstrap.SignalBoostGuide());
-            register(new app.bootstrap.PowerSaveTaskData());
-            register(new app.bootstrap.NetworkSpeedScenes());
-            register(new app.bootstrap.AntivirusScenes());
-            register(new app.bootstrap.ShortVideoCleanScenes());
-            register(new app.bootstrap.titleColor());
-            register(new app.bootstrap.CameraCheckScenesConfig());
-            register(new app.bootstrap.QQCleanScenes());
-            register(new app.bootstrap.BaseGuideConfig());
-            register(new app.bootstrap.UninstallCleanScenes());
-            register(new app.bootstrap.SingleSpeedScenes());
-            register(new app.bootstrap.NetworkGuideConfigC());
-            register(new app.bootstrap.NetworkGuideConfigB());
-            register(new app.bootstrap.SceneGuideTypeD());
-            register(new app.bootstrap.SearchGuideConfig());
-            register(new app.bootstrap.ListGuideConfig());
-            register(new app.bootstrap.FileManagerSceneGuide());
-            register(new app.bootstrap.KeyValueBuilder());
-            register(new app.bootstrap.SecurityCheckGuideScene());
-            register(new app.bootstrap.GuideScene());
-            register(new app.bootstrap.SceneGuideTypeB());
-            register(new app.bootstrap.QQCleanExtraScenes());
-            register(new app.bootstrap.NetworkTestGuide());
-            register(new app.bootstrap.RedEnvelopeGuide());
-            register(new app.bootstrap.UninstallCleanSceneDetails());
-            register(new app.bootstrap.NetworkCheckGuideFragment());
-            register(new app.bootstrap.HotSharingGuide());
-            register(new app.bootstrap.CatonSpeedScenes());
-            register(new app.bootstrap.PowerSaveTaskInfo());
-            register(new app.bootstrap.ConfigGuide());
-            register(new app.bootstrap.IntentSceneGuide());
-            register(new app.bootstrap.SceneGuideTypeC());
-            register(new app.bootstrap.AntivirusScenesGuide());
-            register(new app.bootstrap.FragmentGuide());
+            for (String name : SCENE_CLASSES) {
+                GuideSceneBase scene = instantiate(name);
+                if (scene != null) {
+                    register(scene);
+                }
+            }
+        }
+
+        private static GuideSceneBase instantiate(String name) {
+            try {
+                Class<?> type = Class.forName(name);
+                return (GuideSceneBase) type.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException | LinkageError e) {
+                return null;
+            }
         }
 
         private void register(GuideSceneBase scene) {
             scenes.put(scene.getSpec().getType(), scene);
+        }
+
+        /** Every registered scene, in registration order. */
+        public final List<GuideSceneBase> getAll() {
+            return new ArrayList<>(scenes.values());
         }
 
         /** The scene with this type id, or null. */

@@ -2,22 +2,22 @@ package app.feature.main.common.transition;
 
 import android.view.ViewGroup;
 
-import app.core.host.HostContext;
-import platform.defaults.factory.DefaultViewFactory;
-import platform.ui.base.HostScreen;
+import androidx.lifecycle.LifecycleOwner;
+import app.ui.cardbinder.BannerViewFactory;
+import androidx.fragment.app.FragmentManager;
 
-import app.base.common.device.info.id.Identifiers;
+import app.ui.screen.common.text.tags.DialogTags;
 import app.common.lib.kit.tools.log.Logger;
-import app.sdk.api.transition.core.ViewLoader;
-import app.sdk.api.transition.core.config.ConfigStore;
-import app.sdk.api.transition.core.container.Containers;
+import app.ads.banner.AdBannerController;
+import app.ads.banner.ClientConfig;
+import app.ui.banner.anchor.AnchorFactory;
 import ui.card.factory.ViewFactory;
-import app.sdk.api.transition.core.model.data.TransitionEvent;
-import app.sdk.api.transition.core.model.data.TransitionSpec;
-import app.sdk.impl.loader.request.builder.RequestBuilder;
-import app.sdk.impl.loader.request.builder.TransitionRequest;
-import app.session.core.state.EventLogger;
-import app.session.core.state.SessionState;
+import app.query.model.BannerKind;
+import app.lifecycle.api.ads.banner.model.config.AdPosition;
+import app.step.fragment.PageDialogFragment;
+import app.step.fragment.PageDialogFragment.Params;
+import app.logging.EventLogger;
+import app.debug.AppProxy;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;
@@ -50,15 +50,15 @@ public final class ViewTransitioner {
   public void transition(
           String viewTag,
           ViewGroup viewGroup,
-          HostContext reactContext,
+          LifecycleOwner reactContext,
           ViewFactory viewFactory,
-          Function1<? super TransitionEvent, Unit> callback) {
+          Function1<? super BannerKind, Unit> callback) {
     Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(new byte[]{}, 197));
     Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 237));
     Intrinsics.checkNotNullParameter(reactContext, StringDecoder.decode(new byte[]{}, 200));
     Intrinsics.checkNotNullParameter(viewFactory, StringDecoder.decode(new byte[]{}, 227));
     Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 231));
-      ViewLoader.load$default(ViewLoader.Companion.getInstance(), viewTag, Containers.of(viewGroup), reactContext, viewFactory,
+      AdBannerController.load$default(AdBannerController.Companion.getInstance(), viewTag, AnchorFactory.create(viewGroup), reactContext, viewFactory,
               0, 0, new TransitionStateListener<>(callback), 48, null);
   }
 
@@ -67,30 +67,30 @@ public final class ViewTransitioner {
    * both events are sent at once; otherwise a request is built and shown on the given screen.
    */
   public void transitionWithCallback(String viewTag,
-                                     HostScreen view,
-                                     Function1<? super TransitionEvent, Unit> callback) {
+                                     FragmentManager view,
+                                     Function1<? super BannerKind, Unit> callback) {
     Intrinsics.checkNotNullParameter(viewTag, StringDecoder.decode(new byte[]{}, 140));
     Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 65));
     Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 145));
     if (isTransitionEnabled(viewTag)) {
-      callback.invoke(TransitionEvent.STARTED);
-      callback.invoke(TransitionEvent.FINISHED);
+      callback.invoke(BannerKind.STARTED);
+      callback.invoke(BannerKind.FINISHED);
 
     } else {
-      RequestBuilder.create(
-              new TransitionRequest(viewTag, true, false, true),
+      PageDialogFragment.Companion.createFragment(
+              new Params(viewTag, true, false, true),
               new TransitionCallback<>(callback))
-              .show(view, Identifiers.prefix() + RangesKt.random(new IntRange(1, 100), Random.Default));
+              .show(view, DialogTags.tagPrefix() + RangesKt.random(new IntRange(1, 100), Random.Default));
     }
   }
 
   /** When this returns true, no request is made and the callback gets both events at once. */
   public boolean isTransitionEnabled(String viewTag) {
-    boolean isValid = SessionState.INSTANCE.shouldSkip();
+    boolean isValid = AppProxy.INSTANCE.isAuditMode();
     if (isValid) {
       EventLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 90));
     }
-    TransitionSpec screen = ConfigStore.getInstance().find(viewTag);
+    AdPosition screen = ClientConfig.holder.getInstance().findPosition(viewTag);
     if (screen != null) {
       screen.getType();
     }
@@ -111,11 +111,26 @@ public final class ViewTransitioner {
 
   /** Default-argument bridge: mask bit 8 replaces the factory with a default one. */
   public static void transitionDefault(ViewTransitioner ViewTransitioner, String viewTag, ViewGroup viewGroup,
-                                       HostContext reactContext, ViewFactory viewFactory, Function1<? super TransitionEvent, Unit> callback, int i, Object o) {
+                                       LifecycleOwner reactContext, ViewFactory viewFactory, Function1<? super BannerKind, Unit> callback, int i, Object o) {
     if ((i & 8) != 0) {
-      viewFactory = new DefaultViewFactory();
+      viewFactory = new BannerViewFactory();
     }
       ViewTransitioner.transition(viewTag, viewGroup, reactContext, viewFactory,  callback);
   }
 
+  /** The default-argument bridge of {@link #transition} under the names the award dialogs call it by. */
+  public static void transitionDefault$default(ViewTransitioner transitioner, String viewTag, ViewGroup viewGroup,
+                                               LifecycleOwner owner, ViewFactory viewFactory, Function1<? super BannerKind, Unit> callback, int i, Object o) {
+    transitionDefault(transitioner, viewTag, viewGroup, owner, viewFactory, callback, i, o);
+  }
+
+  public static void show$default(ViewTransitioner transitioner, String viewTag, ViewGroup viewGroup,
+                                  LifecycleOwner owner, ViewFactory viewFactory, Function1<? super BannerKind, Unit> callback, int i, Object o) {
+    transitionDefault(transitioner, viewTag, viewGroup, owner, viewFactory, callback, i, o);
+  }
+
+  /** {@link #transitionWithCallback} under the name AwardDialog2 calls it by. */
+  public void showFor(String viewTag, FragmentManager view, Function1<? super BannerKind, Unit> callback) {
+    transitionWithCallback(viewTag, view, callback);
+  }
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.mvvm.ui.ItemClickSupport;
+import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 import app.network.receiver.WifiNetwork;
 import app.permission.ui.ViewClicks;
@@ -54,7 +54,7 @@ public final class WifiInfoBinder extends BindingListAdapter<WifiNetwork> {
             }
 
             public final void onClick(View view) {
-                ItemClickSupport.OnItemClickListener<WifiNetwork> listener = getOnItemClickListener();
+                BaseRecyclerAdapter.OnItemClickListener<WifiNetwork> listener = getOnItemClickListener();
                 if (listener != null) {
                     int position = getLayoutPosition();
                     WifiNetwork item = getDataSource().getItems().get(position);
@@ -80,7 +80,7 @@ public final class WifiInfoBinder extends BindingListAdapter<WifiNetwork> {
 
 
             public final void onClick(View view) {
-                ItemClickSupport.OnItemClickListener<WifiNetwork> listener = getOnItemClickListener();
+                BaseRecyclerAdapter.OnItemClickListener<WifiNetwork> listener = getOnItemClickListener();
                 if (listener != null) {
                     int position = getLayoutPosition();
                     WifiNetwork item = getDataSource().getItems().get(position);

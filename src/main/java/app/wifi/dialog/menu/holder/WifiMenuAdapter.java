@@ -12,7 +12,7 @@ import app.ui.base.BaseRecyclerAdapter;
 import app.ui.mvvm.base.BindingListAdapter;
 import app.module.wifi.core.WifiDrawableIds;
 import app.module.wifi.core.WifiLayoutIds;
-import app.module.wifi.core.databinding.WifiItemDialogMenuBinding;
+import app.wifi.module.ui.databinding.WifiItemDialogMenuBinding;
 import app.cache.model.ParcelableEvent;
 import app.strings.StringDecoder;
 import oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO;

@@ -9,7 +9,7 @@ import java.net.Socket;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oo0oo.oo0OO0oO.oo0OO0oO.oo0oOO0O.oo0oOO0O.oo0oOO0O;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -24,10 +24,10 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "com.mc.cpyr.lib_common.http.NetworkUpdate$startWork$1$1", f = "NetworkUpdate.kt", l = {}, m = "invokeSuspend")
 public final class ConnectivityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final CallbackToFutureAdapter.oo0oOO0O completer;
+    public final CallbackToFutureAdapter.Completer completer;
     public int navCount;
 
-    public ConnectivityCheck(CallbackToFutureAdapter.oo0oOO0O completer, Continuation continuation) {
+    public ConnectivityCheck(CallbackToFutureAdapter.Completer completer, Continuation continuation) {
         super(2, continuation);
         this.completer = completer;
     }
@@ -50,20 +50,20 @@ public final class ConnectivityCheck extends SuspendLambda implements Function2<
             try {
                 Socket socket = new Socket();
                 socket.setSoTimeout(5000);
-                final String host = StringDecoder.oo0oOO0O(new byte[]{70, 87, 73, 86, 79, 49, 107, 52, 85, 84, 86, 65, 98, 103, 49, 105, 68, 119, 61, 61, 10}, 98);
+                final String host = NetworkUpdate.probeHost(StringDecoder.oo0oOO0O(new byte[]{70, 87, 73, 86, 79, 49, 107, 52, 85, 84, 86, 65, 98, 103, 49, 105, 68, 119, 61, 61, 10}, 98));
                 socket.connect(new InetSocketAddress(host, 80));
                 boolean connected = socket.isConnected();
                 socket.close();
-                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oOoOOO(StringDecoder.oo0oOO0O(new byte[]{}, 113) + connected);
-                oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oo0OOoo0_3.oo0OOoo0(connected);
+                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).info(StringDecoder.oo0oOO0O(new byte[]{}, 113) + connected);
+                ConnectivityMonitor.publish(connected);
             } catch (Exception e) {
-                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).oo0OO0oO(StringDecoder.oo0oOO0O(new byte[]{}, 182));
-                oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oo0OOoo0_3.oo0OOoo0(false);
-                this.completer.oo0OOoo0(ListenableWorker.Result.success());
-                oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(1500L);
+                NetworkUpdate.Companion.scopeOf(NetworkUpdate.bannerMargin).error(StringDecoder.oo0oOO0O(new byte[]{}, 182));
+                ConnectivityMonitor.publish(false);
+                this.completer.set(ListenableWorker.Result.success());
+                ConnectivityMonitor.scheduleNext(1500L);
             }
-            this.completer.oo0OOoo0(ListenableWorker.Result.success());
-            oo0oo.oOO0OO0.oo0oOO0O.oO0OO0oO.oOO0Oo0.oo0oOO0O.oO0OO0oO(oo0oo.Oooo0Oo.oo0OOoo0.oo0oOO0O.ooOOoo00.oo0OOoo0.oOoOOO(60));
+            this.completer.set(ListenableWorker.Result.success());
+            ConnectivityMonitor.scheduleNext(TimeUnit.SECONDS.toMillis(60));
             return Unit.INSTANCE;
         }
         throw new IllegalStateException(StringDecoder.oo0oOO0O(new byte[]{}, 106));

@@ -13,11 +13,11 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * Attaches the worker's completer by launching the connectivity check coroutine.
  */
-public final class ConnectivityResolver<T> implements CallbackToFutureAdapter.oO0OO0oO<ListenableWorker.Result> {
+public final class ConnectivityResolver<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     public static final ConnectivityResolver INSTANCE = new ConnectivityResolver<>();
 
     @Override
-    public final Object oo0oOO0O(CallbackToFutureAdapter.oo0oOO0O<ListenableWorker.Result> completer) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ConnectivityCheck(completer, null));
         return StringDecoder.oo0oOO0O(new byte[]{}, 232);
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2;
+import app.common.lib.kit.tools.log.Logger;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -18,6 +18,17 @@ public final class NetworkUpdate extends ListenableWorker {
         StringDecoder.oo0oOO0O(new byte[]{}, 113);
     }
 
+    /**
+     * The host the connectivity probe connects to. The code names a fixed host; here a setting names it instead,
+     * and it points at this machine unless set otherwise.
+     */
+    public static volatile String probeHost = "127.0.0.1";
+
+    /** The host to probe: the setting above, never the host the code names. */
+    public static String probeHost(String codedHost) {
+        return probeHost;
+    }
+
     public NetworkUpdate(Context context, WorkerParameters params) {
         super(context, params);
     }
@@ -26,12 +37,12 @@ public final class NetworkUpdate extends ListenableWorker {
         public Companion() {
         }
 
-        public final oOoOOO_2.oo0OOoo0 createScope() {
-            oOoOOO_2.oo0OOoo0 scope = oOoOOO_2.o0oooO0O(StringDecoder.oo0oOO0O(new byte[]{}, 246));
+        public final Logger.LogScope createScope() {
+            Logger.LogScope scope = Logger.create(StringDecoder.oo0oOO0O(new byte[]{}, 246));
             return scope;
         }
 
-        public static final oOoOOO_2.oo0OOoo0 scopeOf(Companion companion) {
+        public static final Logger.LogScope scopeOf(Companion companion) {
             return companion.createScope();
         }
 
@@ -42,7 +53,7 @@ public final class NetworkUpdate extends ListenableWorker {
 
     @Override
     public com.google.common.util.concurrent.ListenableFuture<ListenableWorker.Result> startWork() {
-        com.google.common.util.concurrent.ListenableFuture future = androidx.concurrent.futures.CallbackToFutureAdapter.Completer(ConnectivityResolver.INSTANCE);
+        com.google.common.util.concurrent.ListenableFuture future = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(ConnectivityResolver.INSTANCE);
         return future;
     }
 }

@@ -200,4 +200,9 @@ public final class CashProgressLayout extends RelativeLayout {
 
 	public static final class Companion {
 	}
+
+	/** Stops the bar's running animation (the dialogs' name for cancelAnimation). */
+	public final void stopAnimation() {
+		cancelAnimation();
+	}
 }

@@ -83,4 +83,9 @@ public final class CountDownCloseView extends ConstraintLayout {
         }
         timer = null;
     }
+
+    /** Stops the countdown when its dialog goes (the award dialog's name for cancelCountDown). */
+    public final void release() {
+        cancelCountDown();
+    }
 }

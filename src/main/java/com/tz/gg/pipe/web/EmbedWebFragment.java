@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.res.layout.binding.EmbedWebBinding;
-import com.core.ui.base.page.view.BaseFragment;
+import app.base.ui.page.view.fragment.BaseFragment;
 import app.framework.core.ui.page.base.SearchHost;
 import app.strings.StringDecoder;
 
@@ -78,7 +78,7 @@ public final class EmbedWebFragment extends app.base.ui.page.view.fragment.BaseF
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         FragmentTransaction ft = childFragmentManager.beginTransaction();
         LinearLayout container = this.getBinding().container;
-        ft.oO0OO0oO(container.getId(), frg,
+        ft.replace(container.getId(), frg,
                 StringDecoder.oo0oOO0O(new byte[]{}, 2));
         ft.commitAllowingStateLoss();
     }

@@ -18,14 +18,14 @@ import java.util.HashMap;
 
 import app.common.lib.kit.tools.log.Logger;
 import app.context.AppContext.AppRuntime;
-import core.base.lib.common.ui.page.BaseActivity;
+import app.ui.base.BaseActivity;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import core.base.lib.common.ui.page.service.AppServices;
 import core.feature.pipe.sense.databinding.FragmentWebBinding;
 import app.web.client.PageCallback;
 import app.web.client.WebLauncher;
-import core.feature.pipe.sense.web.WebViewModel;
-import core.router.nav.api.launcher.Navigator;
+import app.web.client.BrowserController;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -52,17 +52,17 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
         interruptKey = StringDecoder.decode(new byte[]{}, 124);
 
         // Shares the view model with the hosting activity.
-        final class ViewModelInitializer extends Lambda<WebViewModel> implements Function0<WebViewModel> {
+        final class ViewModelInitializer extends Lambda<BrowserController> implements Function0<BrowserController> {
             public ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final WebViewModel invoke() {
+            public final BrowserController invoke() {
                 ViewModel model = new ViewModelProvider(WebFragment.this.requireActivity(), new ViewModelProvider.NewInstanceFactory())
-                        .get(WebViewModel.class);
+                        .get(BrowserController.class);
                 Intrinsics.checkExpressionValueIsNotNull(model, StringDecoder.decode(new byte[]{}, 200));
-                return (WebViewModel) model;
+                return (BrowserController) model;
             }
         }
 
@@ -121,7 +121,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
         }
         intent.applyTo(this);
 
-        Navigator navigator = Navigator.getInstance();
+        ARouter navigator = ARouter.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(navigator, StringDecoder.decode(new byte[]{}, 176));
         Object service = navigator.build(StringDecoder.decode(new byte[]{}, 235)).navigation();
         if (service instanceof WebViewInterruptServer) {
@@ -140,7 +140,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
             interrupt = server.findInterrupt(this.interruptKey);
         }
 
-        WebViewModel viewModel = this.getViewModel();
+        BrowserController viewModel = this.getViewModel();
         WebView webView = ((FragmentWebBinding) this.getBinding()).webView;
         Intrinsics.checkExpressionValueIsNotNull(webView, StringDecoder.decode(new byte[]{}, 195));
         viewModel.setup(webView, this.pageTag, interrupt, this.shouldReload);
@@ -159,7 +159,7 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
 
             @Override
             public final void onClick(View it) {
-                WebViewModel model = viewModelOf(WebFragment.this);
+                BrowserController model = viewModelOf(WebFragment.this);
                 WebView webView = ((FragmentWebBinding) WebFragment.this.getBinding()).webView;
                 Intrinsics.checkExpressionValueIsNotNull(webView, StringDecoder.decode(new byte[]{}, 184));
                 model.retry(webView);
@@ -181,11 +181,11 @@ public final class WebFragment extends BaseBindingFragment<FragmentWebBinding> {
         this.clearCache();
     }
 
-    public final WebViewModel getViewModel() {
-        return (WebViewModel) this.viewModelLazy.getValue();
+    public final BrowserController getViewModel() {
+        return (BrowserController) this.viewModelLazy.getValue();
     }
 
-    public static final WebViewModel viewModelOf(WebFragment fragment) {
+    public static final BrowserController viewModelOf(WebFragment fragment) {
         return fragment.getViewModel();
     }
 }

@@ -238,4 +238,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put(StringDecoder.decode(new byte[]{}, 83), LayoutResources.ul__layout_unlock_temp1);
     }
   }
+
+    /** This module's layouts bind no variables, so it names no binding-resource ids. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

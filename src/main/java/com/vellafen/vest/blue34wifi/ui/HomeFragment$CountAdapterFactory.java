@@ -19,7 +19,7 @@ public final class HomeFragment$CountAdapterFactory extends Lambda<MultiTypeAdap
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(Integer.class), new CountItemBinder());
+        adapter.register(Integer.class, new CountItemBinder());
         return adapter;
     }
 }

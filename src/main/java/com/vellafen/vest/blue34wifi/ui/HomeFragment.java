@@ -77,7 +77,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
         public MultiTypeAdapter invoke() {
             final MultiTypeAdapter adapter = new MultiTypeAdapter();
             adapter.register(
-                    Reflection.getOrCreateKotlinClass(MenuEntry.class),
+                    (Class) MenuEntry.class,
                     new HomeMenuAdapter(new BaseItemBinder.OnItemClickListener<MenuEntry>() {
                         @Override
                         public void onItemClick(View view, int position, MenuEntry item) {
@@ -95,7 +95,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
         @Override
         public MultiTypeAdapter invoke() {
             final MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(Reflection.getOrCreateKotlinClass(MenuEntry.class),
+            adapter.register(MenuEntry.class,
                     new MoreMenuAdapter(new BaseItemBinder.OnItemClickListener<MenuEntry>() {
                         @Override
                         public void onItemClick(View view, int position, MenuEntry item) {
@@ -113,10 +113,10 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
         @Override
         public MultiTypeAdapter invoke() {
             final MultiTypeAdapter adapter = new MultiTypeAdapter();
-            KClass titleClass = Reflection.getOrCreateKotlinClass(TitleEntry.class);
+            Class titleClass = TitleEntry.class;
             FragmentActivity activity = requireActivity();
             adapter.register(titleClass, new WifiTitleAdapter(activity, null, 2, null));
-            KClass tagClass = Reflection.getOrCreateKotlinClass(TagEntry.class);
+            Class tagClass = TagEntry.class;
             BaseItemBinder.OnItemClickListener<TagEntry> listener =
                     new BaseItemBinder.OnItemClickListener<TagEntry>() {
                         @Override
@@ -284,7 +284,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
     public void showFrame(int frameLayout, Function1<? super Integer, Unit> onId) {
         FragmentHelper instance = FragmentHelper.INSTANCE;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        FragmentHelper.show(instance, childFragmentManager, new WifiHeaderAdapter(), frameLayout, null, 8, null);
+        FragmentHelper.show(instance, childFragmentManager, new app.wifi.ui.fragment.WifiFragment(), frameLayout, null, 8, null);
     }
 
     public final void showHeader(HomeData data) {
@@ -329,7 +329,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
         super.observeData();
         FrameLayout flHeader = getBinding().flHeader;
         showFrame(flHeader.getId(), HomeFragment$IntNoOp.INSTANCE);
-        getActivityViewModel().getFinishEvent().observe(getViewLifecycleOwner(),
+        getActivityViewModel().getHomeDataEvent().observe(getViewLifecycleOwner(),
                 new Observer<HomeData>() {
                     @Override
                     public final void onChanged(HomeData data) {

@@ -37,6 +37,11 @@ public class Logger {
         debugEnabled = debug;
     }
 
+    /** Turns the debug switch on or off (the debug console's log switch). */
+    public static void setDebugEnabled(boolean debug) {
+        debugEnabled = debug;
+    }
+
     public static void setAppName(String name) {
         appName = name;
     }

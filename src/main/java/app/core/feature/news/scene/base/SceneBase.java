@@ -25,6 +25,10 @@ public abstract class SceneBase {
         public final void onMessage(String message) {
             report(message);
         }
+
+        public final void log(String message) {
+            report(message);
+        }
     }
 
     public final MutableLiveData<String> messages = new MutableLiveData<>();
@@ -37,6 +41,11 @@ public abstract class SceneBase {
     }
 
     public final Reporter getCallback() {
+        return reporter;
+    }
+
+    /** The reporter, under the name some scenes' steps use. */
+    public final Reporter logger() {
         return reporter;
     }
 

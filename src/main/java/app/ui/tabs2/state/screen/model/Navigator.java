@@ -26,4 +26,7 @@ public interface Navigator {
 
     void onDestroy();
 
+    /** Told when a news page has finished loading, with whether it succeeded. */
+    default void onLoadFinished(boolean success) {
+    }
 }

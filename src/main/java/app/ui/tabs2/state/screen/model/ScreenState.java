@@ -183,4 +183,23 @@ public final class ScreenState implements Parcelable {
         parcel.writeInt(VERSION);
     }
 
+    /** Headline and summary line of a news item (the Baidu source fills them). */
+    public String title;
+    public String summary;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSummary() {
+        return summary;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
 }

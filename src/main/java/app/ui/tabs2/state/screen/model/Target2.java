@@ -125,4 +125,13 @@ public final class Target2 {
     public static final class Marker {
     }
 
+    /** Whether these settings are of the given source kind (1 Baidu, 2 content SDK). */
+    public boolean isEnabled(int kind) {
+        return matchesType(kind);
+    }
+
+    /** The source's app key: the id these settings were made with. */
+    public String getKey() {
+        return path;
+    }
 }

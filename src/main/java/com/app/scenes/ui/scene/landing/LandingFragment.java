@@ -81,7 +81,7 @@ public final class LandingFragment extends DataBindingFragment<LandingBinding, S
 
         LinearLayout bannerBinding = getBinding().titleBar.titleBarLayout;
 
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(bannerBinding, android.R.color.transparent);
+        app.process.StatusBarHelper.INSTANCE.fitStatusBar(bannerBinding, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().titleBar.toolbar;
         toolbar.setTitle(getViewModel().getConfig().getTitle());
@@ -146,7 +146,7 @@ public final class LandingFragment extends DataBindingFragment<LandingBinding, S
         public void handleOnBackPressed() {
             if (backListener == null) {
 
-                getViewModel().getFinishEvent().oooOO0O0(Boolean.TRUE);
+                getViewModel().getFinishEvent().setValue(Boolean.TRUE);
             } else {
 
                 Consumer<Boolean> callback = backListener;

@@ -34,6 +34,11 @@ public final class SettingsStore {
             return store;
         }
 
+        /** The store itself, in the getInstance() form the web page reads its config with. */
+        public final Store getInstance() {
+            return store;
+        }
+
         public final void put(String key, Object value) {
             store.put(key, value);
         }

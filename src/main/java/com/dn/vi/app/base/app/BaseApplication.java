@@ -3,12 +3,16 @@ package com.dn.vi.app.base.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -43,9 +47,23 @@ public abstract class BaseApplication extends Application {
         super.onCreate();
         // the pages open each other through the router
         ARouter.init(this);
+        registerRoutes();
         onCreateServices();
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);
+        }
+    }
+
+    /** The route tables arouter-compiler would generate, registered as the arouter-register plugin does: no dex scan on the JVM. */
+    private static void registerRoutes() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$app().loadInto(groups);
+        for (Class<? extends IRouteGroup> group : groups.values()) {
+            try {
+                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 

@@ -25,7 +25,6 @@ import app.award.dialog.BaseBindingDialog;
 import app.common.base.lib.stats.EventTracker;
 import app.base.lib.common.util.PromptHelper;
 import app.base.lib.common.util.SpanUtils;
-import app.base.lib.common.util.TextDecoder;
 import app.base.lib.common.util.ToastUtils;
 import app.context.AppContext.ContextHolder;
 import com.common.lib.base.core.util.ScreenUtils;
@@ -115,7 +114,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<DialogMoneyTaskBind
 
     public final void setupRewardButton() {
         Button rewardButton = getBinding().rewardButton;
-        rewardButton.setText(TextDecoder.INSTANCE.decode(StringDecoder.decode(new byte[]{}, 249)));
+        rewardButton.setText(StringDecoder.INSTANCE.decode(StringDecoder.decode(new byte[]{}, 249)));
         getBinding().rewardButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.HashMap;
 
 import app.animation.state.EffectType;
-import app.animation.state.LifecycleAnimator;
+import app.animation.state.EffectFactory;
 import app.animation.fly.SpanStyler;
 import app.gauge.reading.scale.Gauge;
 import app.ui.anim.ViewAnimKt;
@@ -144,7 +144,7 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
     }
 
     public final void animateMoney(float targetValue) {
-        LifecycleAnimator animator = new LifecycleAnimator();
+        EffectFactory animator = new EffectFactory();
         animator.create(
                         getViewLifecycleOwner(),
                         EffectType.ROLL,

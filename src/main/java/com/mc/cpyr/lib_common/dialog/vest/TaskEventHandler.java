@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class TaskEventHandler extends Lambda implements Function1<PromptAction, Unit> {
+public final class TaskEventHandler extends Lambda<Unit> implements Function1<PromptAction, Unit> {
     public static final TaskEventHandler INSTANCE = new TaskEventHandler();
 
     @Override

@@ -73,7 +73,7 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
     }
     
     public final void showTitle() {
-        String info = StringDecoder.decode(new byte[]{}, 26) + AppInfo.getAppName()
+        String info = StringDecoder.decode(new byte[]{}, 26) + AppInfo.INSTANCE.getAppName()
                 + StringDecoder.decode(new byte[]{}, 201);
         TextView textView = getBinding().titleView;
         textView.setText(info);

@@ -42,7 +42,7 @@ import app.game.scratch.common.anim.ScaleAnimKt;
 import app.base.ui.page.view.fragment.BaseFragment;
 import app.common.base.BaseViewModel;
 import app.game.scratch.common.dialog.AwardData;
-import app.award.dialog.AwardDialog;
+import app.game.scratch.common.dialog.AwardDialog;
 import app.game.scratch.common.dialog.DialogManager;
 import app.game.scratch.common.dialog.ExtraAwardDialog;
 import app.game.scratch.common.dialog.FollowUpAwardDialog;
@@ -121,7 +121,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
             ScratchersViewModel model = getViewModel();
             AppCompatImageButton startButton1 = getBinding().layoutContent.btnStart;
             model.onScratchAnimationEnd(startButton1);
-            getBinding().layoutContent.lottieScratch.oOoooO0o();
+            getBinding().layoutContent.lottieScratch.cancelAnimation();
             LottieAnimationView lottieView = getBinding().layoutContent.lottieScratch;
             lottieView.setProgress(0.0f);
         }
@@ -417,10 +417,10 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                         return Unit.INSTANCE;
                     }
                 });
-        getBinding().layoutContent.lottieScratch.oOoOOO(animationListener);
+        getBinding().layoutContent.lottieScratch.addAnimatorListener(animationListener);
         AppCompatImageButton startButton = getBinding().layoutContent.btnStart;
         Observable<Unit> clicks = RxView.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(clicks, null, null, new Function1<Unit, Unit>() {
+        SubscribersKt.subscribeBy(clicks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Unit, Unit>() {
             @Override
             public Unit invoke(Unit click) {
                 if (!hasNetwork()) {
@@ -433,8 +433,8 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 Observable<LottieComposition> compositions = new LottieObservable(new LottieSource(
                         StringDecoder.oo0oOO0O(new byte[]{}, 199),
                         StringDecoder.oo0oOO0O(new byte[]{}, 195)))
-                        .o0OOoo(AndroidSchedulers.mainThread());
-                SubscribersKt.subscribeBy$default(compositions, null, null, new Function1<LottieComposition, Unit>() {
+                        .observeOn(AndroidSchedulers.mainThread());
+                SubscribersKt.subscribeBy(compositions, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<LottieComposition, Unit>() {
                     @Override
                     public Unit invoke(LottieComposition composition) {
                         EffectPlayer.INSTANCE.play();
@@ -467,13 +467,13 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                                 break;
                         }
                         getBinding().layoutContent.lottieScratch.setComposition(composition);
-                        getBinding().layoutContent.lottieScratch.oOO0Oo0();
+                        getBinding().layoutContent.lottieScratch.playAnimation();
                         return Unit.INSTANCE;
                     }
-                }, 3, null);
+                });
                 return Unit.INSTANCE;
             }
-        }, 3, null);
+        });
         HeaderLoader loader2 = this.headerView;
         if (loader2 != null) {
             HeaderView header = loader2.getHeader();

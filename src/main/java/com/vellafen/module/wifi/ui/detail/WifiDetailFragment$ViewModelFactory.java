@@ -1,7 +1,7 @@
 package com.vellafen.module.wifi.ui.detail;
 
-import com.app.module.wifi.model.WifiDetailItem;
-import com.app.module.wifi.ui.binder.WifiDetailItemBinder;
+import app.cache.model.TaggedEvent;
+import app.wifi.dialog.menu.holder.DetailBinder;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -13,8 +13,8 @@ public final class WifiDetailFragment$ViewModelFactory extends Lambda<MultiTypeA
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter it = new MultiTypeAdapter(null, 0, null, 7, null);
-        it.register(Reflection.getOrCreateKotlinClass(WifiDetailItem.class), new WifiDetailItemBinder());
+        MultiTypeAdapter it = new MultiTypeAdapter();
+        it.register(TaggedEvent.class, new DetailBinder());
         return it;
     }
 

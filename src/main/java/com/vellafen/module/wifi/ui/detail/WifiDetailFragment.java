@@ -20,7 +20,7 @@ import app.ui.mvvm.base.DataBindingFragment;
 import app.network.status.ResourceHelper;
 import com.app.module.wifi.R;
 import com.app.module.wifi.databinding.WifiDetailFragmentBinding;
-import com.app.module.wifi.model.WifiDetailItem;
+import app.cache.model.TaggedEvent;
 import com.app.module.wifi.ui.viewmodel.WifiDetailFactory;
 import app.factory.model.WifiDetailViewModel;
 import app.ui.util2.EventLogger;
@@ -166,7 +166,7 @@ public final class WifiDetailFragment
         return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
-    public final void bindList(List<WifiDetailItem> wifiDetails) {
+    public final void bindList(List<TaggedEvent> wifiDetails) {
         Intrinsics.checkNotNullExpressionValue(this.getBinding().recyclerView,
                 StringDecoder.decode(new byte[]{}, 167));
         if (this.getBinding().recyclerView.getAdapter() == null) {
@@ -189,7 +189,7 @@ public final class WifiDetailFragment
                         onDetailsChanged((List) o);
                     }
 
-                    public final void onDetailsChanged(List<WifiDetailItem> it) {
+                    public final void onDetailsChanged(List<TaggedEvent> it) {
                         Intrinsics.checkNotNullExpressionValue(it,
                                 StringDecoder.decode(new byte[]{}, 105));
                         bindList(it);

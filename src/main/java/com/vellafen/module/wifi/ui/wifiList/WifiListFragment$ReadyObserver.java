@@ -14,6 +14,6 @@ public final class WifiListFragment$ReadyObserver<T> implements Observer<WifiSta
 
     @Override
     public final void onChanged(WifiState state) {
-        this.val$listener.oooOO0O0(Boolean.TRUE);
+        this.val$listener.setValue(Boolean.TRUE);
     }
 }

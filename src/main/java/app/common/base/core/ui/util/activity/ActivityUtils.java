@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** Finds the activity behind a context (a view's context may wrap it several times). */
 public final class ActivityUtils {
+    /** The helper in the INSTANCE form some callers use. */
+    public static final ActivityUtils INSTANCE = new ActivityUtils();
+
     private ActivityUtils() {
     }
 

@@ -22,6 +22,8 @@ import app.core.ui.databinding.SignalBoostBinding;
 import app.step.runner.StepRunnerFragment;
 import app.scene.animation.SceneViewModel;
 import app.scene.animation.SceneViewModelFactory;
+import app.scenes.signalboost.SignalBoostViewModel;
+import app.scenes.signalboost.ViewModelFactory;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -63,14 +65,14 @@ public final class SignalBoostFragment extends StepRunnerFragment<SignalBoostBin
         this.viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
     }
 
-    public final SignalBoostViewModel getViewModel() {
+    public final SignalBoostViewModel getBoostViewModel() {
         return this.viewModelLazy.getValue();
     }
 
     @Override
     public void initView() {
         super.initView();
-        getViewModel().getBoostProgress().observe(this, new Observer<Float>() {
+        getBoostViewModel().getPercent().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float number) {
                 String tip = String.valueOf((int) number.floatValue());
@@ -111,7 +113,7 @@ public final class SignalBoostFragment extends StepRunnerFragment<SignalBoostBin
 
         sceneViewModel.playLoopingAnimation(loadedView, listener);
 
-        getViewModel().addListener(new Consumer<Boolean>() {
+        getBoostViewModel().startCheck(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean value) {
                 SceneViewModel presenter = SignalBoostFragment.getPresenter(SignalBoostFragment.this);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.wifi.data.WifiRepository;
+import app.ui.picker.ConnectingViewModel;
 
 import app.strings.StringDecoder;
 

@@ -1,0 +1,92 @@
+package androidx.appcompat.widget.refresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * The project's own pull-to-refresh layout (not an androidx class): a SwipeRefreshLayout that also asks for more
+ * when its list is scrolled to the end, unless its load state says there is no more.
+ */
+public class XSwipeRefreshLayout extends SwipeRefreshLayout {
+
+    /** Load-more state of the list. */
+    public enum oo0oOO0O {
+        NORMAL,
+        LOADING,
+        NO_MORE
+    }
+
+    /** Asked for the next page when the list reaches its end. */
+    public interface OnLoadListener {
+        void onLoad();
+    }
+
+    public oo0oOO0O loadState = oo0oOO0O.NORMAL;
+    public OnLoadListener onLoadListener;
+    private RecyclerView observedList;
+
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (dy > 0) {
+                checkLoadMore(recyclerView);
+            }
+        }
+    };
+
+    public XSwipeRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public XSwipeRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public final void setLoadState(oo0oOO0O state) {
+        this.loadState = state == null ? oo0oOO0O.NORMAL : state;
+    }
+
+    public final oo0oOO0O getLoadState() {
+        return loadState;
+    }
+
+    public final void setOnLoadListener(OnLoadListener listener) {
+        this.onLoadListener = listener;
+    }
+
+    /** Whether a refresh is showing. */
+    public final boolean oooo00o0() {
+        return isRefreshing();
+    }
+
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child instanceof RecyclerView && observedList == null) {
+            observedList = (RecyclerView) child;
+            observedList.addOnScrollListener(scrollListener);
+        }
+    }
+
+    /** Asks for more once the last item shows, while not refreshing and not already loading or at the end. */
+    public final void checkLoadMore(RecyclerView recyclerView) {
+        if (onLoadListener == null || loadState != oo0oOO0O.NORMAL || isRefreshing()) {
+            return;
+        }
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+        RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+        if (!(layoutManager instanceof LinearLayoutManager) || adapter == null || adapter.getItemCount() == 0) {
+            return;
+        }
+        int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+        if (last >= adapter.getItemCount() - 1) {
+            loadState = oo0oOO0O.LOADING;
+            onLoadListener.onLoad();
+        }
+    }
+}

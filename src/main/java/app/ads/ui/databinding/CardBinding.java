@@ -1,0 +1,80 @@
+package app.ads.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.ads.ui.R;
+
+/** Binding of the native-ad card (CardHolder): icon, title, media area and the action button. */
+public class CardBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ads_card_icon, 1);
+        sViewsWithIds.put(R.id.ads_card_title, 2);
+        sViewsWithIds.put(R.id.ads_card_media, 3);
+        sViewsWithIds.put(R.id.ads_card_action, 4);
+    }
+
+    public final ImageView iconView;
+    public final TextView cardShadowColor;
+    public final FrameLayout mediaContainer;
+    public final Button apiService;
+
+    public CardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public CardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.iconView = (ImageView) bindings[1];
+        this.cardShadowColor = (TextView) bindings[2];
+        this.mediaContainer = (FrameLayout) bindings[3];
+        this.apiService = (Button) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // The layout is not in a binder mapper, so the binding is made from the inflated view directly
+    public static CardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ads_native_card, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new CardBinding(DataBindingUtil.getDefaultComponent(), root);
+    }
+
+    // The layout binds no variables
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+}

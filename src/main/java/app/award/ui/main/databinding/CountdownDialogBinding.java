@@ -1,0 +1,96 @@
+package app.award.ui.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+/** Binding of layout libcommon_dialog_un_red_packet (written by hand in the shape data binding generates; the layout declares no variables). */
+public class CountdownDialogBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.libcommon_dialog_un_red_packet_container, 1);
+        sViewsWithIds.put(R.id.libcommon_dialog_un_red_packet_close_button, 2);
+        sViewsWithIds.put(R.id.libcommon_dialog_un_red_packet_confirm_button, 3);
+        sViewsWithIds.put(R.id.libcommon_dialog_un_red_packet_countdown_text, 4);
+    }
+
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.FrameLayout container;
+    public final android.widget.ImageView closeButton;
+    public final androidx.appcompat.widget.AppCompatButton confirmButton;
+    public final android.widget.TextView countdownText;
+    public long mDirtyFlags = -1L;
+
+    public CountdownDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public CountdownDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.container = (android.widget.FrameLayout) bindings[1];
+        this.closeButton = (android.widget.ImageView) bindings[2];
+        this.confirmButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
+        this.countdownText = (android.widget.TextView) bindings[4];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static CountdownDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.libcommon_dialog_un_red_packet, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return bind(view);
+    }
+
+    public static CountdownDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static CountdownDialogBinding bind(View view) {
+        return new CountdownDialogBinding(DataBindingUtil.getDefaultComponent(), view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.livedata;
+
+/** Read access to a value a state holds. */
+public interface Holder<T> {
+    T get();
+}

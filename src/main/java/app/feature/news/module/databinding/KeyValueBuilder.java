@@ -1,0 +1,43 @@
+package app.feature.news.module.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding of news_fragment_news_single (the news channel list): the pull-to-refresh layout, its list and the retry
+ * view shown when nothing could be loaded.
+ */
+public abstract class KeyValueBuilder extends ViewDataBinding {
+    /** The retry part of the page. */
+    public static final class RetryLayout {
+        public final View ApiService;
+
+        public RetryLayout(View retryView) {
+            this.ApiService = retryView;
+        }
+    }
+
+    public final XSwipeRefreshLayout ConfigSource;
+    public final RecyclerView textColor;
+    public final RetryLayout ApiService;
+    public final ConstraintLayout rootLayout;
+
+    public KeyValueBuilder(Object bindingComponent, View root, int localFieldCount, XSwipeRefreshLayout refreshLayout,
+            RecyclerView recyclerView, View retryView, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.ConfigSource = refreshLayout;
+        this.textColor = recyclerView;
+        this.ApiService = new RetryLayout(retryView);
+        this.rootLayout = rootLayout;
+    }
+
+    // The layout binds no variables
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+}
