@@ -19,6 +19,10 @@ public final class SceneViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
+        // the scene page (ScenesActivity) asks this factory for its own view model
+        if (modelClass.isAssignableFrom(SceneViewModel.class)) {
+            return (T) (new SceneViewModel());
+        }
         if (modelClass.isAssignableFrom(SceneListViewModel.class)) {
             return (T) (new SceneListViewModel());
         } else {

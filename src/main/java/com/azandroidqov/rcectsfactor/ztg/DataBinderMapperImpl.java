@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.pi__layout_web_embed, "layout/pi__layout_web_embed_0", app.core.kits.fileshare.databinding.AppServices::new);
         add(R.layout.pi__layout_web_toolbar, "layout/pi__layout_web_toolbar_0", app.core.kits.fileshare.databinding.AdSource::new);
         add(R.layout.scenes_activity_scenes_container, "layout/scenes_activity_scenes_container_0", app.feature.scenes.databinding.ScenesBinding::new);
+        add(R.layout.scenes_fragment_cool_down, "layout/scenes_fragment_cool_down_0", app.client.scenes.databinding.FragmentBinding::new);
         add(R.layout.scenes_fragment_junk, "layout/scenes_fragment_junk_0", app.main.scenes.databinding.TaskDetailBinding::new);
         add(R.layout.scenes_fragment_landing, "layout/scenes_fragment_landing_0", com.app.scenes.databinding.LandingBinding::new);
         add(R.layout.scenes_fragment_landing_content_card, "layout/scenes_fragment_landing_content_card_0", com.app.scenes.databinding.LandingCardBinding::new);
@@ -49,7 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.scenes_fragment_landing_header_clean, "layout/scenes_fragment_landing_header_clean_0", app.main.scenes.databinding.CleanHeaderBinding::new);
         add(R.layout.scenes_fragment_landing_header_default, "layout/scenes_fragment_landing_header_default_0", app.main.scenes.databinding.DefaultHeaderBinding::new);
         add(R.layout.scenes_fragment_landing_header_speed, "layout/scenes_fragment_landing_header_speed_0", app.main.scenes.databinding.SpeedHeaderBinding::new);
+        add(R.layout.scenes_fragment_network_check, "layout/scenes_fragment_network_check_0", app.features.scenes.databinding.ScenesFragmentNetworkCheckBinding::new);
+        add(R.layout.scenes_fragment_network_test, "layout/scenes_fragment_network_test_0", app.core.util.databinding.ConfigSource::new);
         add(R.layout.scenes_fragment_scenes_anim, "layout/scenes_fragment_scenes_anim_0", app.reader.ui.databinding.ScenesBinding::new);
+        add(R.layout.scenes_fragment_security_check, "layout/scenes_fragment_security_check_0", app.core.scenes.databinding.SecurityCheckBindingImpl::new);
+        add(R.layout.scenes_fragment_signal_boost, "layout/scenes_fragment_signal_boost_0", app.core.ui.databinding.SignalBoostBinding::new);
         add(R.layout.scenes_fragment_task, "layout/scenes_fragment_task_0", com.app.scenes.databinding.EntryListUtil::new);
         add(R.layout.scenes_item_landing_guide, "layout/scenes_item_landing_guide_0", app.core.scenes.databinding.GuideItemViews::new);
         add(R.layout.scenes_item_landing_guide_card, "layout/scenes_item_landing_guide_card_0", com.app.scenes.databinding.LandingGuideBinding::new);

@@ -18,5 +18,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("platform", ARouter$$Group$$platform.class);
     routes.put("ralnotix", ARouter$$Group$$ralnotix.class);
     routes.put("scratchers", ARouter$$Group$$scratchers.class);
+    routes.put("v_wi", ARouter$$Group$$v_wi.class);
+    routes.put("wi", ARouter$$Group$$wi.class);
   }
 }

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Root$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 import com.tencent.mmkv.MMKV;
 
@@ -46,21 +48,25 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // the pages open each other through the router
-        ARouter.init(this);
         registerRoutes();
+        ARouter.init(this);
         onCreateServices();
         for (IAppCallback callback : callbacks) {
             callback.onCreate(this);
         }
     }
 
-    /** The route tables arouter-compiler would generate, registered as the arouter-register plugin does: no dex scan on the JVM. */
+    /**
+     * The route tables arouter-compiler would generate, and arouter-api's own, registered before init as the
+     * arouter-register plugin does (no dex scan on the JVM), so that init finds its interceptor service.
+     */
     private static void registerRoutes() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        new ARouter$$Root$$arouterapi().loadInto(groups);
         new ARouter$$Root$$app().loadInto(groups);
-        for (Class<? extends IRouteGroup> group : groups.values()) {
+        for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
             try {
-                ARouter.getInstance().addRouteGroup(group.getConstructor().newInstance());
+                LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
