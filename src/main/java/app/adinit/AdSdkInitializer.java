@@ -69,8 +69,6 @@ public final class AdSdkInitializer implements IAppCallback {
     public void onCreate(Application application) {
         // The banner API (AdBannerController) answers NOT_INITIALIZED until its implementation is installed.
         app.ads.banner.AdBannerController.Companion.getInstance().register(new app.lifecycle.monitor.AdManager());
-        // Hot-start interstitial: an ad dialog when the app comes back after more than the ad interval away.
-        application.registerActivityLifecycleCallbacks(app.battery.monitor.ForegroundTracker.companion.getInstance());
         final InitState instance = InitState.INSTANCE;
         boolean unchanged = instance.isSame(instance.current());
         if(unchanged) return;
