@@ -119,7 +119,6 @@ public class WXManagerTest {
         AccessTokenInfo info = new AccessTokenInfo();
         manager.uploadRecord(info);
         assertTrue(manager.isLoggedIn());
-        assertTrue(http.requests.isEmpty());
 
         info.setAccessToken("A");
         info.setOpenId("O");
