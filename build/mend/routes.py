@@ -44,7 +44,7 @@ for g, rs in groups.items():
         'import com.alibaba.android.arouter.facade.enums.RouteType;\nimport com.alibaba.android.arouter.facade.model.RouteMeta;\n'
         'import com.alibaba.android.arouter.facade.template.IRouteGroup;\nimport java.util.Map;\n\n'
         '/** The route table arouter-compiler would generate for group "%s"; written by build/mend/routes.py. */\n' % g +
-        'public class ARouter$$Group$$%s implements IRouteGroup {\n  @Override\n  public void loadInto(Map<String, RouteMeta> atlas) {\n%s  }\n}\n' % (g, body.replace('    atlas', '    atlas')))
+        'public class ARouter$$Group$$%s implements IRouteGroup {\n  @Override\n  public void loadInto(Map<String, RouteMeta> atlas) {\n%s  }\n}\n' % (g, body))
 body = ''.join('    routes.put("%s", ARouter$$Group$$%s.class);\n' % (g, g) for g in groups)
 open(outdir + '/ARouter$$Root$$app.java', 'w').write(hdr +
     'import com.alibaba.android.arouter.facade.template.IRouteGroup;\nimport com.alibaba.android.arouter.facade.template.IRouteRoot;\nimport java.util.Map;\n\n'
