@@ -1,0 +1,168 @@
+package app.delegate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.startup.InitializationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.base2.BaseHostActivity;
+import app.config.flags.store.FeatureFlags;
+import app.debug.AppProxy;
+import app.debug.ListenerHub;
+import app.fileshare.RouteObserver;
+import app.lifecycle.ForegroundTracker;
+import kotlin.LazyKt;
+import util.function.Marker;
+
+/**
+ * The activity trackers the start registers, run on real page lifecycles: the exit task when the last page closes
+ * (once a minute at most), foreground/background callbacks, the finish-all on background when it is turned on, and
+ * the config fetch on the first resumed page that is marked usable (through the lifecycle fan-out).
+ * The trackers are process singletons registered once; Robolectric makes a new Application for every test in one
+ * JVM, so each test joins them to this test's Application and starts them from a fresh process's state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LifecycleTrackersTest {
+
+    /** A page marked usable for the first-resume config fetch. */
+    public static class MarkedPage extends BaseHostActivity implements Marker {
+    }
+
+    private final List<String> events = new CopyOnWriteArrayList<>();
+    private final RouteObserver recorder = new RouteObserver() {
+        @Override
+        public void onResult(String url, Map<String, String> response) {
+        }
+
+        @Override
+        public void onFailure(String url) {
+            events.add(url);
+        }
+    };
+
+    private static void joinThisApplication(Application app, Application.ActivityLifecycleCallbacks callbacks) {
+        List<?> registered = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (!registered.contains(callbacks)) {
+            app.registerActivityLifecycleCallbacks(callbacks);
+        }
+    }
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        List<Object> registered = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
+        if (!registered.contains(AppProxy.getActivityCounter())) {
+            // as in a new process, the SDK's page counter comes before the exit check that reads it
+            List<Application.ActivityLifecycleCallbacks> exitChecks = new ArrayList<>();
+            for (Object callbacks : registered) {
+                if (callbacks instanceof AppLifeCallbacks) {
+                    exitChecks.add((AppLifeCallbacks) callbacks);
+                }
+            }
+            exitChecks.forEach(app::unregisterActivityLifecycleCallbacks);
+            app.registerActivityLifecycleCallbacks(AppProxy.getActivityCounter());
+            exitChecks.forEach(app::registerActivityLifecycleCallbacks);
+        }
+        ((AtomicInteger) ReflectionHelpers.getField(AppProxy.getActivityCounter(), "count")).set(0);
+        ListenerHub.INSTANCE.addListener(recorder);
+    }
+
+    @After
+    public void stopRecording() {
+        ListenerHub.INSTANCE.removeListener(recorder);
+        FeatureFlags.setAutoFinishEnabled(false);
+    }
+
+    private void awaitEvent(String event) throws InterruptedException {
+        for (int i = 0; i < 50 && !events.contains(event); i++) {
+            Thread.sleep(40);
+        }
+    }
+
+    @Test
+    public void theExitTaskSendsWaitingReportsWhenTheLastPageClosesOnceAMinute() throws Exception {
+        AppProxy.INSTANCE.getReporter().report("exit-report-1");
+        Robolectric.buildActivity(BaseHostActivity.class).setup().destroy();
+        awaitEvent("exit-report-1");
+        assertTrue(events.contains("exit-report-1"));
+
+        AppProxy.INSTANCE.getReporter().report("exit-report-2");
+        Robolectric.buildActivity(BaseHostActivity.class).setup().destroy();
+        awaitEvent("exit-report-2");
+        assertFalse(events.contains("exit-report-2"));
+        AppProxy.INSTANCE.flushReports();
+    }
+
+    @Test
+    public void foregroundListenersHearTheAppGoToTheBackgroundAndComeBack() {
+        Application app = RuntimeEnvironment.getApplication();
+        ForegroundTracker tracker = ForegroundTracker.getInstance();
+        joinThisApplication(app, tracker);
+        tracker.startedCount.set(0);
+        tracker.inBackground = true;
+        List<String> heard = new CopyOnWriteArrayList<>();
+        tracker.addListener(new ForegroundTracker.ForegroundListener() {
+            @Override
+            public void onBackground() {
+                heard.add("background");
+            }
+
+            @Override
+            public void onForeground() {
+                heard.add("foreground");
+            }
+        });
+
+        ActivityController<BaseHostActivity> page = Robolectric.buildActivity(BaseHostActivity.class).setup();
+        page.pause().stop();
+        page.start().resume();
+        assertEquals(List.of("foreground", "background", "foreground"), heard);
+    }
+
+    @Test
+    public void turnedOnTheFinishAllClosesEveryPageWhenTheAppGoesToTheBackground() {
+        FeatureFlags.setAutoFinishEnabled(true);
+        ActivityLifecycleTracker tracker = ActivityLifecycleTracker.Companion.getInstance();
+        ReflectionHelpers.setField(tracker, "supportedHolder", LazyKt.lazy(SdkSupportCheck.instance));
+        tracker.startedCount = 0;
+        tracker.inBackground = false;
+
+        ActivityController<BaseHostActivity> first = Robolectric.buildActivity(BaseHostActivity.class).setup();
+        ActivityController<BaseHostActivity> second = Robolectric.buildActivity(BaseHostActivity.class).setup();
+        first.pause().stop();
+        assertFalse(first.get().isFinishing());
+        second.pause().stop();
+        assertTrue(first.get().isFinishing());
+        assertTrue(second.get().isFinishing());
+    }
+
+    @Test
+    public void onlyAPageMarkedUsableStartsTheConfigFetch() {
+        app.lifecycle.monitor.ForegroundTracker tracker = app.lifecycle.monitor.ForegroundTracker.companion.getInstance();
+        tracker.initialized.set(false);
+        Robolectric.buildActivity(BaseHostActivity.class).setup();
+        assertFalse(tracker.isInitialized());
+        Robolectric.buildActivity(MarkedPage.class).setup();
+        assertTrue(tracker.isInitialized());
+    }
+}
