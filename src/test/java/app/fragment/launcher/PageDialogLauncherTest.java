@@ -1,15 +1,20 @@
 package app.fragment.launcher;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,13 +45,18 @@ public class PageDialogLauncherTest {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
     }
 
-    private static boolean showsPageDialog(BaseHostActivity page) {
-        for (Fragment fragment : page.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof PageDialogFragment) {
-                return true;
+    /** Records the page dialogs attached to the page (the dialog's page address is a hidden string, so it closes again at once). */
+    private static List<Fragment> recordDialogs(BaseHostActivity page) {
+        List<Fragment> attached = new ArrayList<>();
+        page.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
+                if (fragment instanceof PageDialogFragment) {
+                    attached.add(fragment);
+                }
             }
-        }
-        return false;
+        }, false);
+        return attached;
     }
 
     @Test
@@ -57,13 +67,15 @@ public class PageDialogLauncherTest {
         assertNotNull(navigator);
 
         ActivityController<BaseHostActivity> paused = Robolectric.buildActivity(BaseHostActivity.class).setup().pause();
+        List<Fragment> overPaused = recordDialogs(paused.get());
         navigator.saveState(paused.get(), new ScreenState());
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(showsPageDialog(paused.get()));
+        assertTrue(overPaused.isEmpty());
 
         BaseHostActivity resumed = Robolectric.buildActivity(BaseHostActivity.class).setup().get();
+        List<Fragment> overResumed = recordDialogs(resumed);
         navigator.saveState(resumed, new ScreenState());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(showsPageDialog(resumed));
+        assertEquals(1, overResumed.size());
     }
 }
