@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 
 import androidx.startup.InitializationProvider;
 
@@ -137,6 +138,45 @@ public class LifecycleTrackersTest {
         page.pause().stop();
         page.start().resume();
         assertEquals(List.of("foreground", "background", "foreground"), heard);
+    }
+
+    @Test
+    public void hidingTheUiTellsTheListenersTheAppIsInTheBackground() {
+        Application app = RuntimeEnvironment.getApplication();
+        ForegroundTracker tracker = ForegroundTracker.getInstance();
+        joinThisApplication(app, tracker);
+        app.registerComponentCallbacks(tracker);
+        tracker.startedCount.set(0);
+        tracker.inBackground = true;
+        List<String> heard = new CopyOnWriteArrayList<>();
+        tracker.addListener(new ForegroundTracker.ForegroundListener() {
+            @Override
+            public void onBackground() {
+                heard.add("background");
+            }
+
+            @Override
+            public void onForeground() {
+                heard.add("foreground");
+            }
+        });
+
+        Robolectric.buildActivity(BaseHostActivity.class).setup();
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN);
+        assertEquals(List.of("foreground", "background"), heard);
+    }
+
+    @Test
+    public void turnedOffTheFinishAllLeavesThePagesOpenInTheBackground() {
+        ActivityLifecycleTracker tracker = ActivityLifecycleTracker.Companion.getInstance();
+        ReflectionHelpers.setField(tracker, "supportedHolder", LazyKt.lazy(SdkSupportCheck.instance));
+        tracker.startedCount = 0;
+        tracker.inBackground = false;
+        ActivityController<BaseHostActivity> page = Robolectric.buildActivity(BaseHostActivity.class).setup();
+        page.pause().stop();
+        assertTrue(tracker.inBackground);
+        assertFalse(page.get().isFinishing());
     }
 
     @Test
