@@ -57,9 +57,13 @@ public class SchemeRouterActivityTest {
         KeyValueStore store = KeyValueStore.helper.getStore();
         store.entries.clear();
         store.putEntry("/web", "/pipe/page/web");
-        SchemeRouterActivity router = open("wifi://open/web/today");
-        assertTrue(router.isFinishing());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());
+        try {
+            SchemeRouterActivity router = open("wifi://open/web/today");
+            assertTrue(router.isFinishing());
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            store.entries.remove("/web");
+        }
     }
 }
