@@ -31,22 +31,18 @@ import app.debug.AppProxy;
 import app.debug.ListenerHub;
 import app.fileshare.RouteObserver;
 import app.lifecycle.ForegroundTracker;
+import cz.i.r.MainActivity;
 import kotlin.LazyKt;
-import util.function.Marker;
 
 /**
  * The activity trackers the start registers, run on real page lifecycles: the exit task when the last page closes
  * (once a minute at most), foreground/background callbacks, the finish-all on background when it is turned on, and
- * the config fetch on the first resumed page that is marked usable (through the lifecycle fan-out).
+ * the config fetch on the first resume of the main page, the page marked usable (through the lifecycle fan-out).
  * The trackers are process singletons registered once; Robolectric makes a new Application for every test in one
  * JVM, so each test joins them to this test's Application and starts them from a fresh process's state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTrackersTest {
-
-    /** A page marked usable for the first-resume config fetch. */
-    public static class MarkedPage extends BaseHostActivity implements Marker {
-    }
 
     private final List<String> events = new CopyOnWriteArrayList<>();
     private final RouteObserver recorder = new RouteObserver() {
@@ -197,12 +193,12 @@ public class LifecycleTrackersTest {
     }
 
     @Test
-    public void onlyAPageMarkedUsableStartsTheConfigFetch() {
+    public void theMainPageAndNotAnOrdinaryPageStartsTheConfigFetch() {
         app.lifecycle.monitor.ForegroundTracker tracker = app.lifecycle.monitor.ForegroundTracker.companion.getInstance();
         tracker.initialized.set(false);
         Robolectric.buildActivity(BaseHostActivity.class).setup();
         assertFalse(tracker.isInitialized());
-        Robolectric.buildActivity(MarkedPage.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(tracker.isInitialized());
     }
 }
