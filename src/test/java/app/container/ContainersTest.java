@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.strings.StringDecoder;
 import route.page.msg.FullscreenContainerRoute;
@@ -104,5 +105,16 @@ public class ContainersTest {
         Fragment hosted = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(hosted instanceof WebToolBarFragment);
         assertEquals(WebToolBarFragment.class.getName(), hosted.getTag());
+    }
+
+    @Test
+    public void aRecreatedBaseContainerKeepsOneCopyOfItsFragment() {
+        SettingsStore.Companion.getStore().put("Contain:Fragment", new Fragment());
+        Intent intent = openRoute("/base/page/container", new Bundle());
+        ActivityController<screen.page.container.ContainerActivity> controller =
+                Robolectric.buildActivity(screen.page.container.ContainerActivity.class, intent).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 }

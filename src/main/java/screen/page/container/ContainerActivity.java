@@ -59,7 +59,8 @@ public class ContainerActivity extends SearchHost {
          this.onContentMissing();
       } else {
          Fragment fragment = this.fragment;
-         if(fragment != null) {
+         // on a re-creation the fragment manager has already restored the fragment
+         if(fragment != null && savedInstanceState == null) {
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.add(this.containerId, fragment, fragment.getClass().getName());
