@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.view.ext.adapter.list.menu.file.FileMenuAdapter;
+import android.graphics.drawable.Drawable;
 
 public final class RecyclerDivider {
-    public static final void addDivider(RecyclerView $this$addDivider, Function0<FileMenuAdapter> usePreview) {
+    public static final void addDivider(RecyclerView $this$addDivider, Function0<Drawable> usePreview) {
         DividerItemDecoration divider = new DividerItemDecoration($this$addDivider.getContext(), 1);
-        divider.oOoOOO(usePreview.invoke());
+        divider.setDrawable(usePreview.invoke());
         $this$addDivider.addItemDecoration(divider);
     }
 }
