@@ -1,5 +1,8 @@
 package com.vellafen.sceneslib.ui.scenes.model.networktest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -19,12 +22,14 @@ import okhttp3.ResponseBody;
 /**
  * Speed-test download: fetches one file in the background and reports its progress (bytes read,
  * total read, length) to a {@link ProgressListener}, then done or the error. It stops when
- * cancelled or when its owner is destroyed.
+ * cancelled or when its owner is destroyed. Progress comes from the download's thread; done and the error come on
+ * the main thread, where the speed test sets its result.
  */
 public final class NetworkDownloadManager implements DefaultLifecycleObserver {
     public final LifecycleOwner owner;
     private Call call;
     private volatile boolean cancelled;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public NetworkDownloadManager(LifecycleOwner owner) {
         this.owner = owner;
@@ -48,9 +53,11 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call failed, @NonNull IOException e) {
-                if (!cancelled) {
-                    listener.onError(e);
-                }
+                main.post(() -> {
+                    if (!cancelled) {
+                        listener.onError(e);
+                    }
+                });
             }
 
             @Override
@@ -61,13 +68,17 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
                     }
                     // Reading the body runs the progress updates.
                     body.source();
-                    if (!cancelled) {
-                        listener.onDone(true);
-                    }
+                    main.post(() -> {
+                        if (!cancelled) {
+                            listener.onDone(true);
+                        }
+                    });
                 } catch (IOException | RuntimeException e) {
-                    if (!cancelled) {
-                        listener.onError(e);
-                    }
+                    main.post(() -> {
+                        if (!cancelled) {
+                            listener.onError(e);
+                        }
+                    });
                 }
             }
         });
