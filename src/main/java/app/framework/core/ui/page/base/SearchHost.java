@@ -19,12 +19,13 @@ import kotlinx.coroutines.CoroutineScope;
 public class SearchHost extends BaseActivity {
     public boolean contentReady;
 
-    // Steps in order: bundle, views, data, content check, creation hooks, then the content itself on a fresh start
+    // Steps in order: views, bundle, data, content check, creation hooks, then the content itself on a fresh start.
+    // The views come first: a page's bundle step may start work that reads its binding at once (ScenesActivity's steps).
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        handleBundle(savedInstanceState);
         setupViews();
+        handleBundle(savedInstanceState);
         initView(savedInstanceState);
         initViews();
         initData();
