@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs suspending steps one after another in a coroutine. Each step answers a Boolean:
- * true goes on to the next step, anything else stops the run. Loading hooks run around the
- * whole run; success/failure hooks tell how it ended and the finish hook runs either way.
+ * true goes on to the next step, anything else stops the run. The success/failure hooks tell
+ * how it ended and the finish hook runs either way.
  */
 public final class StepRunner {
     public static final Companion Companion = new Companion();
@@ -83,8 +83,6 @@ public final class StepRunner {
 
     private final List<Step> steps = new ArrayList<>();
     private final List<Runnable> startActions = new ArrayList<>();
-    private Runnable onLoadingStart;
-    private Runnable onLoadingFinish;
     private Runnable onSuccess;
     private Runnable onFailure;
     private Runnable onFinish;
@@ -123,12 +121,17 @@ public final class StepRunner {
         startActions.add(action);
     }
 
+    /**
+     * The success hook under the name the scene pages (StepRunnerFragment) set it by: they pass true to their
+     * scene's callback from it, as CleaningFragment does from setOnSuccess, so it runs once, when every step is done.
+     */
     public final void onLoadingStart(Runnable action) {
-        this.onLoadingStart = action;
+        setOnSuccess(action);
     }
 
+    /** The failure hook under the scene pages' name for it: they pass false to their scene's callback from it. */
     public final void onLoadingFinish(Runnable action) {
-        this.onLoadingFinish = action;
+        setOnFailure(action);
     }
 
     public final void setOnSuccess(Runnable action) {
@@ -182,7 +185,6 @@ public final class StepRunner {
         switch (cont.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                run(onLoadingStart);
                 for (Runnable action : new ArrayList<>(startActions)) {
                     action.run();
                 }
@@ -226,7 +228,6 @@ public final class StepRunner {
     }
 
     private void end(boolean success) {
-        run(onLoadingFinish);
         run(success ? onSuccess : onFailure);
         run(onFinish);
     }
