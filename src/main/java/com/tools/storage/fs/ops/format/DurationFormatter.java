@@ -11,10 +11,11 @@ public final class DurationFormatter {
     private DurationFormatter() {
     }
 
+    /** Removes a junk file, or a junk folder with all it holds (deleteRecursively alone leaves plain files). */
     public final boolean delete(String path) {
         if (path == null || path.length() == 0) {
             return false;
         }
-        return FileUtils.INSTANCE.deleteRecursively(new File(path));
+        return FileUtils.INSTANCE.delete(new File(path));
     }
 }
