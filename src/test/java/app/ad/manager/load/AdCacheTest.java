@@ -1,0 +1,81 @@
+package app.ad.manager.load;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ad.nativeview.AdEvent;
+import ad.nativeview.NativeAdAdapter;
+import ad.sdk.core.lifecycle.AppServices;
+import app.ad.callback.AdCallback;
+import app.query.model.TypedName;
+
+/** The ready-ad cache (the best eCPM first, closed ads dropped) and the ad callbacks' once-only events. */
+@RunWith(RobolectricTestRunner.class)
+public class AdCacheTest {
+
+    private static NativeAdAdapter ad(TypedName slot, int ecpm) {
+        HashMap<String, String> data = new HashMap<>();
+        data.put("ecpm", String.valueOf(ecpm));
+        return new NativeAdAdapter(slot, new AppServices(data));
+    }
+
+    @Test
+    public void handsOutTheBestPayingReadyAdAndDropsClosedOnes() {
+        TypedName slot = new TypedName("feed_native_ecpm", "native", "feed_native_ecpm");
+        AdCache cache = AdCache.Companion.getInstance();
+        NativeAdAdapter low = ad(slot, 20);
+        NativeAdAdapter high = ad(slot, 80);
+        NativeAdAdapter middle = ad(slot, 50);
+        cache.put(slot.getValue(), low);
+        cache.put(slot.getValue(), high);
+        cache.put(slot.getValue(), middle);
+
+        assertSame(high, cache.obtain(slot, false));
+        assertSame(high, cache.obtain(slot, true));
+        assertSame(middle, cache.obtain(slot, true));
+
+        low.destroy();
+        assertFalse(cache.hasValid(slot));
+        assertNull(cache.obtain(slot, true));
+    }
+
+    @Test
+    public void eachSessionEventReachesTheCallbackOnceButEveryDismissalDoes() {
+        List<AdEvent> seen = new ArrayList<>();
+        AdCallback callback = new AdCallback() {
+            @Override
+            public void dispatchCallback(AdEvent type, String message) {
+                seen.add(type);
+            }
+        };
+        callback.enqueueEvent(AdEvent.STARTED, "");
+        callback.enqueueEvent(AdEvent.STARTED, "");
+        callback.enqueueEvent(AdEvent.DONE, "");
+        callback.enqueueEvent(AdEvent.FINISHED, "");
+        callback.enqueueEvent(AdEvent.DISMISSED, "");
+        callback.enqueueEvent(AdEvent.DISMISSED, "");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<AdEvent> expected = new ArrayList<>();
+        expected.add(AdEvent.STARTED);
+        expected.add(AdEvent.DONE);
+        expected.add(AdEvent.DISMISSED);
+        expected.add(AdEvent.DISMISSED);
+        assertEquals(expected, seen);
+        assertTrue(callback.isDone());
+    }
+}
