@@ -1,0 +1,55 @@
+package app.ui2;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.dismiss.DismissActivity;
+
+/** The out-of-app shells from the manifest: the route container waits a second in front, then closes without a route. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteContainerActivityTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    @Test
+    public void withoutARouteTheContainerClosesASecondAfterItComesToTheFront() {
+        ActivityController<RouteContainerActivity> controller = Robolectric.buildActivity(RouteContainerActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
+        assertFalse(controller.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aContainerSentToTheBackBeforeTheSecondStaysOpen() {
+        ActivityController<RouteContainerActivity> controller = Robolectric.buildActivity(RouteContainerActivity.class).setup();
+        controller.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(controller.get().isFinishing());
+    }
+
+    @Test
+    public void theDismissShellClosesAsSoonAsItOpens() {
+        assertTrue(Robolectric.buildActivity(DismissActivity.class).setup().get().isFinishing());
+    }
+}
