@@ -1,6 +1,8 @@
 package com.vellafen.apiimpl.ad;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.view.ViewGroup;
 
 import app.lifecycle.api.ads.banner.model.BannerResult;
@@ -13,8 +15,8 @@ import util.function.Consumer;
 
 /**
  * One ad request bound to one card host: {@link #bind} checks that the host can show a card,
- * marks the host as taken by this session and lets the subclass show the ad; {@link #close}
- * takes the ad away and frees the host. Every outcome goes to the caller's consumer.
+ * lets the subclass show the ad and then marks the host as taken by this session; {@link #close}
+ * takes the ad away. Every outcome goes to the caller's consumer.
  */
 public abstract class AbstractSession implements CardBinder {
     public final FieldSpec spec;
@@ -35,19 +37,31 @@ public abstract class AbstractSession implements CardBinder {
         if (host.matchesPayload(this)) {
             return true;
         }
-        Activity activity = host.getActivity();
         ViewGroup parent = host.getParent();
+        // a view-group host knows no activity (ViewGroupAnchor answers null): take it from its container's context
+        Activity activity = host.getActivity() != null ? host.getActivity() : parent == null ? null : activityOf(parent.getContext());
         if (activity == null || activity.isFinishing() || parent == null) {
             return false;
         }
         this.host = host;
-        host.setPayload(this);
+        // the host is marked only once the ad is shown: the hosts take no null payload to unmark them
         if (!show(host, parent, childFactory)) {
-            host.setPayload(null);
             this.host = null;
             return false;
         }
+        host.setPayload(this);
         return true;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            Context base = ((ContextWrapper) context).getBaseContext();
+            if (base == context) {
+                return null;
+            }
+            context = base;
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     @Override
@@ -57,11 +71,8 @@ public abstract class AbstractSession implements CardBinder {
         }
         closed = true;
         hide();
-        CardHost current = this.host;
+        // the host keeps this closed session as its payload (it takes no null) until another session binds to it
         this.host = null;
-        if (current != null && current.matchesPayload(this)) {
-            current.setPayload(null);
-        }
         deliver(BannerKind.CLOSED, "");
     }
 
