@@ -79,6 +79,17 @@ public class WebFragmentsTest {
     }
 
     @Test
+    public void embeddedPageGetsItsRouteArgumentsThenItsHiddenInnerRouteFails() {
+        EmbedWebFragment page = (EmbedWebFragment) ARouter.getInstance().build("/pipe/sense/web/embed")
+                .withString("title", "Help").withString("webUrl", URL).navigation();
+        assertEquals("Help", page.getArguments().getString("title"));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // its injector reads the arguments under hidden keys (null here), then the page it embeds has a hidden route
+        assertThrows(HandlerException.class, () ->
+                host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow());
+    }
+
+    @Test
     public void interruptServerHooksNoPageOfASiteItDoesNotKnow() {
         Object server = ARouter.getInstance().build("/pipeext/web/interrupt").navigation();
         assertTrue(server instanceof InterruptServer);

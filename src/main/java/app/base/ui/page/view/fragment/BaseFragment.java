@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -22,7 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  * the base keeps it, ties it to the view's lifecycle and runs the setup hooks once the view exists, the shown hooks
  * on each resume and the lazy-load hooks the first time the view is shown.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
+// ARouter 1.5.2 hands a route's arguments only to the support-library Fragment (Jetifier would rewrite that name to
+// androidx; there is none under Maven): the pages it opens extend the support name, an androidx Fragment itself
+public abstract class BaseFragment<VB extends ViewDataBinding> extends android.support.v4.app.Fragment {
     public VB binding;
     public boolean lazyLoaded;
     public final PublishSubject<Object> viewDestroyed = PublishSubject.create();
