@@ -25,7 +25,7 @@ import app.ui.tabs2.state.screen.model.StringPair;
 
 /**
  * Text zoom: the news tab title, a scaled text view, takes the reader's zoom factor once it is on screen; the saved
- * text-size level is 1, 2 or 3, anything else reads as the normal 2, and the levels give factors 1.0, 1.2 and 1.3.
+ * text-size level is 1, 2 or 3 (a title follows a change of it while on screen only), anything else reads as the normal 2, and the levels give factors 1.0, 1.2 and 1.3.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextZoomTest {
@@ -49,6 +49,27 @@ public class TextZoomTest {
         float expected = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18f * factor,
                 page.getResources().getDisplayMetrics());
         assertEquals(expected, title.getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void aTitleFollowsAZoomChangeWhileOnScreenOnly() {
+        BaseHostActivity page = Robolectric.buildActivity(BaseHostActivity.class).setup().get();
+        TextView title = NewsHelper.INSTANCE.createTabView(page, new StringPair("Sports", "sports"));
+        page.setContentView(title);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextZoomManager manager = TextZoomManager.Companion.getManager();
+        Integer level = manager.getScaleLevel().getValue();
+        float dp18 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18f, page.getResources().getDisplayMetrics());
+        try {
+            manager.scaleLevel.setValue(3);
+            assertEquals(dp18 * 1.3f, title.getTextSize(), 0.01f);
+
+            page.setContentView(new android.widget.FrameLayout(page));
+            manager.scaleLevel.setValue(1);
+            assertEquals(dp18 * 1.3f, title.getTextSize(), 0.01f);
+        } finally {
+            manager.scaleLevel.setValue(level);
+        }
     }
 
     @Test
