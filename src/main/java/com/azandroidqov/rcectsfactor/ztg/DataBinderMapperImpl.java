@@ -67,12 +67,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.wifi_dialog_input_password, "layout/wifi_dialog_input_password_0", app.wifi.module.ui.databinding.WifiDialogInputPasswordBinding::new);
         add(R.layout.wifi_dialog_menu, "layout/wifi_dialog_menu_0", app.wifi.module.ui.databinding.WifiDialogMenuBinding::new);
         add(R.layout.wifi_fragment_detail, "layout/wifi_fragment_detail_0", app.wifi.module.ui.databinding.WifiFragmentDetailBinding::new);
+        add(R.layout.wifi_fragment_home, "layout/wifi_fragment_home_0", com.app.home.wifi.databinding.WifiFragmentHomeBindingImpl::new);
+        add(R.layout.wifi_fragment_wifi_header, "layout/wifi_fragment_wifi_header_0", app.ui.binding2.NetworkStatusBinding::new);
         add(R.layout.wifi_include_btn, "layout/wifi_include_btn_0", app.wifi.module.ui.databinding.WifiIncludeBtnBinding::new);
+        add(R.layout.wifi_include_red_envelope_header, "layout/wifi_include_red_envelope_header_0", app.ui.binding2.WifiIncludeRedEnvelopeHeaderBinding::new);
         add(R.layout.wifi_item_connecting, "layout/wifi_item_connecting_0", app.wifi.module.ui.databinding.WifiItemConnectingBinding::new);
         add(R.layout.wifi_item_detail, "layout/wifi_item_detail_0", app.wifi.module.ui.databinding.WifiItemDetailBinding::new);
         add(R.layout.wifi_item_dialog_menu, "layout/wifi_item_dialog_menu_0", app.wifi.module.ui.databinding.WifiItemDialogMenuBinding::new);
+        add(R.layout.wifi_item_menu_header, "layout/wifi_item_menu_header_0", app.ui.binding2.ItemIconNameSecondaryBinding::new);
+        add(R.layout.wifi_item_menu_home, "layout/wifi_item_menu_home_0", app.ui.binding2.ItemIconNameBinding::new);
+        add(R.layout.wifi_item_menu_home_plus, "layout/wifi_item_menu_home_plus_0", app.ui.binding2.WifiItemMenuHomePlusBinding::new);
+        add(R.layout.wifi_item_menu_recommend, "layout/wifi_item_menu_recommend_0", app.ui.binding2.ItemIconNameTipBinding::new);
+        add(R.layout.wifi_item_menu_title, "layout/wifi_item_menu_title_0", app.ui.binding2.WifiItemMenuTitleBinding::new);
         add(R.layout.wifi_item_wifi_info, "layout/wifi_item_wifi_info_0", app.wifi.module.ui.databinding.WifiItemWifiInfoBinding::new);
         add(R.layout.wifi_item_wifi_state, "layout/wifi_item_wifi_state_0", app.wifi.module.ui.databinding.WifiItemWifiStateBinding::new);
+        add(R.layout.wifi_open_include_header, "layout/wifi_open_include_header_0", app.ui.binding2.WifiOpenIncludeHeaderBinding::new);
         // end of table
     }
 

@@ -1,0 +1,117 @@
+package com.vellafen.vest.blue34wifi.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.InitializationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.app.home.wifi.ui.HomeViewModel;
+import com.app.home.wifi.ui.HomeViewModelFactory;
+import com.app.item.home.MenuEntry;
+import com.app.wifi.core.data.HomeData;
+import com.app.wifi.core.vm.home.WifiViewModelFactory;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import app.home.data.HomeDataImpl;
+import app.cache.model.ItemBundle;
+import app.wifi.data.HomeRepository;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import app.network.receiver.NetworkReceiver;
+import app.steps.ScenesActivity;
+import app.wifi.ui.wifi.WifiViewModel;
+
+/**
+ * The Wi-Fi home, opened by its route: its page stops at its toolbar's hidden title colour (and its view model's
+ * notification channel at a hidden service name once a connection state arrives), so its menu state and a tile's
+ * tap (WifiViewModel, as the tile listener calls it) are taken as the page takes them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    private static FragmentActivity host() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        host.setup();
+        return host.get();
+    }
+
+    @Test
+    public void theHomeRouteGivesThePageWhichStopsAtItsHiddenTitleColour() {
+        Object page = ARouter.getInstance().build("/v_wi/fragment/home").navigation();
+        assertTrue(page instanceof HomeFragment);
+        FragmentActivity activity = host();
+        try {
+            activity.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, (Fragment) page).commitNow();
+            fail();
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException | ExceptionInInitializerError
+                | NoClassDefFoundError expected) {
+            // Color.parseColor of the hidden colour, or the notification helper's channel on a hidden service name
+            assertNotNull(((HomeFragment) page).getBinding().rvWifi);
+        }
+    }
+
+    @Test
+    public void theHomeMenuStateLoadsTheQuickTilesWithIconsAndFollowsTheNetwork() throws Exception {
+        FragmentActivity activity = host();
+        new ViewModelProvider(activity, new HomeViewModelFactory()).get(HomeViewModel.class);
+        boolean registered = false;
+        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            BroadcastReceiver receiver = wrapper.getBroadcastReceiver();
+            registered |= receiver instanceof NetworkReceiver;
+        }
+        assertTrue(registered);
+
+        HomeDataImpl data = new HomeDataImpl();
+        ItemBundle bundle = (ItemBundle) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, cont) -> new HomeRepository(data).getHomeMenuData(cont));
+        List<Integer> types = new ArrayList<>();
+        for (MenuEntry entry : HomeData.of(bundle).getMenuItems()) {
+            types.add(entry.getType());
+            assertEquals(data.mapMenuType(entry.getType()), entry.getCount());
+        }
+        assertEquals(Arrays.asList(24, 28, 32, 31, 14, 30), types);
+    }
+
+    @Test
+    public void aTappedTileOpensTheSceneOfItsType() {
+        FragmentActivity activity = host();
+        WifiViewModel tiles = new ViewModelProvider(activity, new WifiViewModelFactory()).get(WifiViewModel.class);
+        assertTrue(WifiViewModel.connectFromCallback(tiles, activity, new MenuEntry(24, 0L, false, false), null, 4, null));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ScenesActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(!WifiViewModel.connectFromCallback(tiles, activity, new MenuEntry(-1, 0L, false, false), null, 4, null));
+    }
+}
