@@ -42,7 +42,7 @@ public final class HomeCardsLoader extends SuspendLambda implements Function2<Ob
         }
         ResultKt.throwOnFailure(value);
 
-        String savedText = KeyValueStore.Companion.getInstance().getSavedText();
+        String savedText = KeyValueStore.Companion.getInstance().getSavedString();
         EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 97), StringDecoder.decode(new byte[]{}, 76) + savedText);
         List list = null;
         if (savedText.length() > 0) {
