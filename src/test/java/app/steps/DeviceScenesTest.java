@@ -19,6 +19,7 @@ import app.networkcheck.landing.NetworkCheckFragment;
 import app.networktest.ui.speed.NetworkTestFragment;
 import app.reader.scenes.ScenesFragment;
 import app.securitycheck.model.SecurityCheckFragment;
+import task.TaskListFragment;
 
 /**
  * The network and device scenes as the program opens them: the scene registry's scene starts the scenes activity,
@@ -35,7 +36,8 @@ public class DeviceScenesTest {
 
     @Test
     public void eachSceneMountsItsPageThenItsResults() throws InterruptedException {
-        runScene(2, CoolDownFragment.class);
+        // The cool-down page lists its timed steps in the task list.
+        assertTrue(runScene(2, CoolDownFragment.class).pages.contains(TaskListFragment.class));
         runScene(24, SecurityCheckFragment.class);
         runScene(25, SignalBoostFragment.class);
         runScene(28, NetworkTestFragment.class);
@@ -51,7 +53,7 @@ public class DeviceScenesTest {
         assertFalse(host.shown(LandingFragment.class));
     }
 
-    private static void runScene(int sceneId, Class<? extends Fragment> page) throws InterruptedException {
+    private static SceneHost runScene(int sceneId, Class<? extends Fragment> page) throws InterruptedException {
         SceneHost host = new SceneHost(sceneId);
         host.runUntilLanding();
         assertTrue("landing of scene " + sceneId, host.shown(LandingFragment.class));
@@ -61,5 +63,6 @@ public class DeviceScenesTest {
         assertTrue("result header of scene " + sceneId, host.inContainer(landing.getBinding().primaryContainer.getId()));
         assertTrue("result content of scene " + sceneId, host.inContainer(landing.getBinding().secondaryContainer.getId()));
         host.activity.finish();
+        return host;
     }
 }
