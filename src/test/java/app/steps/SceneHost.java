@@ -73,7 +73,7 @@ final class SceneHost {
     void runUntilLanding() throws InterruptedException {
         for (int i = 0; i < 40 && !shown(LandingFragment.class); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            Thread.sleep(5);
+            Thread.sleep(20);
         }
     }
 
