@@ -179,8 +179,8 @@ public final class NewsSingleViewModel extends LaunchableViewModel {
             this.firstInsert = false;
         }
         TagLogger.log(NewsLog.INSTANCE, StringDecoder.decode(new byte[]{}, 37), StringDecoder.decode(new byte[]{}, 229) + cactus.size() + StringDecoder.decode(new byte[]{}, 240) + i, (Throwable)null, 4, (Object)null);
-        // Carries the remaining distance over to the next page.
-        this.offset = i - cactus.size();
+        // Carries the items since the last slot over to the next page (i is past the end by the distance left).
+        this.offset = currentInterval() - (i - cactus.size());
         return cactus;
     }
 
