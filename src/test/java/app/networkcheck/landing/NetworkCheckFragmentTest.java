@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.network.receiver.NetworkData;
+import app.network.receiver.SceneInfo;
 import app.scenes.signalboost.SceneHost;
 
 /** The LAN check scene (id 31): its page and the device scan its second step starts. */
@@ -35,6 +37,8 @@ public class NetworkCheckFragmentTest {
 
     @Test
     public void withoutAWifiConnectionThePageHasNoNetworkAndTheScanEndsAtOnce() {
+        NetworkData.companion.getInstance().getStateEvent()
+                .setValue(new SceneInfo(SceneInfo.State.DISCONNECTED, "", "", "", "", 0));
         SceneHost host = SceneHost.show(31);
         NetworkCheckFragment page = host.page(NetworkCheckFragment.class);
         assertNotNull(page);

@@ -13,6 +13,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +45,7 @@ import app.cache.model.ItemBundle;
 import app.wifi.data.HomeRepository;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import app.network.receiver.NetworkData;
 import app.network.receiver.NetworkReceiver;
 import app.steps.ScenesActivity;
 import app.wifi.ui.wifi.WifiViewModel;
@@ -58,6 +62,27 @@ public class HomeFragmentTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /**
+     * The home's view model follows the connection state with observeForever on the app-wide NetworkData and never
+     * lets go; its observer would run NotificationHelper's failing set-up in later tests that hand a state on.
+     */
+    @After
+    @SuppressWarnings("unchecked")
+    public void dropTheHomesStateObservers() throws Exception {
+        LiveData<?> state = NetworkData.companion.getInstance().getNetworkStateEvent();
+        java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
+        field.setAccessible(true);
+        List<Observer<Object>> observers = new ArrayList<>();
+        for (java.util.Map.Entry<Observer<Object>, ?> entry : (Iterable<java.util.Map.Entry<Observer<Object>, ?>>) field.get(state)) {
+            if (entry.getKey().getClass().getName().startsWith("app.home.viewmodel.BaseHomeViewModel")) {
+                observers.add(entry.getKey());
+            }
+        }
+        for (Observer<Object> observer : observers) {
+            ((LiveData<Object>) state).removeObserver(observer);
+        }
     }
 
     private static FragmentActivity host() {

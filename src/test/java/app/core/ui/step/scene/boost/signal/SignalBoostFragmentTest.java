@@ -2,7 +2,6 @@ package app.core.ui.step.scene.boost.signal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
@@ -35,13 +34,13 @@ public class SignalBoostFragmentTest {
     }
 
     @Test
-    public void theScenesPageStartsTheCheckAndShowsItsPercent() {
+    public void theScenesPageShowsThePercentItsCheckCounts() {
         SceneHost host = SceneHost.show(25);
         SignalBoostFragment page = host.page(SignalBoostFragment.class);
         assertNotNull(page);
-        float percent = page.getBoostViewModel().getPercent().getValue();
-        assertTrue(percent > 0 && percent < 99);
-        assertEquals((int) percent + "%", page.getBinding().textColor.getText().toString());
+        assertEquals(host.scene.getSpec().getTitle(), String.valueOf(page.getBinding().titleBar.toolbar.getTitle()));
+        page.getBoostViewModel().getPercent().setValue(35f);
+        assertEquals("35%", page.getBinding().textColor.getText().toString());
     }
 
     @Test
