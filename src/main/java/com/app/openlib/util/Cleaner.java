@@ -15,14 +15,20 @@ public final class Cleaner {
     private Cleaner() {
     }
 
+    /** False when the waiting thread is interrupted. */
     public final boolean clean() {
-        Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new Function2<CoroutineScope, Continuation<? super Boolean>, Object>() {
-                    @Override
-                    public Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
-                        return JunkCleaner.Companion.getInstance().scanAndClean(ALL_TYPES, continuation);
-                    }
-                });
-        return Boolean.TRUE.equals(done);
+        try {
+            Object done = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    new Function2<CoroutineScope, Continuation<? super Boolean>, Object>() {
+                        @Override
+                        public Object invoke(CoroutineScope scope, Continuation<? super Boolean> continuation) {
+                            return JunkCleaner.Companion.getInstance().scanAndClean(ALL_TYPES, continuation);
+                        }
+                    });
+            return Boolean.TRUE.equals(done);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 }
