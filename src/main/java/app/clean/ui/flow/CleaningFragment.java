@@ -306,7 +306,6 @@ public final class CleaningFragment extends BaseBindingFragment<FragmentCleaning
                     }
                 }
                 BuildersKt.launch(CleaningFragment.this.getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AwaitResultLambda(null));
-                onFinished.invoke(Boolean.TRUE);
             }
         });
         lottieAnimationView.playAnimation();
