@@ -264,6 +264,8 @@ public final class SceneViewModel extends BaseViewModel {
             return;
         }
         view.setImageAssetsFolder(config.getValue());
+        // an animation that cannot be loaded plays nothing: the scene goes on as without one
+        view.setFailureListener(error -> callback.accept(Boolean.TRUE));
         view.setAnimation(config.getKey());
         playRange(view, config.getStart(), callback);
     }
