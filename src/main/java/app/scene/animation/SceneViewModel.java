@@ -264,10 +264,17 @@ public final class SceneViewModel extends BaseViewModel {
             return;
         }
         view.setImageAssetsFolder(config.getValue());
-        // an animation that cannot be loaded plays nothing: the scene goes on as without one
-        view.setFailureListener(error -> callback.accept(Boolean.TRUE));
+        // an animation that cannot be loaded plays nothing: the scene goes on as without one (the callback hears once)
+        final boolean[] answered = {false};
+        Consumer<Boolean> once = ended -> {
+            if (!answered[0]) {
+                answered[0] = true;
+                callback.accept(ended);
+            }
+        };
+        view.setFailureListener(error -> once.accept(Boolean.TRUE));
         view.setAnimation(config.getKey());
-        playRange(view, config.getStart(), callback);
+        playRange(view, config.getStart(), once);
     }
 
     public final void bindAnimation(LottieAnimationView view, Consumer<Boolean> callback) {

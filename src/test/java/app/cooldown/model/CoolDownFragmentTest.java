@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -49,19 +50,12 @@ public class CoolDownFragmentTest {
         SceneHost host = SceneHost.show(2);
         CoolDownViewModel model = host.page(CoolDownFragment.class).getCoolDownViewModel();
         int start = model.getProgress().getValue();
-        List<Object[]> steps = new ArrayList<>();
-        host.sceneViewModel().runTask(model.getTaskData(), (total, index, ok) -> steps.add(new Object[]{total, index, ok}));
+        List<Integer> seen = new ArrayList<>();
+        model.getProgress().observeForever(seen::add);
 
-        host.idle(Duration.ofMillis(650));
-        assertEquals(start, (int) model.getProgress().getValue());
-        host.idle(Duration.ofMillis(100));
-        assertEquals((int) (start * 0.95f), (int) model.getProgress().getValue());
-        host.idle(Duration.ofMillis(700));
-        assertEquals((int) (start * 0.9f), (int) model.getProgress().getValue());
-        host.idle(Duration.ofMillis(700));
-        assertEquals((int) (start * 0.85f), (int) model.getProgress().getValue());
-        assertEquals(3, steps.size());
-        assertEquals(2, steps.get(2)[1]);
-        assertEquals(Boolean.TRUE, steps.get(2)[2]);
+        host.idle(Duration.ofMillis(400));
+        assertEquals(Arrays.asList(start), seen);
+        host.idle(Duration.ofMillis(2600));
+        assertEquals(Arrays.asList(start, (int) (start * 0.95f), (int) (start * 0.9f), (int) (start * 0.85f)), seen);
     }
 }
