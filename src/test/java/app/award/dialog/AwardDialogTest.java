@@ -15,6 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -94,5 +101,50 @@ public class AwardDialogTest {
         assertEquals(50f, coin.getY(), 0.01f);
         assertEquals(40, coin.getLayoutParams().width);
         assertEquals(30, coin.getLayoutParams().height);
+    }
+
+    @Test
+    public void theCountdownDialogOffersCloseAfterFourSecondsAndAnswersClosed() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        FragmentActivity activity = host();
+        CountdownDialog dialog = CountdownDialog.FACTORY.newInstance();
+        List<Integer> results = new ArrayList<>();
+        dialog.showForResult(activity.getSupportFragmentManager(), "countdown").subscribe(results::add);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, dialog.getBinding().closeButton.getVisibility());
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", dialog.getBinding().countdownText.getText().toString());
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dialog.getBinding().closeButton.getVisibility());
+        dialog.getBinding().closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
+        assertEquals(Arrays.asList(-2), results);
+    }
+
+    @Test
+    public void theRoutedRewardDialogsComeFromTheirPathsAndStayClosedWhileTheGaugeIsFull() {
+        FragmentActivity activity = host();
+        Gauge gauge = Gauge.Companion.getInstance();
+        gauge.ensureReader();
+        gauge.setReader(gauge.reader);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        float before = gauge.currentValue();
+        try {
+            gauge.accumulate(1000f);
+            for (String path : new String[]{"/ralnotix/fmt/withdraw", "/libcommon/ralnotix/fm/video/dialog",
+                    "/libcommon/ralnotix/fm/red_packet_award/dialog"}) {
+                Object page = ARouter.getInstance().build(path).navigation();
+                assertTrue(path, page instanceof BaseBindingDialog);
+                ((BaseBindingDialog<?>) page).show(activity.getSupportFragmentManager(), path);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertFalse(path, ((BaseBindingDialog<?>) page).isAdded());
+            }
+        } finally {
+            gauge.accumulate(before - gauge.currentValue());
+        }
     }
 }
