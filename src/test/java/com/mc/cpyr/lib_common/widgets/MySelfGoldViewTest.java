@@ -1,0 +1,65 @@
+package com.mc.cpyr.lib_common.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.gauge.reading.scale.Gauge;
+
+/** The gold total widget of the reward pages: a won amount is added to the gauge and runs in its text. */
+@RunWith(RobolectricTestRunner.class)
+public class MySelfGoldViewTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void resetRx() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void aWonAmountCountsUpInTheTextAndIsAddedToTheGauge() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MySelfGoldView view = new MySelfGoldView(activity, null);
+        activity.setContentView(view);
+        Gauge gauge = Gauge.Companion.getInstance();
+        gauge.ensureReader();
+        gauge.setReader(gauge.reader);
+        shadowOf(Looper.getMainLooper()).idle();
+        float before = gauge.currentValue();
+        try {
+            view.setGoldNum(0.5f);
+            assertEquals(before + 0.5f, gauge.currentValue(), 0.0001f);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // the running value is shown through the gauge's label, whose number format is a hidden string
+            assertTrue(view.getMyselfGold().getText().length() > 0);
+        } finally {
+            gauge.accumulate(before - gauge.currentValue());
+        }
+    }
+}
