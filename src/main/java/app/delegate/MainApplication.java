@@ -8,6 +8,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 import java.util.Arrays;
 import java.util.List;
 
+import app.activity.feature.CacheSnapshot;
 import app.adinit.AdSdkInitializer;
 import app.context.AppContext;
 import app.core.ServiceLocator;
@@ -42,6 +43,8 @@ public final class MainApplication extends BaseApplication {
     protected void onCreateServices() {
         delegate.onCreate();
         delegate.initSdk(delegate.getProcessName(), false);
+        // the popup dispatcher: its plugins learn at start whether they work on this device
+        CacheSnapshot.Companion.getInstance().initPlugins(this);
     }
 
     @Override

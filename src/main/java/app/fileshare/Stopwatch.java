@@ -61,6 +61,11 @@ public final class Stopwatch {
     return 0L;
   }
 
+  /** The time [stop] last recorded (the `stop` property the popup dispatcher reads); 0 until then. */
+  public long getStop() {
+    return stopTime;
+  }
+
   public static final class Companion {
   }
 }

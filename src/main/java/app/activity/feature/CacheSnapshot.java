@@ -130,7 +130,7 @@ public final class CacheSnapshot {
         Logger.LogScope logger2 = Companion.getLogger();
         logger2.log(StringTable.getResultPrefix() + " " + started + StringDecoder.xorDecode(new byte[]{}, 63) + plugin.getName() + "]");
         if (started) {
-            self.getThrottleTimer().start();
+            self.getThrottleTimer().stop();
         }
         return Boxing.boxBoolean(true);
     }
