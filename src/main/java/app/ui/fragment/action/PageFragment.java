@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.HashMap;
 
-import com.ads.config.options.BannerConfig;
+import app.ui.cardbinder.FrameViewFactory;
 import app.ads.banner.AdBannerController;
 import app.ui.banner.anchor.AnchorFactory;
 import app.ui.banner.model.TypedValue2;
-import com.ads.sdk.banner.core.result.state.BannerData;
+import app.query.model.FieldSpec;
 import app.query.model.BannerKind;
 import util.function.Consumer;
 import com.app.main.ui.view.binding.PageBinding;
@@ -73,6 +73,11 @@ public final class PageFragment extends BaseFragment<PageBinding> {
             pageFragment.resultCallback = resultCallback;
             return pageFragment;
         }
+
+        // The page factories call it create
+        public final PageFragment create(String pageName, Consumer<BannerKind> resultCallback) {
+            return newInstance(pageName, resultCallback);
+        }
     }
 
     public final void closeHost() {
@@ -126,9 +131,9 @@ public final class PageFragment extends BaseFragment<PageBinding> {
         String str = this.pageName;
         FrameLayout frameLayout = ((PageBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[]{}, 175));
-        AdBannerController.load$default(instanceV2, str, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new BannerConfig(), 0, 0, new Consumer<TypedValue2<BannerData>>() {
+        AdBannerController.load$default(instanceV2, str, AnchorFactory.create(frameLayout), getViewLifecycleOwner(), new FrameViewFactory(), 0, 0, new Consumer<TypedValue2<FieldSpec>>() {
             @Override
-            public final void accept(TypedValue2<BannerData> result) {
+            public final void accept(TypedValue2<FieldSpec> result) {
                 Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 106));
                 PageFragment.this.resultCallback.accept(result.getKind());
                 BannerKind kind = result.getKind();

@@ -1,0 +1,72 @@
+package com.app.main.ui.view.binding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import app.ads.ui.R;
+
+/** Binding of the banner action page (app.ui.fragment.action.PageFragment): the banner container and the close button. */
+public class PageBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.ads_page_container, 1);
+        sViewsWithIds.put(R.id.ads_page_close, 2);
+    }
+
+    public final FrameLayout container;
+    public final ImageView closeButton;
+
+    public PageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public PageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.container = (FrameLayout) bindings[1];
+        this.closeButton = (ImageView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // The layout is not in a binder mapper, so the binding is made from the inflated view directly
+    public static PageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ads_fragment_page, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new PageBinding(DataBindingUtil.getDefaultComponent(), root);
+    }
+
+    // The layout binds no variables
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+    }
+}
