@@ -15,6 +15,11 @@ public class StateListener implements Observer<LandingWarningAdapter> {
     public void onReset() {}
     public void onClose() {}
     public void onDestroy() {}
+    // a native-ad page's ad (app.ui.dialog.factory.WebPageFragment)
+    public void onAdShown() {}
+    public void onAdClicked() {}
+    public void onAdClosed() {}
+    public void onAdFailed() {}
 
     public void validateEvent(LandingWarningAdapter event) {
         Intrinsics.checkNotNullParameter(event, StringDecoder.decode(new byte[]{}, 132));

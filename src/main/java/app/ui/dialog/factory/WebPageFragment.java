@@ -24,8 +24,8 @@ import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.main.core.data.Analytics;
 import ad.config.PathParser;
-import app.main.core.manager.activity.stack.ActivityStack;
-import app.main.core.service.ServiceRegistry;
+import app.delegate.ActivityLifecycleTracker;
+import app.fileshare.RouteFinder;
 import app.main.core.ui.databinding.page.WebPageBinding;
 import app.main.core.ui.log.LogHolder;
 import app.sdk.ad.callback.AdCallback;
@@ -159,10 +159,10 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
             }
         }
 
-        KL kl = (KL) ServiceRegistry.INSTANCE.find(StringDecoder.decode(new byte[]{}, 31));
+        KL kl = (KL) RouteFinder.INSTANCE.find(StringDecoder.decode(new byte[]{}, 31));
         boolean isEnabledKL = kl != null ? kl.isEnabled() : true;
         if (isEnabledKL) {
-            ActivityStack.getInstance().finishActivities(flag);
+            ActivityLifecycleTracker.store.getInstance().finishActivities(flag);
         }
     }
 
