@@ -35,6 +35,13 @@ public class WbTallaRa {
     WbTallaRa() {
     }
 
+    public WbTallaRa(Activity activity) {
+    }
+
+    /** The host's answer to a position's ad request (result 1 ready or shown, 0 failed); the stand-in's page keeps none. */
+    public void returnAdResult(String adType, int result, String positionCode) {
+    }
+
     public void openTallaRa(Activity activity, boolean autoOpen, oo0oOO0O callback) {
         if (callback != null) {
             callback.oo0OOoo0();

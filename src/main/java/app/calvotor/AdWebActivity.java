@@ -31,7 +31,6 @@ import app.debug.ListenerHub;
 import app.web.ui.main.ViewIds;
 import app.ui.util.DisplayHelper;
 
-import compat.ui.app.HostActivity;
 import infra.task.core.executor.main.TaskExecutor;
 import kotlin.collections.MapsKt;
 import util.screen.metrics.DensityUtil;
@@ -52,13 +51,13 @@ public final class AdWebActivity extends SearchHost {
 
     public static final class TallaRaCallback implements WbTallaRa.oo0oOO0O {
 
-        public final HostActivity activity;
+        public final SearchHost activity;
         public String slotId = "";
         public final WbTallaRa draw;
         public ViewGroup pendingContainer;
 
 
-        public TallaRaCallback(HostActivity activity, WbTallaRa draw) {
+        public TallaRaCallback(SearchHost activity, WbTallaRa draw) {
             this.draw = draw;
             this.activity = activity;
         }
@@ -263,7 +262,7 @@ public final class AdWebActivity extends SearchHost {
                 trackId = AdDefaults.defaultSlotId();
             }
             this.slotId = trackId;
-            HostActivity activityReference = activity;
+            SearchHost activityReference = activity;
             if (activityReference != null) {
                 View webView = null;
                 ViewGroup webContainer = (FrameLayout) activityReference.findViewById(ViewIds.webViewContainer);
