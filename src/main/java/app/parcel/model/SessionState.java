@@ -252,6 +252,11 @@ public final class SessionState implements Parcelable {
 
 
     /** The ad slots of the step sequence, in order (StepFragment). */
+    /** The session's main resource (its first): the after-scene page shows its title and subtitle. */
+    public final ResourceInfo getInfo() {
+        return primary;
+    }
+
     public final ResourceInfo getFirstSlot() {
         return primary;
     }

@@ -23,6 +23,11 @@ public final class WebViewFragment extends ViewModel {
         this.config = state;
     }
 
+    /** The session's headers, which go with every event the after-scene page reports (empty without a session). */
+    public final java.util.Map<String, String> getHeaders() {
+        return config == null ? java.util.Collections.<String, String>emptyMap() : config.getHeaders();
+    }
+
     /** The slot of a step, 1 to 4. */
     public final ResourceInfo slotAt(int ordinal) {
         SessionState state = config;

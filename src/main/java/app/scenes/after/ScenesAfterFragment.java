@@ -17,8 +17,8 @@ import app.strings.StringTable;
 import app.base.ui.page.view.fragment.BaseFragment;
 import app.strings.StringDecoder;
 import app.ads.banner.AdBannerController;
-import com.vendor.adlib.core.banner.model.BannerItem;
-import com.vendor.adlib.core.banner.model.data.AdInfo;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.FieldSpec;
 import util.function.Consumer;
 import com.vendor.openlib.databinding.ScenesAfterBinding;
 import app.process.Logger;
@@ -178,7 +178,7 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
         @Override
         public final WebViewFragment invoke() {
             ScenesAfterFragment o = this.fragment;
-            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(o.requireActivity(), new AdSource()).oo0oOO0O(WebViewFragment.class);
+            androidx.lifecycle.ViewModel viewModel = new ViewModelProvider(o.requireActivity(), new AdSource()).get(WebViewFragment.class);
             Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 117));
             return (WebViewFragment) viewModel;
         }
@@ -197,12 +197,12 @@ public final class ScenesAfterFragment extends BaseFragment<ScenesAfterBinding> 
         }
     }
 
-    public final class BannerCallback implements Consumer<BannerItem<AdInfo>> {
+    public final class BannerCallback implements Consumer<TypedValue2<FieldSpec>> {
         BannerCallback() {
         }
 
         @Override
-        public final void accept(BannerItem<AdInfo> bannerItem) {
+        public final void accept(TypedValue2<FieldSpec> bannerItem) {
             String eventName;
             Intrinsics.checkNotNullParameter(bannerItem, StringDecoder.decode(new byte[]{}, 246));
             Logger logger = Logger.INSTANCE;

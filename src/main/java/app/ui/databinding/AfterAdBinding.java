@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.core.R;
 
-public class AfterAdBinding extends KeyValueBuilder {
+public class AfterAdBinding extends com.vendor.openlib.databinding.ScenesAfterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
