@@ -18,6 +18,10 @@ public final class ResourceHelper {
         return ContextCompat.getColor(AppContext.getContext(), colorRes);
     }
 
+    public final String getString(int stringRes) {
+        return AppContext.getContext().getString(stringRes);
+    }
+
     public final Drawable getDrawable(int drawableRes) {
         return ContextCompat.getDrawable(AppContext.getContext(), drawableRes);
     }

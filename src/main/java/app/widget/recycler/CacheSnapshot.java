@@ -72,6 +72,11 @@ public abstract class CacheSnapshot<T, VH extends RecyclerView.ViewHolder> exten
         return new ItemSource();
     }
 
+    /** getDataSource, under the name the file-menu adapter uses. */
+    public ItemSource getData() {
+        return new ItemSource();
+    }
+
     /** getDataSource, under the name some binders use. */
     public ItemSource getDataHolder() {
         return new ItemSource();

@@ -56,9 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.scenes_fragment_security_check, "layout/scenes_fragment_security_check_0", app.core.scenes.databinding.SecurityCheckBindingImpl::new);
         add(R.layout.scenes_fragment_signal_boost, "layout/scenes_fragment_signal_boost_0", app.core.ui.databinding.SignalBoostBinding::new);
         add(R.layout.scenes_fragment_task, "layout/scenes_fragment_task_0", com.app.scenes.databinding.EntryListUtil::new);
+        add(R.layout.scenes_item_file_menu, "layout/scenes_item_file_menu_0", app.core.scenes.databinding.retryCount::new);
+        add(R.layout.scenes_item_home_footer, "layout/scenes_item_home_footer_0", app.core.scenes.databinding.fontSize::new);
         add(R.layout.scenes_item_landing_guide, "layout/scenes_item_landing_guide_0", app.core.scenes.databinding.GuideItemViews::new);
         add(R.layout.scenes_item_landing_guide_card, "layout/scenes_item_landing_guide_card_0", com.app.scenes.databinding.LandingGuideBinding::new);
         add(R.layout.scenes_item_landing_warning, "layout/scenes_item_landing_warning_0", app.core.scenes.databinding.AdData::new);
+        add(R.layout.scenes_item_security_check, "layout/scenes_item_security_check_0", app.core.scenes.databinding.SecurityCheckHandler::new);
         add(R.layout.scenes_item_task, "layout/scenes_item_task_0", app.core.scenes.databinding.TaskItemViews::new);
         add(R.layout.scenes_item_wifi_device, "layout/scenes_item_wifi_device_0", com.app.scenes.databinding.WifiDeviceBinding::new);
         add(R.layout.scenes_item_wifi_device_detail, "layout/scenes_item_wifi_device_detail_0", com.app.scenes.databinding.WifiDeviceDetailBinding::new);
