@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.HashMap;
 
-import com.app.ad.callback.AdCallback;
-import com.app.ad.core.manager.AdManager;
+import app.sdk.ad.callback.AdCallback;
+import app.ads.core.manager.api.AdManager;
 import com.app.ad.core.manager.model.AdResult;
 import com.app.ad.core.manager.model.entity.AdInfo;
 import com.app.ad.core.manager.model.entity.AdStatus;

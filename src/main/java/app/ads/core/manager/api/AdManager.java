@@ -43,6 +43,12 @@ public final class AdManager {
                 });
     }
 
+    /** showAd, for a caller that takes the results through an AdCallback (the clean result page). */
+    public void showAd(String slotId, ViewGroup container, LifecycleOwner owner,
+            app.sdk.ad.callback.AdCallback<AdResult<AdInfo>> callback) {
+        showAd(slotId, container, owner, (Consumer<AdResult<AdInfo>>) callback::onResult);
+    }
+
     static AdStatus statusOf(BannerKind kind) {
         switch (kind) {
             case SHOW:
