@@ -32,11 +32,17 @@ public final class AdManager {
         callback.accept(new AdResult<>(slot != null ? AdStatus.SUCCESS : AdStatus.FAILURE, info));
     }
 
-    /** Shows the ad of a position in the container: SUCCESS once shown, FAILURE when it fails, CLICK and CLOSE too. */
+    /**
+     * Shows the ad of a position in the container: SHOW, then SUCCESS, once shown (the clean result page counts the
+     * show, the H5 ad page the success); FAILURE when it fails, CLICK and CLOSE too.
+     */
     public void showAd(String slotId, ViewGroup container, LifecycleOwner owner, Consumer<AdResult<AdInfo>> callback) {
         AdBannerController.Companion.getInstance().createRequest(slotId, AnchorFactory.create(container), owner,
                 new FrameViewFactory(), 0, 0, value -> {
                     AdStatus status = statusOf(value.getKind());
+                    if (status == AdStatus.SUCCESS) {
+                        callback.accept(new AdResult<>(AdStatus.SHOW, new AdInfo(slotId, null)));
+                    }
                     if (status != null) {
                         callback.accept(new AdResult<>(status, new AdInfo(slotId, null)));
                     }
