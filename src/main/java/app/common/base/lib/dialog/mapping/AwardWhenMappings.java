@@ -1,6 +1,7 @@
 package app.common.base.lib.dialog.mapping;
 
 import app.animation.fly.NetworkMode;
+import app.query.model.BannerKind;
 
 /**
  * Ordinal tables of the vest award dialog's switches over the reward flow's mode (Kotlin WhenMappings):
@@ -10,6 +11,11 @@ public final class AwardWhenMappings {
     public static final int[] showSceneMapping = scenes();
     public static final int[] doubleSceneMapping = scenes();
     public static final int[] closeSceneMapping = scenes();
+    /**
+     * The double-through-video result: 1 when the reward video completed, 2 when it failed
+     * (as the app.award dialogs read the same events).
+     */
+    public static final int[] transitionResultMapping = results();
 
     private AwardWhenMappings() {
     }
@@ -20,6 +26,16 @@ public final class AwardWhenMappings {
         table[NetworkMode.tagTextSize.ordinal()] = 2;
         table[NetworkMode.defaultSpan.ordinal()] = 3;
         table[NetworkMode.splashEnabled.ordinal()] = 4;
+        return table;
+    }
+
+    private static int[] results() {
+        int[] table = new int[BannerKind.values().length];
+        table[BannerKind.COMPLETED.ordinal()] = 1;
+        table[BannerKind.FAILED.ordinal()] = 2;
+        table[BannerKind.LOAD_FAILED.ordinal()] = 2;
+        table[BannerKind.SHOW_FAILED.ordinal()] = 2;
+        table[BannerKind.ERROR.ordinal()] = 2;
         return table;
     }
 }

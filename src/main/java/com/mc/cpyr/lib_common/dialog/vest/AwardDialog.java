@@ -10,21 +10,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.common.base.lib.LibStrings;
-import app.common.base.lib.data.reward.RewardManager;
+import app.gauge.reading.scale.Gauge;
 import app.common.base.lib.databinding.DialogAwardBinding;
 import app.award.dialog.BaseBindingDialog;
 import app.common.base.lib.dialog.mapping.AwardWhenMappings;
 import app.common.base.lib.helper.AwardOverlay;
 import app.animation.fly.NetworkMode;
-import app.common.base.lib.helper.SpanHelper;
+import app.base.lib.common.util.SpanUtils;
 import app.animation.fly.StateController;
 import app.animation.fly.TextDisplay;
-import app.common.base.lib.helper.TextFormatter;
 import app.common.base.lib.stats.EventTracker;
-import app.common.base.lib.transition.DirectorTransitioner;
+import app.feature.main.common.transition.ViewTransitioner;
 import app.config.event.keys.store.constants.EventKeys;
 import app.debug.ListenerHub;
-import app.media.transition.core.callback.result.model.TransitionResult;
+import app.query.model.BannerKind;
 import app.strings.StringDecoder;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -37,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import util.ui.density.DensityUtils;
+import toolkit.ui.size.DensityUtils;
 
 @Route(path = "/libcommon/ralnotix/fm/award")
 public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
@@ -103,7 +102,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
             ((DialogAwardBinding) getBinding()).buttonText.setCompoundDrawables(null, null, null, null);
         } else {
             TextView textColor = ((DialogAwardBinding) getBinding()).buttonText;
-            textColor.setText(TextFormatter.INSTANCE.format(StringDecoder.decode(new byte[]{}, 74)));
+            textColor.setText(TextDisplay.INSTANCE.formatText(StringDecoder.decode(new byte[]{}, 74)));
         }
     }
 
@@ -111,11 +110,11 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
         float adjustedAmount = awardType == 1
                 ? rewardAmount * multiplier
                 : rewardAmount;
-        RewardManager trendBand = RewardManager.COMPANION.getInstance();
+        Gauge trendBand = Gauge.COMPANION.getInstance();
         float adjustedAmount2 = rewardAmount * multiplier;
         String before = trendBand.labelFor(adjustedAmount);
         String after = doubled
-                ? RewardManager.COMPANION.getInstance().labelFor(adjustedAmount2)
+                ? Gauge.COMPANION.getInstance().labelFor(adjustedAmount2)
                 : before;
         View mutedView = ((DialogAwardBinding) getBinding()).amountText;
         mutedView.setVisibility(1 == awardType ? 0 : 8);
@@ -126,7 +125,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
                 : StringDecoder.xorDecode(new byte[]{}, 128);
         String reducedText = prefix + after + '元';
         TextView titleColor = ((DialogAwardBinding) getBinding()).rewardText;
-        titleColor.setText(SpanHelper.INSTANCE.applySpan(reducedText, after, 39,
+        titleColor.setText(SpanUtils.INSTANCE.applySpan(reducedText, after, 39,
                 Color.parseColor(StringDecoder.xorDecode(new byte[]{}, 78)), false));
     }
 
@@ -161,7 +160,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
         } else {
             StateController.instance.runWith(AwardDialogEventHandler.INSTANCE);
         }
-        multiplier = RewardManager.COMPANION.getInstance().bandCount();
+        multiplier = Gauge.COMPANION.getInstance().bandCount();
         View bgView = ((DialogAwardBinding) getBinding()).contentLayout;
         bgView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
@@ -218,9 +217,9 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
                 AwardDialog.this.dismissAllowingStateLoss();
             }
         });
-        updateButtonState(awardType == 2, RewardManager.COMPANION.getInstance().labelFor(rewardAmount * 2));
+        updateButtonState(awardType == 2, Gauge.COMPANION.getInstance().labelFor(rewardAmount * 2));
         updateRewardDisplay(false);
-        setHint(RewardManager.COMPANION.getInstance().describe());
+        setHint(Gauge.COMPANION.getInstance().describe());
         ((DialogAwardBinding) getBinding()).iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -238,19 +237,19 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
 
                     @Override
                     public Object invoke(Object obj) {
-                        onResult((TransitionResult) obj);
+                        onResult((BannerKind) obj);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onResult(TransitionResult it) {
+                    public final void onResult(BannerKind it) {
                         switch (AwardWhenMappings.transitionResultMapping[it.ordinal()]) {
                             case 1:
                                 AwardDialog.setAwardType(AwardDialog.this, 2);
                                 AwardDialog.updateButtonStateOf(AwardDialog.this, true, "");
                                 float multiplied = AwardDialog.getRewardAmount(AwardDialog.this) * AwardDialog.getMultiplier(AwardDialog.this);
                                 AwardDialog.refreshReward(AwardDialog.this, true);
-                                AwardDialog.setHintOf(AwardDialog.this, RewardManager.COMPANION.getInstance().describe());
-                                RewardManager.COMPANION.getInstance().accumulate(multiplied);
+                                AwardDialog.setHintOf(AwardDialog.this, Gauge.COMPANION.getInstance().describe());
+                                Gauge.COMPANION.getInstance().accumulate(multiplied);
                                 break;
                             case 2:
                                 TextDisplay textDisplay = TextDisplay.INSTANCE;
@@ -263,14 +262,14 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
                         }
                     }
                 }
-                DirectorTransitioner.instance.transitionWithCallback(StringDecoder.decode(new byte[]{}, 10),
+                ViewTransitioner.instance.transitionWithCallback(StringDecoder.decode(new byte[]{}, 10),
                         AwardDialog.this.getChildFragmentManager(), new DoubleResultCallback());
             }
         });
-        DirectorTransitioner directorTransitioner = DirectorTransitioner.instance;
+        ViewTransitioner directorTransitioner = ViewTransitioner.instance;
         String type = StringDecoder.decode(new byte[]{}, 16);
         FrameLayout transitionContainer = ((DialogAwardBinding) getBinding()).transitionContainer;
-        DirectorTransitioner.transitionDefault(directorTransitioner, type, transitionContainer, this, null, AwardDialogStateHandler.INSTANCE, 8, null);
+        ViewTransitioner.transitionDefault(directorTransitioner, type, transitionContainer, this, null, AwardDialogStateHandler.INSTANCE, 8, null);
     }
 
     @Override

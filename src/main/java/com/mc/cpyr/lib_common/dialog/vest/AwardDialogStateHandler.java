@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import app.media.transition.core.callback.result.model.TransitionResult;
+import app.query.model.BannerKind;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +16,11 @@ public final  class AwardDialogStateHandler extends Lambda implements Function1 
 
     @Override
     public Object invoke(Object obj) {
-        handleState((TransitionResult) obj);
+        handleState((BannerKind) obj);
         return Unit.INSTANCE;
     }
 
-    public final void handleState(TransitionResult state) {
+    public final void handleState(BannerKind state) {
         // The result is not used.
     }
 }
