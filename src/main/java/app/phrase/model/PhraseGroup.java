@@ -34,6 +34,11 @@ public final class PhraseGroup {
         return this.adapters;
     }
 
+    /** The tokens offered as answers (PhraseFragment's name for getAdapters()). */
+    public final List<Token> getAnswers() {
+        return getAdapters();
+    }
+
     public final int getGroupType() {
         return this.groupType;
     }

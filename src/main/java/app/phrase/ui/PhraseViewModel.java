@@ -465,5 +465,27 @@ public final class PhraseViewModel extends BaseViewModel implements SlidingPanel
         BaseViewModel.launch$default(this, null, null, new LoadTask(null), 3, null);
     }
 
+    // PhraseFragment's names for the members above.
+
+    /** The daily reward, claimed once five answers are right: confirmSelection. */
+    public final void claimReward(final FragmentActivity appState) {
+        confirmSelection(appState);
+    }
+
+    /** Checks the picked token: submitPhrase. */
+    public final void answer(final FragmentActivity appState, final Token token) {
+        submitPhrase(appState, token);
+    }
+
+    /** How many answers have been finished: the click count. */
+    public final MutableLiveData<Integer> getAnsweredCount() {
+        return getClickCount();
+    }
+
+    /** The token the guide overlay points at: the one that matches the hidden cell. */
+    public final Token getGuideToken() {
+        return findMatchingPhrase();
+    }
+
     public static final class Companion {}
 }

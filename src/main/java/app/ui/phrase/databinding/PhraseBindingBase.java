@@ -21,6 +21,9 @@ public abstract class PhraseBindingBase extends ViewDataBinding {
     public final RecyclerView recycler;
     public final RelativeLayout statusBar;
     public final TextView totalRightCountTv;
+    public final ConstraintLayout detailLayout;
+    /** The header that PhraseFragment puts the cash and withdraw bar (app.ralnotix) in. */
+    public final FrameLayout ralnotixLayout;
 
     public PhraseBindingBase(Object bindingComponent, View root, int localFieldCount
         , FrameLayout adLayout
@@ -50,6 +53,8 @@ public abstract class PhraseBindingBase extends ViewDataBinding {
         this.recycler = recycler;
         this.statusBar = statusBar;
         this.totalRightCountTv = totalRightCountTv;
+        this.detailLayout = detailLayout;
+        this.ralnotixLayout = phraseHeader;
     }
 
 }

@@ -15,6 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("open", ARouter$$Group$$open.class);
     routes.put("pipe", ARouter$$Group$$pipe.class);
     routes.put("pipeext", ARouter$$Group$$pipeext.class);
+    routes.put("phrase", ARouter$$Group$$phrase.class);
     routes.put("platform", ARouter$$Group$$platform.class);
     routes.put("ralnotix", ARouter$$Group$$ralnotix.class);
     routes.put("scratchers", ARouter$$Group$$scratchers.class);

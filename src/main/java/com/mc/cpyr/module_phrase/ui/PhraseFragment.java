@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 
-import com.ads.core.ad.api.ad.event.AdEvent;
+import app.query.model.BannerKind;
 import app.feature.main.common.transition.ViewTransitioner;
 import app.ui.anim.ViewAnimKt;
 import app.ralnotix.ui.RalnotixContainer;
@@ -33,7 +33,7 @@ import app.ralnotix.ui.RalnotixView;
 import com.app.game.common.network.util.NetworkUtils;
 import app.ui.intent.IntentStarter;
 import app.debug.messages.DebugMessages;
-import app.animation.fly.CoinFlyAnimator;
+import app.animation.fly.ViewFlyer;
 import app.animation.fly.LottieOverlay;
 import app.animation.fly.NetworkMode;
 import app.animation.fly.SpanStyler;
@@ -131,11 +131,11 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
 
             @Override
             public Object invoke(Object o1) {
-                invoke((AdEvent) o1);
+                invoke((BannerKind) o1);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(AdEvent it) {
+            public final void invoke(BannerKind it) {
                 PhraseFragment.this.handleBannerKind(it);
             }
         }
@@ -227,7 +227,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
 
         Job currentJob = job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
         clearOverlay();
         clearCache();
@@ -324,7 +324,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
                                 targetView = ralnotixView.getImageView();
                             }
                         }
-                        CoinFlyAnimator.INSTANCE.flyCoins(
+                        ViewFlyer.INSTANCE.flyInSequence(
                             getBinding().statusBar,
                             getBinding().dayRewardIv,
                             targetView,
@@ -339,7 +339,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
                             targetView = ralnotixView.getImageView();
                         }
                     }
-                    CoinFlyAnimator.INSTANCE.flyCoins(
+                    ViewFlyer.INSTANCE.flyInSequence(
                         getBinding().statusBar,
                         phraseView,
                         targetView,
@@ -363,11 +363,11 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
 
                         @Override
                         public Object invoke(Object o1) {
-                            invoke((AdEvent) o1);
+                            invoke((BannerKind) o1);
                             return Unit.INSTANCE;
                         }
 
-                        public final void invoke(AdEvent eventType) {
+                        public final void invoke(BannerKind eventType) {
                             PhraseFragment.this.onAction(eventType);
                         }
                     }
@@ -404,7 +404,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         clearOverlay();
         Job currentJob = job;
         if (currentJob != null) {
-            Job.DefaultImpls.cancel$default(currentJob, null, 1, null);
+            currentJob.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // After a 5 second delay the guide overlay is shown again
@@ -416,7 +416,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation completion) {
                 return new DelayedDismiss(completion);
             }
 
@@ -487,7 +487,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         return phraseView;
     }
 
-    public final void onAction(AdEvent eventType) {
+    public final void onAction(BannerKind eventType) {
         switch (eventType) {
             case SHOW:
                 StateController.instance.dispatch();
@@ -614,7 +614,7 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         totalRightCountTv.setText(styler.highlightAll(text, new String[]{countText}, Color.parseColor(StringDecoder.decode(new byte[0], 92)), true));
     }
 
-    public final void handleBannerKind(AdEvent bannerKind) {
+    public final void handleBannerKind(BannerKind bannerKind) {
         switch (bannerKind) {
             case SHOW:
                 DebugMessages.INSTANCE.trackBannerShow();
