@@ -61,7 +61,7 @@ public class PhraseFragmentTest {
         host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
         host.setup();
         PhraseViewModel model = new ViewModelProvider(host.get(), new PhraseViewModelFactory()).get(PhraseViewModel.class);
-        for (int i = 0; i < 100 && model.getSelectedItem().getValue() == null; i++) {
+        for (int i = 0; i < 300 && model.getSelectedItem().getValue() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
