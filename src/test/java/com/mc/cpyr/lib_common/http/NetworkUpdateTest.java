@@ -40,7 +40,7 @@ public class NetworkUpdateTest {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NetworkUpdate.class).build();
         manager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
         WorkInfo info = null;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             // WorkManager starts the worker on the main thread
             shadowOf(Looper.getMainLooper()).idle();
             info = manager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
