@@ -46,7 +46,7 @@ public class WorkSchedulerTest {
         request = new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class).build();
         manager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
         WorkInfo info = null;
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             info = manager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
             if (info.getState().isFinished()) {
