@@ -22,7 +22,7 @@ import app.query.model.FieldSpec;
 import util.function.Consumer;
 import app.storage5.DensityConverter;
 import app.widget.recycler.CacheSnapshot;
-import app.ui.feed.blocks.ads.Hashed;
+import app.ui.tabs.ErrorReport;
 import app.ui.feed.blocks.ads.layouts.CompactAdTemplate;
 import app.ui.feed.blocks.ads.layouts.ExpandedAdTemplate;
 import app.ui.feed.blocks.ads.layouts.StandardAdTemplate;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import scope.lifecycle.Owner;
 
-public abstract class ContainerAdapter extends CacheSnapshot<Hashed, ContainerAdapter.ContainerHolder> {
+public abstract class ContainerAdapter extends CacheSnapshot<ErrorReport, ContainerAdapter.ContainerHolder> {
     public final AdSource factory;
     public final Owner owner;
     public final Consumer<BannerKind> listener;
@@ -69,7 +69,7 @@ public abstract class ContainerAdapter extends CacheSnapshot<Hashed, ContainerAd
     }
 
     @Override
-    public void bindItem(ContainerHolder holder, Hashed item) {
+    public void bindItem(ContainerHolder holder, ErrorReport item) {
         Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 227));
         AdItem details = item.getDetails();

@@ -13,17 +13,17 @@ public final class LayoutTypeFactory {
         return LAYOUT_IDS[(int) (Math.random() * LAYOUT_IDS.length)];
     }
 
-    // Type 3 uses the list adapter; 1, 2 and any other type use the default adapter.
+    // Type 1 uses the compact row, 2 and any other type the standard row, 3 the expanded row.
     public final KClass<? extends ContainerAdapter> providerFor(int layoutId) {
         if (layoutId == 1) {
-            return Reflection.getOrCreateKotlinClass(ContainerAdapter.DefaultContainerAdapter.class);
+            return Reflection.getOrCreateKotlinClass(ContainerAdapter.CompactAdapter.class);
         }
         if (layoutId == 2) {
-            return Reflection.getOrCreateKotlinClass(ContainerAdapter.DefaultContainerAdapter.class);
+            return Reflection.getOrCreateKotlinClass(ContainerAdapter.StandardAdapter.class);
         }
         if (layoutId == 3) {
-            return Reflection.getOrCreateKotlinClass(ContainerAdapter.ListContainerAdapter.class);
+            return Reflection.getOrCreateKotlinClass(ContainerAdapter.ExpandedAdapter.class);
         }
-        return Reflection.getOrCreateKotlinClass(ContainerAdapter.DefaultContainerAdapter.class);
+        return Reflection.getOrCreateKotlinClass(ContainerAdapter.StandardAdapter.class);
     }
 }
