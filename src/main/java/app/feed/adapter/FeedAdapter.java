@@ -28,7 +28,7 @@ public final class FeedAdapter extends ItemViewBinder<BaseItem, FeedAdapter.Feed
     }
 
     @Override
-    public FeedViewHolder ooOoOo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FeedViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 235));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 182));
         View inflate = layoutInflater.inflate(LayoutResources.nf__item_new_feed_image, viewGroup, false);
@@ -37,10 +37,10 @@ public final class FeedAdapter extends ItemViewBinder<BaseItem, FeedAdapter.Feed
     }
 
     @Override
-    public void ooooOoo(FeedViewHolder feedViewHolder, BaseItem baseItem) {
+    public void onBindViewHolder(FeedViewHolder feedViewHolder, BaseItem baseItem) {
         Intrinsics.checkNotNullParameter(feedViewHolder, StringDecoder.decode(new byte[]{}, 144));
         Intrinsics.checkNotNullParameter(baseItem, StringDecoder.decode(new byte[]{}, 27));
-        Integer position = oo0OO0oO(feedViewHolder);
+        Integer position = feedViewHolder.getBindingAdapterPosition();
         // -1 means the holder has no position
         if (!(position.intValue() != -1)) {
             position = null;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.common.base.util.device.display.ScreenInfo;
+import app.base.core.util.device.screen.ScreenInfo;
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
@@ -75,7 +75,7 @@ final public class NewFeedSingleImageAdapter
     }
 
     public final class SingleImageHolder
-            extends FragmentSupport
+            extends ItemViewHolder
     {
         @NonNull
         public final TextView titleView;

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import app.common.base.util.device.display.ScreenInfo;
+import app.base.core.util.device.screen.ScreenInfo;
 import app.ui.tabs.BaseItem;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
@@ -82,7 +82,7 @@ final public class NewFeedThreeImageAdapter
 
 
     public final class ThreeImageHolder
-            extends FragmentSupport
+            extends ItemViewHolder
     {
 
         @NonNull

@@ -4,6 +4,6 @@ import android.view.View;
 
 import app.ui.tabs.BaseItem;
 
-public interface OnItemClickListener {
+public interface OnItemClickListener extends AdSource {
     void onItemClick(BaseItem item, View view);
 }
