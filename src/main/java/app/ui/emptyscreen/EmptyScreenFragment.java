@@ -29,13 +29,13 @@ import app.clock.display.TimeDisplay;
 import app.kl.service.ConfigValues;
 import app.core.common.lottie.source.CompositionLoader;
 import app.core.common.lottie.source.LottieAssetSource;
-import app.core.common.ui.base.component.BaseActivity;
+import app.ui.base.BaseActivity;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.core.common.ui.base.component.ScreenLogger;
 import app.host.activity.HostActivity;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleHelper;
-import app.lottie.model.GeneralLottieComposition;
+import com.airbnb.lottie.LottieComposition;
 import app.sdk.config.options.factory.PlacementOptions;
 import app.sdk.api.callback.ResultCallback;
 import app.sdk.core.placement.api.ContainerHolder;
@@ -54,7 +54,7 @@ import app.ui.screens.popup.window.CustomPopup;
 import app.ui.tabs.LayoutResources;
 import app.ui.tabs.StyleResources;
 import app.ui.tabs.ViewIdResources;
-import app.ui.tabs.databinding.EmptyScreenBinding;
+import app.ui.tabs.news.feed.databinding.EmptyScreenBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -295,11 +295,11 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
 
             @Override
             public Object invoke(Object o) {
-                invoke((GeneralLottieComposition) o);
+                invoke((LottieComposition) o);
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(GeneralLottieComposition composition) {
+            public final void invoke(LottieComposition composition) {
                 ((EmptyScreenBinding) EmptyScreenFragment.this.getBinding()).textColor
                         .setComposition(composition);
             }
