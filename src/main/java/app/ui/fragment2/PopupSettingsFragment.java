@@ -25,21 +25,21 @@ import com.airbnb.lottie.LottieComposition;
 
 import java.util.HashMap;
 
-import com.app.feature.home.viewmodel.MainViewModel;
+import com.app.main.viewmodel.MainViewModel;
 import com.app.feature.settings.lsc.R;
 import com.app.feature.settings.lsc.databinding.FragmentPopupSettingsBinding;
 import app.debug.EventReporter;
 import com.app.feature.settings.ui.SettingsStore;
 import com.app.feature.settings.ui.fragment2.popup.AnchorPopup;
 import com.app.feature.settings.ui.fragment2.popup.BasePopup;
-import com.common.framework.android.view.base.BaseActivity;
+import app.ui.base.BaseActivity;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import com.common.framework.android.view.base.ToastHelper;
 import com.common.framework.config.values.StringConstants;
 import com.common.framework.lottie.loader.LottieLoader;
 import com.common.framework.lottie.loader.LottieSource;
 import com.lifecycle.callbacks.LifecycleBinder;
-import com.lifecycle.callbacks.LifecycleCallbacks;
+import app.lifecycle.observer.LifecycleCallbacks;
 import com.module.download.state.progress.DownloadProgress;
 import com.module.download.state.progress.DownloadProgressSource;
 import com.module.provider.fragment.api.FragmentProvider;
