@@ -2,14 +2,23 @@ package app.ui.binding2;
 
 import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of wifi_toolbar_header: the layout binds no variables and names no views. */
+import com.azandroidqov.rcectsfactor.ztg.R;
+
+/** Binding of wifi_toolbar_header, the Wi-Fi pages' top bar (the Wi-Fi list includes it): its root and toolbar. */
 public class WifiToolbarHeaderBinding extends ViewDataBinding {
+    public final ConstraintLayout toolbarRoot;
+    public final Toolbar toolbar;
 
     public WifiToolbarHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.toolbarRoot = (ConstraintLayout) root;
+        this.toolbar = root.findViewById(R.id.wifi_toolbar_header_toolbar);
     }
 
     @Override

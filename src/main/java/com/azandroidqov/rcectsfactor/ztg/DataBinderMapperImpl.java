@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.wifi_fragment_detail, "layout/wifi_fragment_detail_0", app.wifi.module.ui.databinding.WifiFragmentDetailBinding::new);
         add(R.layout.wifi_fragment_home, "layout/wifi_fragment_home_0", com.app.home.wifi.databinding.WifiFragmentHomeBindingImpl::new);
         add(R.layout.wifi_fragment_wifi_header, "layout/wifi_fragment_wifi_header_0", app.ui.binding2.NetworkStatusBinding::new);
+        add(R.layout.wifi_fragment_wifi_list, "layout/wifi_fragment_wifi_list_0", app.wifi.module.ui.databinding.WifiFragmentWifiListBinding::new);
         add(R.layout.wifi_include_btn, "layout/wifi_include_btn_0", app.wifi.module.ui.databinding.WifiIncludeBtnBinding::new);
         add(R.layout.wifi_include_red_envelope_header, "layout/wifi_include_red_envelope_header_0", app.ui.binding2.WifiIncludeRedEnvelopeHeaderBinding::new);
         add(R.layout.wifi_item_connecting, "layout/wifi_item_connecting_0", app.wifi.module.ui.databinding.WifiItemConnectingBinding::new);
@@ -84,8 +85,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.wifi_item_menu_recommend, "layout/wifi_item_menu_recommend_0", app.ui.binding2.ItemIconNameTipBinding::new);
         add(R.layout.wifi_item_menu_title, "layout/wifi_item_menu_title_0", app.ui.binding2.WifiItemMenuTitleBinding::new);
         add(R.layout.wifi_item_wifi_info, "layout/wifi_item_wifi_info_0", app.wifi.module.ui.databinding.WifiItemWifiInfoBinding::new);
+        add(R.layout.wifi_item_wifi_info_more, "layout/wifi_item_wifi_info_more_0", app.wifi.module.ui.databinding.WifiItemWifiInfoMoreBinding::new);
         add(R.layout.wifi_item_wifi_state, "layout/wifi_item_wifi_state_0", app.wifi.module.ui.databinding.WifiItemWifiStateBinding::new);
         add(R.layout.wifi_open_include_header, "layout/wifi_open_include_header_0", app.ui.binding2.WifiOpenIncludeHeaderBinding::new);
+        add(R.layout.wifi_toolbar_header, "layout/wifi_toolbar_header_0", app.ui.binding2.WifiToolbarHeaderBinding::new);
+        add(R.layout.wifi_view_float_gold, "layout/wifi_view_float_gold_0", app.module.feature.main.databinding.ConfigSource::new);
+        add(R.layout.wifi_view_float_lottery, "layout/wifi_view_float_lottery_0", app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding::new);
+        add(R.layout.wifi_view_float_lottery_wheel, "layout/wifi_view_float_lottery_wheel_0", app.module.feature.main.databinding.titleColor::new);
         // end of table
     }
 
@@ -149,9 +155,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
         result.add(new com.vellafen.cleanupxbox.DataBinderMapperImpl());
         result.add(new com.vellafen.datalib.DataBinderMapperImpl());
+        result.add(new com.vellafen.module.wifi.DataBinderMapperImpl());
         result.add(new com.vellafen.openlib.DataBinderMapperImpl());
         result.add(new com.vellafen.opensource.DataBinderMapperImpl());
         result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
+        result.add(new com.vellafen.vest.blue34wifi.DataBinderMapperImpl());
         result.add(new com.vig.ads.embed.DataBinderMapperImpl());
         // end of modules
         return result;

@@ -14,10 +14,10 @@ import app.wifi.module.ui.databinding.WifiItemDetailBinding;
 import app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding;
 import app.wifi.module.ui.databinding.WifiItemWifiStateBinding;
 import app.wifi.module.ui.databinding.WifiDialogMenuBinding;
-import app.wifi.module.ui.databinding.WifiViewFloatLotteryWheelBinding;
+import app.module.feature.main.databinding.titleColor;
 import app.wifi.module.ui.databinding.WifiIncludeBtnBinding;
 import app.wifi.module.ui.databinding.WifiItemWifiInfoMoreBinding;
-import app.wifi.module.ui.databinding.WifiViewFloatGoldBinding;
+import app.module.feature.main.databinding.ConfigSource;
 import app.wifi.module.ui.databinding.WifiDialogInputPasswordBinding;
 import app.wifi.module.ui.databinding.WifiFragmentWifiListBinding;
 import app.wifi.module.ui.databinding.WifiFragmentDetailBinding;
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
-  public ViewDataBinding oo0OOoo0(androidx.databinding.DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIVIEWFLOATGOLD: {
           if(StringDecoder.decode(new byte[]{}, 205).equals(tag)) {
-            return new WifiViewFloatGoldBinding(component, view);
+            return new ConfigSource(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 246) + tag);
         }
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL: {
           if(StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
-            return new WifiViewFloatLotteryWheelBinding(component, view);
+            return new titleColor(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 155) + tag);
         }
@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
-  public ViewDataBinding oO0OO0oO(androidx.databinding.DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
-  public int oo0OO0oO(String tag) {
+  public int getLayoutId(String tag) {
     if(tag == null) {
       return 0;
     }
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
   }
 
   @Override
-  public List<androidx.databinding.DataBinderMapper> oo0oOO0O() {
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     java.util.ArrayList<androidx.databinding.DataBinderMapper> result = new java.util.ArrayList<androidx.databinding.DataBinderMapper>(21);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
