@@ -141,4 +141,9 @@ public final class DialogHelper {
             return showDialog(context, network);
         }
     }
+
+    /** A tapped row of the Wi-Fi list: the dialog that the network's state calls for (see show). */
+    public final boolean handleWifiClick(FragmentActivity context, WifiNetwork network) {
+        return show(context, network);
+    }
 }

@@ -18,6 +18,7 @@ import app.dialog.helper.EventDispatcher;
 import app.guide.scene.GuideSceneBase;
 import app.model.data.SyncItem;
 import app.module.network.data.wifi.WifiState;
+import app.modules.network.wifi.state.AdSource;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneInfo;
 import app.network.receiver.WifiNetwork;
@@ -65,9 +66,19 @@ public class WifiViewModel extends app.ui.mvvm.base.BaseViewModel {
         data.loadWifiInfoList();
     }
 
-    /** The list rows: the networks in range, with the connected/saved flags taken from the current state. */
+    /** The list rows: a permission or settings row when scans cannot see networks, then the networks in range
+     * with the connected/saved flags taken from the current state. */
     public final void filterWifiList(WifiState state, List<WifiNetwork> list) {
         List<Object> rows = new ArrayList<>();
+        // Scan results need the location permission and the location service: a row asks for the missing one
+        android.content.Context context = app.context.AppGlobals.getAppContext();
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
+                != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            rows.add(AdSource.PERMISSION);
+        } else if (!androidx.core.location.LocationManagerCompat.isLocationEnabled(
+                (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE))) {
+            rows.add(AdSource.SETTINGS);
+        }
         if (list != null) {
             rows.addAll(state instanceof SceneInfo ? repository.updateDeviceStates((SceneInfo) state, list) : list);
         }

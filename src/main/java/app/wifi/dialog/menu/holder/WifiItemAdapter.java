@@ -107,7 +107,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                 }
                 break;
 
-                case defaultSpan: {
+                case PERMISSION: {
                     TextView label = getBinding().label;
                     Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{},
                             64));
@@ -124,7 +124,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
                 }
                 break;
 
-                case bannerMargin: {
+                case SETTINGS: {
                     TextView label = getBinding().label;
                     Intrinsics.checkNotNullExpressionValue(label, StringDecoder.decode(new byte[]{}, 65));
                     label.setText(StringDecoder.decode(new byte[]{},

@@ -29,23 +29,23 @@ import app.network.status.ResourceHelper;
 import app.network.status.SystemSettingsHelper;
 import app.network.status.WifiHelper;
 import app.network.receiver.NetworkData;
-import app.module.network.data.wifi.WifiMenuType;
+import app.modules.network.wifi.state.AdSource;
 import app.network.receiver.WifiNetwork;
 import app.module.network.data.wifi.WifiState;
 import app.module.wifi.core.WifiColors;
 import app.module.wifi.core.WifiDrawables;
 import app.module.wifi.core.WifiIds;
 import app.module.wifi.core.WifiLayoutIds;
-import app.module.wifi.core.databinding.WifiFragmentWifiListBinding;
+import app.wifi.module.ui.databinding.WifiFragmentWifiListBinding;
 import app.dialog.helper.DialogHelper;
 import app.ui.util2.EventLogger;
 import app.wifi.dialog.menu.holder.WifiInfoBinder;
-import app.module.wifi.core.ui.binder.WifiMenuBinder;
+import app.wifi.dialog.menu.holder.WifiItemAdapter;
 import app.ui.actionsheet.ActionSheetDialog;
 import app.wifi.ui.wifi.WifiViewModel;
-import app.module.wifi.core.ui.viewmodel.WifiViewModelFactory;
+import app.wifi.ui.wifi.WifiViewModelFactory;
 import app.shared.common.config.keys.KeyProvider;
-import app.shared.common.dialog.bottom.BottomDialog;
+import app.common.ui.base.dialog.BaseDialogFragment;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -95,9 +95,9 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             BaseRecyclerAdapter infoBinder = new WifiInfoBinder();
             infoBinder.setOnItemClickListener(WifiListFragment.getItemClickListener(WifiListFragment.this));
             adapter.register(Reflection.getOrCreateKotlinClass(WifiNetwork.class), infoBinder);
-            BaseRecyclerAdapter menuBinder = new WifiMenuBinder();
+            BaseRecyclerAdapter menuBinder = new WifiItemAdapter();
             menuBinder.setOnItemClickListener(WifiListFragment.getMenuClickListener(WifiListFragment.this));
-            adapter.register(Reflection.getOrCreateKotlinClass(WifiMenuType.class), menuBinder);
+            adapter.register(Reflection.getOrCreateKotlinClass(AdSource.class), menuBinder);
             return adapter;
         }
     }
@@ -112,7 +112,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             Intrinsics.checkNotNullParameter(data, StringDecoder.xorDecode(new byte[]{}, 73));
             if (view.getId() == WifiIds.item_wifi_info_more_iv) {
                 EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 198), StringDecoder.xorDecode(new byte[]{}, 254) + i + StringDecoder.xorDecode(new byte[]{}, 217) + data);
-                BottomDialog dialog = ActionSheetDialog.Companion.create(data);
+                BaseDialogFragment dialog = ActionSheetDialog.Companion.newInstance(data);
                 FragmentManager fragmentManager = WifiListFragment.this.getParentFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 225));
                 dialog.show(fragmentManager, StringDecoder.xorDecode(new byte[]{}, 20));
@@ -126,12 +126,12 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
         }
     }
 
-    public final class MenuItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<WifiMenuType> {
+    public final class MenuItemClickListener implements BaseRecyclerAdapter.OnItemClickListener<AdSource> {
         MenuItemClickListener() {
         }
 
         @Override
-        public void onItemClick(View view, int i, WifiMenuType data) {
+        public void onItemClick(View view, int i, AdSource data) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.xorDecode(new byte[]{}, 37));
             Intrinsics.checkNotNullParameter(data, StringDecoder.xorDecode(new byte[]{}, 43));
             EventLogger.instance.logInfo(StringDecoder.xorDecode(new byte[]{}, 246), StringDecoder.xorDecode(new byte[]{}, 205) + data);
@@ -159,9 +159,9 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     public final void updateWifiList(List<? extends Object> list) {
         Job oldJob$iv = this.job;
         if (oldJob$iv != null) {
-            Job.DefaultImpls.cancel$default(oldJob$iv, null, 1, null);
+            oldJob$iv.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.job = BuildersKt.oo0OO0oO(getViewModelScope(), null, null, new WifiListUpdater(list, null), 3, null);
+        this.job = BuildersKt.launch(getViewModelScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WifiListUpdater(list, null));
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
             public final void onChanged(List<WifiNetwork> list) {
                 WifiListFragment.getViewModel(WifiListFragment.this).getRefreshEvent().oooOO0O0(Boolean.FALSE);
-                listener.oooOO0O0(Boolean.TRUE);
+                listener.setValue(Boolean.TRUE);
             }
         });
         listener.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
@@ -312,7 +312,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((WifiListUpdater) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((WifiListUpdater) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -397,5 +397,10 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     }
 
     public static final class Companion {
+    }
+
+    /** The scope the list updates run in: the shared Wi-Fi view-model's. */
+    public final kotlinx.coroutines.CoroutineScope getViewModelScope() {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(getViewModel());
     }
 }

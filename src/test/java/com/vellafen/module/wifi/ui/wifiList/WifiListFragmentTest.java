@@ -1,0 +1,145 @@
+package com.vellafen.module.wifi.ui.wifiList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.startup.InitializationProvider;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
+
+import app.context.AppGlobals;
+import app.network.receiver.NetworkData;
+import app.network.receiver.WifiNetwork;
+import app.modules.network.wifi.state.AdSource;
+import app.strings.StringDecoder;
+import app.ui.actionsheet.ActionSheetDialog;
+
+/**
+ * The Wi-Fi list page, opened by its route: the scan list that NetworkData delivers (the scan itself cannot run
+ * here: the Wi-Fi service name is a hidden string), the permission and settings rows, the more-menu sheet, refresh.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WifiListFragmentTest {
+
+    private final WifiNetwork home = new WifiNetwork("home", "00:11:22:33:44:55", -40, false, true, "[WPA2-PSK]");
+    private final WifiNetwork cafe = new WifiNetwork("cafe", "00:11:22:33:44:66", -70, false, false, "[ESS]");
+    private FragmentActivity activity;
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        // the host's Wi-Fi service under the name the code asks for (its hidden name is given as text unchanged):
+        // the rows' saved flags are read from it
+        ((ShadowContextImpl) Shadow.extract(app.getBaseContext()))
+                .setSystemService(StringDecoder.oo0oOO0O(new byte[]{}, 252), app.getSystemService(Context.WIFI_SERVICE));
+        // the program keeps the first test's application; each test has its own
+        AppGlobals.application = app;
+    }
+
+    private WifiListFragment open() {
+        Object page = ARouter.getInstance().build("/wi/fragment/wifi_list").navigation();
+        assertTrue(page instanceof WifiListFragment);
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        host.setup();
+        activity = host.get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) page).commitNow();
+        return (WifiListFragment) page;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static View rowChild(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void withoutTheLocationPermissionTheListLeadsWithARowThatAsksForIt() {
+        WifiListFragment page = open();
+        NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home, cafe));
+        // an update after a quiet spell waits half a second before it reaches the list
+        idle(300);
+        assertEquals(0, page.getAdapterInstance().getItemCount());
+        idle(400);
+        List<Object> rows = page.getAdapterInstance().getItems();
+        assertEquals(Arrays.asList(AdSource.PERMISSION, home, cafe), rows);
+
+        RecyclerView list = page.getBinding().recyclerView;
+        rowChild(list, 0, com.azandroidqov.rcectsfactor.ztg.R.id.wifi_state_action).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission()
+                .requestedPermissions[0]);
+    }
+
+    @Test
+    public void withThePermissionButLocationOffTheSettingsRowOpensTheLocationSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
+        WifiListFragment page = open();
+        NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home));
+        idle(700);
+        assertEquals(Arrays.asList(AdSource.SETTINGS, home), page.getAdapterInstance().getItems());
+
+        rowChild(page.getBinding().recyclerView, 0, com.azandroidqov.rcectsfactor.ztg.R.id.wifi_state_action).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.getAction());
+    }
+
+    @Test
+    public void aNetworkRowsMoreIconOpensTheActionSheetAndANewListStopsTheRefresh() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        WifiListFragment page = open();
+        NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home, cafe));
+        idle(700);
+        assertEquals(Arrays.asList(home, cafe), page.getAdapterInstance().getItems());
+
+        rowChild(page.getBinding().recyclerView, 1, com.azandroidqov.rcectsfactor.ztg.R.id.item_wifi_info_more_iv).performClick();
+        idle(100);
+        boolean sheet = false;
+        for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
+            sheet |= shown instanceof ActionSheetDialog;
+        }
+        assertTrue(sheet);
+
+        page.getBinding().refreshLayout.setRefreshing(true);
+        NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(cafe));
+        idle(100);
+        assertFalse(page.getBinding().refreshLayout.isRefreshing());
+    }
+}
