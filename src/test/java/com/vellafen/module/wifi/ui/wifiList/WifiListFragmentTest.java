@@ -41,6 +41,7 @@ import app.network.receiver.WifiNetwork;
 import app.modules.network.wifi.state.AdSource;
 import app.strings.StringDecoder;
 import app.ui.actionsheet.ActionSheetDialog;
+import app.ui.actionsheet.WifiPasswordDialog;
 
 /**
  * The Wi-Fi list page, opened by its route: the scan list that NetworkData delivers (the scan itself cannot run
@@ -120,7 +121,7 @@ public class WifiListFragmentTest {
     }
 
     @Test
-    public void aNetworkRowsMoreIconOpensTheActionSheetAndANewListStopsTheRefresh() {
+    public void aRowsMoreIconOpensTheActionSheetTheRowAskForThePasswordAndANewListStopsTheRefresh() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
@@ -130,12 +131,17 @@ public class WifiListFragmentTest {
         assertEquals(Arrays.asList(home, cafe), page.getAdapterInstance().getItems());
 
         rowChild(page.getBinding().recyclerView, 1, com.azandroidqov.rcectsfactor.ztg.R.id.item_wifi_info_more_iv).performClick();
+        // tapping a secured network that is neither connected nor saved asks for its password
+        ((View) rowChild(page.getBinding().recyclerView, 0, com.azandroidqov.rcectsfactor.ztg.R.id.wifi_info_name).getParent()).performClick();
         idle(100);
         boolean sheet = false;
+        boolean password = false;
         for (Fragment shown : activity.getSupportFragmentManager().getFragments()) {
             sheet |= shown instanceof ActionSheetDialog;
+            password |= shown instanceof WifiPasswordDialog;
         }
         assertTrue(sheet);
+        assertTrue(password);
 
         page.getBinding().refreshLayout.setRefreshing(true);
         NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(cafe));
