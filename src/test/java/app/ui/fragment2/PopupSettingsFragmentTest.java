@@ -69,7 +69,7 @@ public class PopupSettingsFragmentTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(host.getSharedPreferences("popup_settings", Context.MODE_PRIVATE).getBoolean("enabled", true));
+        assertFalse(app.context.AppContext.get().getSharedPreferences("popup_settings", Context.MODE_PRIVATE).getBoolean("enabled", true));
         assertTrue(page.isAdded());
     }
 }

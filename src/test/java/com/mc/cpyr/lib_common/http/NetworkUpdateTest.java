@@ -8,11 +8,14 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
+import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -35,7 +38,11 @@ public class NetworkUpdateTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         NetworkUpdate.probeHost = "127.0.0.1";
-        // WorkManager and the probe's scheduler keep the first context of this JVM
+        // WorkManager and the probe's scheduler keep the first context of this JVM; a WorkManager of this test's own,
+        // whose executor no earlier test's work holds up
+        WorkManagerImpl.setDelegate(null);
+        WorkManager.initialize(AppContext.getAppContext(),
+                new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
         WorkManager manager = WorkManager.getInstance(AppContext.getAppContext());
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NetworkUpdate.class).build();
         manager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
