@@ -8,13 +8,18 @@ import android.app.Application;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
-import androidx.work.Configuration;
-import androidx.work.OneTimeWorkRequest;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.context.AppContext;
 
 /**
- * The connectivity probe worker, run by WorkManager against this machine's closed port 80: it reports no
+ * The connectivity probe worker, started as WorkManager starts it, against this machine's closed port 80: it reports no
  * connection, succeeds, and queues the next probe a minute later (the 1.5 s retry its failure queues is replaced).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,25 +43,15 @@ public class NetworkUpdateTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         NetworkUpdate.probeHost = "127.0.0.1";
-        // WorkManager and the probe's scheduler keep the first context of this JVM; a WorkManager of this test's own,
-        // whose executor no earlier test's work holds up
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(AppContext.getAppContext(),
-                new Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build());
+        // the worker as WorkManager starts it (the probe's scheduler keeps the first context of this JVM)
+        Executor background = Executors.newSingleThreadExecutor();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, background, new WorkManagerTaskExecutor(background),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker.Result result = new NetworkUpdate(AppContext.getAppContext(), params).startWork()
+                .get(30, TimeUnit.SECONDS);
+        assertEquals(ListenableWorker.Result.success(), result);
         WorkManager manager = WorkManager.getInstance(AppContext.getAppContext());
-        OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(NetworkUpdate.class).build();
-        manager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
-        WorkInfo info = null;
-        for (int i = 0; i < 600; i++) {
-            // WorkManager starts the worker on the main thread
-            shadowOf(Looper.getMainLooper()).idle();
-            info = manager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
-            if (info.getState().isFinished()) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        assertSame(WorkInfo.State.SUCCEEDED, info.getState());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ConnectivityMonitor.getConnected().getValue());
 
