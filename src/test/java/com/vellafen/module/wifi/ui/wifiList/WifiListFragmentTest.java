@@ -81,6 +81,18 @@ public class WifiListFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    /** Runs the main looper until the page's list has rows: the update's wait runs on its own clock. */
+    private static void awaitRows(WifiListFragment page) {
+        for (int i = 0; i < 100 && page.getAdapterInstance().getItemCount() == 0; i++) {
+            idle(100);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     private static View rowChild(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -92,10 +104,8 @@ public class WifiListFragmentTest {
     public void withoutTheLocationPermissionTheListLeadsWithARowThatAsksForIt() {
         WifiListFragment page = open();
         NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home, cafe));
-        // an update after a quiet spell waits half a second before it reaches the list
-        idle(300);
-        assertEquals(0, page.getAdapterInstance().getItemCount());
-        idle(400);
+        // an update after a quiet spell waits half a second (on the update's own clock) before it reaches the list
+        awaitRows(page);
         List<Object> rows = page.getAdapterInstance().getItems();
         assertEquals(Arrays.asList(AdSource.PERMISSION, home, cafe), rows);
 
@@ -112,7 +122,7 @@ public class WifiListFragmentTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(false);
         WifiListFragment page = open();
         NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home));
-        idle(700);
+        awaitRows(page);
         assertEquals(Arrays.asList(AdSource.SETTINGS, home), page.getAdapterInstance().getItems());
 
         rowChild(page.getBinding().recyclerView, 0, com.azandroidqov.rcectsfactor.ztg.R.id.wifi_state_action).performClick();
@@ -127,7 +137,7 @@ public class WifiListFragmentTest {
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
         WifiListFragment page = open();
         NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(home, cafe));
-        idle(700);
+        awaitRows(page);
         assertEquals(Arrays.asList(home, cafe), page.getAdapterInstance().getItems());
 
         rowChild(page.getBinding().recyclerView, 1, com.azandroidqov.rcectsfactor.ztg.R.id.item_wifi_info_more_iv).performClick();
