@@ -55,7 +55,13 @@ public class NetworkUpdateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ConnectivityMonitor.getConnected().getValue());
 
+        // the next probe is queued by WorkManager's own executor
         List<WorkInfo> next = manager.getWorkInfosForUniqueWork(NetworkUpdate.class.getName()).get(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 200 && next.isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            next = manager.getWorkInfosForUniqueWork(NetworkUpdate.class.getName()).get(10, TimeUnit.SECONDS);
+        }
         assertEquals(1, next.size());
         assertSame(WorkInfo.State.ENQUEUED, next.get(0).getState());
         assertEquals(TimeUnit.SECONDS.toMillis(60), next.get(0).getInitialDelayMillis());
