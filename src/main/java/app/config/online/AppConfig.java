@@ -54,6 +54,12 @@ public final class AppConfig
         return channel;
     }
 
+    /** The channel's switches, all off when the config has no channel section (the H5 menu reads them). */
+    public ConfigData getSwitches()
+    {
+        return channel != null ? channel : new ConfigData();
+    }
+
     public List<NotificationMessage> getWindowMessages()
     {
         return windowMessages;

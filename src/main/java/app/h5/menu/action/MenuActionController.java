@@ -25,7 +25,7 @@ import app.toast2.ToastUtils;
 import util.function.Consumer;
 import app.query.model.BannerKind;
 import app.main.feature.dialog.confirm.ConfirmDialog;
-import app.main.feature.remote.switches.FeatureConfig;
+import app.config.online.AppConfig;
 import app.permission.ui.SettingsNavigator;
 import app.config.store.ConfigRepository;
 import app.log2.Logger;
@@ -71,7 +71,7 @@ public final class MenuActionController extends BaseViewModel {
      * @param activity 当前界面
      */
     public final void refreshMenu(FragmentActivity activity) {
-        WidgetCache.getCurrent().loadAd(activity, false);
+        WidgetCache.COMPANION.getInstance().loadAd(activity, false);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class MenuActionController extends BaseViewModel {
         this.items = items;
         if (items != null)
             data.addAll(items);
-        if (FeatureConfig.INSTANCE.getCurrent().getSwitches().isEnabled()) {
+        if (OnlineConfig.INSTANCE.getConfigOrDefault().getSwitches().isEnabled()) {
             data.addAll(menuModel.getExtraEntries());
         }
         data.add(menuModel.getMiddleEntry());
@@ -105,7 +105,7 @@ public final class MenuActionController extends BaseViewModel {
             boolean enabled = true;
             switch (item.getType()) {
                 case 1: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+                    AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isCachePageEnabled();
@@ -115,7 +115,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 2: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+                    AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isH5PageEnabled();
@@ -125,7 +125,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 3: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+                    AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isAppSettingsEnabled();
@@ -135,7 +135,7 @@ public final class MenuActionController extends BaseViewModel {
                     break;
                 }
                 case 0: {
-                    ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+                    AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
                     ConfigData channel;
                     if (config != null && (channel = config.getChannel()) != null) {
                         enabled = channel.isHomePageEnabled();
@@ -247,7 +247,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void openHomePage(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+        AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -263,7 +263,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void openH5Page(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+        AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -284,7 +284,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void openCachePage(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+        AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {
@@ -300,7 +300,7 @@ public final class MenuActionController extends BaseViewModel {
     }
 
     public final void openAppSettings(Context activity) {
-        ConfigData config = (ConfigData) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
+        AppConfig config = (AppConfig) OnlineConfig.INSTANCE.getConfigLiveData().getValue();
         ConfigData channel;
         boolean enabled;
         if (config != null && (channel = config.getChannel()) != null) {

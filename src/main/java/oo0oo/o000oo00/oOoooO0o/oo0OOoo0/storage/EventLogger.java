@@ -92,4 +92,39 @@ public final class EventLogger {
 
         ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 53));
     }
+
+    // The H5 menu's events (app.h5.menu.action), sent as this class's own reports: the four page items are
+    // clicks, the two settings items report the source they are given, a cancelled action is an event and the
+    // closed confirm sheet a page exit.
+    public final void onHomeClick() {
+        reportClick();
+    }
+
+    public final void onCacheClick() {
+        reportClick();
+    }
+
+    public final void onH5Click() {
+        reportClick();
+    }
+
+    public final void onAppSettingsClick() {
+        reportClick();
+    }
+
+    public final void onMainSettingsClick(String source) {
+        reportValue(source);
+    }
+
+    public final void onNewsSettingsClick(String source) {
+        reportKeyValue(source);
+    }
+
+    public final void onActionCancelled() {
+        reportEvent();
+    }
+
+    public final void onSheetClosed() {
+        reportPageExit();
+    }
 }
