@@ -38,6 +38,11 @@ public final class NotificationMessage implements Serializable {
             StringDecoder.decode(new byte[]{}, 81);
         }
 
+        /** The message's type, as the config console names it. */
+        public final String getType() {
+            return getMsgType();
+        }
+
         public final String getMsgType() {
             return this.msgType;
         }

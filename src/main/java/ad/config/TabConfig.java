@@ -40,6 +40,23 @@ public final class TabConfig {
     }
 
 
+    // The four tabs as the config console names them.
+    public final Tab getFirstTab() {
+        return this.tab1;
+    }
+
+    public final Tab getSecondTab() {
+        return this.tab2;
+    }
+
+    public final Tab getThirdTab() {
+        return this.tab3;
+    }
+
+    public final Tab getFourthTab() {
+        return this.tab4;
+    }
+
     public static final class Tab {
         @SerializedName("type")
         private String type = "";

@@ -41,6 +41,9 @@ public final class AppProxy {
 
     public static final AppProxy INSTANCE = new AppProxy();
     public static final AppProxy instance = INSTANCE;
+    /** The form the config console reaches it by. */
+    public static final AppProxy Companion = INSTANCE;
+    private final DelayTracker delayTracker = new DelayTracker();
 
     private static final String PREFS = AppProxy.class.getName();
     private static final String KEY_DEVICE = "device_key";
@@ -165,6 +168,11 @@ public final class AppProxy {
     /** The device config the SDK came up with; null until it is up. */
     public final String getConfig() {
         return config;
+    }
+
+    /** The tracker of the start delays, which the config console asks. */
+    public final DelayTracker getDelayTracker() {
+        return delayTracker;
     }
 
     /** Emits the device config once the SDK is up. */

@@ -16,11 +16,11 @@ import java.util.Set;
 
 import app.debug.AppProxy;
 import app.config.online.AppConfig;
-import app.proxy.core.main.config.ConfigRepository;
+import app.config.online.OnlineConfig;
 import app.proxy.core.main.config.model.Country;
 import app.proxy.core.main.config.model.CountryConfig;
 import app.proxy.core.main.config.model.ExtraConfig;
-import ad.config.ItemBundle;
+import app.proxy.core.main.config.model.ItemBundle;
 import app.proxy.core.main.config.model.NameConfig;
 import ad.config.NotificationMessage;
 import ad.config.TabConfig;
@@ -68,8 +68,8 @@ public final class ConsoleFragment extends AbsConsoleFragment {
     }
 
     @Override
-    public Object buildStates(Continuation<? super ArrayList<AbsConsoleFragment.ConsoleEntry>> continuation) {
-        ArrayList<AbsConsoleFragment.ConsoleEntry> list = new ArrayList<>(16);
+    public Object buildConsoleItems(Continuation<? super ArrayList<AbsConsoleFragment.ConsoleItem>> continuation) {
+        ArrayList<AbsConsoleFragment.ConsoleItem> list = new ArrayList<>(16);
         addItem(list, new FirstDelayBuilder());
         addItem(list, new NameBuilder());
         addItem(list, new DetailBuilder());
@@ -116,14 +116,14 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         return recyclerView;
     }
 
-    public abstract static class BaseStateBuilder<F> extends AbsConsoleFragment.ConsoleItem {
+    public abstract static class BaseStateBuilder<F> extends AbsConsoleFragment.SimpleConsoleItem {
         public BaseStateBuilder(CharSequence title) {
             super(title);
             Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 71));
         }
 
         public static Object loadTitle$suspendImpl(BaseStateBuilder builder, Continuation continuation) {
-            AppConfig config = ConfigRepository.Companion.getConfig();
+            AppConfig config = OnlineConfig.instance.getConfigOrDefault();
             if (config == null) {
                 return StringDecoder.decode(new byte[]{}, 244);
             }
@@ -656,7 +656,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         }
     }
 
-    public static final class TitleBuilder extends AbsConsoleFragment.ConsoleItem {
+    public static final class TitleBuilder extends AbsConsoleFragment.SimpleConsoleItem {
         public TitleBuilder() {
             super(StringDecoder.decode(new byte[]{}, 139));
         }
@@ -664,7 +664,7 @@ public final class ConsoleFragment extends AbsConsoleFragment {
         @Override
         public Object loadTitle(Continuation<? super CharSequence> continuation) {
             return StringDecoder.decode(new byte[]{}, 210)
-                    + AppProxy.Companion.getDeviceConfig().getDescription();
+                    + AppProxy.INSTANCE.getConfig();
         }
     }
 

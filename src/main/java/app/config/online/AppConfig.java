@@ -83,6 +83,44 @@ public final class AppConfig
                channel     != null;
     }
 
+    // The sections the config console (app.cache.callbacks.ConsoleFragment) shows; no alias key of theirs is known.
+    private app.proxy.core.main.config.model.ItemBundle itemBundle;
+    private app.proxy.core.main.config.model.NameConfig nameConfig;
+    private app.proxy.core.main.config.model.CountryConfig countryConfig;
+    private app.proxy.core.main.config.model.ExtraConfig extraConfig;
+
+    public app.proxy.core.main.config.model.ItemBundle getItemBundle()
+    {
+        return itemBundle;
+    }
+
+    public app.proxy.core.main.config.model.NameConfig getNameConfig()
+    {
+        return nameConfig;
+    }
+
+    public app.proxy.core.main.config.model.CountryConfig getCountryConfig()
+    {
+        return countryConfig;
+    }
+
+    public app.proxy.core.main.config.model.ExtraConfig getExtraConfig()
+    {
+        return extraConfig;
+    }
+
+    /** The tab section (under "c"), as the console names it. */
+    public TabConfig getTabConfig()
+    {
+        return deviceInfo;
+    }
+
+    /** The window messages, as the console names them. */
+    public List<NotificationMessage> getNotificationMessages()
+    {
+        return windowMessages;
+    }
+
     public TabConfig getDeviceInfo()
     {
         return deviceInfo;

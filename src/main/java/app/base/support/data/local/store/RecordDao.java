@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single;
  * The records of the local store: the last sync time of each sync task's store (app.present.dialog.SyncTask keeps
  * them under the store's name) and small counters.
  */
-public final class RecordDao {
+public final class RecordDao implements app.store.data.local.prefs.api.CounterStore {
     private static final String SYNC_RECORDS = "sync_task_records";
     private static final String COUNTERS = "record_counters";
 
