@@ -70,10 +70,14 @@ public class DislikeController {
             }
 
             @Override
+            public void prepare() {
+            }
+
+            @Override
             public void onItemClick() {
                 // 点击事件的分发
                 if (callback != null) {
-                    callback.onTouched();
+                    callback.onOutsideTouch();
                 }
             }
         });

@@ -51,6 +51,10 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeHost,
 
     public DislikeController.PositionState positionState;
     public DislikeAdapter adapter;
+    /** Set once an item has handled the user's choice (DislikeItemView sets it before closing). */
+    public boolean handled;
+    /** What the dialog holds while shown; dropped on dismiss. */
+    public Object attachment;
 
 
     /**
@@ -122,6 +126,55 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeHost,
 
     public void setFromTop(boolean set) {
         fromTop = set;
+    }
+
+    public void setHandled(boolean set) {
+        handled = set;
+    }
+
+    public void close() {
+        dismiss();
+    }
+
+    /** An arrow pointing up means the dialog stands below its anchor and unrolls from its top. */
+    public void setArrowUp(boolean up) {
+        setFromTop(up);
+    }
+
+    /** Below the anchor the top arrow shows, above it the bottom one. */
+    public void setShowBelow(boolean below) {
+        placedAbove = !below;
+        setArrowsVisible(below);
+    }
+
+    public void hideArrow() {
+        hideArrows();
+    }
+
+    public int getDialogHeight() {
+        return getContentHeight();
+    }
+
+    public int getContainerHeight() {
+        return mainLayout.getHeight();
+    }
+
+    /** The list's measured height, for before it is laid out. */
+    public int getDefaultContainerHeight() {
+        return mainLayout.getMeasuredHeight();
+    }
+
+    /** Applies the placement: the list's width for this screen. */
+    public void applyLayout() {
+        updateWidth();
+    }
+
+    public void moveTo(int x, int y) {
+        showWithAnimation(x, y);
+    }
+
+    public void animateTo(int x, int y, int fromY) {
+        showAt(x, y, fromY);
     }
 
     public DislikeSpec getSpec() {
@@ -492,12 +545,19 @@ public class DislikeDialog2 extends DislikeDialog implements DislikeHost,
 
         public abstract  DislikeSpec.AnimParams getAnimParams();
 
+        /** The user chose the item. */
+        public abstract void onItemClick();
+
         public static class AnimParams {
 
             public int left;
             public int top;
             public int right;
             public int bottom;
+            public int height;
+            /** The band the dialog may use when no top and height are given. */
+            public int topLimit;
+            public int bottomLimit;
         }
 
     }
