@@ -1,0 +1,12 @@
+package app.sdk.content.feed.core.utils;
+
+/** Default values of the API's request fields. */
+public final class Defaults {
+    private Defaults() {
+    }
+
+    /** The partner a request is sent for; none gives an empty field. */
+    public static String partnerOf(String partner) {
+        return partner == null ? "" : partner;
+    }
+}
