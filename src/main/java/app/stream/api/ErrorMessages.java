@@ -33,4 +33,9 @@ public final class ErrorMessages {
         }
         return "未知错误";
     }
+
+    /** The report and related-video APIs ask for the message by this name. */
+    public static String getMessage(int code) {
+        return getErrorMessage(code);
+    }
 }

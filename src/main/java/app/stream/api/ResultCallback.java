@@ -13,4 +13,9 @@ public interface ResultCallback<T> {
      * 回调失败
      */
     void onError(int code, String msg, T data);
+
+    /** The report and related-video APIs call the failure by this name. */
+    default void onFailure(int code, String msg, T data) {
+        onError(code, msg, data);
+    }
 }
