@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,16 +18,26 @@ import com.bytedance.sdk.dp.R;
 import java.util.Arrays;
 import java.util.Collections;
 
+import androidx.startup.InitializationProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import dp.sdk.internal.widget.core.model.NewsImageInfo;
 import dp.sdk.internal.widget.core.model.NewsItemData;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoCardListTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
 
     @Test
     public void showsEachVideoAsACardSizedByItsStyle() {
