@@ -32,4 +32,8 @@ public class TypedListAdapter extends MultiTypeAdapter {
         super.setItems(items != null ? (List<Object>) items : Collections.emptyList());
         notifyDataSetChanged();
     }
+
+    public final boolean isEmpty() {
+        return getItemCount() == 0;
+    }
 }

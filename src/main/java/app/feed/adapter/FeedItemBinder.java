@@ -36,7 +36,7 @@ public final class FeedItemBinder {
     }
 
     // Picks the binder class for an item from its type, falling back to resolveFactory
-    final class TypeLinker extends Lambda implements Function2 {
+    public final class TypeLinker extends Lambda implements Function2 {
         public TypeLinker() {
             super(2);
         }

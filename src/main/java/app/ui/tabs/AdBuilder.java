@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import ad.cpu.feed.AdClickHandler;
 import ad.config.AppIdWrapper;
 import app.web.client.WebLauncher;
-import com.media.store.core.entries.host.BaseFragment;
+import app.base.ui.page.view.fragment.BaseFragment;
 import app.core.host.HostContext;
 import kotlin.jvm.internal.Intrinsics;
 

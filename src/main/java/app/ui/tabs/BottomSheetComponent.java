@@ -7,9 +7,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 public final class BottomSheetComponent extends BaseComponent {
-    public Provider<Navigator.View2> viewProvider;
+    public Provider<Navigator.Listener> viewProvider;
 
-    public Provider<FeedFragment.ViewModelFactory> resourceProvider;
+    public Provider<FeedFragment.FeedState> resourceProvider;
 
     public Provider<ItemsRepository> contextProvider;
 
@@ -19,7 +19,7 @@ public final class BottomSheetComponent extends BaseComponent {
 
     public Provider<AdEventCallback> titleHolder;
 
-    public BottomSheetComponent(NamedProvider namedProvider, textColor module) {
+    public BottomSheetComponent(NamedProvider namedProvider, PageValidator module) {
         init(namedProvider, module);
     }
 
@@ -34,7 +34,7 @@ public final class BottomSheetComponent extends BaseComponent {
         return feedFragment;
     }
 
-    public final void init(NamedProvider namedProvider, textColor module) {
+    public final void init(NamedProvider namedProvider, PageValidator module) {
         this.nameProvider = AppEventBus.create(namedProvider);
         this.contextProvider = DoubleCheck.provider(ItemsRepositoryFactory.create(this.nameProvider));
         this.viewProvider = DoubleCheck.provider(ConfigProvider.of(module, this.titleHolder = StringProvider.create(this.nameProvider)));
@@ -47,14 +47,14 @@ public final class BottomSheetComponent extends BaseComponent {
     }
 
     public static final class FileMenuAdapter {
-        public textColor module;
+        public PageValidator module;
 
         public NamedProvider config;
 
         public FileMenuAdapter() {
         }
 
-        public FileMenuAdapter setModule(textColor module) {
+        public FileMenuAdapter setModule(PageValidator module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }
@@ -67,7 +67,7 @@ public final class BottomSheetComponent extends BaseComponent {
         public BaseComponent build() {
             Preconditions.checkBuilderRequirement(this.config, NamedProvider.class);
             if (this.module == null) {
-                this.module = new textColor();
+                this.module = new PageValidator();
             }
             return new BottomSheetComponent(this.config, this.module);
         }

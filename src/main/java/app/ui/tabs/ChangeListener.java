@@ -1,5 +1,10 @@
 package app.ui.tabs;
 
-public interface ChangeListener {
+public interface ChangeListener extends AdHost {
     void onChange(FeedFragment feedFragment);
+
+    @Override
+    default void addFragment(FeedFragment fragment) {
+        onChange(fragment);
+    }
 }

@@ -3,14 +3,14 @@ package app.ui.tabs;
 import android.content.Context;
 import android.view.View;
 
-import app.lib.core.kit.widget.ads.AdData;
-import app.ui.navigation.NavigationHelper;
+import app.core.host.HostContext;
+import app.feature.content.ui.feed.navigation.CardNavigator;
 import app.strings.StringDecoder;
 
 public final class ClickDelegate implements ViewCallback {
-    public final AdData host;
+    public final HostContext host;
 
-    public ClickDelegate(AdData adData) {
+    public ClickDelegate(HostContext adData) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adData, StringDecoder.decode(new byte[]{}, 152));
         this.host = adData;
     }
@@ -20,7 +20,7 @@ public final class ClickDelegate implements ViewCallback {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 157));
         Context context = this.host.getContext();
         if (context instanceof androidx.fragment.app.FragmentActivity) {
-            NavigationHelper.INSTANCE.navigateTo((androidx.fragment.app.FragmentActivity) context, item);
+            CardNavigator.INSTANCE.open((androidx.fragment.app.FragmentActivity) context, item);
         }
     }
 }

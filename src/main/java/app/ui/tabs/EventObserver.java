@@ -1,15 +1,15 @@
 package app.ui.tabs;
 
-import app.ads.sdk.banner.core.event.AdEvent;
-import app.ads.sdk.banner.core.event.kind.AdInfo;
+import app.ui.banner.model.TypedValue2;
+import app.query.model.FieldSpec;
 import app.ads.sdk.callback.EventCallback;
 
 public final class EventObserver<T>
-        implements EventCallback<AdEvent<AdInfo>> {
+        implements EventCallback<TypedValue2<FieldSpec>> {
     public static final EventObserver INSTANCE = new EventObserver<>();
 
     @Override
-    public final void onEvent(AdEvent<AdInfo> event) {
+    public final void onEvent(TypedValue2<FieldSpec> event) {
         // banner events need no handling here
     }
 }

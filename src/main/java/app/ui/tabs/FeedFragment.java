@@ -22,29 +22,29 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ads.sdk.banner.core.BannerLoader;
-import app.ads.sdk.banner.core.container.AdContainers;
-import app.ads.sdk.banner.core.event.kind.AdAction;
+import app.ads.banner.AdBannerController;
+import app.ui.banner.anchor.ViewGroupAnchor;
+import app.query.model.BannerKind;
 import app.ads.sdk.callback.EventCallback;
-import app.ads.view.binder.list.AdItemBinder;
+import app.feed.adapter.ContainerAdapter;
 import app.ads.ui.model.AdItem;
-import app.ads.view.style.factory.AdStyles;
+import ads.nativead.binder.BinderFactory;
 import app.base.common.android.arch.data.LoadResult;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import app.base.common.android.arch.fragment.ScreenConfig;
 import app.base.common.android.arch.fragment.ScreenConfigs;
-import app.base.common.android.arch.list.TypedListAdapter;
+import app.core.adapter.TypedListAdapter;
 import app.base.common.android.util.stats.StatsCenter;
 import app.base.common.android.util.theme.ThemeColors;
 import app.config.event.keys.store.constants.EventKeys;
 import app.feature.content.ui.feed.databinding.FragmentFeedBinding;
-import app.feature.content.ui.feed.list.CardBinderInstaller;
+import app.feed.adapter.FeedItemBinder;
 import app.feed.adapter.OnItemClickListener;
-import app.feature.content.ui.feed.list.binder.LargeCardBinder;
-import app.feature.content.ui.feed.list.binder.MultiImageCardBinder;
-import app.feature.content.ui.feed.list.binder.SmallCardBinder;
+import app.feed.adapter.FeedAdapter;
+import app.feed.adapter.NewFeedThreeImageAdapter;
+import app.feed.adapter.NewFeedSingleImageAdapter;
 import app.feature.content.ui.feed.navigation.CardNavigator;
-import app.feature.content.ui.feed.support.FeedAdTemplate;
+import app.ui.feed.blocks.ads.layouts.StandardAdTemplate;
 import app.feature.content.ui.stats.tracking.Analytics;
 import app.host.main.TabHost;
 import app.strings.StringDecoder;
@@ -58,14 +58,19 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import report.FeedReporter;
+import scope.lifecycle.Owner;
+import com.azandroidqov.rcectsfactor.ztg.R;
 
-public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding> implements FeedActionHandler {
+public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding> implements ViewCallback, Owner {
     public static final FeedFragment.Companion Companion = new FeedFragment.Companion(null);
     public FeedFragment.Factory factory;
     public HashMap cachedViews;
     public FeedReporter reporter;
-    public FeedActionHandler listener;
+    public ViewCallback listener;
     public final Lazy feedModelDelegate;
+    // Set by the page's component (ViewStateSetter): the list's model factory and the page events' navigator
+    public FeedState pageArgs;
+    public Navigator.Listener navigator;
 
     static {
         StringDecoder.decode(new byte[]{}, 175);
@@ -80,7 +85,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
             @Override
             public final FeedModel invoke() {
                 FeedFragment fragment;
-                return new ViewModelProvider(fragment = FeedFragment.this, fragment.getFactory()).get(FeedModel.class);
+                return new ViewModelProvider(fragment = FeedFragment.this, fragment.pageArgs).get(FeedModel.class);
             }
         }
         feedModelDelegate = LazyKt.lazy(new FeedModelInitializer());
@@ -116,11 +121,11 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
         FrameLayout layout = (FrameLayout) view.findViewById(R.id.ad_container);
         if (layout != null) {
             layout.removeAllViews();
-            BannerLoader.loadWithDefaults(BannerLoader.Companion.getInstance(),
+            AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(),
                     EventKeys.feedAdSlot(),
-                    AdContainers.of(layout),
+                    new ViewGroupAnchor(layout),
                     getViewLifecycleOwner(),
-                    AdStyles.of(new FeedAdTemplate()),
+                    BinderFactory.create(new StandardAdTemplate()),
                     0, 0, EventObserver.INSTANCE, 48, null);
         }
     }
@@ -133,7 +138,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
         }
     }
 
-    public final void setListener(FeedActionHandler listener) {
+    public final void setListener(ViewCallback listener) {
         this.listener = listener;
     }
 
@@ -148,9 +153,9 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
     }
 
     @Override
-    public void onAction(FeedCard card, View view) {
+    public void onAction(BaseItem card, View view) {
         this.reporter.trackItemClick();
-        FeedActionHandler listener = this.listener;
+        ViewCallback listener = this.listener;
         if (listener != null) {
             try {
                 listener.onAction(card, view);
@@ -217,13 +222,13 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
         refreshLayout.setColorSchemeColors(colors);
         OnItemClickListener onItemClickListener = new OnItemClickListener() {
             @Override
-            public void onItemClick(FeedCard card, View view) {
+            public void onItemClick(BaseItem card, View view) {
                 FeedFragment.this.onAction(card, view);
             }
         };
-        EventCallback adCallback = new EventCallback<AdAction>() {
+        EventCallback adCallback = new EventCallback<BannerKind>() {
             @Override
-            public final void onEvent(AdAction action) {
+            public final void onEvent(BannerKind action) {
                 switch (action) {
                     case CLICK:
                         FeedFragment.this.getReporter()
@@ -244,14 +249,14 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
                 }
             }
         };
-        adapter.register(Reflection.getOrCreateKotlinClass(AdItem.class),
-                new AdItemBinder(this, adCallback));
-        adapter.registerMany(Reflection.getOrCreateKotlinClass(FeedItem.class))
-                .to(new SmallCardBinder(this, adCallback),
-                new LargeCardBinder(this, adCallback),
-                new MultiImageCardBinder(this, adCallback))
-                .withLinker(ItemsLoader.Instance);
-        new CardBinderInstaller().install(adapter, onItemClickListener);
+        adapter.register(Reflection.getOrCreateKotlinClass(ErrorReport.class),
+                new ContainerAdapter.StandardAdapter(this, adCallback));
+        adapter.register(Reflection.getOrCreateKotlinClass(BaseItem.class))
+                .to(new NewFeedSingleImageAdapter(onItemClickListener),
+                new FeedAdapter(onItemClickListener),
+                new NewFeedThreeImageAdapter(onItemClickListener))
+                .withKotlinClassLinker(ItemsLoader.Instance);
+        new FeedItemBinder().registerItems(adapter, onItemClickListener);
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         recyclerView.setAdapter(adapter);
@@ -287,8 +292,8 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
                     }
                     layout.setRefreshing(false);
                     if (adapter.isEmpty()) {
-                        layout.showError();
-                        FeedFragment.access$loadAd(FeedFragment.this, layout.getErrorView().getContentView());
+                        layout.showErrorView();
+                        FeedFragment.access$loadAd(FeedFragment.this, layout.getErrorView().getView());
                     }
                     tracker = Analytics.getInstance();
                     event = EventKeys.feedLoadError();
@@ -308,6 +313,27 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
             }
         });
         this.reporter.trackPageEnter("");
+    }
+
+    /**
+     * The list's model factory that the page's component injects (ViewStateSetter): the model reads its pages from
+     * the source and tells the navigator of the page's events.
+     */
+    public static final class FeedState extends ViewModelProvider.NewInstanceFactory {
+        public final SyncRepository.ItemSource source;
+        public final Navigator.Listener navigator;
+        public final app.core.host.HostContext host;
+
+        public FeedState(SyncRepository.ItemSource source, Navigator.Listener navigator, app.core.host.HostContext host) {
+            this.source = source;
+            this.navigator = navigator;
+            this.host = host;
+        }
+
+        @Override
+        public <T extends ViewModel> T create(Class<T> c) {
+            return (T) new FeedModel(source::fetchPage, (Navigator) navigator, app.common.widget.status.layout.core.state.PageState.INITIAL);
+        }
     }
 
     public static final class Factory extends ViewModelProvider.NewInstanceFactory {

@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
 public final class NonNullValidator {
-   public final Navigator.View2 validate(timeoutSeconds view) {
+   public final Navigator.View2 validate(SessionController view) {
       return view;
    }
 }

@@ -12,7 +12,7 @@ import app.core.host.HostContext;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PageFragmentAdapter extends FragmentStateAdapter {
+public class PageFragmentAdapter extends FragmentStateAdapter {
     public final List<PageItem> items;
     public final HostContext host;
     public final ShareParams loader;

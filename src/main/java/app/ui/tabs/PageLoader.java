@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import app.ui.tabs.Navigator;
 
-public final class PageLoader extends ViewModel {
+public class PageLoader extends ViewModel {
 
     public final Host host;
     public final Navigator navigator;
@@ -186,7 +186,7 @@ public final class PageLoader extends ViewModel {
     }
 
     public final void loadPage(int index) {
-        Disposable task = TimedLoader.INSTANCE.createLoader()
+        Disposable task = TimedLoader.instance.createLoader()
                 .doOnSubscribe(ReadyHandler.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(new Action() {

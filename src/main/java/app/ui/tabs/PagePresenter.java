@@ -4,7 +4,7 @@ import android.content.Context;
 
 import ad.config.AppIdWrapper;
 import ad.config.ShareParams;
-import app.core.host.ContextHolder;
+import app.core.host.HostContext;
 import app.core.media.MediaStoreCore;
 import app.kl.service.ConfigValues;
 import app.strings.StringDecoder;
@@ -41,8 +41,8 @@ public final class PagePresenter implements Describable {
             public final void subscribe(ObservableEmitter<AdBuilder> it) {
                 ConfigValues.instance.getConfig().update(MediaStoreCore.current());
                 AdBuilder view = new AdBuilder(getActivity(),
-                        new ClickDelegate(ContextHolder.forActivity(getActivity())));
-                boolean isGameAdShown = PagePresenter.this.getLoaderConfig().isGameAdShown();
+                        new ClickDelegate(HostContext.of(getActivity())));
+                boolean isGameAdShown = PagePresenter.this.getLoaderConfig().isSecondarySdkType();
                 view.setShowWhenLocked(getPreloadEnabled());
                 if (isGameAdShown) {
                     view.setAdSlot(new AppIdWrapper(PagePresenter.this.getLoaderConfig()));

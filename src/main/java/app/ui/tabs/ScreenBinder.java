@@ -6,14 +6,14 @@ import javax.inject.Provider;
 
 import app.core.host.HostContext;
 import ad.cpu.feed.CpuItemFactory;
-import app.ui.tabs.items.CpuItemStore;
+import ad.cpu.feed.DefaultCpuLoader;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 public final class ScreenBinder extends BaseBinder {
     public Provider<Navigator.Listener> pagerProvider;
 
-    public Provider<CpuItemStore> listProvider;
+    public Provider<DefaultCpuLoader> listProvider;
 
     public Provider<String> nameProvider;
 

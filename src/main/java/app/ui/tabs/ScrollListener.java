@@ -3,7 +3,7 @@ package app.ui.tabs;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.base.common.android.arch.list.TypedListAdapter;
+import app.core.adapter.TypedListAdapter;
 
 public final class ScrollListener extends RecyclerView.OnScrollListener {
     public final FeedFragment fragment;

@@ -9,19 +9,19 @@ public final class StateProvider implements Provider<FeedFragment.FeedState> {
 
     public final Provider<HostContext> headerProvider;
 
-    public final Provider<FeedApi.CacheSnapshot> selectionProvider;
+    public final Provider<SyncRepository.ItemSource> selectionProvider;
 
-    public StateProvider(Provider<FeedApi.CacheSnapshot> provider, Provider<Navigator.Listener> provider2, Provider<HostContext> provider3) {
+    public StateProvider(Provider<SyncRepository.ItemSource> provider, Provider<Navigator.Listener> provider2, Provider<HostContext> provider3) {
         this.selectionProvider = provider;
         this.itemsProvider = provider2;
         this.headerProvider = provider3;
     }
 
-    public static StateProvider of(Provider<FeedApi.CacheSnapshot> provider, Provider<Navigator.Listener> provider2, Provider<HostContext> provider3) {
+    public static StateProvider of(Provider<SyncRepository.ItemSource> provider, Provider<Navigator.Listener> provider2, Provider<HostContext> provider3) {
         return new StateProvider(provider, provider2, provider3);
     }
 
-    public static FeedFragment.FeedState newState(FeedApi.CacheSnapshot CacheSnapshot, Navigator.Listener itemSpacing, HostContext header) {
+    public static FeedFragment.FeedState newState(SyncRepository.ItemSource CacheSnapshot, Navigator.Listener itemSpacing, HostContext header) {
         return new FeedFragment.FeedState(CacheSnapshot, itemSpacing, header);
     }
 

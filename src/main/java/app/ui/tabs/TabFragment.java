@@ -41,8 +41,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import navigator.Provider;
-import app.ui.tabs.View2;
-import app.ui.tabs.ItemSource;
+import app.ui.tabs.Navigator.View2;
+import app.ui.tabs.SyncRepository.ItemSource;
 
 /**
  * 顶部有TAB的模式
@@ -94,7 +94,7 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
         }
         for (PageItem item : activeItems) {
             TabLayout.Tab tab = tabLayout.newTab();
-            TabTitleFactory factory = TabTitleFactory.instance;
+            TitleViewFactory factory = TitleViewFactory.instance;
             Context context = requireContext();
             tab.setCustomView(factory.createTitleView(context, item.getName()));
             tabLayout.addTab(tab);
@@ -189,9 +189,9 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
             return;
         }
         showLoading();
-        disposable = presenter.fetchCachedItems().oOO000o(lifecycleTransformer())
-                .o0OOoo(AndroidSchedulers.mainThread())
-                .oooOO0O0(new Action() {
+        disposable = presenter.fetchCachedItems().compose(lifecycleTransformer())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         access$setDisposable(TabFragment.this, null);
@@ -286,11 +286,11 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
                 ShareParams query,
                 boolean nonUi
         ) {
-            if (query.isSdkTypeImage()) {
+            if (query.isPrimarySdkType()) {
                 if (!nonUi) return new ItemsRepository();
                 return new EventCodeProvider();
             } else {
-                return new KeyedItemsRepository(StringDecoder.decode(new byte[]{}, 243));
+                return new ItemsRepository(StringDecoder.decode(new byte[]{}, 243));
             }
 
         }

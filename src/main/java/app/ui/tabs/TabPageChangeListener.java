@@ -11,9 +11,9 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     public TabLayout tabLayout;
     public int previousState;
     public int currentState;
-    public final io.reactivex.rxjava3.functions.Consumer<Integer> selectedPage;
+    public final util.function.Consumer<Integer> selectedPage;
 
-    public TabPageChangeListener(TabLayout tabLayout, io.reactivex.rxjava3.functions.Consumer<Integer> selectedPage) {
+    public TabPageChangeListener(TabLayout tabLayout, util.function.Consumer<Integer> selectedPage) {
         Intrinsics.checkNotNullParameter(tabLayout, StringDecoder.decode(new byte[]{}, 222));
         Intrinsics.checkNotNullParameter(selectedPage, StringDecoder.decode(new byte[]{}, 92));
         this.tabLayout = tabLayout;

@@ -2,7 +2,7 @@ package app.ui.tabs;
 
 import app.debug.ListenerHub;
 import app.strings.StringDecoder;
-import io.reactivex.rxjava3.functions.Consumer;
+import util.function.Consumer;
 import kotlin.TuplesKt;
 
 public final class TabPageListener implements Consumer<Integer> {

@@ -8,14 +8,14 @@ import dagger.internal.Preconditions;
 public final class ViewProvider implements Provider {
 
     public final NonNullValidator module;
-    public final Provider<timeoutSeconds> provider;
+    public final Provider<SessionController> provider;
 
-    public ViewProvider(NonNullValidator validator, Provider<timeoutSeconds> viewProvider) {
+    public ViewProvider(NonNullValidator validator, Provider<SessionController> viewProvider) {
         this.module = validator;
         this.provider = viewProvider;
     }
 
-    public static Navigator.View2 validateView(NonNullValidator validator, timeoutSeconds viewInterface) {
+    public static Navigator.View2 validateView(NonNullValidator validator, SessionController viewInterface) {
         validator.validate(viewInterface);
         Preconditions.checkNotNull(viewInterface, StringDecoder.decode(new byte[]{}, 178));
         return (Navigator.View2) viewInterface;
@@ -26,7 +26,7 @@ public final class ViewProvider implements Provider {
         return validateView(this.module, this.provider.get());
     }
 
-    public static ViewProvider create(NonNullValidator validator, Provider<timeoutSeconds> viewProvider) {
+    public static ViewProvider create(NonNullValidator validator, Provider<SessionController> viewProvider) {
         return new ViewProvider(validator, viewProvider);
     }
 }

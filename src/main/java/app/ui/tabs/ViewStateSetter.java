@@ -6,6 +6,15 @@ public final class ViewStateSetter {
     }
 
     public static void injectListener(FeedFragment fragment, Navigator.Listener listener) {
-        fragment.listener = listener;
+        fragment.navigator = listener;
+    }
+
+    // BottomSheetComponent's names for the same two injections
+    public static void setHeader(FeedFragment fragment, FeedFragment.FeedState pageArgs) {
+        injectPageArgs(fragment, pageArgs);
+    }
+
+    public static void setItem(FeedFragment fragment, Navigator.Listener navigator) {
+        injectListener(fragment, navigator);
     }
 }

@@ -9,4 +9,7 @@ import app.base.ui.page.view.fragment.BaseFragment;
  * scopes all come from {@link BaseFragment}.
  */
 public abstract class BaseBindingFragment<VB extends ViewDataBinding> extends BaseFragment<VB> {
+    /** The page's tab was selected again while showing it. */
+    public void onReselected() {
+    }
 }
