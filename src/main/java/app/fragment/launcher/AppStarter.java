@@ -40,6 +40,8 @@ public final class AppStarter {
     public void registerCallbacks() {
         FragmentRegistry.Companion.getInstance().registerFragment(StringDecoder.decode(new byte[]{}, 198), new DefaultNavigationHandler());
         FragmentRegistry.Companion.getInstance().registerFragment(StringDecoder.decode(new byte[]{}, 246), new NavigationHandler());
+        // The news tabs page is the fragment the route provider asks the tracker for (RouteFragmentProvider.buildFragment)
+        app.feed.route.FragmentTracker.INSTANCE.setCallback(app.ui.tabs.TabFragment.companion::fromState);
     }
 
     public static final void access$handleEvent(AppStarter starter, AppConfig config) {

@@ -282,6 +282,15 @@ public final class TabFragment extends BaseFragment<TabsBinding> {
             return fragment;
         }
 
+        /**
+         * The page the route provider's tracker makes (AppStarter registers this): the route's config is the page
+         * source; its navigation shows the tabs, its preload makes the lock-screen page and its kept state picks the
+         * fixed channel list.
+         */
+        public final TabFragment fromState(Integer useCache, app.feed.route.FragmentTracker.FragmentState state) {
+            return newInstance(state.getOwner(), state.isRestored(), state.isRetained(), state.isPending());
+        }
+
         public final ItemSource createPageAdapter(
                 ShareParams query,
                 boolean nonUi

@@ -19,6 +19,7 @@ public class FragmentFeedBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
+        sViewsWithIds.put(R.id.feed_refresh_layout, 0);
         sViewsWithIds.put(R.id.feed_recycler_view, 1);
     }
 

@@ -1,0 +1,84 @@
+package app.ui.tabs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.startup.InitializationProvider;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import ad.config.ShareParams;
+import app.core.common.presentation.model.live.PageValue;
+import app.feed.route.RouteFragmentProvider;
+import app.fragment.launcher.AppStarter;
+
+/** The lock-screen news tabs page, made the way the route provider asks the started registry for it. */
+@RunWith(RobolectricTestRunner.class)
+public class TabFragmentTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    private static FragmentActivity host() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
+        host.get().setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+        host.setup();
+        return host.get();
+    }
+
+    @Test
+    public void theRoutesNewsPageShowsTheBaiduChannelTabsAndEachTabsListLoadsFromItsChannel() {
+        // the start the privacy consent runs
+        AppStarter.Companion.getInstance().start();
+        FragmentActivity activity = host();
+        // navigation shown, not preloaded, state kept
+        Fragment page = new RouteFragmentProvider(null, activity, true, false, false, true)
+                .buildFragment(new ShareParams(), true).blockingFirst();
+        assertTrue(page instanceof TabFragment);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+
+        TabFragment tabs = (TabFragment) page;
+        assertEquals(8, tabs.getBinding().tabLayout.getTabCount());
+        assertEquals(8, ((TabPagerAdapter) tabs.getBinding().viewPager.getAdapter()).getItemCount());
+        FeedFragment list = null;
+        for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
+            if (child instanceof FeedFragment) {
+                list = (FeedFragment) child;
+            }
+        }
+        assertNotNull(list);
+        assertTrue(list.pageArgs.source instanceof ad.cpu.feed.DefaultCpuLoader);
+        assertTrue(list.navigator instanceof AdEventCallback);
+        // the Baidu CPU stand-in answers no article: each page loaded holds only its two ad slots, and the list shows them
+        PageValue<List<Object>> loaded = list.getFeedModel().getItems().getValue();
+        assertTrue(loaded.isSuccess());
+        assertFalse(loaded.getValue().isEmpty());
+        for (Object row : loaded.getValue()) {
+            assertTrue(row instanceof ErrorReport);
+        }
+        assertEquals(loaded.getValue().size(), list.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+}
