@@ -14,7 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +28,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import ad.config.ShareParams;
 import app.core.common.presentation.model.live.PageValue;
+import app.debug.ListenerHub;
+import app.fileshare.RouteObserver;
 import app.feed.route.RouteFragmentProvider;
 import app.fragment.launcher.AppStarter;
 
@@ -46,30 +50,36 @@ public class TabFragmentTest {
         return host.get();
     }
 
-    @Test
-    public void theRoutesNewsPageShowsTheBaiduChannelTabsAndEachTabsListLoadsFromItsChannel() {
+    /** The page the route provider gets from the started registry, shown in a page of its own, and its first tab's list. */
+    private static FeedFragment openFirstList(boolean preload) {
         // the start the privacy consent runs
         AppStarter.Companion.getInstance().start();
         FragmentActivity activity = host();
-        // navigation shown, not preloaded, state kept
-        Fragment page = new RouteFragmentProvider(null, activity, true, false, false, true)
+        // navigation shown, state kept
+        Fragment page = new RouteFragmentProvider(null, activity, true, false, preload, true)
                 .buildFragment(new ShareParams(), true).blockingFirst();
         assertTrue(page instanceof TabFragment);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
-
         TabFragment tabs = (TabFragment) page;
         assertEquals(8, tabs.getBinding().tabLayout.getTabCount());
-        assertEquals(8, ((TabPagerAdapter) tabs.getBinding().viewPager.getAdapter()).getItemCount());
-        FeedFragment list = null;
         for (Fragment child : tabs.getChildFragmentManager().getFragments()) {
             if (child instanceof FeedFragment) {
-                list = (FeedFragment) child;
+                return (FeedFragment) child;
             }
         }
+        return null;
+    }
+
+    @Test
+    public void theRoutesNewsPageShowsTheBaiduChannelTabsAndEachTabsListLoadsFromItsChannel() {
+        // not preloaded: the page off the lock screen
+        FeedFragment list = openFirstList(false);
         assertNotNull(list);
+        TabFragment tabs = (TabFragment) list.getParentFragment();
+        assertEquals(8, ((TabPagerAdapter) tabs.getBinding().viewPager.getAdapter()).getItemCount());
         assertTrue(list.pageArgs.source instanceof ad.cpu.feed.DefaultCpuLoader);
         assertTrue(list.navigator instanceof AdEventCallback);
         // the Baidu CPU stand-in answers no article: each page loaded holds only its two ad slots, and the list shows them
@@ -80,5 +90,33 @@ public class TabFragmentTest {
             assertTrue(row instanceof ErrorReport);
         }
         assertEquals(loaded.getValue().size(), list.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theLockScreenPagesListTellsTheSessionItIsShown() {
+        List<String> events = new ArrayList<>();
+        RouteObserver recorder = new RouteObserver() {
+            @Override
+            public void onResult(String url, Map<String, String> response) {
+            }
+
+            @Override
+            public void onFailure(String url) {
+                events.add(url);
+            }
+        };
+        ListenerHub.INSTANCE.addListener(recorder);
+        try {
+            // preloaded: the lock-screen page, whose lists report to the lock-screen session
+            FeedFragment list = openFirstList(true);
+            assertNotNull(list);
+            assertTrue(list.navigator instanceof SessionController);
+            assertTrue(list.pageArgs.source instanceof ad.cpu.feed.DefaultCpuLoader);
+            assertTrue(list.getFeedModel().getItems().getValue().isSuccess());
+            // its first page's load told the session the list's title and that it is shown
+            assertTrue(events.size() >= 2);
+        } finally {
+            ListenerHub.INSTANCE.removeListener(recorder);
+        }
     }
 }
