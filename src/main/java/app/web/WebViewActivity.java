@@ -87,7 +87,8 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
                                                    Attribute attribute) {
         Intrinsics.checkNotNullParameter(webViewActivity,
                 StringDecoder.decode(new byte[]{}, 83));
-        int textZoom = app.text.zoom.TextZoomManager.Companion.getManager().getSavedLevel();
+        // The saved level counts from 1 (small, normal, large); the page's zoom table counts from 0 (100%, 120%, 140%).
+        int textZoom = app.text.zoom.TextZoomManager.Companion.getManager().getSavedLevel() - 1;
         WebViewModel webViewModel = webViewActivity.getViewModel();
         WebViewBinding webViewBinding = webViewActivity.binding;
         if (webViewBinding != null) {
