@@ -49,6 +49,7 @@ public final class AppServices {
                     + attempts.get()
                     + StringDecoder.decode(new byte[]{}, 31), null, 4, null);
         } else {
+            attempts.incrementAndGet();
             DPSdkConfig.Builder builder
                 = new DPSdkConfig.Builder().debug(true)
                 .needInitAppLog(false).initListener(
