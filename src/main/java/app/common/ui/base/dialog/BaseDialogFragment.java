@@ -160,11 +160,31 @@ public class BaseDialogFragment extends DialogFragment {
         return 0;
     }
 
-    /** Shows the dialog; the result code it ends with is emitted once it is dismissed. */
+    /**
+     * Set when the dialog is handed to the fragment manager; a subclass whose show() declines (BaseBindingDialog while
+     * the reward dialogs are gated, ContentDialog after the state is saved) never gets here.
+     */
+    public boolean showRequested;
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        showRequested = true;
+        super.show(manager, tag);
+    }
+
+    /**
+     * Shows the dialog; the result code it ends with is emitted once it is dismissed. A dialog that declines to show
+     * emits its result code at once, since no dismiss will come for its caller to wait on.
+     */
     public Observable<Integer> showForResult(FragmentManager manager, String tag) {
         PublishSubject<Integer> subject = PublishSubject.create();
         resultSubject = subject;
+        showRequested = false;
         show(manager, tag);
+        if (!showRequested) {
+            resultSubject = null;
+            return Observable.just(resultCode);
+        }
         return subject;
     }
 
