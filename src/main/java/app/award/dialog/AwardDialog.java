@@ -34,6 +34,9 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 
 	public static final Factory FACTORY = new Factory(null);
 
+	/** The name the scratch page calls the factory by. */
+	public static final Factory Companion = FACTORY;
+
 	public int countdown = 5;
 	public io.reactivex.rxjava3.disposables.CompositeDisposable disposable;
 	public HashMap viewCache5;
@@ -205,6 +208,11 @@ public final class AwardDialog extends BaseBindingDialog<AwardBinding> {
 		}
 
 		public Factory() {
+		}
+
+		/** The scratch page's award: the amount the card won, shown as the dialog's whole number (Kotlin's toInt). */
+		public final AwardDialog newInstance(float amount) {
+			return newInstance((int) amount);
 		}
 	}
 }

@@ -42,7 +42,7 @@ import app.game.scratch.common.anim.ScaleAnimKt;
 import app.base.ui.page.view.fragment.BaseFragment;
 import app.common.base.BaseViewModel;
 import app.game.scratch.common.dialog.AwardData;
-import app.game.scratch.common.dialog.AwardDialog;
+import app.award.dialog.AwardDialog;
 import app.game.scratch.common.dialog.DialogManager;
 import app.game.scratch.common.dialog.ExtraAwardDialog;
 import app.game.scratch.common.dialog.FollowUpAwardDialog;
