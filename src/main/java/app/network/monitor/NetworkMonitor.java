@@ -5,27 +5,21 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import app.activity.feature.BaseDialogFragment;
-import app.activity.feature.Plugin;
+import app.activity.feature.TypedPlugin;
 import kotlin.coroutines.Continuation;
 
 /**
- * The popup dispatcher's (app.activity.feature.CacheSnapshot) network plugin. The class is missing from the tree and
- * nothing shows the popup it opened: it learns at start (isSupported) whether the device can report connectivity,
- * accepts a message of its own type only while a network is connected, and opens nothing, so it answers "not started".
+ * The popup dispatcher's (app.activity.feature.CacheSnapshot) network plugin (see {@link TypedPlugin}): it learns at
+ * start (isSupported) whether the device can report connectivity and accepts a message of its own type only while a
+ * network is connected.
  */
-public final class NetworkMonitor implements Plugin {
+public final class NetworkMonitor extends TypedPlugin {
     public static final String TYPE = "network";
 
     private ConnectivityManager connectivity;
 
-    @Override
-    public String getType() {
-        return TYPE;
-    }
-
-    @Override
-    public String getName() {
-        return NetworkMonitor.class.getSimpleName();
+    public NetworkMonitor() {
+        super(TYPE);
     }
 
     @Override
@@ -37,11 +31,6 @@ public final class NetworkMonitor implements Plugin {
     @Override
     public Object canExecute(BaseDialogFragment message, Continuation<? super Boolean> continuation) {
         NetworkInfo info = connectivity != null ? connectivity.getActiveNetworkInfo() : null;
-        return TYPE.equals(message.getType()) && info != null && info.isConnected();
-    }
-
-    @Override
-    public Object execute(BaseDialogFragment message, Continuation<? super Boolean> continuation) {
-        return Boolean.FALSE;
+        return Boolean.TRUE.equals(super.canExecute(message, continuation)) && info != null && info.isConnected();
     }
 }
