@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.core.livedata.State;
+import app.base.lib.core.common.data.CacheSnapshot;
 import app.scenes.signalboost.SceneHost;
 
 /** The hotspot share page: the hot-sharing scene's (id 32) result header, and the write-settings request it rests on. */
@@ -63,7 +63,7 @@ public class SupportInfoFragmentTest {
 
         Runnable ask = model.requestWriteSettings(activity);
         assertNotNull(ask);
-        assertTrue(model.getApEnabled().getValue() instanceof State.Loading);
+        assertTrue(model.getApEnabled().getValue() instanceof CacheSnapshot.Loading);
         controller.start().resume();
         model.openWriteSettings();
         ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();

@@ -1,7 +1,9 @@
 package app.base.lib.core.common.data;
 
+import app.core.livedata.Holder;
+
 /** The state of a loaded value: Loading, Success with the data, or Error with a message and the data there is. */
-public abstract class CacheSnapshot<T> {
+public abstract class CacheSnapshot<T> implements Holder<T> {
     private final T data;
 
     CacheSnapshot(T data) {
@@ -9,6 +11,11 @@ public abstract class CacheSnapshot<T> {
     }
 
     public final T getData() {
+        return data;
+    }
+
+    @Override
+    public final T get() {
         return data;
     }
 
