@@ -26,8 +26,8 @@ import app.scene.animation.SceneViewModelFactory;
 /**
  * The host side of a scene page, for the tests: an activity with one container that takes the scene's launch data
  * into its SceneViewModel and lets the scene (found in the registry by its id) mount its own page, as the scenes
- * activity does in its guide step. The scenes' Lottie asset names are hidden strings, so Lottie's own failure
- * listener throws on the main looper; idle() lets that pass and keeps the looper running.
+ * activity does in its guide step. The scenes' Lottie asset names are hidden strings: the scene view model's failure
+ * listener lets the scene go on without its animation.
  */
 public final class SceneHost {
     public final FragmentActivity activity;
@@ -77,15 +77,6 @@ public final class SceneHost {
     }
 
     public void idle(Duration time) {
-        for (int i = 0; i < 20; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(time);
-                return;
-            } catch (IllegalStateException e) {
-                if (!String.valueOf(e.getMessage()).contains("composition")) {
-                    throw e;
-                }
-            }
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(time);
     }
 }
