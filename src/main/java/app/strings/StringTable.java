@@ -1022,4 +1022,63 @@ public final class StringTable {
     public final String skipRefreshMessage() {
         return StringDecoder.decode(new byte[0], 0);
     }
+
+    // Route container results (once app.host.page.text.labels.EventNames), popup settings page (once
+    // com.common.framework.config.values.StringConstants) and the lib_common award dialog (of EventKeys).
+
+    public final String getPrefix() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getTitleText() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getSubtitleText() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getAction() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String fragmentTag() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String animationSource() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String pageShowEvent() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String closeNewsEvent() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String popupShowEvent() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String popupCloseEvent() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String popupDismissEvent() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String closeKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String doubleKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String decodeString04() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
 }

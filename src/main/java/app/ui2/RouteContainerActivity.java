@@ -18,7 +18,7 @@ import app.ui.card.state.CardState;
 import app.debug.StatsReporter;
 import app.framework.core.ui.page.base.SearchHost;
 import app.logging.EventLogger;
-import app.host.page.text.labels.EventNames;
+import app.strings.StringTable;
 import app.sdk.api.callback.ResultCallback;
 import app.ui.banner.model.TypedValue2;
 import app.query.model.FieldSpec;
@@ -109,7 +109,7 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
                             new ResultCallback<TypedValue2<FieldSpec>>() {
                                 @Override
                                 public final void onResult(TypedValue2<FieldSpec> entry) {
-                                    EventNames names = EventNames.INSTANCE;
+                                    StringTable names = StringTable.INSTANCE;
                                     ConfigValues.instance.getLogger()
                                             .log(ReportViewModel.companion.getAppName() + ' ' + names.getPrefix() + route
                                                     + StringDecoder.xorDecode(new byte[]{}, 69) + entry);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import app.debug.EventReporter;
-import com.common.framework.config.values.StringConstants;
+import app.strings.StringTable;
 
 public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public final ImageView anchorView;
@@ -16,7 +16,7 @@ public final class PopupDismissListener implements PopupWindow.OnDismissListener
     // Re-enables the anchor shortly after the popup closes.
     @Override
     public final void onDismiss() {
-        EventReporter.Companion.getInstance().report(StringConstants.INSTANCE.popupDismissEvent());
+        EventReporter.Companion.getInstance().report(StringTable.INSTANCE.popupDismissEvent());
         this.anchorView.postDelayed((Runnable) (new Runnable() {
             @Override
             public final void run() {

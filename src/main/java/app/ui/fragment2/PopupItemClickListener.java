@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.debug.EventReporter;
 import com.app.feature.settings.ui.fragment2.popup.AnchorPopup;
-import com.common.framework.config.values.StringConstants;
+import app.strings.StringTable;
 
 public final class PopupItemClickListener implements View.OnClickListener {
     public final AnchorPopup popup;
@@ -20,11 +20,11 @@ public final class PopupItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         if (!this.popup.isShowing()) {
-            EventReporter.Companion.getInstance().report(StringConstants.INSTANCE.popupShowEvent());
+            EventReporter.Companion.getInstance().report(StringTable.INSTANCE.popupShowEvent());
             this.popup.showAtAnchor(this.anchorView, 2, 0);
             this.anchorView.setEnabled(false);
         } else {
-            EventReporter.Companion.getInstance().report(StringConstants.INSTANCE.popupCloseEvent());
+            EventReporter.Companion.getInstance().report(StringTable.INSTANCE.popupCloseEvent());
             this.popup.dismiss();
         }
 

@@ -35,7 +35,7 @@ import com.app.feature.settings.ui.fragment2.popup.BasePopup;
 import app.ui.base.BaseActivity;
 import core.base.lib.common.ui.page.BaseBindingFragment;
 import com.common.framework.android.view.base.ToastHelper;
-import com.common.framework.config.values.StringConstants;
+import app.strings.StringTable;
 import com.common.framework.lottie.loader.LottieLoader;
 import com.common.framework.lottie.loader.LottieSource;
 import com.lifecycle.callbacks.LifecycleBinder;
@@ -65,7 +65,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPopupSettingsBinding> {
     public static final Companion Companion = new Companion(null);
-    public static final String TAG = StringConstants.INSTANCE.fragmentTag();
+    public static final String TAG = StringTable.INSTANCE.fragmentTag();
     public HashMap findViewCache;
     public final Lazy viewModelDelegate;
 
@@ -165,7 +165,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
                     text.setOnClickListener((new View.OnClickListener() {
                         @Override
                         public final void onClick(View it) {
-                            EventReporter.Companion.getInstance().report(StringConstants.INSTANCE.closeNewsEvent());
+                            EventReporter.Companion.getInstance().report(StringTable.INSTANCE.closeNewsEvent());
                             popup.dismiss();
                             PopupSettingsFragment.accessClearViewCache(PopupSettingsFragment.this);
                         }
@@ -253,7 +253,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
             }
         }
         BuildersKt.launch(getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RefreshTask(null));
-        EventReporter.Companion.getInstance().reportPage(StringConstants.INSTANCE.pageShowEvent());
+        EventReporter.Companion.getInstance().reportPage(StringTable.INSTANCE.pageShowEvent());
         this.observeDownloadProgress();
         TextRotator timer = new TextRotator();
         timer.setInterval(2800L);
@@ -320,7 +320,7 @@ public final class PopupSettingsFragment extends BaseBindingFragment<FragmentPop
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        LottieSource source = new LottieSource(StringConstants.INSTANCE.animationSource(), "");
+        LottieSource source = new LottieSource(StringTable.INSTANCE.animationSource(), "");
         Observable compositions = new LottieLoader(source).load(getLifecycleProvider());
         Intrinsics.checkNotNullExpressionValue(compositions, StringDecoder.decode(new byte[]{}, 121));
         final class CompositionConsumer extends Lambda implements Function1 {

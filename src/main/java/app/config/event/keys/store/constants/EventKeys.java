@@ -3,7 +3,7 @@ package app.config.event.keys.store.constants;
 import app.strings.StringDecoder;
 
 /**
- * Hidden event names and the ad slot of the feed page and the award dialog.
+ * Hidden event names and the ad slot of the feed page (the award dialog's keys are in app.strings.StringTable).
  * Each getter returns what the decoder stand-in StringDecoder gives back for its call.
  */
 public final class EventKeys {
@@ -28,18 +28,6 @@ public final class EventKeys {
     }
 
     public static final String feedLoadError() {
-        return StringDecoder.decode(new byte[0], 0);
-    }
-
-    public static final String closeKey() {
-        return StringDecoder.decode(new byte[0], 0);
-    }
-
-    public static final String doubleKey() {
-        return StringDecoder.decode(new byte[0], 0);
-    }
-
-    public static final String decodeString04() {
         return StringDecoder.decode(new byte[0], 0);
     }
 }

@@ -21,7 +21,7 @@ import app.animation.fly.StateController;
 import app.animation.fly.TextDisplay;
 import app.common.base.lib.stats.EventTracker;
 import app.feature.main.common.transition.ViewTransitioner;
-import app.config.event.keys.store.constants.EventKeys;
+import app.strings.StringTable;
 import app.debug.ListenerHub;
 import app.query.model.BannerKind;
 import app.strings.StringDecoder;
@@ -195,7 +195,7 @@ public final class AwardDialog extends BaseBindingDialog<DialogAwardBinding> {
                         } else {
                             switch (AwardWhenMappings.closeSceneMapping[it.ordinal()]) {
                                 case 1:
-                                    ListenerHub.INSTANCE.onFailure(EventKeys.closeKey());
+                                    ListenerHub.INSTANCE.onFailure(StringTable.closeKey());
                                     break;
                                 case 2:
                                     EventTracker.INSTANCE.trackSecondSceneClose();

@@ -3,7 +3,7 @@ package com.mc.cpyr.lib_common.dialog.vest;
 import app.common.base.lib.dialog.mapping.AwardWhenMappings;
 import app.animation.fly.NetworkMode;
 import app.common.base.lib.stats.EventTracker;
-import app.config.event.keys.store.constants.EventKeys;
+import app.strings.StringTable;
 import app.debug.ListenerHub;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final  class AwardDialogEventHandler extends Lambda implements Function1 
     public final void handleEvent(NetworkMode ev) {
         switch (AwardWhenMappings.showSceneMapping[ev.ordinal()]) {
             case 1:
-                ListenerHub.INSTANCE.onFailure(EventKeys.decodeString04());
+                ListenerHub.INSTANCE.onFailure(StringTable.decodeString04());
                 break;
             case 2:
                 EventTracker.INSTANCE.trackSecondSceneShow();
