@@ -10,12 +10,21 @@ import android.os.Looper;
 import androidx.startup.InitializationProvider;
 import androidx.work.BackoffPolicy;
 import androidx.work.NetworkType;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkInfo;
-import androidx.work.WorkManager;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork;
 
+import java.util.Collections;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,8 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The config-update worker: the scheduler's request waits for a connected network and backs off linearly by 15 s;
- * queued in WorkManager (without that constraint, which WorkManager never sees met under Robolectric) it runs and
- * succeeds.
+ * started as WorkManager starts it, it runs and succeeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkSchedulerTest {
@@ -42,18 +50,16 @@ public class WorkSchedulerTest {
         assertSame(BackoffPolicy.LINEAR, request.getWorkSpec().backoffPolicy);
         assertEquals(TimeUnit.SECONDS.toMillis(15), request.getWorkSpec().backoffDelayDuration);
 
-        WorkManager manager = WorkManager.getInstance(app);
-        request = new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class).build();
-        manager.enqueue(request).getResult().get(10, TimeUnit.SECONDS);
-        WorkInfo info = null;
-        for (int i = 0; i < 600; i++) {
+        // the worker as WorkManager starts it (in a full run WorkManager's own scheduler may leave a request queued)
+        Executor background = Executors.newSingleThreadExecutor();
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, background, new WorkManagerTaskExecutor(background),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableFuture<ListenableWorker.Result> result = new OlCfgUpdateWork(app, params).startWork();
+        for (int i = 0; i < 600 && !result.isDone(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            info = manager.getWorkInfoById(request.getId()).get(10, TimeUnit.SECONDS);
-            if (info.getState().isFinished()) {
-                break;
-            }
             Thread.sleep(50);
         }
-        assertSame(WorkInfo.State.SUCCEEDED, info.getState());
+        assertEquals(ListenableWorker.Result.success(), result.get(1, TimeUnit.SECONDS));
     }
 }
