@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.libcommon_layout_cash_progress, "layout/libcommon_layout_cash_progress_0", app.common.lib.base.databinding.AdData::new);
         add(R.layout.news_fragment_tt, "layout/news_fragment_tt_0", app.modules.content.news.databinding.DataHolder::new);
         add(R.layout.open_activity_container_title, "layout/open_activity_container_title_0", com.open.process.databinding.OpenActivityContainerTitleBinding::new);
+        add(R.layout.open_include_header, "layout/open_include_header_0", app.main.header.databinding.tagColor::new);
         add(R.layout.phrase_fragment_phrase, "layout/phrase_fragment_phrase_0", app.ui.phrase.databinding.PhraseBinding::new);
         add(R.layout.pi__activity_toolbar_web, "layout/pi__activity_toolbar_web_0", app.core.kits.fileshare.databinding.FileMenuAdapter::new);
         add(R.layout.pi__layout_web, "layout/pi__layout_web_0", app.core.kits.fileshare.databinding.CacheSnapshot::new);
