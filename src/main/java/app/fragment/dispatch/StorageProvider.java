@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class StorageProvider extends FeatureHost.FeatureBase {
 
     public StorageProvider(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 91));
         super(obj);
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 91));
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StorageProviderAlt extends FeatureHost.FeatureBase {
     public StorageProviderAlt(Object obj) {
-        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 75));
         super(obj);
+        Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[]{}, 75));
     }
 
     @Override

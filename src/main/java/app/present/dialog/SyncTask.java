@@ -126,9 +126,9 @@ public final class SyncTask {
         }
     }
 
-    public abstract static class BaseSyncStore extends KeyProvider {
+    public abstract static class BaseSyncStore extends KeyProvider implements app.session.SessionSpec.Keys {
     }
 
-    public abstract static class BaseSyncConfig extends app.present.dialog.BaseSyncConfig {
+    public abstract static class BaseSyncConfig extends app.present.dialog.BaseSyncConfig implements app.session.SessionSpec.Config {
     }
 }
