@@ -77,7 +77,7 @@ public class HotStartInterstitialTest {
             assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
             assertFalse(tracker.pendingShow);
         } finally {
-            shadowOf(manager).setProcesses(processes);
+            shadowOf(manager).setProcesses(processes == null ? List.of() : processes);
             HiddenActivityService.takeBack();
         }
     }
