@@ -1024,7 +1024,7 @@ public final class StringTable {
     }
 
     // Route container results (once app.host.page.text.labels.EventNames), popup settings page (once
-    // com.common.framework.config.values.StringConstants) and the lib_common award dialog (of EventKeys).
+    // com.common.framework.config.values.StringConstants) and the lib_common award dialog.
 
     public final String getPrefix() {
         return StringDecoder.decode(new byte[0], 0);
@@ -1079,6 +1079,128 @@ public final class StringTable {
     }
 
     public static final String decodeString04() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    // Log labels and titles of the news tab page loader (app.ui.tabs).
+
+    public final String getPageLoadStarted() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getItemLoadStarted() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getItemLoaded() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getItemLoadFailed() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getItemLoadError() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getEmptyList() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getTitle() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String getDescription() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    // Event keys the news tab page session sends (app.ui.tabs.SessionController, SessionSyncJob, FeatureFlags).
+
+    public final String showKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String hideKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String hideActiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String hideInactiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String titleKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String messageKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String messageActiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String messageInactiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String backKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String backActiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String backInactiveKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String successKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String errorKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String lastRunTimeKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String repeatRunKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public final String featureFlagKey() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    // Event names and the ad slot of the news tab page list (app.ui.tabs.FeedFragment).
+
+    public static final String feedShown() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String feedCreated() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String feedAdSlot() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String feedLoadSuccess() {
+        return StringDecoder.decode(new byte[0], 0);
+    }
+
+    public static final String feedLoadError() {
         return StringDecoder.decode(new byte[0], 0);
     }
 }

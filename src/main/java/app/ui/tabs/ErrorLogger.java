@@ -1,7 +1,7 @@
 package app.ui.tabs;
 
 import app.common.lib.kit.tools.log.Logger;
-import app.core.common.res.strings.AppStrings;
+import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -12,7 +12,7 @@ public final class ErrorLogger<T> implements Consumer<Throwable> {
    public final void accept(Throwable it) {
       ConfigValues configValues = ConfigValues.INSTANCE;
       Logger.LogScope logger = configValues.getLogger();
-      AppStrings strings = AppStrings.INSTANCE;
+      StringTable strings = StringTable.INSTANCE;
       logger.logWarning(strings.getItemLoadFailed());
       configValues.getLogger().logError(it, strings.getItemLoadError());
    }

@@ -36,7 +36,7 @@ import app.base.common.android.arch.fragment.ScreenConfigs;
 import app.core.adapter.TypedListAdapter;
 import app.base.common.android.util.stats.StatsCenter;
 import app.base.common.android.util.theme.ThemeColors;
-import app.config.event.keys.store.constants.EventKeys;
+import app.strings.StringTable;
 import app.feature.content.ui.feed.databinding.FragmentFeedBinding;
 import app.feed.adapter.FeedItemBinder;
 import app.feed.adapter.OnItemClickListener;
@@ -102,7 +102,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
     @Override
     public void onLazyLoad() {
         super.onLazyLoad();
-        Analytics.getInstance().logEvent(EventKeys.feedShown());
+        Analytics.getInstance().logEvent(StringTable.feedShown());
         setupContent();
         try {
             SwipeRefreshLoadingStateLayout refreshLayout = getBinding().refreshLayout;
@@ -122,7 +122,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
         if (layout != null) {
             layout.removeAllViews();
             AdBannerController.loadBanner$default(AdBannerController.Companion.getInstance(),
-                    EventKeys.feedAdSlot(),
+                    StringTable.feedAdSlot(),
                     new ViewGroupAnchor(layout),
                     getViewLifecycleOwner(),
                     BinderFactory.create(new StandardAdTemplate()),
@@ -181,7 +181,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
             FeedFragment.Companion companion = FeedFragment.Companion;
             FragmentActivity activity = requireActivity();
             FeedFragment.Companion.access$inject(companion, this, ScreenConfigs.from(activity));
-            Analytics.getInstance().logEvent(EventKeys.feedCreated());
+            Analytics.getInstance().logEvent(StringTable.feedCreated());
         }
     }
 
@@ -279,7 +279,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
                     adapter.setItems(result.getData());
                     layout.setRefreshing(false);
                     tracker = Analytics.getInstance();
-                    event = EventKeys.feedLoadSuccess();
+                    event = StringTable.feedLoadSuccess();
                 } else {
                     if (result.isLoading()) {
                         if (adapter.isEmpty()) {
@@ -296,7 +296,7 @@ public final class FeedFragment extends BaseBindingFragment<FragmentFeedBinding>
                         FeedFragment.access$loadAd(FeedFragment.this, layout.getErrorView().getView());
                     }
                     tracker = Analytics.getInstance();
-                    event = EventKeys.feedLoadError();
+                    event = StringTable.feedLoadError();
                 }
                 tracker.logEvent(event);
             }

@@ -6,7 +6,7 @@ import app.common.lib.kit.tools.log.Logger;
 import app.core.common.presentation.model.live.PageValue;
 import app.core.common.presentation.model.live.StateLiveData;
 import app.common.widget.status.layout.core.state.PageState;
-import app.core.common.res.strings.AppStrings;
+import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import app.ui.textscale.LayoutTypeFactory;
 import androidx.lifecycle.MutableLiveData;
@@ -112,7 +112,7 @@ public class PageLoader extends ViewModel {
                     public final void accept(List<? extends BaseItem> rawItems) {
                         setPageIndex(computeNextIndex());
                         List<Object> processedItems = CollectionsKt.toMutableList(rawItems);
-                        AppStrings strings = AppStrings.INSTANCE;
+                        StringTable strings = StringTable.INSTANCE;
                         String theme = strings.getDescription();
                         insertPageMarker(processedItems, 2, theme);
                         insertPageMarker(processedItems, 6, theme);
@@ -161,7 +161,7 @@ public class PageLoader extends ViewModel {
                         PageValue<List<Object>> state = getPagesSubject().getValue();
                         // Keep already loaded items; show the error state only when there is nothing to show
                         if (state == null || state.getValue() == null || state.getValue().isEmpty()) {
-                            state = new PageValue.PageStateDefault<>(AppStrings.INSTANCE.getEmptyList(), null, 2, null);
+                            state = new PageValue.PageStateDefault<>(StringTable.INSTANCE.getEmptyList(), null, 2, null);
                         }
 
                         pages.setValue(state);
@@ -198,7 +198,7 @@ public class PageLoader extends ViewModel {
                 .subscribe(new Consumer<BaseItem>() {
                         @Override
                         public final void accept(BaseItem item) {
-                            ConfigValues.INSTANCE.getLogger().log(AppStrings.INSTANCE.getItemLoaded());
+                            ConfigValues.INSTANCE.getLogger().log(StringTable.INSTANCE.getItemLoaded());
                             PageValue<List<Object>> current = getPagesSubject().getValue();
                             List<Object> items = current.getValue();
                             List<Object> oldItems = items == null ? CollectionsKt.emptyList() : items;

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.lib.core.config.keys.ConfigKeys;
+import app.strings.StringTable;
 import app.lib.core.kit.track.event.Tracking;
 import app.kl.service.ConfigValues;
 import app.ui.emptyscreen.ScreenState;
@@ -13,7 +13,7 @@ public final class SessionController implements Navigator.View2 {
     @Override // app.ui.tabs.Navigator.View2
     public void onShow() {
         Tracking.Tracker tracker = ConfigValues.getTracker();
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         tracker.track(keys.showKey());
         ListenerHub.INSTANCE.send(keys.showKey());
     }
@@ -21,7 +21,7 @@ public final class SessionController implements Navigator.View2 {
     @Override // app.ui.tabs.Navigator.View2
     public void onHide() {
         ListenerHub hub = ListenerHub.INSTANCE;
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         hub.send(keys.hideKey());
         // runs SessionSyncJob in the background
         kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionSyncJob(null));
@@ -33,7 +33,7 @@ public final class SessionController implements Navigator.View2 {
     public void showTitle(String title) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 10));
         Tracking.Tracker tracker = ConfigValues.getTracker();
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         tracker.track(keys.titleKey());
         ListenerHub.INSTANCE.send(keys.titleKey());
     }
@@ -42,7 +42,7 @@ public final class SessionController implements Navigator.View2 {
     public void showMessage(String msg) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 27));
         ListenerHub hub = ListenerHub.INSTANCE;
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         hub.send(keys.messageKey());
         hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.messageActiveKey() : keys.messageInactiveKey());
     }
@@ -50,19 +50,19 @@ public final class SessionController implements Navigator.View2 {
     @Override // app.ui.tabs.Navigator.View2
     public void onBack() {
         ListenerHub hub = ListenerHub.INSTANCE;
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         hub.send(keys.backKey());
         hub.send(DailyCheckHelper.INSTANCE.isActive() ? keys.backActiveKey() : keys.backInactiveKey());
     }
 
     @Override // app.ui.tabs.Navigator.View2
     public void onSuccess(Object obj) {
-        ListenerHub.sendWithPayload(ConfigKeys.INSTANCE.successKey(), EventPayloads.of(obj));
+        ListenerHub.sendWithPayload(StringTable.INSTANCE.successKey(), EventPayloads.of(obj));
     }
 
     @Override // app.ui.tabs.Navigator.View2
     public void onError(Object obj) {
-        ListenerHub.sendWithPayload(ConfigKeys.INSTANCE.errorKey(), EventPayloads.of(obj));
+        ListenerHub.sendWithPayload(StringTable.INSTANCE.errorKey(), EventPayloads.of(obj));
     }
 
     @Override // app.ui.tabs.Navigator.View2

@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.lib.core.config.keys.ConfigKeys;
+import app.strings.StringTable;
 import app.lib.core.kit.storage.prefs.PrefStore;
 import app.debug.ListenerHub;
 import app.strings.StringDecoder;
@@ -36,7 +36,7 @@ public final class SessionSyncJob extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 225));
         }
         ResultKt.throwOnFailure(obj);
-        ConfigKeys keys = ConfigKeys.INSTANCE;
+        StringTable keys = StringTable.INSTANCE;
         String lastRunTimeKey = keys.lastRunTimeKey();
         long currentTimeMillis = System.currentTimeMillis();
         PrefStore prefStore = PrefStore.INSTANCE;

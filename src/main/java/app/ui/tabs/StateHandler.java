@@ -1,6 +1,6 @@
 package app.ui.tabs;
 
-import app.core.common.res.strings.AppStrings;
+import app.strings.StringTable;
 import app.kl.service.ConfigValues;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -10,6 +10,6 @@ public final class StateHandler<T> implements Consumer<Disposable> {
 
    @Override
    public final void accept(Disposable it) {
-      ConfigValues.INSTANCE.getLogger().log(AppStrings.INSTANCE.getPageLoadStarted());
+      ConfigValues.INSTANCE.getLogger().log(StringTable.INSTANCE.getPageLoadStarted());
    }
 }
