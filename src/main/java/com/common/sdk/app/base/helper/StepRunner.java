@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * true goes on to the next step, anything else stops the run. The success/failure hooks tell
  * how it ended and the finish hook runs either way.
  */
-public final class StepRunner {
+public class StepRunner {
     public static final Companion Companion = new Companion();
 
     /** A step: a suspend function answering whether to go on. */
