@@ -7,22 +7,22 @@ import java.util.HashMap;
 
 import androidx.lifecycle.Observer;
 
-import oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0oOO0O.ooooOoo.o000OO0o_2;
+import app.common.lib.kit.tools.log.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.animation.fly.TextDisplay;
 
-public abstract class BaseFragment extends o000OO0o_2 {
+public abstract class BaseFragment extends app.view.base.BaseFragment {
     public boolean started;
     public HashMap viewCache;
 
-    public static final oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.oo0OOoo0 access$viewModelOf(BaseFragment fragment) {
+    public static final Logger.LogScope access$viewModelOf(BaseFragment fragment) {
         return fragment.viewModelOf();
     }
 
-    public final oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.oo0OOoo0 viewModelOf() {
-        return oo0oo.oOO000o.oo0oOO0O.oo0oOO0O.oo0OOoo0.oo0OO0oO.oOoOOO_2.o0oooO0O(getClass().getSimpleName());
+    public final Logger.LogScope viewModelOf() {
+        return Logger.create(getClass().getSimpleName());
     }
 
     public void hideProgress() {}
@@ -30,7 +30,7 @@ public abstract class BaseFragment extends o000OO0o_2 {
     public void onFirstResume() {}
 
     @Override
-    public void o0OOooo0() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -59,7 +59,7 @@ public abstract class BaseFragment extends o000OO0o_2 {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0OOooo0();
+        clearViewCache();
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class BaseFragment extends o000OO0o_2 {
     public final void observeState() {
         createViewModel().getUiState().observe(this, new Observer<ViewState>() {
             @Override
-            public final void oo0OO0oO(ViewState state) {
+            public final void onChanged(ViewState state) {
                 if (Intrinsics.areEqual(state, LoadingState.INSTANCE)) {
                     BaseFragment.this.showProgress();
                 } else if (Intrinsics.areEqual(state, IdleState.INSTANCE)) {
@@ -87,7 +87,7 @@ public abstract class BaseFragment extends o000OO0o_2 {
                     BaseFragment.this.hideProgress();
                     String message = ((ErrorState) state).getMessage();
                     if (message != null) {
-                        BaseFragment.access$viewModelOf(BaseFragment.this).oo0OO0oO(message);
+                        BaseFragment.access$viewModelOf(BaseFragment.this).error(message);
                         BaseFragment.this.showError(message);
                     }
                 }

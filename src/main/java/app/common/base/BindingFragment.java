@@ -19,7 +19,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     }
 
     @Override
-    public void o0OOooo0() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {
             viewCache.clear();
@@ -29,7 +29,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     public abstract T inflateBinding(LayoutInflater inflater, ViewGroup group);
 
     @Override
-    public int oOoo0000() {
+    public int getLayoutId() {
         return 0;
     }
 
@@ -43,9 +43,9 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     public void onDestroyView() {
         super.onDestroyView();
         T binding = this.binding;
-        binding.oOOo00o();
+        binding.unbind();
         binding.setLifecycleOwner(null);
-        o0OOooo0();
+        clearViewCache();
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class BindingFragment<T extends ViewDataBinding> extends BaseFra
     }
 
     @Override
-    public View oooO0O0O(LayoutInflater inflater, ViewGroup group) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup group) {
         T binding = inflateBinding(inflater, group);
         this.binding = binding;
         return binding.getRoot();
