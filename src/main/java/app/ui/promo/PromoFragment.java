@@ -19,8 +19,8 @@ import util.function.BiConsumer;
 import util.function.Consumer;
 import app.ads.banner.BannerController;
 import app.ui.banner.anchor.AnchorFactory;
-import app.lib.sdk.widget.banner.result.BannerResult;
-import app.lib.sdk.widget.banner.result.model.BannerAd;
+import app.sdk.ad.loader.nativead.result.AdResult;
+import app.sdk.ad.loader.nativead.result.state.NativeAdData;
 import app.process.Logger;
 import app.permission.ui.ViewClicks;
 import app.strings.StringDecoder;
@@ -150,9 +150,9 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
         BannerController bannerController = BannerController.Companion.getInstance();
         FrameLayout frameLayout = ((DataHolder) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 127));
-        BannerController.requestBanner$default(bannerController, sessionId, AnchorFactory.create(frameLayout), this, null, 0, 0, new Consumer<BannerResult<BannerAd>>() {
+        BannerController.requestBanner$default(bannerController, sessionId, AnchorFactory.create(frameLayout), this, null, 0, 0, new Consumer<AdResult<NativeAdData>>() {
             @Override
-            public final void accept(BannerResult<BannerAd> result) {
+            public final void accept(AdResult<NativeAdData> result) {
                 String eventName;
                 Intrinsics.checkNotNullParameter(result, StringDecoder.decode(new byte[]{}, 217));
                 Logger logger = Logger.INSTANCE;
@@ -196,7 +196,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
 
         @Override
         public final Object invoke(Object obj, Object continuation) {
-            return ((DismissJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((DismissJob) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

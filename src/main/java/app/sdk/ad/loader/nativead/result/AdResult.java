@@ -22,6 +22,11 @@ public final class AdResult<T> {
         return state;
     }
 
+    /** The state, under the name the promo page (app.ui.promo.PromoFragment) reads it by. */
+    public AdState getKind() {
+        return state;
+    }
+
     public String getMessage() {
         return message;
     }
