@@ -5,19 +5,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.manager.core.AdManager;
-import app.network.sdk.core.lib.report.Cookie;
-import app.network.sdk.core.lib.report.JsonObject;
-import app.network.sdk.core.lib.http.Headers;
-import app.network.sdk.core.lib.http.HttpUrl2;
-import app.network.sdk.core.lib.http.Interceptor2;
-import app.network.sdk.core.lib.http.Request2;
-import app.network.sdk.core.lib.http.Response2;
+import app.sdk.content.feed.core.network.Cookie;
+import app.sdk.content.feed.core.network.JsonObject;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Interceptor that lets the manager rewrite the request url for the app key
  * and reports responses and failures to it.
  */
-public class AppKeySigningInterceptor implements Interceptor2 {
+public class AppKeySigningInterceptor implements Interceptor {
 
     public String appKey;
 
@@ -31,14 +31,14 @@ public class AppKeySigningInterceptor implements Interceptor2 {
     }
 
     @Override
-    public Response2 intercept(Chain chain) throws IOException {
-        Request2 request = addSignature(chain);
+    public Response intercept(Chain chain) throws IOException {
+        Request request = addSignature(chain);
 
         try {
 
             // Non-successful responses are reported as failures with a message-less IOException,
             // but are still returned unchanged.
-            Response2 res = chain.proceed(request);
+            Response res = chain.proceed(request);
             if (res.isSuccessful()) {
                 recordResponse(request, res);
             } else {
@@ -68,19 +68,19 @@ public class AppKeySigningInterceptor implements Interceptor2 {
         return map;
     }
 
-    public final Request2 addSignature(Chain chain) {
+    public final Request addSignature(Chain chain) {
         // 由管理器改写请求 URL
         try {
             // Any failure while asking the manager falls back to the untouched request. A new
             // request is built only when the returned URL differs.
-            Request2 request = chain.request();
+            Request request = chain.request();
 
-            HttpUrl2 url = request.url();
-            String oldUrl = url.toUri().toString();
+            HttpUrl url = request.url();
+            String oldUrl = url.uri().toString();
             String newUrl = AdManager.getInstance().filterUrl(appKey, oldUrl);
 
             if (!oldUrl.equals(newUrl)) {
-                HttpUrl2 newMetaUrl = url.newBuilderFrom(newUrl).build();
+                HttpUrl newMetaUrl = url.newBuilder(newUrl).build();
                 request = request.newBuilder()
                         .url(newMetaUrl)
                         .build();
@@ -92,7 +92,7 @@ public class AppKeySigningInterceptor implements Interceptor2 {
         }
     }
 
-    public final void recordResponse(Request2 request2, Response2 response2) {
+    public final void recordResponse(Request request2, Response response2) {
         // 记录回调
         try {
             // Reporting errors are swallowed, so they never change what intercept returns.
@@ -104,7 +104,7 @@ public class AppKeySigningInterceptor implements Interceptor2 {
         }
     }
 
-    public final void recordFailure(Request2 request2, Throwable e) {
+    public final void recordFailure(Request request2, Throwable e) {
         // 记录回调
         try {
             JsonObject metaData = new JsonObject(request2.url().toString());

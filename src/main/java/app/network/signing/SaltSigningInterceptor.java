@@ -5,23 +5,23 @@ import android.util.Base64;
 
 import java.io.IOException;
 
-import app.network.sdk.core.lib.io.Buffer;
+import okio.Buffer;
 import app.network.sdk.core.lib.util.CipherUtils;
-import app.network.sdk.core.lib.util.Defaults;
-import app.network.sdk.core.lib.util.SignUtils;
-import app.network.sdk.core.lib.http.EncryptedPayload;
-import app.network.sdk.core.lib.http.FormBody;
-import app.network.sdk.core.lib.http.HttpUrl2;
-import app.network.sdk.core.lib.http.Interceptor2;
-import app.network.sdk.core.lib.http.Request2;
-import app.network.sdk.core.lib.http.RequestBody;
-import app.network.sdk.core.lib.http.Response2;
-import app.network.sdk.core.lib.time.ClockOffset;
+import app.sdk.content.feed.core.utils.Defaults;
+import app.sdk.content.feed.core.utils.SignUtils;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import app.sdk.content.feed.core.settings.ClockOffset;
 
 /**
  * 签名拦截器，用于处理请求上传加密和数据返回解密
  */
-public class SaltSigningInterceptor implements Interceptor2 {
+public class SaltSigningInterceptor implements Interceptor {
 
     public volatile static SaltSigningInterceptor instance = new SaltSigningInterceptor();
 
@@ -32,7 +32,7 @@ public class SaltSigningInterceptor implements Interceptor2 {
     /**
      * 上传加密
      */
-    public final Request2 signRequest(Request2 request) throws IOException {
+    public final Request signRequest(Request request) throws IOException {
 
         // 只对 POST 请求体参数进行加密并上传。
         if (!"POST".equalsIgnoreCase(request.method())) {
@@ -67,11 +67,11 @@ public class SaltSigningInterceptor implements Interceptor2 {
          * 2. URL 中没有 partner 查询参数时补上。
          */
 
-        HttpUrl2 sentUrl = request.url();
+        HttpUrl sentUrl = request.url();
         // partner is read from rawBody, the plaintext form, because the replacement body no longer
         // exposes form fields. A non-empty partner already in the URL is kept.
         if (TextUtils.isEmpty(sentUrl.queryParameter("partner"))) {
-            HttpUrl2.Builder newUrlBuilder = sentUrl.newBuilder();
+            HttpUrl.Builder newUrlBuilder = sentUrl.newBuilder();
             newUrlBuilder.addQueryParameter(
                     "partner", findPartnerValue(rawBody));
             sentUrl = newUrlBuilder.build();
@@ -85,7 +85,7 @@ public class SaltSigningInterceptor implements Interceptor2 {
         RequestBody sentBody = RequestBody.create(rawBody.contentType(), content);
         return request.newBuilder()
                 .url(sentUrl)
-                .body(sentBody)
+                .post(sentBody)
                 .build();
     }
 
@@ -122,8 +122,8 @@ public class SaltSigningInterceptor implements Interceptor2 {
     }
 
     @Override
-    public Response2 intercept(Chain chain) throws IOException {
-        Response2 response = chain.proceed(signRequest(chain.request()));
+    public Response intercept(Chain chain) throws IOException {
+        Response response = chain.proceed(signRequest(chain.request()));
 
         // The offset is recorded before decryption, so it is updated even if decryption throws.
         updateTimeOffset(response);
@@ -132,7 +132,7 @@ public class SaltSigningInterceptor implements Interceptor2 {
         return decryptResponse(response);
     }
 
-    public final Response2 decryptResponse(Response2 response) throws IOException {
+    public final Response decryptResponse(Response response) throws IOException {
         String salt = response.header("Salt");
 
         // 不包含 Salt 响应头就直接返回。
@@ -140,24 +140,24 @@ public class SaltSigningInterceptor implements Interceptor2 {
             return response;
         }
 
-        EncryptedPayload payload = response.body();
+        ResponseBody payload = response.body();
 
         // Each message derives its key from its own Salt header. The original iv is kept and only
         // the content is replaced.
-        byte[] plainContent = CipherUtils.decrypt(Base64.decode(payload.content(), Base64.DEFAULT),
+        byte[] plainContent = CipherUtils.decrypt(Base64.decode(payload.bytes(), Base64.DEFAULT),
                 SignUtils.deriveKey(salt));
 
-        payload = EncryptedPayload.of(payload.iv(), plainContent);
+        payload = ResponseBody.create(payload.contentType(), plainContent);
 
         return response.newBuilder()
-                .setBody(payload)
+                .body(payload)
                 .build();
 
     }
 
-    public final void updateTimeOffset(final Response2 response) {
+    public final void updateTimeOffset(final Response response) {
         try {
-            long osSeconds = Long.valueOf(response.headerOrDefault("timestamp", "0"));
+            long osSeconds = Long.valueOf(response.header("timestamp", "0"));
             // The header is in seconds, and a missing header reads as "0", so nothing is updated.
             // Non-numeric values throw and are ignored. Example: 1700 s against a local 1699000 ms
             // gives an offset of +1000 ms.

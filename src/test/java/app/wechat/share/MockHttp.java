@@ -25,6 +25,8 @@ public final class MockHttp implements AutoCloseable {
 
     public final Map<String, String> answers = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Headers sent with every answer. */
+    public final Map<String, String> headers = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public MockHttp() throws IOException {
@@ -34,6 +36,7 @@ public final class MockHttp implements AutoCloseable {
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             String body = answers.get(path);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);
+            headers.forEach((name, value) -> exchange.getResponseHeaders().add(name, value));
             exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) {
                 try (OutputStream out = exchange.getResponseBody()) {

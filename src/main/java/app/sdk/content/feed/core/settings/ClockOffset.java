@@ -14,4 +14,9 @@ public final class ClockOffset {
     public long now() {
         return System.currentTimeMillis() + offsetMillis;
     }
+
+    /** Sets the server's lead over this device's clock (the signing interceptor reads it from an answer's timestamp header). */
+    public void setOffset(long offsetMillis) {
+        this.offsetMillis = offsetMillis;
+    }
 }

@@ -9,4 +9,9 @@ public final class Defaults {
     public static String partnerOf(String partner) {
         return partner == null ? "" : partner;
     }
+
+    /** The partner of a request whose form names none (the signing interceptor's fallback). */
+    public static String orDefault(String partner) {
+        return partnerOf(partner);
+    }
 }

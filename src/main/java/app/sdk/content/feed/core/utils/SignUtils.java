@@ -36,4 +36,19 @@ public final class SignUtils {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The password a request's or answer's body is sealed with, derived from its Salt header: SHA-256, in hex, of the salt. */
+    public static String deriveKey(String salt) {
+        try {
+            byte[] digest = MessageDigest.getInstance("SHA-256").digest(
+                    (salt == null ? "" : salt).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app.sdk.content.feed.core.impl;
+
+import app.sdk.content.feed.core.base.BaseDialogFragment;
+
+/** The URL-filter manager app.manager.core.AdManager makes for any other platform. */
+public class DefaultManager extends BaseDialogFragment {
+}
