@@ -3,38 +3,37 @@ package app.sdk.api.image;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import oo0oo.oo0oo.oo0oOO0O.oO0OO0oO;
-import oo0oo.oo0oo.oo0oOO0O.oOoo0000_2;
-import oo0oo.oo0oo.oo0oOO0O.oooO0O0O.oooO0O0O.oo0OO0oO.o00Ooo0O;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.sdk.core.common.image.IImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageLoader implements IImageLoader {
+public final class ImageLoader implements app.image.request.ImageLoader {
 
-    public final void applyPlaceholders(oOoo0000_2<?> imp, int width, int height, int idHolder, int idFallback) {
+    public final void applyPlaceholders(RequestBuilder<?> imp, int width, int height, int idHolder, int idFallback) {
 
         if (width > 0 && height > 0) {
-            imp.oOOO0OOo(width, height);
+            imp.override(width, height);
         }
 
         if (idHolder != 0) {
-            imp.oOO0OO00(idHolder);
+            imp.placeholder(idHolder);
         } else {
-            imp.oOO0OO00(ImageIds.api_icon_image_empty);
+            imp.placeholder(ImageIds.api_icon_image_empty);
         }
 
         if (idFallback != 0) {
-            imp.oooo00o0(idFallback);
+            imp.error(idFallback);
         } else {
-            imp.oooo00o0(ImageIds.api_icon_image_empty);
+            imp.error(ImageIds.api_icon_image_empty);
         }
     }
 
-    private final class OptionsAction extends Lambda<Unit> implements Function2<oOoo0000_2<Drawable>, oOoo0000_2<Drawable>, Unit> {
+    private final class OptionsAction extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
 
         final int width;
         final int height;
@@ -50,7 +49,7 @@ public final class ImageLoader implements IImageLoader {
         }
 
         @Override
-        public Unit invoke(oOoo0000_2<Drawable> imageRequest, oOoo0000_2<Drawable> drawableImageRequest) {
+        public Unit invoke(RequestBuilder<Drawable> imageRequest, RequestBuilder<Drawable> drawableImageRequest) {
 
             apply(imageRequest, drawableImageRequest);
 
@@ -58,16 +57,16 @@ public final class ImageLoader implements IImageLoader {
         }
 
         void apply(
-                oOoo0000_2<Drawable> imp,
-                oOoo0000_2<Drawable> request
+                RequestBuilder<Drawable> imp,
+                RequestBuilder<Drawable> request
         ) {
 
             ImageLoader.this.applyPlaceholders(imp, width, height, placeholder, error);
-            imp.oo0OO0oO();
+            imp.centerInside();
         }
     }
 
-    private final class PlaceholderAction extends Lambda<Unit> implements Function2<oOoo0000_2<Drawable>, oOoo0000_2<Drawable>, Unit> {
+    private final class PlaceholderAction extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
 
         final int width;
         final int height;
@@ -83,7 +82,7 @@ public final class ImageLoader implements IImageLoader {
         }
 
         @Override
-        public Unit invoke(oOoo0000_2<Drawable> imageRequest, oOoo0000_2<Drawable> drawableImageRequest) {
+        public Unit invoke(RequestBuilder<Drawable> imageRequest, RequestBuilder<Drawable> drawableImageRequest) {
 
             apply(imageRequest, drawableImageRequest);
 
@@ -91,16 +90,16 @@ public final class ImageLoader implements IImageLoader {
         }
 
         public void apply(
-                oOoo0000_2<Drawable> imageRequest,
-                oOoo0000_2<Drawable> request
+                RequestBuilder<Drawable> imageRequest,
+                RequestBuilder<Drawable> request
         ) {
 
             ImageLoader.this.applyPlaceholders(imageRequest, width, height, placeholder, error);
-            imageRequest.ooOoOo00();
+            imageRequest.fitCenter();
         }
     }
 
-    private final class RangeAction extends Lambda<Unit> implements Function2<oOoo0000_2<Drawable>, oOoo0000_2<Drawable>, Unit> {
+    private final class RangeAction extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
 
         final int color;
         final int width;
@@ -118,7 +117,7 @@ public final class ImageLoader implements IImageLoader {
         }
 
         @Override
-        public Unit invoke(oOoo0000_2<Drawable> imageRequest, oOoo0000_2<Drawable> drawableImageRequest) {
+        public Unit invoke(RequestBuilder<Drawable> imageRequest, RequestBuilder<Drawable> drawableImageRequest) {
 
             apply(imageRequest, drawableImageRequest);
 
@@ -127,13 +126,13 @@ public final class ImageLoader implements IImageLoader {
 
 
         public void apply(
-                oOoo0000_2<Drawable> imageRequest,
-                oOoo0000_2<Drawable> request
+                RequestBuilder<Drawable> imageRequest,
+                RequestBuilder<Drawable> request
         ) {
 
             ImageLoader.this.applyPlaceholders(imageRequest, width, height, placeholder, error);
-            imageRequest.oO0OO0oO();
-            imageRequest.o0OOo0OO(new o00Ooo0O(color));
+            imageRequest.centerCrop();
+            imageRequest.transform(new RoundedCorners(color));
         }
     }
     @Override
@@ -157,12 +156,12 @@ public final class ImageLoader implements IImageLoader {
         return true;
     }
 
-    public final void loadInto(ImageView imp, Object model, Function2<? super oOoo0000_2<Drawable>, ? super oOoo0000_2<Drawable>, Unit> action) {
-        oOoo0000_2<Drawable> result = oO0OO0oO.oOO0OO0(imp.getContext()).oOoo0000(model);
+    public final void loadInto(ImageView imp, Object model, Function2<? super RequestBuilder<Drawable>, ? super RequestBuilder<Drawable>, Unit> action) {
+        RequestBuilder<Drawable> result = Glide.with(imp.getContext()).load(model);
 
         action.invoke(result, result);
-        result.oOoooO0o();
-        result.o0OoO0o0(imp);
+        result.dontAnimate();
+        result.into(imp);
     }
 
 }
