@@ -56,4 +56,11 @@ public final class ArticleApi {
         }
         return channels != null ? channels : new ArrayList<>();
     }
+
+    /** Fetches the stream's server config (FeedManager.fetchTopics); its sections read by parseFeedData. */
+    public static void request(app.stream.api.ResultCallback<app.news.feed.sdk.stream.model.VideoList> callback) {
+        SignedPost.send(app.stream.api.ApiUrls.getConfigUrl(), SignedPost.params(null),
+                json -> app.news.feed.sdk.stream.model.StreamAnswer.read(json, new app.news.feed.sdk.stream.model.VideoList()),
+                callback);
+    }
 }

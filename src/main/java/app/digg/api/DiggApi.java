@@ -120,4 +120,19 @@ public class DiggApi {
         result.setBuryCount(ResponseParser.getInt(jsonObject, "bury_count"));
         return result;
     }
+
+    /** An item's comments: a signed post to the given address for the group (FeedManager.fetchComments). */
+    public static void requestComments(String url, long groupId, ResultCallback<UserResult> callback) {
+        Map<String, String> params = SignedPost.params(null);
+        params.put("group_id", String.valueOf(groupId));
+        SignedPost.send(url, params, DiggApi::toResult, callback);
+    }
+
+    /** An article's info (its counts) for its address and group (FeedManager.fetchArticleInfo). */
+    public static void requestArticleInfo(String url, long groupId, ResultCallback<UserResult> callback) {
+        Map<String, String> params = SignedPost.params(null);
+        params.put("url", url);
+        params.put("group_id", String.valueOf(groupId));
+        SignedPost.send(ApiUrls.getArticleInfoUrl(), params, DiggApi::toResult, callback);
+    }
 }

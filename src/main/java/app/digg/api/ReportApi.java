@@ -150,4 +150,16 @@ public class ReportApi {
 
         return params;
     }
+
+    /** A channel's stream list from a start time (FeedManager.fetchVideoList). */
+    public static void request(String channelId, int startTime, long groupId, String gid, String sessionId,
+                               ResultCallback<ApiResponse> callback) {
+        Map<String, String> params = app.digg.api.SignedPost.params(null);
+        params.put("category", channelId);
+        params.put("start_time", String.valueOf(startTime));
+        params.put("group_id", String.valueOf(groupId));
+        params.put("gid", gid);
+        params.put("session_id", sessionId);
+        SignedPost.send(ApiUrls.getStreamUrl(), params, ReportApi::parseResponse, callback);
+    }
 }

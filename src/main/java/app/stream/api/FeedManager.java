@@ -2,12 +2,12 @@ package app.stream.api;
 
 import java.util.Locale;
 
-import app.news.feed.sdk.stream.model.ApiResponse;
-import app.news.feed.sdk.stream.model.ApiResult;
+import sdk.video.content.feed.core.model.ApiResponse;
+import sdk.video.content.feed.core.model.ApiResult;
 import app.news.feed.sdk.stream.model.BatchResult;
 import app.news.feed.sdk.stream.model.CommentResult;
 import app.news.feed.sdk.stream.model.FeedList;
-import app.news.feed.sdk.stream.model.UserResult;
+import app.sdk.content.feed.core.model.UserResult;
 import app.news.feed.sdk.stream.model.VideoList;
 import app.digg.api.ActionApi;
 import app.digg.api.ArticleApi;
@@ -18,7 +18,7 @@ import app.digg.api.ReportApi;
 import app.digg.api.SearchApi;
 import app.digg.api.VideoApi;
 import app.digg.api.VideoListApi;
-import app.news.feed.sdk.stream.util.Defaults;
+import app.sdk.content.feed.core.utils.Defaults;
 
 /**
  * FeedManager

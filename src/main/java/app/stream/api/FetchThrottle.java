@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.news.feed.sdk.stream.model.CommentResult;
-import app.news.feed.sdk.stream.settings.ArticleStore;
+import app.sdk.content.feed.core.settings.ArticleStore;
 
 /**
  * 控制请求次数

@@ -14,4 +14,12 @@ public final class ArticleStore {
     public String getAccessToken() {
         return accessToken;
     }
+
+    /** Keeps the access token of a registration answer (FetchThrottle); an answer without one keeps the old token. */
+    public void update(app.news.feed.sdk.stream.model.CommentResult result) {
+        String token = result == null || result.json == null ? "" : result.json.optString("access_token");
+        if (token.length() > 0) {
+            accessToken = token;
+        }
+    }
 }

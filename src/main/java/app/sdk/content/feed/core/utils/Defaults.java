@@ -14,4 +14,9 @@ public final class Defaults {
     public static String orDefault(String partner) {
         return partnerOf(partner);
     }
+
+    /** The utm source of a comment page's address (FeedManager.buildCommentUrl): the partner, none giving an empty one. */
+    public static String valueOrDefault(String partner) {
+        return partnerOf(partner);
+    }
 }

@@ -1,0 +1,36 @@
+package app.stream.api;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.sdk.content.feed.core.settings.ArticleStore;
+import app.wechat.share.MockHttp;
+
+@RunWith(RobolectricTestRunner.class)
+public class FetchThrottleTest {
+
+    private static final String PATH = "/access_token/register/wap/v4/";
+
+    @Test
+    public void aTokenRefreshRegistersThroughTheSignedPostAndKeepsTheNewToken() throws Exception {
+        try (MockHttp server = new MockHttp().redirectHttps()) {
+            server.answers.put(PATH, "{\"ret\":0,\"access_token\":\"t1\"}");
+            // Only refresh type 1 sends.
+            FetchThrottle.triggerRefresh(2);
+            FetchThrottle.triggerRefresh(1);
+            long deadline = System.currentTimeMillis() + 10_000L;
+            while ((FetchThrottle.getInFlight().get() || server.requests.isEmpty())
+                    && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            assertFalse(FetchThrottle.getInFlight().get());
+            assertEquals("t1", ArticleStore.getInstance().getAccessToken());
+            assertEquals(1, server.requests.size());
+            assertEquals("POST " + PATH, server.requests.get(0));
+        }
+    }
+}
