@@ -69,6 +69,8 @@ public class SigningInterceptorTest {
                 assertEquals(404, response.code());
             }
             assertTrue(manager.lastError instanceof IOException);
+        } finally {
+            ClockOffset.getInstance().setOffset(0L);
         }
     }
 }
