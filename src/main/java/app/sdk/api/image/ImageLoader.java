@@ -26,6 +26,8 @@ public final class ImageLoader implements app.image.request.ImageLoader {
             imp.placeholder(ImageIds.api_icon_image_empty);
         }
 
+        // Glide's error(int): fallback(int) takes the same int, but the callers pass this id as the error id and
+        // a failed load shows it.
         if (idFallback != 0) {
             imp.error(idFallback);
         } else {
@@ -62,6 +64,8 @@ public final class ImageLoader implements app.image.request.ImageLoader {
         ) {
 
             ImageLoader.this.applyPlaceholders(imp, width, height, placeholder, error);
+            // centerInside, fitCenter (PlaceholderAction) and dontAnimate (before into) are the earlier reading of
+            // three no-arg Glide options; their types fit circleCrop, the optional* scales and dontTransform as well.
             imp.centerInside();
         }
     }
@@ -131,6 +135,7 @@ public final class ImageLoader implements app.image.request.ImageLoader {
         ) {
 
             ImageLoader.this.applyPlaceholders(imageRequest, width, height, placeholder, error);
+            // The scale option before the rounded corners: centerCrop, the usual one under RoundedCorners.
             imageRequest.centerCrop();
             imageRequest.transform(new RoundedCorners(color));
         }
