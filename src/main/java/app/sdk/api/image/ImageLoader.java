@@ -7,12 +7,13 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
+import app.sdk.core.common.image.IImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageLoader implements app.image.request.ImageLoader {
+public final class ImageLoader implements IImageLoader {
 
     public final void applyPlaceholders(RequestBuilder<?> imp, int width, int height, int idHolder, int idFallback) {
 

@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.image.request.ImageRequestHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
@@ -27,23 +26,18 @@ public class ImageLoaderTest {
 
     @Test
     public void glideShowsThePlaceholderThenTheEmptyImageWhenTheSourceFails() throws Exception {
-        ImageRequestHelper helper = ImageRequestHelper.Companion.getInstance();
-        app.image.request.ImageLoader installed = helper.getDelegate();
-        helper.register(new ImageLoader());
-        try {
-            ImageView view = new ImageView(RuntimeEnvironment.getApplication());
-            assertTrue(helper.loadWithPlaceholder(view, new File("/no/such/image.png"), PLACEHOLDER, 0, 8, 8));
-            assertEquals(PLACEHOLDER, shownId(view));
+        // the content SDK's loader contract (nothing in the tree hands this loader to the SDK: it is made here)
+        ImageLoader loader = new ImageLoader();
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        assertTrue(loader.loadWithPlaceholder(view, new File("/no/such/image.png"), PLACEHOLDER, 0, 8, 8));
+        assertEquals(PLACEHOLDER, shownId(view));
 
-            long deadline = System.currentTimeMillis() + 10_000L;
-            while (shownId(view) != ImageIds.api_icon_image_empty && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
-            // No error id given: the loader's own empty image stands in.
-            assertEquals(ImageIds.api_icon_image_empty, shownId(view));
-        } finally {
-            helper.register(installed);
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (shownId(view) != ImageIds.api_icon_image_empty && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
+        // No error id given: the loader's own empty image stands in.
+        assertEquals(ImageIds.api_icon_image_empty, shownId(view));
     }
 }
