@@ -19,7 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The cash bar of the withdraw, money-task and red-packet dialogs: the money runs up the bar in a second, the first
+ * The cash bar of the withdraw, money-task and red-packet dialogs: the money runs up the bar (a one-second animator,
+ * which Robolectric runs through at once), the first
  * 30 on the first bar and the rest on the second, with the label following; the second bar holds the maximum less 30.
  */
 @RunWith(RobolectricTestRunner.class)
