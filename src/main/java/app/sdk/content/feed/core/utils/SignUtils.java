@@ -24,24 +24,17 @@ public final class SignUtils {
     public static String sign(String nonce, String key, String timestamp) {
         String[] parts = {nonce == null ? "" : nonce, key == null ? "" : key, timestamp == null ? "" : timestamp};
         Arrays.sort(parts);
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-1")
-                    .digest((parts[0] + parts[1] + parts[2]).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return hexDigest("SHA-1", parts[0] + parts[1] + parts[2]);
     }
 
     /** The password a request's or answer's body is sealed with, derived from its Salt header: SHA-256, in hex, of the salt. */
     public static String deriveKey(String salt) {
+        return hexDigest("SHA-256", salt == null ? "" : salt);
+    }
+
+    private static String hexDigest(String algorithm, String text) {
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(
-                    (salt == null ? "" : salt).getBytes(StandardCharsets.UTF_8));
+            byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
             StringBuilder hex = new StringBuilder();
             for (byte b : digest) {
                 hex.append(String.format("%02x", b & 0xff));
