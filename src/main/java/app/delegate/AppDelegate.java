@@ -47,9 +47,11 @@ public final class AppDelegate extends BaseAppDelegate {
      * The lifecycle fan-out joins the app's activity callbacks, and the first-resume config fetch listens through it:
      * the first resumed page that is marked usable starts the online config fetch; the hot-start interstitial listens
      * through it too: an ad dialog on a dialog-host page that comes back after more than the ad interval away.
+     * The crash handler goes in first: an uncaught error is written to the crash file, reported, and ends the process.
      */
     @Override
     public void onCreate() {
+        app.process.CrashHandler.shared.install();
         super.onCreate();
         app.lifecycle2.LifecycleDispatcher dispatcher = app.lifecycle2.LifecycleDispatcher.Companion.getInstance();
         dispatcher.registerCallback(app.lifecycle.monitor.ForegroundTracker.companion.getInstance());

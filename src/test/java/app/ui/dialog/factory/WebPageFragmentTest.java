@@ -88,7 +88,8 @@ public class WebPageFragmentTest {
     @Test
     public void anAdPositionTheConfigLacksFailsAndClosesThePage() {
         FragmentActivity host = open(page("page_native"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        // the failed page then opens a page by a hidden route, which fails to build: the crash handler ends the process
+        assertThrows(SecurityException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)));
         assertEquals(Arrays.asList("failed"), events);
         assertTrue(host.isFinishing());
     }
