@@ -222,4 +222,18 @@ public final class PathParser implements Serializable {
     }
     return extras;
   }
+
+  // The query map and the joined route under the names the page factories read them by (FragmentRouter: getCode,
+  // getName; CardFragmentFactory: getQueryMap).
+  public final Map<String, String> getCode() {
+    return this.toQueryMap();
+  }
+
+  public final String getName() {
+    return this.getJoined();
+  }
+
+  public final Map<String, String> getQueryMap() {
+    return this.toQueryMap();
+  }
 }

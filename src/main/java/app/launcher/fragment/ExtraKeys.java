@@ -144,4 +144,9 @@ public final class ExtraKeys {
     public final String getFullScreenKey() {
         return extraThirteen;
     }
+
+    // The one key the fragment launcher leaves unused: FragmentRouter hands the routed page its route under it.
+    public final String getItemKey() {
+        return extraFourteen;
+    }
 }

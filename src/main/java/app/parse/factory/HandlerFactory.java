@@ -8,15 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
 
-import ad.config.PathParser;
 import ad.config.RemoteSettings;
 import app.launcher.fragment.FragmentLauncher;
 import app.ui.callback.Listener;
 import app.ui.fragment.action.ActionFragmentFactory;
+import app.ui.fragment.action.FragmentRouter;
 
 /**
  * The page-factory registry: a factory is made by name for a route request, builds its page, sets the launcher and
- * the launcher opens the fragment shell with it. The banner action pages' factories are registered by class name.
+ * the launcher opens the fragment shell with it. The banner action pages' factories and the scene page router are
+ * registered by class name.
  */
 public final class HandlerFactory {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
@@ -26,6 +27,7 @@ public final class HandlerFactory {
     private HandlerFactory() {
         register(ActionFragmentFactory.class.getName(), ActionFragmentFactory::new);
         register(app.ui.fragment.factory.FragmentFactory.class.getName(), app.ui.fragment.factory.FragmentFactory::new);
+        register(FragmentRouter.class.getName(), FragmentRouter::new);
     }
 
     public void register(String name, Function<Request2, FragmentFactory> maker) {
@@ -49,18 +51,5 @@ public final class HandlerFactory {
         factory.bind(launcher);
         launcher.launch();
         return true;
-    }
-
-    /** A route request: the parsed route the page is opened for. */
-    public static final class Request2 {
-        private final PathParser path;
-
-        public Request2(PathParser path) {
-            this.path = path;
-        }
-
-        public PathParser node() {
-            return path;
-        }
     }
 }

@@ -7,7 +7,7 @@ import ad.config.RemoteSettings;
 import app.debug.ListenerHub;
 import app.launcher.fragment.FragmentLauncher;
 import app.ui.callback.Listener;
-import app.parse.factory.HandlerFactory;
+import app.parse.factory.Request2;
 import app.query.model.BannerKind;
 import app.strings.StringTable;
 import MediaStoreGroup.common.MediaStoreCore.MediaStoreEntries.Positions;
@@ -22,14 +22,14 @@ public final class ActionFragmentFactory implements app.parse.factory.FragmentFa
         StringTable.INSTANCE.decodeString49();
     }
 
-    public final HandlerFactory.Request2 contentHolder;
+    public final Request2 contentHolder;
 
-    public ActionFragmentFactory(HandlerFactory.Request2 contentHolder) {
+    public ActionFragmentFactory(Request2 contentHolder) {
         Intrinsics.checkNotNullParameter(contentHolder, StringDecoder.xorDecode(new byte[]{}, 227));
         this.contentHolder = contentHolder;
     }
 
-    public HandlerFactory.Request2 getContentHolder() {
+    public Request2 getContentHolder() {
         return contentHolder;
     }
 

@@ -13,7 +13,7 @@ import app.launcher.fragment.FragmentLauncher;
 import app.parse.factory.FragmentFactory;
 import app.parse.factory.Request2;
 import app.strings.StringTable;
-import com.base.core.ui.host.store.JSONLoader;
+import MediaStoreGroup.common.MediaStoreCore.MediaStoreEntries.Positions;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -31,8 +31,8 @@ public final class FragmentRouter implements FragmentFactory {
     public void bind(FragmentLauncher handler) {
         Intrinsics.checkNotNullParameter(handler, StringDecoder.decode(new byte[]{}, 58));
         handler.setRequestId(17);
-        JSONLoader jSONLoader = JSONLoader.INSTANCE;
-        handler.setPositions(jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize(), jSONLoader.getSize());
+        Positions jSONLoader = Positions.DEFAULT;
+        handler.setPositions(jSONLoader.value(), jSONLoader.value(), jSONLoader.value(), jSONLoader.value());
         handler.setResultFlag(true);
     }
 
@@ -49,7 +49,7 @@ public final class FragmentRouter implements FragmentFactory {
         ListenerHub.dispatch(stringTable.routeEvent(), url.getCode());
         ConfigValues.instance.get().log(stringTable.routeLogPrefix() + StringDecoder.decode(new byte[]{}, 132) + url.getName() + "]");
         ListenerHub.dispatch(stringTable.routeStatEvent(), url.getCode());
-        boolean enabled = getService().getNode().isEnabled();
+        boolean enabled = getService().getOptional();
         ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 206));
         Object navigation = router.build(StringDecoder.decode(new byte[]{}, 194)).withSerializable(ExtraKeys.INSTANCE.getItemKey(), url).withBoolean(StringDecoder.decode(new byte[]{}, 115), enabled).navigation();

@@ -7,7 +7,7 @@ import ad.config.RemoteSettings;
 import app.debug.ListenerHub;
 import app.launcher.fragment.FragmentLauncher;
 import app.ui.callback.Listener;
-import app.parse.factory.HandlerFactory;
+import app.parse.factory.Request2;
 import app.query.model.BannerKind;
 import app.strings.StringTable;
 import app.ui.fragment.action.PageFragment;
@@ -17,19 +17,19 @@ import util.function.Consumer;
 
 public final class FragmentFactory implements app.parse.factory.FragmentFactory {
 
-    public final HandlerFactory.Request2 contentHolder;
+    public final Request2 contentHolder;
 
     // Calls into the string table when this class is loaded.
     static {
         StringTable.INSTANCE.ensureLoaded();
     }
 
-    public FragmentFactory(HandlerFactory.Request2 contentHolder) {
+    public FragmentFactory(Request2 contentHolder) {
         Intrinsics.checkNotNullParameter(contentHolder, StringDecoder.xorDecode(new byte[]{}, 57));
         this.contentHolder = contentHolder;
     }
 
-    public HandlerFactory.Request2 getContentHolder() {
+    public Request2 getContentHolder() {
         return contentHolder;
     }
 

@@ -32,6 +32,7 @@ import app.base4.AppApplication;
 import app.lifecycle.api.ads.banner.model.config.AdPosition;
 import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.parse.factory.HandlerFactory;
+import app.parse.factory.Request2;
 import app.query.model.BannerKind;
 
 /** The banner action page: the page-factory registry opens it in the fragment shell; it shows its banner and closes its host. */
@@ -52,7 +53,7 @@ public class PageFragmentTest {
     @Test
     public void theRegistryOpensTheActionPageInTheFragmentShell() {
         Application app = RuntimeEnvironment.getApplication();
-        HandlerFactory.Request2 request = new HandlerFactory.Request2(new PathParser("scene", "page", Collections.emptyList(), "scene/page"));
+        Request2 request = new Request2(new PathParser("scene", "page", Collections.emptyList(), "scene/page"));
 
         assertTrue(HandlerFactory.INSTANCE.open(app, ActionFragmentFactory.class.getName(), request, new RemoteSettings.RouteEntry(), value -> { }));
         Intent intent = shadowOf(app).getNextStartedActivity();
