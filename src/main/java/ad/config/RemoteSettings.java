@@ -45,7 +45,8 @@ public final class RemoteSettings {
         return longTtlSeconds;
     }
 
-    /** One remote route: a key/value pair and the host, port and name it points to, with its sub-routes. */
+    /** One remote route: a key/value pair and the host, port and name it points to, with its sub-routes,
+     * and whether its page is shown highlighted. */
     public static final class RouteEntry {
         private String key;
         private String value;
@@ -53,6 +54,7 @@ public final class RemoteSettings {
         private int port;
         private String name;
         private List<String> routes;
+        private boolean highlighted;
 
         public String getKey() {
             return key;
@@ -76,6 +78,11 @@ public final class RemoteSettings {
 
         public List<String> getRoutes() {
             return routes;
+        }
+
+        /** Whether the entry's page is shown highlighted (the status card pages read it). */
+        public boolean isHighlighted() {
+            return highlighted;
         }
     }
 }

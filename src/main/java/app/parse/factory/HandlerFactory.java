@@ -11,13 +11,14 @@ import java.util.function.Function;
 import ad.config.RemoteSettings;
 import app.launcher.fragment.FragmentLauncher;
 import app.ui.callback.Listener;
+import app.ui.card.state.CardFragmentFactory;
 import app.ui.fragment.action.ActionFragmentFactory;
 import app.ui.fragment.action.FragmentRouter;
 
 /**
  * The page-factory registry: a factory is made by name for a route request, builds its page, sets the launcher and
- * the launcher opens the fragment shell with it. The banner action pages' factories and the scene page router are
- * registered by class name.
+ * the launcher opens the fragment shell with it. The banner action pages' factories, the scene page router and the
+ * status card pages' factory are registered by class name.
  */
 public final class HandlerFactory {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
@@ -28,6 +29,7 @@ public final class HandlerFactory {
         register(ActionFragmentFactory.class.getName(), ActionFragmentFactory::new);
         register(app.ui.fragment.factory.FragmentFactory.class.getName(), app.ui.fragment.factory.FragmentFactory::new);
         register(FragmentRouter.class.getName(), FragmentRouter::new);
+        register(CardFragmentFactory.class.getName(), CardFragmentFactory::new);
     }
 
     public void register(String name, Function<Request2, FragmentFactory> maker) {

@@ -7,16 +7,16 @@ import app.battery.monitor.BatteryMonitor;
 import app.strings.StringTable;
 import app.debug.ListenerHub;
 import ad.config.PathParser;
-import app.ui.home.event.navigation.path.Route2;
+import ad.config.RemoteSettings;
 import app.ui.callback.Listener;
-import app.ui.home.page.config.CardConfig;
+import app.launcher.fragment.FragmentLauncher;
 import app.ui.home.page.item.model.ItemModel;
 import app.ui.home.page.item.registry.ItemRegistry;
 import app.ui.home.page.item.ui.fragment.CardFragment;
-import app.ui.home.page.widget.card.CardFactory;
+import app.parse.factory.FragmentFactory;
 import app.parse.factory.Request2;
 
-public final class CardFragmentFactory implements CardFactory {
+public final class CardFragmentFactory implements FragmentFactory {
     public final Request2 options;
 
     public CardFragmentFactory(Request2 options) {
@@ -47,7 +47,7 @@ public final class CardFragmentFactory implements CardFactory {
                 return -1;
             case 995388885:
                 if (key.equals(StringDecoder.decode(new byte[]{}, 63))) {
-                    return BatteryMonitor.INSTANCE.getState().getChargeState() == 1 ? 13 : 14;
+                    return BatteryMonitor.INSTANCE.getState().getMode() == 1 ? 13 : 14;
                 }
                 return -1;
             case 1365801707:
@@ -67,7 +67,7 @@ public final class CardFragmentFactory implements CardFactory {
     }
 
     @Override
-    public void bind(CardConfig config) {
+    public void bind(FragmentLauncher config) {
         config.setRequestId(17);
         config.setPositions(0, 0, 0, 0);
         config.setEnabled(true);
@@ -76,8 +76,8 @@ public final class CardFragmentFactory implements CardFactory {
     }
 
     @Override
-    public Fragment createFragment(PathParser.Column column, Listener listener) {
-        Route2 route = getOptions().getRoute();
+    public Fragment createFragment(RemoteSettings.RouteEntry column, Listener listener) {
+        PathParser route = getOptions().getRoute();
         ListenerHub.dispatch(StringTable.INSTANCE.getStartEvent(), route.getQueryMap());
         int resolveStatus = resolveStatus(column.getKey());
         boolean highlighted = column.isHighlighted();
