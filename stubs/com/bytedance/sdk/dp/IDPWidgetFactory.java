@@ -10,10 +10,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import news.feed.tabs.NewsTabFragment;
+import sdk.content.feed.core.modules.widget.DPWidgetManager;
+
 /**
  * Stand-in for the ByteDance content SDK's widget factory (com.bytedance.sdk.dp.IDPWidgetFactory), served by no
- * registry: the news widgets it makes show an empty feed (no content is fetched) and tell the listener that a
- * refresh finished.
+ * registry: the one-channel news widget it makes shows an empty feed (no content is fetched) and tells the listener
+ * that a refresh finished; the news tabs widget is the SDK's own tabs page (news.feed.tabs.NewsTabFragment, one
+ * one-channel widget a channel), kept in the SDK's widget registry under its parameters' hash until its page goes.
  */
 public final class IDPWidgetFactory {
 
@@ -39,10 +43,26 @@ public final class IDPWidgetFactory {
                 listener.onDPRefreshFinish();
             }
         }
+
+        /** Loads the empty feed again: the refresh finishes at once. */
+        public void refresh() {
+            if (listener != null) {
+                listener.onDPRefreshFinish();
+            }
+        }
+
+        /** The empty feed has nothing to scroll. */
+        public void scrollToTop() {
+        }
     }
 
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        return create(params, false);
+        NewsTabFragment tabs = new NewsTabFragment();
+        tabs.setParams(params);
+        if (params != null) {
+            DPWidgetManager.getInstance().register(params.hashCode(), tabs);
+        }
+        return tabs;
     }
 
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {

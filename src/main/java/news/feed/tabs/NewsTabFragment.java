@@ -22,7 +22,7 @@ import java.util.List;
 import sdk.content.feed.core.modules.app.FeedParams;
 import sdk.content.feed.core.modules.base.AdSource;
 import sdk.content.feed.core.modules.base.DrawAdNativeHolder;
-import sdk.content.feed.core.modules.model.NewsChannelInfo;
+import app.news.sdk.core.feed.model.NewsChannelInfo;
 import sdk.content.feed.core.modules.settings.FeedSettings;
 import sdk.content.feed.core.modules.utils.ChannelRepository;
 import sdk.content.feed.core.modules.utils.ScreenUtils2;
@@ -100,7 +100,7 @@ public class NewsTabFragment extends DrawAdNativeHolder implements AwardDialogBi
             return null;
         } else {
             for (NewsChannelInfo.Channel info : this.channels) {
-                items.add(this.isAdaptive() ? new TabItem(new NewsPagerSlidingTab.Tab(info.getName(), info.getKey())) : new TabItem(new NewsPagerSlidingTab.Tab(info.getName(), info.getKey())));
+                items.add(this.isAdaptive() ? new TabItem(new NewsPagerSlidingTab.Tab(info.getName(), info.getId())) : new TabItem(new NewsPagerSlidingTab.Tab(info.getName(), info.getId())));
             }
 
             return items;

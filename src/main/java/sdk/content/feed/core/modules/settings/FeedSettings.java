@@ -1,17 +1,26 @@
 package sdk.content.feed.core.modules.settings;
 
-/** The news rows' look: the corner radius of their cards. */
-public final class FeedSettings {
+import app.news.sdk.core.feed.settings.FeedConfig;
 
-    private static final FeedSettings INSTANCE = new FeedSettings();
+/**
+ * The content SDK's settings in use: the SDK's FeedConfig, loaded from what it saved (its built-in channels when
+ * nothing is saved) the first time it is asked for. The news rows read their card radius from it, the news tabs
+ * their channels and their indicator colour.
+ */
+public final class FeedSettings extends FeedConfig {
 
-    public int cardRadius;
+    private static FeedSettings instance;
 
-    public static FeedSettings getInstance() {
-        return INSTANCE;
+    public static synchronized FeedSettings getInstance() {
+        if (instance == null) {
+            instance = new FeedSettings();
+            instance.loadSavedConfig();
+        }
+        return instance;
     }
 
-    public int getCardRadius() {
-        return cardRadius;
+    /** The channel strip's indicator: the brand colour (nothing in the tree names another). */
+    public String getIndicatorColorHex() {
+        return getBrandColor();
     }
 }
