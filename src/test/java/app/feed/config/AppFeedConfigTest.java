@@ -1,5 +1,6 @@
 package app.feed.config;
 
+import app.news.sdk.core.feed.settings.FeedConfig;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
@@ -48,5 +49,7 @@ public class AppFeedConfigTest {
         // a channel with its own section lists its own channels; the others share the list
         assertEquals("y", restored.getChannelsFor("x").get(0).getId());
         assertSame(restored.channels, restored.getChannelsFor("z"));
+        // the saved copy outlives the test's application: later tests start from the built-in settings
+        FeedConfig.getPrefs(restored).prefs.edit().clear().commit();
     }
 }
