@@ -10,7 +10,7 @@ import android.content.Context;
  * the holder asks the framework for the running Application once and keeps it.
  * <p>
  * The first commit reaches this holder under several names (AppContextHolder, AppContextUtils,
- * ContextHolder, AppHolder, AppRuntime, each with its own call form); the nested classes give
+ * ContextHolder, AppHolder, AppRuntime, ContextApp, each with its own call form); the nested classes give
  * each of those forms, all reading the one field here.
  */
 public final class AppContext {
@@ -182,6 +182,17 @@ public final class AppContext {
         }
 
         public static final Application get() {
+            return AppContext.getApplication();
+        }
+    }
+
+    /** The ContextApp call form. */
+    public static final class ContextApp {
+
+        private ContextApp() {
+        }
+
+        public static final Application getApplication() {
             return AppContext.getApplication();
         }
     }

@@ -9,7 +9,7 @@ import android.os.PowerManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.base.lib.common.util.context.holder.ContextApp;
+import app.context.AppContext.ContextApp;
 
 public class AppServices {
 	public static AppServices instance;
