@@ -15,7 +15,7 @@ import app.core.ServiceLocator;
 import app.startup2.AppStartupCallback;
 
 /** The app's Application: the start-up hooks, then the delegate that sets up the app-wide services and SDKs. */
-public final class MainApplication extends BaseApplication {
+public class MainApplication extends BaseApplication {
     private AppDelegate delegate;
 
     @Override

@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import app.host.HiddenActivityService;
 import app.strings.StringDecoder;
 import route.page.msg.FullscreenContainerRoute;
 
@@ -114,12 +113,7 @@ public class ContainersTest {
         Intent intent = openRoute("/base/page/container", new Bundle());
         ActivityController<screen.page.container.ContainerActivity> controller =
                 Robolectric.buildActivity(screen.page.container.ContainerActivity.class, intent).setup();
-        HiddenActivityService.give();
-        try {
-            controller.recreate();
-        } finally {
-            HiddenActivityService.takeBack();
-        }
+        controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }

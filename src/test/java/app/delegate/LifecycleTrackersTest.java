@@ -30,7 +30,6 @@ import app.config.flags.store.FeatureFlags;
 import app.debug.AppProxy;
 import app.debug.ListenerHub;
 import app.fileshare.RouteObserver;
-import app.host.HiddenActivityService;
 import app.lifecycle.ForegroundTracker;
 import cz.i.r.MainActivity;
 import kotlin.LazyKt;
@@ -83,14 +82,12 @@ public class LifecycleTrackersTest {
         }
         ((AtomicInteger) ReflectionHelpers.getField(AppProxy.getActivityCounter(), "count")).set(0);
         ListenerHub.INSTANCE.addListener(recorder);
-        HiddenActivityService.give();
     }
 
     @After
     public void stopRecording() {
         ListenerHub.INSTANCE.removeListener(recorder);
         FeatureFlags.setAutoFinishEnabled(false);
-        HiddenActivityService.takeBack();
     }
 
     private void awaitEvent(String event) throws InterruptedException {

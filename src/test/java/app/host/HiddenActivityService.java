@@ -12,10 +12,14 @@ import app.strings.StringDecoder;
 
 /**
  * The hot-start interstitial, joined at start, runs a foreground check (app.process.ProcessCleaner) on every page
- * stop, which asks for the activity manager by a hidden (here empty) name and throws without it. Tests that stop or
- * recreate pages give that name its service on the application the check asks, and take it back after.
+ * stop, which asks for the activity manager by a hidden (here empty) name and throws without it. The tests'
+ * Application (app.delegate.TestMainApplication) gives that name its service on the application the check asks
+ * while a page stops, and takes it back after.
  */
 public final class HiddenActivityService {
+    /** What the hidden name answered before the last give(), put back by takeBack(). */
+    private static Object before;
+
     private HiddenActivityService() {
     }
 
@@ -27,12 +31,14 @@ public final class HiddenActivityService {
     public static ActivityManager give() {
         Application app = AppContext.getContext();
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
+        before = app.getSystemService(StringDecoder.decode(new byte[]{}, 15));
         context().setSystemService(StringDecoder.decode(new byte[]{}, 15), manager);
         return manager;
     }
 
-    /** The hidden name answers nothing again, as before. */
+    /** The hidden name answers what it did before (nothing, unless a test gave it a service of its own). */
     public static void takeBack() {
-        context().setSystemService(StringDecoder.decode(new byte[]{}, 15), null);
+        context().setSystemService(StringDecoder.decode(new byte[]{}, 15), before);
+        before = null;
     }
 }

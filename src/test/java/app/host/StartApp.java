@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -31,8 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * manifest, launches the launcher activity, runs the main looper while activities hand on, and prints the
  * visible screen. With -Dstart.screen=ROUTE or a class name it then opens that screen from the running app.
  * Run: mvn -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.screen=/app/main]
+ * It runs the manifest's own Application, not the tests' app.delegate.TestMainApplication.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = app.delegate.MainApplication.class)
 public class StartApp {
 
     @Test

@@ -26,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.context.AppContext;
-import app.host.HiddenActivityService;
 import app.step.fragment.PageDialogFragment;
 import app.ui2.RouteContainerActivity;
 
@@ -47,7 +46,7 @@ public class HotStartInterstitialTest {
     @Test
     public void aDialogHostPageBackAfterTheIntervalAwayShowsTheAdDialog() {
         Application app = AppContext.getContext();
-        ActivityManager manager = HiddenActivityService.give();
+        ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager.getRunningAppProcesses();
         try {
             ActivityManager.RunningAppProcessInfo away =
@@ -78,7 +77,6 @@ public class HotStartInterstitialTest {
             assertFalse(tracker.pendingShow);
         } finally {
             shadowOf(manager).setProcesses(processes == null ? List.of() : processes);
-            HiddenActivityService.takeBack();
         }
     }
 }
