@@ -1,24 +1,7 @@
 package video.card.item;
 
-import dp.sdk.internal.widget.core.adapter.ItemBinder;
-import dp.sdk.internal.widget.core.adapter.ItemHolder;
-
 /**
  * The video card list's author row. Which items it shows and how is not in the tree: it takes no item.
  */
-public class LandingWarningAdapter extends ItemBinder {
-
-    @Override
-    public boolean isForViewType(Object item, int position) {
-        return false;
-    }
-
-    @Override
-    public Object createView() {
-        return null;
-    }
-
-    @Override
-    public void bindData(ItemHolder holder, Object item, int position) {
-    }
+public class LandingWarningAdapter extends EmptyRowBinder {
 }

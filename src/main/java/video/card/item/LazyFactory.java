@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.dp.DPWidgetVideoCardParams;
 
-import dp.sdk.internal.widget.core.adapter.ItemBinder;
-import dp.sdk.internal.widget.core.adapter.ItemHolder;
 import dp.sdk.internal.widget.core.listener.CardCallback;
 
 /**
  * The video card list's cover row. Which items it shows and how is not in the tree: it keeps what the list hands it
  * and takes no item.
  */
-public class LazyFactory extends ItemBinder {
+public class LazyFactory extends EmptyRowBinder {
     public RecyclerView recyclerView;
     public DPWidgetVideoCardParams params;
     public int cardStyle;
@@ -37,19 +35,5 @@ public class LazyFactory extends ItemBinder {
 
     public void setCallback(CardCallback callback) {
         this.callback = callback;
-    }
-
-    @Override
-    public boolean isForViewType(Object item, int position) {
-        return false;
-    }
-
-    @Override
-    public Object createView() {
-        return null;
-    }
-
-    @Override
-    public void bindData(ItemHolder holder, Object item, int position) {
     }
 }
