@@ -2,7 +2,6 @@ package app.digg.api;
 
 import android.text.TextUtils;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -12,10 +11,6 @@ import app.sdk.content.feed.core.factory.RequestFactory;
 import app.sdk.content.feed.core.net.HttpClient;
 import app.sdk.content.feed.core.net.HttpResponse;
 import app.sdk.content.feed.core.request.PostRequest;
-import app.sdk.content.feed.core.settings.ApiHosts;
-import app.sdk.content.feed.core.settings.ArticleStore;
-import app.sdk.content.feed.core.settings.ClockOffset;
-import app.sdk.content.feed.core.utils.Defaults;
 import app.sdk.content.feed.core.utils.ResponseParser;
 import app.sdk.content.feed.core.utils.SignUtils;
 import app.stream.api.ErrorMessages;
@@ -34,17 +29,11 @@ final class SignedPost {
         T parse(JSONObject json) throws Exception;
     }
 
-    /** The signing fields every request carries (as DiggApi.buildParams sets them). */
+    /** The signing fields every request carries: DiggApi.buildParams' own, without its digg fields. */
     static Map<String, String> params(String partner) {
-        String nonce = SignUtils.nonce();
-        String timestamp = String.valueOf(ClockOffset.getInstance().now() / 1000L);
-        Map<String, String> params = new HashMap<>();
-        params.put("sdk_version", "2.7.1.2");
-        params.put("nonce", nonce);
-        params.put("timestamp", timestamp);
-        params.put("signature", SignUtils.sign(nonce, ApiHosts.SIGN_KEY, timestamp));
-        params.put("partner", Defaults.partnerOf(partner));
-        params.put("access_token", ArticleStore.getInstance().getAccessToken());
+        Map<String, String> params = DiggApi.buildParams(partner, null, 0L);
+        params.remove("group_id");
+        params.remove("action");
         return params;
     }
 
