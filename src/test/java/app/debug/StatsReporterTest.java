@@ -4,40 +4,30 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 
 /** The stats events: a throttled one goes out once in ten seconds, an unthrottled one every time. */
 @RunWith(RobolectricTestRunner.class)
 public class StatsReporterTest {
 
-    private final List<String> events = new ArrayList<>();
-    private final RouteObserver listener = new RouteObserver() {
-        @Override
-        public void onResult(String url, Map<String, String> response) {
-            events.add(response.values().iterator().next());
-        }
-
-        @Override
-        public void onFailure(String url) {
-        }
-    };
+    private final EventRecorder events = new EventRecorder();
 
     @After
     public void leave() {
-        ListenerHub.INSTANCE.removeListener(listener);
+        events.close();
     }
 
     @Test
     public void aThrottledEventGoesOutOnceInTenSecondsAnUnthrottledOneEveryTime() {
         StatsReporter.INSTANCE.getTimestamps().clear();
-        ListenerHub.INSTANCE.addListener(listener);
+        events.start();
         StatsReporter.reportPrimaryEvent(1);
         StatsReporter.reportPrimaryEvent(2);
         StatsReporter.reportUnthrottledEvent(3);
@@ -47,6 +37,6 @@ public class StatsReporterTest {
         expected.add("1");
         expected.add("3");
         expected.add("4");
-        assertEquals(expected, events);
+        assertEquals(expected, events.params.stream().map(p -> p.values().iterator().next()).collect(Collectors.toList()));
     }
 }
