@@ -11,10 +11,6 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,8 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.base4.AppApplication;
 import app.clock.intentstore.RecentIntents;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 
 /**
  * The fragment launcher opens the shell page (AppApplication) on a new task with a fresh intent id and reports the
@@ -36,28 +31,18 @@ import app.fileshare.RouteObserver;
 @RunWith(RobolectricTestRunner.class)
 public class FragmentLauncherTest {
 
-    private final List<Map<String, String>> launches = new CopyOnWriteArrayList<>();
-    private final RouteObserver recorder = new RouteObserver() {
-        @Override
-        public void onResult(String url, Map<String, String> response) {
-            launches.add(response);
-        }
-
-        @Override
-        public void onFailure(String url) {
-        }
-    };
+    private final EventRecorder events = new EventRecorder();
 
     @Before
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        ListenerHub.INSTANCE.addListener(recorder);
+        events.start();
     }
 
     @After
     public void stopRecording() {
-        ListenerHub.INSTANCE.removeListener(recorder);
+        events.close();
     }
 
     @Test
@@ -70,6 +55,6 @@ public class FragmentLauncherTest {
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertFalse(RecentIntents.INSTANCE.getIdExtra(intent).isEmpty());
         assertTrue(RecentIntents.INSTANCE.isNew(RecentIntents.INSTANCE.getIdExtra(intent)));
-        assertTrue(launches.stream().anyMatch(params -> params.containsValue("wifi-boost")));
+        assertTrue(events.params.stream().anyMatch(params -> params.containsValue("wifi-boost")));
     }
 }

@@ -13,9 +13,6 @@ import androidx.startup.InitializationProvider;
 import com.google.gson.Gson;
 
 import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import ad.config.PathParser;
 import ad.config.RemoteSettings;
 import app.base4.AppApplication;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import app.parse.factory.HandlerFactory;
 import app.parse.factory.Request2;
 import app.ui.home.page.item.ui.fragment.CardFragment;
@@ -47,26 +43,15 @@ public class CardFragmentFactoryTest {
         PathParser route = new PathParser("battery", "card", Collections.singletonList("level"), "");
         Request2 request = new Request2(route, true);
         RemoteSettings.RouteEntry column = new Gson().fromJson("{\"key\":\"battery\",\"highlighted\":true}", RemoteSettings.RouteEntry.class);
-        List<Map<String, String>> reported = new CopyOnWriteArrayList<>();
-        RouteObserver observer = new RouteObserver() {
-            @Override
-            public void onResult(String eventId, Map<String, String> params) {
-                reported.add(params);
-            }
-
-            @Override
-            public void onFailure(String eventId) {
-            }
-        };
-        ListenerHub.INSTANCE.addListener(observer);
+        EventRecorder events = new EventRecorder().start();
         try {
             assertTrue(HandlerFactory.INSTANCE.open(app, CardFragmentFactory.class.getName(), request, column, value -> { }));
         } finally {
-            ListenerHub.INSTANCE.removeListener(observer);
+            events.close();
         }
         Intent shell = shadowOf(app).getNextStartedActivity();
         assertEquals(AppApplication.class.getName(), shell.getComponent().getClassName());
-        assertEquals(2, Collections.frequency(reported, route.toQueryMap()));
+        assertEquals(2, Collections.frequency(events.params, route.toQueryMap()));
 
         CardState card = ((CardFragment) HandlerFactory.INSTANCE.create(CardFragmentFactory.class.getName(), request)
                 .createFragment(column, value -> { })).getState();

@@ -12,9 +12,6 @@ import androidx.startup.InitializationProvider;
 import com.alibaba.android.arouter.exception.HandlerException;
 
 import java.util.Collections;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.config.PathParser;
 import ad.config.RemoteSettings;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import app.parse.factory.HandlerFactory;
 import app.parse.factory.Request2;
 
@@ -41,18 +37,7 @@ public class FragmentRouterTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         PathParser route = new PathParser("clean", "scene", Collections.singletonList("path"), "");
-        List<Map<String, String>> reported = new CopyOnWriteArrayList<>();
-        RouteObserver observer = new RouteObserver() {
-            @Override
-            public void onResult(String eventId, Map<String, String> params) {
-                reported.add(params);
-            }
-
-            @Override
-            public void onFailure(String eventId) {
-            }
-        };
-        ListenerHub.INSTANCE.addListener(observer);
+        EventRecorder events = new EventRecorder().start();
         try {
             HandlerFactory.INSTANCE.open(app, FragmentRouter.class.getName(), new Request2(route, true),
                     new RemoteSettings.RouteEntry(), value -> { });
@@ -60,10 +45,10 @@ public class FragmentRouterTest {
         } catch (HandlerException expected) {
             // ARouter's answer to an empty path
         } finally {
-            ListenerHub.INSTANCE.removeListener(observer);
+            events.close();
         }
 
-        assertEquals(Collections.nCopies(2, route.toQueryMap()), reported);
+        assertEquals(Collections.nCopies(2, route.toQueryMap()), events.params);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
