@@ -23,7 +23,6 @@ import com.app.openlib.ui.scenes.SceneViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,8 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import ad.config.PathParser;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import kotlin.Unit;
 
 /**
@@ -56,18 +54,7 @@ public class CleanViewModelTest {
         SceneViewModel scene = new SceneViewModel();
         scene.getTarget().put("scene", "clean");
         model.setViewModel(scene);
-        List<Map<String, String>> reported = new ArrayList<>();
-        RouteObserver observer = new RouteObserver() {
-            @Override
-            public void onResult(String eventId, Map<String, String> params) {
-                reported.add(params);
-            }
-
-            @Override
-            public void onFailure(String eventId) {
-            }
-        };
-        ListenerHub.INSTANCE.addListener(observer);
+        EventRecorder events = new EventRecorder().start();
         List<Boolean> cleanMayStart = new ArrayList<>();
         try {
             model.checkPathAccess(activity, activity.getSupportFragmentManager(), ok -> {
@@ -84,11 +71,11 @@ public class CleanViewModelTest {
                     new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
             shadowOf(Looper.getMainLooper()).idle();
         } finally {
-            ListenerHub.INSTANCE.removeListener(observer);
+            events.close();
         }
 
         assertTrue(cleanMayStart.isEmpty());
-        assertTrue(reported.contains(Collections.singletonMap("scene", "clean")));
+        assertTrue(events.params.contains(Collections.singletonMap("scene", "clean")));
         for (Object fragment : activity.getSupportFragmentManager().getFragments()) {
             assertTrue(!(fragment instanceof AccessGuideDialog));
         }

@@ -11,7 +11,6 @@ import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
@@ -24,8 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.clean.result.CleanViewModel;
 import app.clean.result.ViewModelFactory;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 
 /**
  * The clean result page in the activity whose clean run set its result (the activity-scoped CleanViewModel): it
@@ -36,21 +34,11 @@ import app.fileshare.RouteObserver;
 public class CleanResultFragmentTest {
 
     private final List<Boolean> results = new ArrayList<>();
-    private final List<Map<String, String>> events = new ArrayList<>();
-    private final RouteObserver observer = new RouteObserver() {
-        @Override
-        public void onResult(String url, Map<String, String> response) {
-            events.add(response);
-        }
-
-        @Override
-        public void onFailure(String url) {
-        }
-    };
+    private final EventRecorder events = new EventRecorder();
 
     @After
     public void stopListening() {
-        ListenerHub.INSTANCE.removeListener(observer);
+        events.close();
     }
 
     private CleanResultFragment open(int delaySeconds) {
@@ -61,7 +49,7 @@ public class CleanResultFragmentTest {
         model.getConfig().setLabel("Freed 120 MB");
         model.getConfig().setSource("junk");
         model.getConfig().setDelaySeconds(delaySeconds);
-        ListenerHub.INSTANCE.addListener(observer);
+        events.start();
         CleanResultFragment page = new CleanResultFragment();
         page.setResultListener(results::add);
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -72,7 +60,7 @@ public class CleanResultFragmentTest {
     public void showsTheLabelReportsTheSourceAndContinuesAfterTheDelay() {
         CleanResultFragment page = open(3);
         assertEquals("Freed 120 MB", page.getBinding().labelText.getText().toString());
-        assertTrue(events.get(0).containsValue("junk"));
+        assertTrue(events.params.get(0).containsValue("junk"));
 
         ShadowLooper.idleMainLooper(2900, TimeUnit.MILLISECONDS);
         assertEquals(0, results.size());
