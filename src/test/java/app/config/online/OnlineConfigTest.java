@@ -12,18 +12,13 @@ import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import app.wechat.share.MockHttp;
 
 /**
@@ -37,40 +32,28 @@ public class OnlineConfigTest {
     public void anAnswerWithoutAConfigKeepsTheDefaultAndReportsTheFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        List<Map<String, String>> reports = new CopyOnWriteArrayList<>();
-        RouteObserver listener = new RouteObserver() {
-            @Override
-            public void onResult(String url, Map<String, String> response) {
-                reports.add(response);
-            }
-
-            @Override
-            public void onFailure(String url) {
-            }
-        };
         String endpoint = OnlineConfig.endpoint;
-        try (MockHttp server = new MockHttp()) {
+        try (MockHttp server = new MockHttp(); EventRecorder events = new EventRecorder()) {
             server.answers.put("/cfg/", "{\"code\":500,\"status\":\"fail\",\"message\":\"no config\"}");
             OnlineConfig.endpoint = server.url() + "/cfg/";
-            ListenerHub.INSTANCE.addListener(listener);
+            events.start();
             Long before = OnlineConfig.INSTANCE.getLastUpdateTimeLiveData().getValue();
 
             OnlineConfig.INSTANCE.update(true);
-            for (int i = 0; i < 200 && (reports.isEmpty() || OnlineConfig.refreshJob != null); i++) {
+            for (int i = 0; i < 200 && (events.params.isEmpty() || OnlineConfig.refreshJob != null); i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(25);
             }
 
             assertEquals(1, server.requests.size());
             assertTrue(server.requests.get(0), server.requests.get(0).startsWith("GET /cfg/?"));
-            assertEquals(1, reports.size());
+            assertEquals(1, events.params.size());
             assertSame(OnlineConfig.defaultConfig, OnlineConfig.INSTANCE.getConfigOrDefault());
             Long after = OnlineConfig.INSTANCE.getLastUpdateTimeLiveData().getValue();
             assertNotNull(after);
             assertTrue(before == null || after >= before);
             assertNull(OnlineConfig.refreshJob);
         } finally {
-            ListenerHub.INSTANCE.removeListener(listener);
             OnlineConfig.endpoint = endpoint;
         }
     }

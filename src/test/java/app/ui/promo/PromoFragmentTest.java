@@ -15,10 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.lifecycle.api.ads.banner.model.config.AdPosition;
 import app.lifecycle.api.ads.banner.model.config.PositionConfig;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import app.ui.main.home.feature.model.PromoInfo;
 import app.ui.main.home.feature.promo.CacheSnapshot;
 import app.ads.banner.ClientConfig;
@@ -44,8 +40,7 @@ import app.ads.banner.ClientConfig;
 public class PromoFragmentTest {
     private Fragment dismissed;
     private Boolean result;
-    private final List<String> events = new ArrayList<>();
-    private RouteObserver observer;
+    private final EventRecorder events = new EventRecorder();
 
     @Before
     public void startProviders() {
@@ -56,7 +51,7 @@ public class PromoFragmentTest {
     @After
     public void clearConfig() {
         ClientConfig.holder.getDefault().setCookie(null);
-        ListenerHub.INSTANCE.removeListener(observer);
+        events.close();
     }
 
     @Test
@@ -68,18 +63,7 @@ public class PromoFragmentTest {
         model.setCurrentItem(new CacheSnapshot.Item(new PromoInfo("Boost", "Free up memory")));
         model.setSessionId("promo");
         model.getTracking().getLogTag().put("item", "boost");
-        ListenerHub.INSTANCE.addListener(observer = new RouteObserver() {
-            @Override
-            public void onResult(String eventId, Map<String, String> params) {
-                if ("boost".equals(params.get("item"))) {
-                    events.add(eventId);
-                }
-            }
-
-            @Override
-            public void onFailure(String eventId) {
-            }
-        });
+        events.start();
         PromoFragment page = PromoFragment.Companion.newInstance((fragment, ok) -> {
             dismissed = fragment;
             result = ok;
@@ -90,7 +74,7 @@ public class PromoFragmentTest {
         assertEquals("Boost", page.getBinding().titleView.getText().toString());
         assertEquals("Free up memory", page.getBinding().subtitleView.getText().toString());
         // the overlay's show event, then the banner's shown event, both with the overlay's parameters
-        assertEquals(2, events.size());
+        assertEquals(2, events.params.stream().filter(params -> "boost".equals(params.get("item"))).count());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(result);
 
