@@ -11,7 +11,6 @@ import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -28,8 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 import app.base2.BaseHostActivity;
 import app.config.flags.store.FeatureFlags;
 import app.debug.AppProxy;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 import app.lifecycle.ForegroundTracker;
 import cz.i.r.MainActivity;
 import kotlin.LazyKt;
@@ -44,17 +42,7 @@ import kotlin.LazyKt;
 @RunWith(RobolectricTestRunner.class)
 public class LifecycleTrackersTest {
 
-    private final List<String> events = new CopyOnWriteArrayList<>();
-    private final RouteObserver recorder = new RouteObserver() {
-        @Override
-        public void onResult(String url, Map<String, String> response) {
-        }
-
-        @Override
-        public void onFailure(String url) {
-            events.add(url);
-        }
-    };
+    private final EventRecorder events = new EventRecorder();
 
     private static void joinThisApplication(Application app, Application.ActivityLifecycleCallbacks callbacks) {
         List<?> registered = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
@@ -81,17 +69,17 @@ public class LifecycleTrackersTest {
             exitChecks.forEach(app::registerActivityLifecycleCallbacks);
         }
         ((AtomicInteger) ReflectionHelpers.getField(AppProxy.getActivityCounter(), "count")).set(0);
-        ListenerHub.INSTANCE.addListener(recorder);
+        events.start();
     }
 
     @After
     public void stopRecording() {
-        ListenerHub.INSTANCE.removeListener(recorder);
+        events.close();
         FeatureFlags.setAutoFinishEnabled(false);
     }
 
     private void awaitEvent(String event) throws InterruptedException {
-        for (int i = 0; i < 50 && !events.contains(event); i++) {
+        for (int i = 0; i < 50 && !events.bare.contains(event); i++) {
             Thread.sleep(40);
         }
     }
@@ -101,12 +89,12 @@ public class LifecycleTrackersTest {
         AppProxy.INSTANCE.getReporter().report("exit-report-1");
         Robolectric.buildActivity(BaseHostActivity.class).setup().destroy();
         awaitEvent("exit-report-1");
-        assertTrue(events.contains("exit-report-1"));
+        assertTrue(events.bare.contains("exit-report-1"));
 
         AppProxy.INSTANCE.getReporter().report("exit-report-2");
         Robolectric.buildActivity(BaseHostActivity.class).setup().destroy();
         awaitEvent("exit-report-2");
-        assertFalse(events.contains("exit-report-2"));
+        assertFalse(events.bare.contains("exit-report-2"));
         AppProxy.INSTANCE.flushReports();
     }
 

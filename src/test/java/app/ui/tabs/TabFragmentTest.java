@@ -14,9 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,10 +26,9 @@ import org.robolectric.android.controller.ActivityController;
 
 import ad.config.ShareParams;
 import app.core.common.presentation.model.live.PageValue;
-import app.debug.ListenerHub;
-import app.fileshare.RouteObserver;
 import app.feed.route.RouteFragmentProvider;
 import app.fragment.launcher.AppStarter;
+import app.host.EventRecorder;
 
 /** The lock-screen news tabs page, made the way the route provider asks the started registry for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,19 +91,7 @@ public class TabFragmentTest {
 
     @Test
     public void theLockScreenPagesListTellsTheSessionItIsShown() {
-        List<String> events = new ArrayList<>();
-        RouteObserver recorder = new RouteObserver() {
-            @Override
-            public void onResult(String url, Map<String, String> response) {
-            }
-
-            @Override
-            public void onFailure(String url) {
-                events.add(url);
-            }
-        };
-        ListenerHub.INSTANCE.addListener(recorder);
-        try {
+        try (EventRecorder events = new EventRecorder().start()) {
             // preloaded: the lock-screen page, whose lists report to the lock-screen session
             FeedFragment list = openFirstList(true);
             assertNotNull(list);
@@ -114,9 +99,7 @@ public class TabFragmentTest {
             assertTrue(list.pageArgs.source instanceof ad.cpu.feed.DefaultCpuLoader);
             assertTrue(list.getFeedModel().getItems().getValue().isSuccess());
             // its first page's load told the session the list's title and that it is shown
-            assertTrue(events.size() >= 2);
-        } finally {
-            ListenerHub.INSTANCE.removeListener(recorder);
+            assertTrue(events.bare.size() >= 2);
         }
     }
 }

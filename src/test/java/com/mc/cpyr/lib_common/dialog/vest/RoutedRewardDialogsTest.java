@@ -21,7 +21,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.award.dialog.BaseBindingDialog;
-import app.debug.ListenerHub;
 import app.gauge.reading.scale.Gauge;
-import app.fileshare.RouteObserver;
+import app.host.EventRecorder;
 
 /**
  * The routed lib_common reward dialogs while the gauge has room (AwardDialogTest has them kept closed once it is full).
@@ -48,17 +46,7 @@ public class RoutedRewardDialogsTest {
 
     private Gauge gauge;
     private float before;
-    private final List<String> events = new ArrayList<>();
-    private final RouteObserver tracker = new RouteObserver() {
-        @Override
-        public void onResult(String url, Map<String, String> response) {
-        }
-
-        @Override
-        public void onFailure(String eventId) {
-            events.add(eventId);
-        }
-    };
+    private final EventRecorder events = new EventRecorder();
 
     @Before
     public void startProviders() {
@@ -71,12 +59,12 @@ public class RoutedRewardDialogsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         before = gauge.currentValue();
         assertTrue(gauge.isReady());
-        ListenerHub.INSTANCE.addListener(tracker);
+        events.start();
     }
 
     @After
     public void restore() {
-        ListenerHub.INSTANCE.removeListener(tracker);
+        events.close();
         gauge.accumulate(before - gauge.currentValue());
         RxJavaPlugins.reset();
     }
@@ -118,12 +106,12 @@ public class RoutedRewardDialogsTest {
     public void theWithdrawDialogLogsItsShowingAndItsConfirmOnlyLogsAndCloses() {
         List<Integer> results = new ArrayList<>();
         WithdrawCashDialog dialog = open("/ralnotix/fmt/withdraw", results);
-        assertEquals(1, events.size());
+        assertEquals(1, events.bare.size());
         // the button step the hidden amount colour keeps from running
         dialog.setupButton(5f, 10f);
         dialog.getBinding().confirmButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, events.size());
+        assertEquals(2, events.bare.size());
         assertFalse(dialog.isAdded());
         assertEquals(Arrays.asList(0), results);
     }
