@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.news.feed.sdk.stream.settings.ConfigHolder;
 import app.stream.api.ResultCallback;
 import app.wechat.share.MockHttp;
 import sdk.video.content.feed.core.model.ApiResponse;
@@ -34,7 +35,9 @@ public class ReportApiTest {
                 outcomes.add("error " + code + " " + msg);
             }
         };
-        try (MockHttp server = new MockHttp().redirectHttps()) {
+        String base = ConfigHolder.instance.baseUrl;
+        try (MockHttp server = new MockHttp()) {
+            ConfigHolder.instance.baseUrl = server.url();
             server.answers.put(PATH, "{\"ret\":0,\"req_id\":\"r9\"}");
             ReportApi.reportContent("partner", 3, 42L, "spam", "", callback);
             String outcome = outcomes.poll(10, TimeUnit.SECONDS);
@@ -45,6 +48,8 @@ public class ReportApiTest {
             server.answers.put(PATH, "{\"ret\":1}");
             ReportApi.reportContent("partner", 3, 42L, "spam", "", callback);
             assertEquals("error 1 access_token\u9a8c\u8bc1\u5931\u8d25", outcomes.poll(10, TimeUnit.SECONDS));
+        } finally {
+            ConfigHolder.instance.baseUrl = base;
         }
     }
 }

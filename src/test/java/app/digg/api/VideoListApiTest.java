@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.news.feed.sdk.stream.settings.ConfigHolder;
 import app.stream.api.ResultCallback;
 import app.wechat.share.MockHttp;
 import sdk.video.content.feed.core.model.ApiResult;
@@ -32,7 +33,9 @@ public class VideoListApiTest {
                 outcomes.add("error " + code);
             }
         };
-        try (MockHttp server = new MockHttp().redirectHttps()) {
+        String base = ConfigHolder.instance.baseUrl;
+        try (MockHttp server = new MockHttp()) {
+            ConfigHolder.instance.baseUrl = server.url();
             server.answers.put("/data/stream/related/v1/100/200/", "{\"ret\":0,\"req_id\":\"r3\"}");
             VideoListApi.queryList("video", 100L, 200L, callback);
             assertEquals("ok r3", outcomes.poll(10, TimeUnit.SECONDS));
@@ -40,6 +43,8 @@ public class VideoListApiTest {
 
             VideoListApi.queryList("video", 100L, 300L, callback);
             assertEquals("error 404", outcomes.poll(10, TimeUnit.SECONDS));
+        } finally {
+            ConfigHolder.instance.baseUrl = base;
         }
     }
 }

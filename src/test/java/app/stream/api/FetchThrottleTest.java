@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.news.feed.sdk.stream.settings.ConfigHolder;
 import app.sdk.content.feed.core.settings.ArticleStore;
 import app.wechat.share.MockHttp;
 
@@ -17,7 +18,9 @@ public class FetchThrottleTest {
 
     @Test
     public void aTokenRefreshRegistersThroughTheSignedPostAndKeepsTheNewToken() throws Exception {
-        try (MockHttp server = new MockHttp().redirectHttps()) {
+        String base = ConfigHolder.instance.baseUrl;
+        try (MockHttp server = new MockHttp()) {
+            ConfigHolder.instance.baseUrl = server.url();
             server.answers.put(PATH, "{\"ret\":0,\"access_token\":\"t1\"}");
             // Only refresh type 1 sends.
             FetchThrottle.triggerRefresh(2);
@@ -30,7 +33,10 @@ public class FetchThrottleTest {
             assertFalse(FetchThrottle.getInFlight().get());
             assertEquals("t1", ArticleStore.getInstance().getAccessToken());
             assertEquals(1, server.requests.size());
-            assertEquals("POST " + PATH, server.requests.get(0));
+            // The registration names no partner: the signing interceptor adds its empty fallback to the address.
+            assertEquals("POST " + PATH + "?partner=", server.requests.get(0));
+        } finally {
+            ConfigHolder.instance.baseUrl = base;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.wechat.share;
 
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -16,7 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A local mock server for the tests' HTTP calls. The code's https addresses (WeChat's OAuth and user-info API) are
- * sent to it by a URL handler that keeps their path and query; answers are set by path.
+ * sent to it by a URL handler that keeps their path and query (code that takes a base address, or sends through
+ * OkHttp, which does not use that handler, is given url()); answers are set by path.
  */
 public final class MockHttp implements AutoCloseable {
 
@@ -25,6 +27,9 @@ public final class MockHttp implements AutoCloseable {
 
     public final Map<String, String> answers = new ConcurrentHashMap<>();
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The body and the headers of each request, in the order of requests. */
+    public final List<String> bodies = new CopyOnWriteArrayList<>();
+    public final List<Headers> requestHeaders = new CopyOnWriteArrayList<>();
     /** Headers sent with every answer. */
     public final Map<String, String> headers = new ConcurrentHashMap<>();
     private final HttpServer server;
@@ -33,6 +38,8 @@ public final class MockHttp implements AutoCloseable {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            requestHeaders.add(exchange.getRequestHeaders());
             requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
             String body = answers.get(path);
             byte[] bytes = body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8);

@@ -1,27 +1,31 @@
 package app.sdk.content.feed.core.request;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.network.signing.SaltSigningInterceptor;
 import app.sdk.content.feed.core.callback.StringCallback;
 import app.sdk.content.feed.core.net.HttpClient;
 import app.sdk.content.feed.core.net.HttpResponse;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
- * A form POST, sent on the API's own thread; the callback is called there with the body of a 2xx answer, or with the
- * failure (code -1 when no answer came).
+ * A form POST, sent on the API's own thread through an OkHttp client whose chain holds the content API's
+ * SaltSigningInterceptor (it seals the body of a request carrying a Salt header, adds the form's partner to the
+ * address and opens an answer carrying a Salt header); the callback is called there with the body of a 2xx answer,
+ * or with the failure (code -1 when no answer came).
  */
 public class PostRequest extends HttpClient {
 
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
+
+    static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+            .addInterceptor(SaltSigningInterceptor.getInstance())
+            .build();
 
     public void execute(final StringCallback<String> callback) {
         EXECUTOR.execute(new Runnable() {
@@ -33,50 +37,42 @@ public class PostRequest extends HttpClient {
     }
 
     void send(StringCallback<String> callback) {
-        HttpURLConnection connection = null;
+        Request.Builder request = new Request.Builder();
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
+            request.url(url).post(formBody());
             for (Map.Entry<String, String> header : headers.entrySet()) {
-                connection.setRequestProperty(header.getKey(), header.getValue());
+                request.header(header.getKey(), header.getValue());
             }
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(formBody().getBytes(StandardCharsets.UTF_8));
-            }
-            int code = connection.getResponseCode();
-            if (code < 200 || code >= 300) {
-                callback.onFailure(this, code, connection.getResponseMessage(), null);
-                return;
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = connection.getInputStream()) {
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    body.write(buffer, 0, n);
-                }
-            }
-            callback.onResponse(this, new HttpResponse<>(code, body.toString("UTF-8")));
         } catch (Exception e) {
             callback.onFailure(this, -1, e.getMessage(), e);
-        } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
+            return;
+        }
+        int code;
+        String message;
+        String body;
+        try (Response response = CLIENT.newCall(request.build()).execute()) {
+            code = response.code();
+            message = response.message();
+            body = response.isSuccessful() ? response.body().string() : null;
+        } catch (Exception e) {
+            callback.onFailure(this, -1, e.getMessage(), e);
+            return;
+        }
+        if (body == null) {
+            callback.onFailure(this, code, message, null);
+        } else {
+            callback.onResponse(this, new HttpResponse<>(code, body));
         }
     }
 
-    String formBody() throws Exception {
-        StringBuilder form = new StringBuilder();
+    /** The params as a form (the signing interceptor reads the partner from a FormBody). */
+    FormBody formBody() {
+        FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
             for (Map.Entry<String, String> param : params.entrySet()) {
-                if (form.length() > 0) {
-                    form.append('&');
-                }
-                form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                        .append(URLEncoder.encode(param.getValue() == null ? "" : param.getValue(), "UTF-8"));
+                form.add(param.getKey(), param.getValue() == null ? "" : param.getValue());
             }
         }
-        return form.toString();
+        return form.build();
     }
 }
