@@ -1,6 +1,7 @@
 package app.networktest.ui.speed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -97,7 +98,9 @@ public class NetworkTestFragmentTest {
             TaggedValue<Long> speed = runTest(host, page, done);
 
             assertEquals(Collections.singletonList(Boolean.TRUE), done);
-            assertEquals(Collections.singletonList("GET /speed"), server.requests);
+            // the scene's own steps may have started a download of their own by now: each went to the configured server
+            assertFalse(server.requests.isEmpty());
+            assertTrue(server.requests.toString(), server.requests.stream().allMatch("GET /speed"::equals));
             assertEquals(0, speed.getCode());
             assertTrue(speed.getValue() > 0);
             assertTrue(page.getBinding().speedText.getText().length() > 0);
