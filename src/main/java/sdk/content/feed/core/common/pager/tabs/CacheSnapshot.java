@@ -24,7 +24,8 @@ import java.util.Map;
 /**
  * The news channel pager's adapter: one page a channel tab, titled with the channel's name. Over an androidx
  * fragment manager each page is the content SDK's one-channel news widget, made with the tabs page's parameters;
- * over a framework one (which nothing in the tree hands it) the pages are empty frames.
+ * over a framework one (which nothing in the tree hands it) the pages are empty frames. The adapter hands its page
+ * work on to the one of those two that it was made with.
  */
 public class CacheSnapshot extends PagerAdapter {
     public final Context context;
@@ -53,7 +54,30 @@ public class CacheSnapshot extends PagerAdapter {
     public CacheSnapshot(Context context, android.app.FragmentManager fragmentManager, DPWidgetNewsParams params) {
         this.context = context;
         this.params = params;
-        this.pages = null;
+        this.pages = new PagerAdapter() {
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                FrameLayout frame = new FrameLayout(container.getContext());
+                container.addView(frame);
+                return frame;
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                container.removeView((View) object);
+            }
+
+            @Override
+            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+                return view == object;
+            }
+
+            @Override
+            public int getCount() {
+                return items.size();
+            }
+        };
     }
 
     public void setData(List<TabItem> data) {
@@ -103,14 +127,7 @@ public class CacheSnapshot extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        Object page;
-        if (pages != null) {
-            page = pages.instantiateItem(container, position);
-        } else {
-            FrameLayout frame = new FrameLayout(container.getContext());
-            container.addView(frame);
-            page = frame;
-        }
+        Object page = pages.instantiateItem(container, position);
         pagesByPosition.put(position, page);
         return page;
     }
@@ -118,48 +135,36 @@ public class CacheSnapshot extends PagerAdapter {
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         pagesByPosition.remove(position);
-        if (pages != null) {
-            pages.destroyItem(container, position, object);
-        } else {
-            container.removeView((FrameLayout) object);
-        }
+        pages.destroyItem(container, position, object);
     }
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        return pages != null ? pages.isViewFromObject(view, object) : view == object;
+        return pages.isViewFromObject(view, object);
     }
 
     @Override
     public void startUpdate(@NonNull ViewGroup container) {
-        if (pages != null) {
-            pages.startUpdate(container);
-        }
+        pages.startUpdate(container);
     }
 
     @Override
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        if (pages != null) {
-            pages.setPrimaryItem(container, position, object);
-        }
+        pages.setPrimaryItem(container, position, object);
     }
 
     @Override
     public void finishUpdate(@NonNull ViewGroup container) {
-        if (pages != null) {
-            pages.finishUpdate(container);
-        }
+        pages.finishUpdate(container);
     }
 
     @Override
     public Parcelable saveState() {
-        return pages != null ? pages.saveState() : null;
+        return pages.saveState();
     }
 
     @Override
     public void restoreState(Parcelable state, ClassLoader loader) {
-        if (pages != null) {
-            pages.restoreState(state, loader);
-        }
+        pages.restoreState(state, loader);
     }
 }
