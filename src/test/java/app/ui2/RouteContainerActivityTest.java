@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.WindowManager;
 
 import androidx.startup.InitializationProvider;
 
@@ -19,7 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import app.compat.AlwaysEnabledPolicy;
 import app.dismiss.DismissActivity;
+import app.ext.ExtensionBaseBridge;
 
 /** The out-of-app shells from the manifest: the route container waits a second in front, then closes without a route. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,5 +54,13 @@ public class RouteContainerActivityTest {
     @Test
     public void theDismissShellClosesAsSoonAsItOpens() {
         assertTrue(Robolectric.buildActivity(DismissActivity.class).setup().get().isFinishing());
+    }
+
+    @Test
+    public void theOverLockShellShowsOverTheLockScreenAndTheTransparentOneDoesNot() {
+        int overLock = Robolectric.buildActivity(AlwaysEnabledPolicy.class).setup().get().getWindow().getAttributes().flags;
+        int plain = Robolectric.buildActivity(ExtensionBaseBridge.class).setup().get().getWindow().getAttributes().flags;
+        assertTrue((overLock & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
+        assertFalse((plain & WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED) != 0);
     }
 }
