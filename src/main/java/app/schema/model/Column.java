@@ -38,6 +38,10 @@ public final class Column {
         return title;
     }
 
+    public final String getDescription() {
+        return description;
+    }
+
     public final String getTail() {
         return tail;
     }
