@@ -109,4 +109,23 @@ public class NewsSceneActivityTest {
         assertEquals("1", list.getBinding().subtitleView.getText().toString());
         assertTrue(host.isFinishing());
     }
+
+    @Test
+    public void skipOnTheListClosesTheHostAtOnceAndTheLaterSuccessIsNotAnsweredTwice() {
+        NewsSceneActivity host = open(new Intent(RuntimeEnvironment.getApplication(), NewsSceneActivity.class)
+                .putExtra(NewsSceneActivity.EXTRA_SCENE_ID, 14));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+        ContentFragment list = (ContentFragment) page(host);
+        Task last = host.scene.getTable().getTasks().get(2);
+        assertFalse(host.isFinishing());
+
+        list.getBinding().retryView.performClick();
+        assertTrue(host.isFinishing());
+        assertEquals(1, last.getCount());
+        // the tasks run on to the page's own success, which the finished step no longer takes
+        for (int i = 0; i < 20 && last.getCount() != 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        }
+        assertEquals(3, last.getCount());
+    }
 }
