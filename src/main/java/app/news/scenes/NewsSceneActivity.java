@@ -1,7 +1,5 @@
 package app.news.scenes;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -65,16 +63,6 @@ public final class NewsSceneActivity extends BaseActivity {
                 }
             }
             return null;
-        }
-
-        public final void startActivity(Context context, int sceneId) {
-            Intent intent = new Intent(context, NewsSceneActivity.class);
-            intent.putExtra(EXTRA_SCENE_ID, sceneId);
-            if (!(context instanceof Activity)) {
-                // FLAG_ACTIVITY_NEW_TASK when started outside an activity
-                intent.setFlags(268435456);
-            }
-            context.startActivity(intent);
         }
     }
 

@@ -75,6 +75,14 @@ public class NewsSceneActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(page(host) instanceof ContentFragment);
         assertFalse(promo.isAdded());
+
+        // this scene's task writes its progress line to the description's tail: the subtitle shows it
+        ContentFragment list = (ContentFragment) page(host);
+        for (int i = 0; i < 20 && !host.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        }
+        assertFalse(host.scene.getColumn().getTail().isEmpty());
+        assertEquals(host.scene.getColumn().getTail(), list.getBinding().subtitleView.getText().toString());
     }
 
     @Test

@@ -42,7 +42,7 @@ import kotlinx.coroutines.JobKt;
  * scene, answers false under the cover (its retry animation, a hidden asset name); runPollingLoop runs the scene's
  * tasks one after another (each waiting, running, done) and answers true once every task has; scheduleRefresh
  * answers true over the finished list, and the page reports success to its caller.
- * The subtitle line follows the progress lines the scene's tasks report.
+ * The subtitle line follows the progress lines the scene's tasks report, or write to its description's tail.
  */
 public class ReportViewModel extends ViewModel {
     public static final Companion companion = new Companion();
@@ -195,6 +195,11 @@ public class ReportViewModel extends ViewModel {
             }
             tasks.get(index).setCount(3);
             postItems(table);
+            // some scenes' tasks write their progress line to the description's tail instead of reporting it
+            String tail = scene.getTail().getTail();
+            if (tail != null && !tail.isEmpty()) {
+                title.setValue(tail);
+            }
             index++;
             return true;
         }
