@@ -5,6 +5,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import app.host.HiddenActivityService;
+import app.news.feed.sdk.stream.settings.ConfigHolder;
 
 /**
  * The Application every Robolectric test runs (Robolectric takes Test + the manifest's application name when the
@@ -16,6 +17,8 @@ public class TestMainApplication extends MainApplication {
     @Override
     public void onCreate() {
         registerActivityLifecycleCallbacks(new StopWindow());
+        // the content API's requests (the SDK registers its token at start) go to a closed local port, not its own host
+        ConfigHolder.instance.baseUrl = "http://127.0.0.1:1";
         super.onCreate();
     }
 

@@ -19,6 +19,12 @@ public class FetchThrottleTest {
     @Test
     public void aTokenRefreshRegistersThroughTheSignedPostAndKeepsTheNewToken() throws Exception {
         String base = ConfigHolder.instance.baseUrl;
+        // the SDK's start registers too (DPSdk.init): the count is the process's own, and a registration may be in flight
+        FetchThrottle.sCount.set(0);
+        long start = System.currentTimeMillis() + 10_000L;
+        while (FetchThrottle.getInFlight().get() && System.currentTimeMillis() < start) {
+            Thread.sleep(20);
+        }
         try (MockHttp server = new MockHttp()) {
             ConfigHolder.instance.baseUrl = server.url();
             server.answers.put(PATH, "{\"ret\":0,\"access_token\":\"t1\"}");

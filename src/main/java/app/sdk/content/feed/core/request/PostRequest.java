@@ -9,13 +9,14 @@ import app.sdk.content.feed.core.callback.StringCallback;
 import app.sdk.content.feed.core.net.HttpClient;
 import app.sdk.content.feed.core.net.HttpResponse;
 import okhttp3.FormBody;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
  * A form POST, sent on the API's own thread through an OkHttp client whose chain holds the content API's
- * SaltSigningInterceptor (it seals the body of a request carrying a Salt header, adds the form's partner to the
+ * SaltSigningInterceptor, behind what the SDK installs at start (install), (it seals the body of a request carrying a Salt header, adds the form's partner to the
  * address and opens an answer carrying a Salt header); the callback is called there with the body of a 2xx answer,
  * or with the failure (code -1 when no answer came).
  */
@@ -23,9 +24,24 @@ public class PostRequest extends HttpClient {
 
     static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
-    static final OkHttpClient CLIENT = new OkHttpClient.Builder()
+    static volatile OkHttpClient CLIENT = new OkHttpClient.Builder()
             .addInterceptor(SaltSigningInterceptor.getInstance())
             .build();
+
+    /**
+     * Puts an interceptor the SDK hands its network at start (DPSdk.init: the app-key URL filter) first in the chain,
+     * ahead of the Salt signing; one of a kind, so a repeated start adds none.
+     */
+    public static synchronized void install(Interceptor interceptor) {
+        for (Interceptor installed : CLIENT.interceptors()) {
+            if (installed.getClass() == interceptor.getClass()) {
+                return;
+            }
+        }
+        OkHttpClient.Builder builder = CLIENT.newBuilder();
+        builder.interceptors().add(0, interceptor);
+        CLIENT = builder.build();
+    }
 
     public void execute(final StringCallback<String> callback) {
         EXECUTOR.execute(new Runnable() {
