@@ -17,7 +17,8 @@ import sdk.content.feed.core.modules.widget.DPWidgetManager;
  * Stand-in for the ByteDance content SDK's widget factory (com.bytedance.sdk.dp.IDPWidgetFactory), served by no
  * registry: the one-channel news widget it makes shows an empty feed (no content is fetched) and tells the listener
  * that a refresh finished; the news tabs widget is the SDK's own tabs page (news.feed.tabs.NewsTabFragment, one
- * one-channel widget a channel), kept in the SDK's widget registry under its parameters' hash until its page goes.
+ * one-channel widget a channel), kept in the SDK's widget registry under its parameters' hash until its page goes;
+ * the draw widget is an empty draw feed showing the SDK's draw-ad page (DPDrawFragment).
  */
 public final class IDPWidgetFactory {
 
@@ -63,6 +64,13 @@ public final class IDPWidgetFactory {
             DPWidgetManager.getInstance().register(params.hashCode(), tabs);
         }
         return tabs;
+    }
+
+    /** The draw feed: an empty feed with the SDK's draw-ad page (DPDrawFragment). */
+    public IDPWidget createDraw(DPWidgetDrawParams params) {
+        final DPDrawFragment page = new DPDrawFragment();
+        page.params = params;
+        return () -> page;
     }
 
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
