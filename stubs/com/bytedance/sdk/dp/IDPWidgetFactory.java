@@ -18,7 +18,8 @@ import sdk.content.feed.core.modules.widget.DPWidgetManager;
  * registry: the one-channel news widget it makes shows an empty feed (no content is fetched) and tells the listener
  * that a refresh finished; the news tabs widget is the SDK's own tabs page (news.feed.tabs.NewsTabFragment, one
  * one-channel widget a channel), kept in the SDK's widget registry under its parameters' hash until its page goes;
- * the draw widget is an empty draw feed showing the SDK's draw-ad page (DPDrawFragment).
+ * the draw widget is an empty draw feed showing the SDK's draw-ad page (DPDrawFragment), the video card widget a row
+ * of the SDK's video cards over an empty feed (DPVideoCardFragment).
  */
 public final class IDPWidgetFactory {
 
@@ -69,6 +70,13 @@ public final class IDPWidgetFactory {
     /** The draw feed: an empty feed with the SDK's draw-ad page (DPDrawFragment). */
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         final DPDrawFragment page = new DPDrawFragment();
+        page.params = params;
+        return () -> page;
+    }
+
+    /** The video cards: a row of the SDK's video cards over an empty feed (DPVideoCardFragment). */
+    public IDPWidget createVideoCard(DPWidgetVideoCardParams params) {
+        final DPVideoCardFragment page = new DPVideoCardFragment();
         page.params = params;
         return () -> page;
     }
