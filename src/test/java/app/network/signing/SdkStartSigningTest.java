@@ -2,6 +2,7 @@ package app.network.signing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -59,6 +60,44 @@ public class SdkStartSigningTest {
                 Thread.sleep(20);
             }
             assertEquals("a2", manager.lastResponse.headers.get("X-answer"));
+        }
+    }
+
+    @Test
+    public void aRefusedRegistrationIsReportedKeepsTheOldTokenAndTheNextStartRegistersAgain() throws Exception {
+        AppServices.initAttempts.set(0);
+        FetchThrottle.sCount.set(0);
+        long deadline = System.currentTimeMillis() + 10_000L;
+        while (FetchThrottle.getInFlight().get() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        String key = AppKeySigningInterceptor.createDefault().appKey;
+        BaseDialogFragment earlier = AdManager.getInstance().managers.get(key);
+        if (earlier != null) {
+            earlier.lastError = null;
+        }
+        String token = ArticleStore.getInstance().getAccessToken();
+        try (MockHttp server = new MockHttp()) {
+            ConfigHolder.instance.baseUrl = server.url();
+            // no answer for the registration: the server refuses it
+            SdkInitializer.instance.initSdk(RuntimeEnvironment.getApplication());
+            shadowOf(Looper.getMainLooper()).idle();
+            BaseDialogFragment manager = AdManager.getInstance().getManager(key);
+            while ((manager.lastError == null || FetchThrottle.getInFlight().get()) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            assertTrue(manager.lastError instanceof java.io.IOException);
+            assertEquals(token, ArticleStore.getInstance().getAccessToken());
+
+            // the refusal cleared the registration in flight, so the next start registers again
+            server.answers.put(PATH, "{\"ret\":0,\"access_token\":\"t3\"}");
+            SdkInitializer.instance.initSdk(RuntimeEnvironment.getApplication());
+            shadowOf(Looper.getMainLooper()).idle();
+            while (!"t3".equals(ArticleStore.getInstance().getAccessToken()) && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20);
+            }
+            assertEquals("t3", ArticleStore.getInstance().getAccessToken());
+            assertEquals(2, server.requests.size());
         }
     }
 }
