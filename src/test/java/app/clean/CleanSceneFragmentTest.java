@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -71,6 +72,7 @@ public class CleanSceneFragmentTest {
     private final EventRecorder events = new EventRecorder();
     private Thread.UncaughtExceptionHandler previousHandler;
     private int sdk;
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
 
     @Before
@@ -94,7 +96,8 @@ public class CleanSceneFragmentTest {
 
     /** Opens the page by its class name with the route request's arguments, in a started activity on screen. */
     private void open(boolean skippable) throws ReflectiveOperationException {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         // Robolectric's window session does not report the window visible: the animations play once it is.
         ReflectionHelpers.callInstanceMethod(activity.getWindow().getDecorView().getParent(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
@@ -191,6 +194,24 @@ public class CleanSceneFragmentTest {
 
         assertTrue(activity.isFinishing());
         assertFalse(pagesShown.contains(CleanResultFragment.class));
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void aGrantAnsweredWhileTheActivityWasRecreatedStillReachesTheScene() throws Exception {
+        open(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(picker);
+        // the system may recreate the activity while its picker is in front; the answer comes to the new one
+        activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Download");
+        shadowOf(activity).callOnActivityResult(picker.requestCode, Activity.RESULT_OK,
+                new Intent().setData(tree).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(events.params.contains(new PathParser("", "", Collections.<String>emptyList(), "").toQueryMap()));
         assertEquals(Collections.emptyList(), uncaught);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.core.file.access.AccessManager;
@@ -61,7 +62,13 @@ public final class AccessGuideDialog extends DialogFragment {
             deliver(AccessResult.ALREADY_GRANTED);
             return;
         }
-        if (manager.findFragmentByTag(tag) != null) {
+        Fragment pending = manager.findFragmentByTag(tag);
+        if (pending instanceof AccessGuideDialog) {
+            // the same request, restored with its activity while the picker was open: the answer goes to this caller
+            ((AccessGuideDialog) pending).path = path;
+            ((AccessGuideDialog) pending).callback = callback;
+        }
+        if (pending != null) {
             return;
         }
         manager.beginTransaction().add(this, tag).commitAllowingStateLoss();
