@@ -96,6 +96,10 @@ public final class PathParser implements Serializable {
     if ((!this.parts.isEmpty())
             && (this.pairs == null || this.pairs.isEmpty())) {
       Map success = new HashMap();
+      if (this.keys == null) {
+        // transient: a route read back from its serialized form (a saved state, an intent extra) has none yet
+        this.keys = new ArrayList<>();
+      }
       this.keys.clear();
       Iterable partList = this.parts;
       for (Object item : partList) {

@@ -14,12 +14,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.DocumentsContract;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import com.airbnb.lottie.LottieCompositionFactory;
@@ -43,6 +45,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import ad.config.PathParser;
+import app.clean.result.CleanViewModel;
+import app.clean.result.ViewModelFactory;
 import app.clean.result.state.CleanResultFragment;
 import app.clean.ui.flow.CleaningFragment;
 import app.host.EventRecorder;
@@ -96,6 +100,11 @@ public class CleanSceneFragmentTest {
 
     /** Opens the page by its class name with the route request's arguments, in a started activity on screen. */
     private void open(boolean skippable) throws ReflectiveOperationException {
+        open(new Postcard().withSerializable(ExtraKeys.INSTANCE.getItemKey(), route)
+                .withBoolean(StringDecoder.decode(new byte[]{}, 115), skippable).getExtras());
+    }
+
+    private void open(Bundle arguments) throws ReflectiveOperationException {
         controller = Robolectric.buildActivity(FragmentActivity.class).setup();
         activity = controller.get();
         // Robolectric's window session does not report the window visible: the animations play once it is.
@@ -108,8 +117,7 @@ public class CleanSceneFragmentTest {
             }
         }, true);
         Fragment page = (Fragment) Class.forName("com.app.openlib.ui.scenes.CleanSceneFragment").getDeclaredConstructor().newInstance();
-        page.setArguments(new Postcard().withSerializable(ExtraKeys.INSTANCE.getItemKey(), route)
-                .withBoolean(StringDecoder.decode(new byte[]{}, 115), skippable).getExtras());
+        page.setArguments(arguments);
         events.start();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
     }
@@ -212,6 +220,28 @@ public class CleanSceneFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(events.params.contains(new PathParser("", "", Collections.<String>emptyList(), "").toQueryMap()));
+        assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void aSceneRestoredAfterItsProcessWasKilledStillReadsItsRoute() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable(ExtraKeys.INSTANCE.getItemKey(), route);
+        open(arguments);
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved);
+        // a killed process gets its saved state back from a parcel: the route is read back from its serialized form
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        CleanViewModel model = new ViewModelProvider(activity, new ViewModelFactory()).get(CleanViewModel.class);
+        assertEquals(route.toQueryMap(), model.getViewModel().getTarget());
+        assertEquals(route.getJoined(), model.params.getJoined());
         assertEquals(Collections.emptyList(), uncaught);
     }
 }
