@@ -60,8 +60,10 @@ import app.strings.StringDecoder;
  * postcard's extras). It asks the folder grant first: the folder is a hidden default, so a granted tree never covers
  * it and the grant is reported failed for the scene. Below Android 11 no grant is needed: the cleaning page plays its
  * two phases and the result page follows; the scene closes when the user is done with it, or at once when the
- * cleaning is skipped. The rule-based clean would stop at the junk database (a hidden name), so the runs that reach
- * the cleaning count the cleaner as busy: the clean ends at once.
+ * cleaning is skipped. The grant's answer still reaches the scene when the activity was recreated while the picker
+ * was open, and a scene restored after its process was killed reads its route back. The rule-based clean would stop
+ * at the junk database (a hidden name), so the runs that reach the cleaning count the cleaner as busy: the clean ends
+ * at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CleanSceneFragmentTest {
