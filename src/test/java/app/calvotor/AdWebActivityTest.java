@@ -66,7 +66,7 @@ public class AdWebActivityTest {
 
     @Test
     public void aPositionsAdIsReadyOnlyWhenTheConfigHoldsIt() {
-        // the ad positions come from the online config (a hidden address): the test hands one over
+        // a client config that holds one position
         ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.asList(new AdPosition("h5_native", "native", "h5_native"))));
         AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class).create().get();
         RecordingDraw draw = new RecordingDraw(page);

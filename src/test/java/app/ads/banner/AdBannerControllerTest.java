@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -22,8 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.lifecycle.monitor.AdManager;
 import app.query.model.BannerKind;
 import app.query.model.FieldSpec;
@@ -49,8 +46,7 @@ public class AdBannerControllerTest {
         AdBannerController banners = AdBannerController.Companion.getInstance();
         assertTrue(banners.instance() instanceof AdManager);
 
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(
-                Collections.singletonList(new AdPosition("home_banner", "banner", "home_banner"))));
+        // the ad SDK's config, loaded at the start, serves the slot as a position of the ad SDK
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<TypedValue2<FieldSpec>> results = new ArrayList<>();
         assertNotNull(banners.loadBannerInActivity("home_banner", activity, activity, results::add));
@@ -62,6 +58,7 @@ public class AdBannerControllerTest {
     @Test
     public void aRequestBeforeTheClientConfigAnswersAnError() {
         RuntimeEnvironment.getApplication();
+        ClientConfig.holder.getDefault().setCookie(null);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<TypedValue2<FieldSpec>> results = new ArrayList<>();
         assertNull(AdBannerController.Companion.getInstance()

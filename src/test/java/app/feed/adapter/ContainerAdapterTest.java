@@ -17,7 +17,6 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -29,8 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.banner.ClientConfig;
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.query.model.BannerKind;
 import app.ui.tabs.ErrorReport;
 import app.ui.textscale.LayoutTypeFactory;
@@ -44,9 +41,6 @@ public class ContainerAdapterTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // the ad positions come from the online config (a hidden address): the test hands one over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(
-                Collections.singletonList(new AdPosition("feed_native", "banner", "feed_native"))));
     }
 
     @After

@@ -23,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.banner.ClientConfig;
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.query.model.BannerKind;
 
 /**
@@ -47,10 +45,6 @@ public class DetailFragmentTest {
 
     @Test
     public void bothSlotsShowTheirAdAndTheCloseButtonDismissesThePage() {
-        // the ad positions come from the online config (a hidden address): the test hands them over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.asList(
-                new AdPosition("detail_top", "banner", "detail_top"),
-                new AdPosition("detail_bottom", "banner", "detail_bottom"))));
         List<BannerKind> bottom = new ArrayList<>();
         List<BannerKind> top = new ArrayList<>();
         DetailFragment page = DetailFragment.Companion.newInstance("detail_bottom", "detail_top", bottom::add, top::add);

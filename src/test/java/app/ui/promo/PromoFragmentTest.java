@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.host.EventRecorder;
 import app.ui.main.home.feature.model.PromoInfo;
 import app.ui.main.home.feature.promo.CacheSnapshot;
@@ -56,8 +53,6 @@ public class PromoFragmentTest {
 
     @Test
     public void showsTheItemAndItsBannerThenAsksToBeDismissedAfterThreeSeconds() {
-        // the ad positions come from the online config (a hidden address): the test hands the slot over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.asList(new AdPosition("promo", "banner", "promo"))));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CacheSnapshot model = new ViewModelProvider(host).get(CacheSnapshot.class);
         model.setCurrentItem(new CacheSnapshot.Item(new PromoInfo("Boost", "Free up memory")));

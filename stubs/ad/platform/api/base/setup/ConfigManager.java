@@ -1,6 +1,11 @@
 package ad.platform.api.base.setup;
 
+import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.ads.banner.ClientConfig;
+import app.lifecycle.api.ads.banner.model.config.AdPosition;
+import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 
 import ad.remote.control.client.service.ResultStatus;
 import ad.remote.control.client.service.SdkCallback;
@@ -9,7 +14,9 @@ import ad.remote.control.client.service.SdkCallback;
  * Stand-in for the vimedia SDK's config manager (loads the remote config of each module turned on at init and
  * tells the registered listeners how each load ended), which is served by no registry. Nothing is fetched:
  * the config of each module turned on counts as loaded, as on a device with no ad network, so that the app's
- * own result handling runs.
+ * own result handling runs. The ad module's config hands the app's ad API (ClientConfig) its positions: like the
+ * stand-in ad manager, which counts every position as ready, it serves each slot the app asks for as the SDK
+ * position of that name, so that the app's banner and interstitial requests reach the ad manager.
  */
 public final class ConfigManager {
 
@@ -44,6 +51,7 @@ public final class ConfigManager {
             dispatch(SdkCallback.CTYPE_MM, ResultStatus.SUCCESS);
         }
         if (modules.isAdEnabled()) {
+            ClientConfig.holder.getDefault().setCookie(new ServedPositions());
             dispatch(SdkCallback.CTYPE_AD, ResultStatus.SUCCESS);
         }
         if (modules.isXyxEnabled()) {
@@ -51,6 +59,18 @@ public final class ConfigManager {
         }
         if (modules.isGameEnabled()) {
             dispatch(SdkCallback.CTYPE_GAME, ResultStatus.SUCCESS);
+        }
+    }
+
+    /** Every slot name is the SDK position of that name. */
+    static final class ServedPositions extends PositionConfig {
+        ServedPositions() {
+            super(Collections.<AdPosition>emptyList());
+        }
+
+        @Override
+        public AdPosition find(String name, int kind) {
+            return name == null ? null : new AdPosition(name, "", name);
         }
     }
 

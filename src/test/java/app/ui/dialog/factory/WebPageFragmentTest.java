@@ -70,8 +70,6 @@ public class WebPageFragmentTest {
 
     @Test
     public void theAdLoadsAfterOneSecondAndTheCloseImageClosesThePage() {
-        // the ad positions come from the online config (a hidden address): the test hands one over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.asList(new AdPosition("page_native", "native", "page_native"))));
         FragmentActivity host = open(page("page_native"));
         assertTrue(events.isEmpty());
 
@@ -87,6 +85,7 @@ public class WebPageFragmentTest {
 
     @Test
     public void anAdPositionTheConfigLacksFailsAndClosesThePage() {
+        ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.<AdPosition>asList()));
         FragmentActivity host = open(page("page_native"));
         // the failed page then opens a page by a hidden route, which fails to build: the crash handler ends the process
         assertThrows(SecurityException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)));

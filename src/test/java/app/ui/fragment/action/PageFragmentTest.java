@@ -29,8 +29,6 @@ import ad.config.PathParser;
 import ad.config.RemoteSettings;
 import app.ads.banner.ClientConfig;
 import app.base4.AppApplication;
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.parse.factory.HandlerFactory;
 import app.parse.factory.Request2;
 import app.query.model.BannerKind;
@@ -65,8 +63,6 @@ public class PageFragmentTest {
 
     @Test
     public void thePageShowsItsBannerAndTheCloseButtonClosesItsHost() {
-        // the ad positions come from the online config (a hidden address): the test hands one over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(Arrays.asList(new AdPosition("scene_page", "banner", "scene_page"))));
         List<BannerKind> kinds = new ArrayList<>();
         PageFragment page = PageFragment.Companion.create("scene_page", kinds::add);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

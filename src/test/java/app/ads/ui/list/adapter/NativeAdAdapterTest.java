@@ -29,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.ads.banner.ClientConfig;
 import app.ads.ui.model.AdItem;
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.query.model.BannerKind;
 
 /** The native-ad row of the landing lists: a row loads its position's ad once and re-binds it when it is bound again. */
@@ -41,9 +39,6 @@ public class NativeAdAdapterTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        // the ad positions come from the online config (a hidden address): the test hands one over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(
-                Collections.singletonList(new AdPosition("list_native", "banner", "list_native"))));
     }
 
     @After

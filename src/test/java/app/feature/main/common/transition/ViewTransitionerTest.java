@@ -12,7 +12,6 @@ import androidx.startup.InitializationProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.banner.ClientConfig;
-import app.lifecycle.api.ads.banner.model.config.AdPosition;
-import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.query.model.BannerKind;
 import kotlin.Unit;
 
@@ -41,9 +38,6 @@ public class ViewTransitionerTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // the ad positions come from the online config (a hidden address): the test hands one over
-        ClientConfig.holder.getDefault().setCookie(new PositionConfig(
-                Collections.singletonList(new AdPosition("award_banner", "banner", "award_banner"))));
     }
 
     @After

@@ -7,7 +7,7 @@ import app.query.model.TypedName;
 import app.query.model.TypedNameIndex;
 
 /** The ad positions of the client config, looked up by slot name (kind 0), ad type (1) or SDK position (2). */
-public final class PositionConfig extends TypedNameIndex {
+public class PositionConfig extends TypedNameIndex {
     public PositionConfig(List<AdPosition> positions) {
         super(new ArrayList<TypedName>(positions));
     }
