@@ -3,7 +3,7 @@ package app.news.scenes;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.feature.news.scene.base.SceneBase;
@@ -23,10 +23,7 @@ import com.common.sdk.app.base.helper.StepRunner;
 import app.shared.kit.framework.base.ktx.steps.StepExtensions;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -88,58 +85,26 @@ public final class NewsSceneActivity extends BaseActivity {
         }
         new ViewModelProvider(this).get(ReportViewModel.class).setScene(scene);
         StepRunner runner = StepRunner.Companion.newRunner();
-        runner.setOnSuccess(new Runnable() {
-            @Override
-            public final void run() {
-                finish();
-            }
+        runner.setOnSuccess(this::finish);
+        StepExtensions.addStep(this, runner, continuation -> {
+            Column column = scene.getColumn();
+            CacheSnapshot model = new ViewModelProvider(this).get(CacheSnapshot.class);
+            model.setCurrentItem(new CacheSnapshot.Item(new PromoInfo(column.getTitle(), column.getDescription())));
+            show(PromoFragment.Companion.newInstance(new PageStepCallback(continuation)));
+            return Unit.INSTANCE;
         });
-
-        final class PromoStep extends Lambda implements Function1 {
-            public PromoStep() {
-                super(1);
-            }
-
-            @Override
-            public Object invoke(Object o) {
-                invoke((Continuation) o);
-                return Unit.INSTANCE;
-            }
-
-            public final void invoke(Continuation<? super Boolean> continuation) {
-                Column column = scene.getColumn();
-                CacheSnapshot model = new ViewModelProvider(NewsSceneActivity.this).get(CacheSnapshot.class);
-                model.setCurrentItem(new CacheSnapshot.Item(new PromoInfo(column.getTitle(), column.getDescription())));
-                PromoFragment fragment = PromoFragment.Companion.newInstance(new PageStepCallback(continuation));
-                FragmentManager manager = getSupportFragmentManager();
-                FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, manager, fragment,
-                        IdResources.container_layout, null, 8, null);
-            }
-        }
-        StepExtensions.addStep(this, runner, new PromoStep());
-
-        final class ContentStep extends Lambda implements Function1 {
-            public ContentStep() {
-                super(1);
-            }
-
-            @Override
-            public Object invoke(Object o) {
-                invoke((Continuation) o);
-                return Unit.INSTANCE;
-            }
-
-            public final void invoke(Continuation<? super Boolean> continuation) {
-                ContentFragment fragment = ContentFragment.Companion.newInstance(new PageStepCallback(continuation));
-                FragmentManager manager = getSupportFragmentManager();
-                FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, manager, fragment,
-                        IdResources.container_layout, null, 8, null);
-            }
-        }
-        StepExtensions.addStep(this, runner, new ContentStep());
+        StepExtensions.addStep(this, runner, continuation -> {
+            show(ContentFragment.Companion.newInstance(new PageStepCallback(continuation)));
+            return Unit.INSTANCE;
+        });
 
         // Runs the steps in the activity's scope
         BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RunnerSuspendLambda(runner, null));
+    }
+
+    private void show(Fragment page) {
+        FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, getSupportFragmentManager(), page,
+                IdResources.container_layout, null, 8, null);
     }
 }
