@@ -27,8 +27,8 @@ import app.sdk.dp.core.impl.ad.AdManager;
 import app.sdk.dp.core.impl.ad.DrawAd;
 
 /**
- * Nothing in the tree makes the draw feed's pages: the ad page is made, laid out and bound here as the feed would,
- * with a loaded ad whose custom video the page plays in the SDK's player.
+ * The draw feed's ad page with an ad that has a custom video (the stand-in's draw widget, DrawFeedPageTest, loads a
+ * plain one): made, laid out and bound here as the feed would, it plays the video in the SDK's player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawAdNativeHolderTest {
