@@ -55,9 +55,9 @@ public class NetworkUpdateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.FALSE, ConnectivityMonitor.getConnected().getValue());
 
-        // the next probe is queued by WorkManager's own executor
+        // the next probe is queued by WorkManager's own executor, after the retry that it replaces
         List<WorkInfo> next = manager.getWorkInfosForUniqueWork(NetworkUpdate.class.getName()).get(10, TimeUnit.SECONDS);
-        for (int i = 0; i < 200 && next.isEmpty(); i++) {
+        for (int i = 0; i < 200 && (next.size() != 1 || next.get(0).getInitialDelayMillis() != 60_000); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             next = manager.getWorkInfosForUniqueWork(NetworkUpdate.class.getName()).get(10, TimeUnit.SECONDS);
