@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import lib.base.ui.step.PageStepCallback;
 
 /**
  * Host of the news-page boost scenes (app.news.scenes.* and RechargeScene on SceneBase), which nothing in the tree

@@ -29,12 +29,11 @@ import app.strings.StringDecoder;
 import com.common.sdk.app.base.helper.StepRunner;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import lib.base.ui.step.PageStepCallback;
 import lib.base.ui.step.StepFlow;
 
 /**
@@ -75,18 +74,18 @@ public final class CleanSceneFragment extends Fragment {
         StepRunner runner = StepRunner.Companion.runner();
         runner.setOnFinish(activity::finish);
         StepFlow.runFlow(owner, runner, step -> {
-            model.checkPathAccess(activity, getChildFragmentManager(), answer(step));
+            model.checkPathAccess(activity, getChildFragmentManager(), new PageStepCallback(step));
             return Unit.INSTANCE;
         });
         StepFlow.runFlow(owner, runner, step -> {
             CleaningFragment page = new CleaningFragment();
-            page.setCallback(answer(step)::invoke);
+            page.setCallback(new PageStepCallback(step)::invoke);
             show(page);
             return Unit.INSTANCE;
         });
         StepFlow.runFlow(owner, runner, step -> {
             CleanResultFragment page = new CleanResultFragment();
-            page.setResultListener(answer(step)::invoke);
+            page.setResultListener(new PageStepCallback(step)::invoke);
             show(page);
             return Unit.INSTANCE;
         });
@@ -97,17 +96,5 @@ public final class CleanSceneFragment extends Fragment {
     private void show(Fragment page) {
         FragmentHelper.replaceFragment$default(FragmentHelper.INSTANCE, getChildFragmentManager(), page,
                 IdResources.container_layout, null, 8, null);
-    }
-
-    /** Hands a step its first answer; a page that answers again (a skip, then the run's end) is not heard twice. */
-    private static Function1<Boolean, Unit> answer(Continuation<? super Boolean> step) {
-        boolean[] answered = {false};
-        return ok -> {
-            if (!answered[0]) {
-                answered[0] = true;
-                step.resumeWith(ok);
-            }
-            return Unit.INSTANCE;
-        };
     }
 }

@@ -16,9 +16,9 @@ import okhttp3.Response;
 
 /**
  * A form POST, sent on the API's own thread through an OkHttp client whose chain holds the content API's
- * SaltSigningInterceptor, behind what the SDK installs at start (install), (it seals the body of a request carrying a Salt header, adds the form's partner to the
- * address and opens an answer carrying a Salt header); the callback is called there with the body of a 2xx answer,
- * or with the failure (code -1 when no answer came).
+ * SaltSigningInterceptor (it seals the body of a request carrying a Salt header, adds the form's partner to the
+ * address and opens an answer carrying a Salt header), behind what the SDK installs at start (install); the
+ * callback is called there with the body of a 2xx answer, or with the failure (code -1 when no answer came).
  */
 public class PostRequest extends HttpClient {
 
