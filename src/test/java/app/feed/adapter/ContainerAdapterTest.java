@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.banner.ClientConfig;
 import app.query.model.BannerKind;
 import app.ui.tabs.ErrorReport;
 import app.ui.textscale.LayoutTypeFactory;
@@ -41,11 +39,6 @@ public class ContainerAdapterTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-    }
-
-    @After
-    public void clearConfig() {
-        ClientConfig.holder.getDefault().setCookie(null);
     }
 
     @Test

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.banner.ClientConfig;
 import app.query.model.BannerKind;
 
 /**
@@ -36,11 +34,6 @@ public class DetailFragmentTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-    }
-
-    @After
-    public void clearConfig() {
-        ClientConfig.holder.getDefault().setCookie(null);
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.host.EventRecorder;
 import app.ui.main.home.feature.model.PromoInfo;
 import app.ui.main.home.feature.promo.CacheSnapshot;
-import app.ads.banner.ClientConfig;
 
 /**
  * The promo overlay, made by its factory over an activity whose shared model holds the item: it shows the item's
@@ -46,8 +45,7 @@ public class PromoFragmentTest {
     }
 
     @After
-    public void clearConfig() {
-        ClientConfig.holder.getDefault().setCookie(null);
+    public void stopRecording() {
         events.close();
     }
 

@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.config.PathParser;
 import ad.config.RemoteSettings;
-import app.ads.banner.ClientConfig;
 import app.base4.AppApplication;
 import app.parse.factory.HandlerFactory;
 import app.parse.factory.Request2;
@@ -41,11 +39,6 @@ public class PageFragmentTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-    }
-
-    @After
-    public void clearConfig() {
-        ClientConfig.holder.getDefault().setCookie(null);
     }
 
     @Test

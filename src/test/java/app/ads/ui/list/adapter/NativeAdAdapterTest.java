@@ -19,7 +19,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.ads.banner.ClientConfig;
 import app.ads.ui.model.AdItem;
 import app.query.model.BannerKind;
 
@@ -39,11 +37,6 @@ public class NativeAdAdapterTest {
     public void startProviders() {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-    }
-
-    @After
-    public void clearConfig() {
-        ClientConfig.holder.getDefault().setCookie(null);
     }
 
     @Test
