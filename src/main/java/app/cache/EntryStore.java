@@ -24,7 +24,8 @@ public final class EntryStore {
     public final Lazy storeLazy;
 
     static {
-        // The decoded value is not StringDecoder.oo0oOO0O(new byte[]{}, 43);
+        // The decoded value is not used.
+        StringDecoder.oo0oOO0O(new byte[]{}, 43);
     }
 
     public EntryStore() {

@@ -13,7 +13,8 @@ public final class FragmentHelper {
     public static final FragmentHelper instance = new FragmentHelper();
 
     static {
-        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 107);
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 107);
     }
 
     public static void commitFragment(FragmentHelper fragmentHelper, FragmentManager keyValueBuilder,

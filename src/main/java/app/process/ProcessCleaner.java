@@ -20,7 +20,8 @@ public final class ProcessCleaner {
     public static final ProcessCleaner instance = new ProcessCleaner();
 
     static {
-        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 136);
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 136);
     }
 
     public final ActivityManager getActivityManager() {

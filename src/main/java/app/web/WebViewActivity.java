@@ -47,7 +47,8 @@ public final class WebViewActivity extends androidx.appcompat.app.AppCompatActiv
     public WebViewBinding binding;
 
     static {
-        // Return values are StringDecoder.decode(new byte[]{}, 85);
+        // Return values are unused.
+        StringDecoder.decode(new byte[]{}, 85);
         StringDecoder.decode(new byte[]{}, 34);
         StringDecoder.decode(new byte[]{}, 166);
     }

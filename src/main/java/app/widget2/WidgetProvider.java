@@ -16,7 +16,8 @@ import app.strings.StringDecoder;
 
 public final class WidgetProvider extends AppWidgetProvider {
    static {
-      // Decoded once at class load; the result is not StringDecoder.decode(new byte[]{}, 211);
+      // Decoded once at class load; the result is not kept.
+      StringDecoder.decode(new byte[]{}, 211);
    }
 
    @Override

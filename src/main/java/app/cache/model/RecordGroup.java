@@ -19,7 +19,8 @@ public final class RecordGroup {
     public List<CacheEntry> thirdList;
 
     static {
-        // The decoded value is discarded; the call only runs at class StringDecoder.decode(new byte[]{}, 248);
+        // The decoded value is discarded; the call only runs at class load.
+        StringDecoder.decode(new byte[]{}, 248);
     }
 
     public RecordGroup(List<CacheEntry> firstList, List<CacheEntry> secondList, List<CacheEntry> thirdList) {

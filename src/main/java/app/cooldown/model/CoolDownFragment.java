@@ -46,7 +46,8 @@ public final class CoolDownFragment extends StepRunnerFragment<FragmentBinding, 
     public static final Companion Companion = new Companion(null);
 
     static {
-        // Decoded once at class load; the result is StringDecoder.decode(new byte[]{}, 53);
+        // Decoded once at class load; the result is discarded.
+        StringDecoder.decode(new byte[]{}, 53);
     }
 
     public static final class Companion {

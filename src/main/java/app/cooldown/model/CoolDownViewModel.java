@@ -30,7 +30,8 @@ public final class CoolDownViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     static {
-        // Decodes a string when the class loads; the result is not StringDecoder.decode(new byte[]{}, 34);
+        // Decodes a string when the class loads; the result is not used.
+        StringDecoder.decode(new byte[]{}, 34);
     }
 
     public CoolDownViewModel() {

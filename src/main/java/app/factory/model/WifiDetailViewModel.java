@@ -42,7 +42,8 @@ public final class WifiDetailViewModel extends BaseViewModel {
     public final MutableLiveData<List<TaggedEvent>> details;
 
     static {
-        // Decodes a string when the class is loaded; the result is not StringDecoder.decode(new byte[]{}, 153);
+        // Decodes a string when the class is loaded; the result is not used.
+        StringDecoder.decode(new byte[]{}, 153);
     }
 
     public WifiDetailViewModel(WifiRepository repository) {

@@ -21,7 +21,8 @@ public final class AppStarter {
     public final AtomicBoolean started = new AtomicBoolean(false);
 
     static {
-        // The decoded value is not StringDecoder.decode(new byte[]{}, 129);
+        // The decoded value is not used.
+        StringDecoder.decode(new byte[]{}, 129);
     }
 
     public AppStarter() {}

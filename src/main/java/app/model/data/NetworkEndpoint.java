@@ -16,7 +16,8 @@ public final class NetworkEndpoint {
     public String type;
 
     static {
-        // Decoded values are StringDecoder.decode(new byte[]{}, 239);
+        // Decoded values are discarded.
+        StringDecoder.decode(new byte[]{}, 239);
         StringDecoder.decode(new byte[]{}, 44);
         StringDecoder.unscramble(new byte[]{}, 107);
         StringDecoder.decode(new byte[]{}, 0);

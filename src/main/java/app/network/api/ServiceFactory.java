@@ -19,7 +19,8 @@ public final class ServiceFactory {
         ServiceFactory serviceFactory = new ServiceFactory();
         INSTANCE = serviceFactory;
         httpClient = LazyKt.lazy(HttpClientFactory.INSTANCE);
-        // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 244);
+        // Decoded eagerly; the results are not used.
+        StringDecoder.decode(new byte[]{}, 244);
         StringDecoder.decode(new byte[]{}, 116);
     }
 

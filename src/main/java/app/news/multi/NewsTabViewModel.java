@@ -30,7 +30,8 @@ public final class NewsTabViewModel extends LaunchableViewModel {
     public final MutableLiveData<Attribute<List<StringPair>>> tabs;
 
     static {
-        // The decoded value is not used; only the call runs when the class StringDecoder.decode(new byte[]{}, 128);
+        // The decoded value is not used; only the call runs when the class loads.
+        StringDecoder.decode(new byte[]{}, 128);
     }
 
     public NewsTabViewModel(NewsRepository repository) {

@@ -35,7 +35,8 @@ public final class NewsContainerFragment extends DataBindingFragment<NewsContain
     public Fragment currentFragment;
 
     static {
-        // Decoded eagerly; the results are not StringDecoder.decode(new byte[]{}, 139);
+        // Decoded eagerly; the results are not used.
+        StringDecoder.decode(new byte[]{}, 139);
         StringDecoder.decode(new byte[]{}, 145);
         StringDecoder.decode(new byte[]{}, 140);
     }

@@ -28,7 +28,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 public final class PackageCleanTask extends ActivatableTask {
 
     static {
-        // Decoded on class load; the result is not StringDecoder.decode(new byte[]{}, 8);
+        // Decoded on class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 8);
     }
 
     public static final class Settings2 {

@@ -57,7 +57,8 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
     public final Lazy viewModelLazy3 = LazyKt.lazy(new ViewModelInitializer());
 
     static {
-        // Decoded when the class loads; the result is not StringDecoder.decode(new byte[0], 253);
+        // Decoded when the class loads; the result is not used.
+        StringDecoder.decode(new byte[0], 253);
     }
 
     // Accessors used by the anonymous listeners and the companion.

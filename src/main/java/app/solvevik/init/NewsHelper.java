@@ -47,7 +47,8 @@ public final class NewsHelper {
     public static final NewsHelper INSTANCE = new NewsHelper();
 
     static {
-        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 223);
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 223);
     }
 
     public static final void handleAction(Navigator navigator, FragmentActivity hostActivity, TypedValue2 typedValue2) {

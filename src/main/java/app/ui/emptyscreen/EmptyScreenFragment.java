@@ -74,7 +74,8 @@ public final class EmptyScreenFragment extends BaseBindingFragment<EmptyScreenBi
     public final Lazy viewModel$delegate;
 
     static {
-        // Decoded once when the class loads; the result is StringDecoder.decode(new byte[]{}, 145);
+        // Decoded once when the class loads; the result is unused.
+        StringDecoder.decode(new byte[]{}, 145);
     }
 
     public EmptyScreenFragment() {

@@ -44,7 +44,8 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final MutableLiveData<Float> progressLive = new MutableLiveData<Float>();
 
     static {
-        // Decoded at class load; the result is not StringDecoder.decode(new byte[]{}, 53);
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 53);
     }
 
     public final MutableLiveData<Float> getProgressLive() {

@@ -23,7 +23,8 @@ public final class SpeedWidgetManager {
     public static final SpeedWidgetManager INSTANCE = new SpeedWidgetManager();
 
     static {
-        // Decoded value is StringDecoder.decode(new byte[]{}, 149);
+        // Decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 149);
     }
 
     public final void refreshWidgets(Context context, long totalBytes) {

@@ -21,7 +21,8 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class AppScanner extends ActivatableTask {
     static {
-        // Result unused; the call is made for its side StringDecoder.decode(new byte[]{}, 121);
+        // Result unused; the call is made for its side effects.
+        StringDecoder.decode(new byte[]{}, 121);
     }
 
     public AppScanner() {

@@ -229,6 +229,7 @@ public final class AppInfoProvider implements Sdk {
     }
 
     static {
-        // Decodes an embedded string once when the class loads; the result is StringDecoder.decode(new byte[]{}, 253);
+        // Decodes an embedded string once when the class loads; the result is unused.
+        StringDecoder.decode(new byte[]{}, 253);
     }
 }

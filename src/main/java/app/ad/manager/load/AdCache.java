@@ -58,7 +58,8 @@ public final class AdCache {
     static {
         Companion = new AdCache.Companion(null);
         lazyInstance = LazyKt.lazy(AdCacheInitializer.INSTANCE);
-        // Result is discarded; only the decoder call itself is made StringDecoder.decode(new byte[]{}, 62);
+        // Result is discarded; only the decoder call itself is made here.
+        StringDecoder.decode(new byte[]{}, 62);
     }
 
     public static final Lazy<AdCache> getLazyInstance() {

@@ -33,7 +33,8 @@ public final class WifiDataImpl implements WifiSource {
     public static final Companion Companion = COMPANION;
 
     static {
-        // Runs the decoder once at class load; the result is StringDecoder.decode(new byte[]{}, 253);
+        // Runs the decoder once at class load; the result is unused.
+        StringDecoder.decode(new byte[]{}, 253);
     }
 
     public Object startScan(Continuation<? super Boolean> continuation) {

@@ -35,7 +35,8 @@ public final class VolumeController implements AppServices {
     public float minimum;
 
     static {
-        // The decoded value is not StringDecoder.decode(new byte[]{}, 121);
+        // The decoded value is not used.
+        StringDecoder.decode(new byte[]{}, 121);
     }
 
     public VolumeController() {}

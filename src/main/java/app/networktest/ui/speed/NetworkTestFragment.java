@@ -46,7 +46,8 @@ public final class NetworkTestFragment
 
   static
   {
-    // Decodes once when the class loads; the result is not StringDecoder.decode(new byte[] {}, 37);
+    // Decodes once when the class loads; the result is not used.
+    StringDecoder.decode(new byte[] {}, 37);
   }
 
   private final class ViewModelInitializer extends Lambda<NetworkTestViewModel> implements Function0<NetworkTestViewModel>

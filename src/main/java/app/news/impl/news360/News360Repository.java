@@ -46,7 +46,8 @@ public final class News360Repository implements NewsDataSource {
   public final Lazy newsApi = LazyKt.lazy(NewsApiFactory.INSTANCE);
 
   static {
-    // Runs the decoder once when the class loads; the result is StringDecoder.decode(new byte[]{}, 11);
+    // Runs the decoder once when the class loads; the result is discarded.
+    StringDecoder.decode(new byte[]{}, 11);
   }
 
   public static final List toTabList(News360Repository repository, List list) {

@@ -33,7 +33,8 @@ public final class  QualityDialogFragment extends BaseDialogFragment {
     public static final Factory Companion = new Factory();
 
     static {
-        // The decoded value is StringDecoder.decode(new byte[]{}, 9);
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 9);
     }
 
     // Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL

@@ -24,7 +24,8 @@ public final class MenuManager {
     public final Lazy stateHolder$delegate;
 
     static {
-        // The decoded value is StringDecoder.decode(new byte[]{}, 107);
+        // The decoded value is discarded.
+        StringDecoder.decode(new byte[]{}, 107);
     }
 
     public MenuManager() {

@@ -16,7 +16,8 @@ public final class AutoInsetView extends View {
   public final Rect systemInsets = new Rect();
 
   static {
-    // Decodes an embedded string at class load; the result is StringDecoder.decode(new byte[]{}, 200);
+    // Decodes an embedded string at class load; the result is unused.
+    StringDecoder.decode(new byte[]{}, 200);
   }
 
   public AutoInsetView(Context context, AttributeSet attributeSet) {

@@ -33,7 +33,8 @@ public final class WithdrawCashDialog extends BaseBindingDialog<WithdrawCashBind
     public float money;
     
     static {
-        // Decoded at class load; the results are not StringDecoder.decode(new byte[]{}, 29);
+        // Decoded at class load; the results are not used.
+        StringDecoder.decode(new byte[]{}, 29);
         StringDecoder.decode(new byte[]{}, 65);
         StringDecoder.decode(new byte[]{}, 143);
     }
