@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.banner.AdBannerController;
 import app.core.data.guide.scene.GuideSceneManager;
 import app.dialog.helper.DialogHelper;
 import app.dialog.helper.EventDispatcher;
@@ -23,6 +24,8 @@ import app.network.receiver.NetworkData;
 import app.network.receiver.SceneInfo;
 import app.network.receiver.WifiNetwork;
 import app.network.status.WifiHelper;
+import app.ui.banner.anchor.AnchorFactory;
+import app.ui.cardbinder.BannerViewFactory;
 import app.wifi.data.WifiRepository;
 
 /**
@@ -91,9 +94,10 @@ public class WifiViewModel extends app.ui.mvvm.base.BaseViewModel {
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION);
     }
 
-    /** The list page's ad slot: the container is kept for the ad layer; without an ad it stays empty. */
+    /** The list page's ad slot: asks the ad layer for the key's banner in the container. */
     public void loadContent(FragmentActivity activity, String key, FrameLayout container) {
-        container.removeAllViews();
+        AdBannerController.Companion.getInstance().createRequest(key, AnchorFactory.create(container), activity,
+                new BannerViewFactory(), 360, 0, event -> { });
     }
 
     /** Retry on the header: Wi-Fi off is switched on, else the system Wi-Fi settings open. */

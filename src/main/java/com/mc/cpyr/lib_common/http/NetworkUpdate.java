@@ -18,15 +18,12 @@ public final class NetworkUpdate extends ListenableWorker {
         StringDecoder.oo0oOO0O(new byte[]{}, 113);
     }
 
-    /**
-     * The host the connectivity probe connects to. The code names a fixed host; here a setting names it instead,
-     * and it points at this machine unless set otherwise.
-     */
-    public static volatile String probeHost = "127.0.0.1";
+    /** A host that replaces the one the code names for the connectivity probe; unset, the code's own host is used. */
+    public static volatile String probeHost;
 
-    /** The host to probe: the setting above, never the host the code names. */
+    /** The host to probe: the setting above when set, else the host the code names. */
     public static String probeHost(String codedHost) {
-        return probeHost;
+        return probeHost != null ? probeHost : codedHost;
     }
 
     public NetworkUpdate(Context context, WorkerParameters params) {

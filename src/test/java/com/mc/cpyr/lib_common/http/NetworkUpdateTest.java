@@ -32,17 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import app.context.AppContext;
 
 /**
- * The connectivity probe worker, started as WorkManager starts it, against this machine's closed port 80: it reports no
- * connection, succeeds, and queues the next probe a minute later (the 1.5 s retry its failure queues is replaced).
+ * The connectivity probe worker, started as WorkManager starts it, probes the host the code names (a hidden string, which
+ * here is no host): it reports no connection, succeeds, and queues the next probe a minute later (the 1.5 s retry its
+ * failure queues is replaced).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkUpdateTest {
 
     @Test
-    public void aRefusedProbeReportsNoConnectionAndQueuesTheNextProbe() throws Exception {
+    public void aFailedProbeReportsNoConnectionAndQueuesTheNextProbe() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
-        NetworkUpdate.probeHost = "127.0.0.1";
         // the worker as WorkManager starts it (the probe's scheduler keeps the first context of this JVM)
         Executor background = Executors.newSingleThreadExecutor();
         WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.<String>emptyList(),

@@ -20,10 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.vimedia.ad.common.ADManager;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.context.AppGlobals;
 import app.network.receiver.NetworkData;
 import app.network.receiver.WifiNetwork;
+import app.shared.common.config.keys.KeyProvider;
 import app.modules.network.wifi.state.AdSource;
 import app.strings.StringDecoder;
 import app.ui.actionsheet.ActionSheetDialog;
@@ -45,7 +49,8 @@ import app.ui.actionsheet.WifiPasswordDialog;
 
 /**
  * The Wi-Fi list page, opened by its route: the scan list that NetworkData delivers (the scan itself cannot run
- * here: the Wi-Fi service name is a hidden string), the permission and settings rows, the more-menu sheet, refresh.
+ * here: the Wi-Fi service name is a hidden string), the permission and settings rows, the more-menu sheet, refresh, the
+ * ad slot.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiListFragmentTest {
@@ -98,6 +103,16 @@ public class WifiListFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void thePageAsksTheAdLayerForItsSlotAndTheAdOpensThere() {
+        String slot = KeyProvider.INSTANCE.getKey();
+        ADManager.getInstance().closeAD(slot);
+        open();
+        idle(100);
+        Set<String> opened = ReflectionHelpers.getField(ADManager.getInstance(), "openPositions");
+        assertTrue(opened.contains(slot));
     }
 
     @Test
