@@ -5,16 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.app.scenes.ui.scene.landing.LandingFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.cooldown.model.CoolDownFragment;
 import app.core.ui.step.scene.boost.signal.SignalBoostFragment;
 import app.feature.scenes.IdResources;
+import app.junk.viewmodel.TaskDetailFragment;
 import app.networkcheck.landing.NetworkCheckFragment;
 import app.networktest.ui.speed.NetworkTestFragment;
 import app.reader.scenes.ScenesFragment;
@@ -42,6 +45,18 @@ public class DeviceScenesTest {
         runScene(25, SignalBoostFragment.class);
         runScene(28, NetworkTestFragment.class);
         runScene(32, ScenesFragment.class);
+    }
+
+    /**
+     * As from the start, the scenes' animation (a hidden asset name) loads nothing: the pages' last steps go on without
+     * it and the scene reaches its landing page. (The scenes whose result header is SpeedHeaderFragment, such as 2, 22
+     * and 30, reach it too and then stop there: that header's own animation name is hidden and Lottie throws on it.)
+     */
+    @Test
+    public void withoutTheirAnimationScenesStillReachTheirResults() throws InterruptedException {
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
+        runScene(32, ScenesFragment.class);
+        runScene(42, TaskDetailFragment.class);
     }
 
     /** The LAN check finds no Wi-Fi here: its step answers false, the run stops and its page stays without results. */

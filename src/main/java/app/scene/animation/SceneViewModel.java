@@ -313,10 +313,10 @@ public final class SceneViewModel extends BaseViewModel {
         playAnimationAndNotify(view, callback);
     }
 
-    /** Plays the ending; the callback gets true when it ends. */
+    /** Plays the ending; the callback gets true when it ends, or at once when no animation could be loaded. */
     public final void playSceneAnimation(LottieAnimationView view, Consumer<Boolean> callback) {
         Placement config = getPlacement();
-        playRange(view, config == null ? null : config.getEnd(), callback);
+        playRange(view, config == null || view.getComposition() == null ? null : config.getEnd(), callback);
     }
 
     public final void playExitAnimation(LottieAnimationView view, Consumer<Boolean> callback) {
