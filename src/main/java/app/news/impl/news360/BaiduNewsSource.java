@@ -126,11 +126,11 @@ public final class BaiduNewsSource implements NewsDataSource {
          }
 
          ScreenState item = new ScreenState();
-         item.setTitle(data.getTitle());
+         item.setUrl(data.getTitle());
          item.setDescription(data.getDesc());
          item.setSubtitle(data.getAuthor());
          item.setSummary(data.getUpdateTime());
-         item.setUrl(data.getContentClickUrl());
+         item.setKey(data.getContentClickUrl());
          item.setToken(StringDecoder.decode(new byte[] {}, 55));
          item.setAnchor(view -> reportClick(data, view));
          item.setEnabled(false);

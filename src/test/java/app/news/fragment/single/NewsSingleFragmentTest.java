@@ -10,15 +10,21 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -106,6 +112,75 @@ public class NewsSingleFragmentTest {
         KeyValueBuilder binding = (KeyValueBuilder) single.requireBinding();
         assertFalse(binding.ConfigSource.isRefreshing());
         assertEquals(View.VISIBLE, binding.ApiService.ApiService.getVisibility());
+    }
+
+    /** A channel page handed a page of seven Baidu articles (no image, one, three) lays out a row each with its headline. */
+    @Test
+    public void aPageOfArticlesShowsARowPerArticleWithItsHeadline() {
+        FragmentActivity activity = host();
+        NewsMultiFragment.NewsPagerAdapter pager = new NewsMultiFragment.NewsPagerAdapter(activity.getSupportFragmentManager());
+        pager.setItems(Arrays.asList(new StringPair("news", "1022")));
+        NewsSingleFragment single = (NewsSingleFragment) pager.getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, single).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<IBasicCPUData> articles = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            articles.add(new Article("headline " + i, Collections.nCopies(i % 3 == 2 ? 3 : i % 3, "https://example.test/img.png")));
+        }
+        List<ScreenState> items = new BaiduNewsSource().toNewsItems(articles);
+        single.getViewModel().getNewsData().setValue(Attribute.COMPANION.createWithValue(items));
+
+        RecyclerView list = ((KeyValueBuilder) single.requireBinding()).textColor;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        assertEquals(8, list.getAdapter().getItemCount());
+        for (int row = 0, article = 0; row < 8; row++) {
+            if (row == 3) {
+                continue; // the ad slot
+            }
+            View itemView = list.findViewHolderForAdapterPosition(row).itemView;
+            assertTrue("row " + row, shows(itemView, "headline " + article++));
+        }
+        assertEquals("https://example.test/article", items.get(0).getKey());
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** One article of the Baidu content feed. */
+    private static final class Article implements IBasicCPUData {
+        final String title;
+        final List<String> images;
+
+        Article(String title, List<String> images) {
+            this.title = title;
+            this.images = images;
+        }
+
+        @Override public String getType() { return "news"; }
+        @Override public String getTitle() { return title; }
+        @Override public String getDesc() { return ""; }
+        @Override public String getAuthor() { return "author"; }
+        @Override public String getBrandName() { return ""; }
+        @Override public String getUpdateTime() { return ""; }
+        @Override public String getThumbUrl() { return ""; }
+        @Override public String getContentClickUrl() { return "https://example.test/article"; }
+        @Override public List<String> getImageUrls() { return images; }
+        @Override public List<String> getSmallImageUrls() { return images; }
+        @Override public void handleClick(View view) { }
+        @Override public void onImpression(View view) { }
     }
 
     @Test

@@ -183,17 +183,8 @@ public final class ScreenState implements Parcelable {
         parcel.writeInt(VERSION);
     }
 
-    /** Headline and summary line of a news item (the Baidu source fills them). */
-    public String title;
+    /** Summary line of a news item (the Baidu source fills it). */
     public String summary;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
 
     public String getSummary() {
         return summary;
