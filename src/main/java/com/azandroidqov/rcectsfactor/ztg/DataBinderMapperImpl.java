@@ -15,7 +15,7 @@ import java.util.function.BiFunction;
 /**
  * The app module's binding mapper, in the shape data binding generates: layout id and root tag to binding class.
  * The modules' own mappers join {@link #collectDependencies()}; they compare tags with hidden strings, so the layouts
- * that the pages bind are mapped here first (the table is written by build/mend/bindings.py).
+ * that the pages bind are mapped here first.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseArray<String> TAGS = new SparseArray<>();
@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        // table: written by build/mend/bindings.py
+        // table: each bound layout, its root tag and its binding class
         add(R.layout.activity_main, "layout/activity_main_0", com.app.main.databinding.MainBinding::new);
         add(R.layout.activity_splash, "layout/activity_splash_0", app.launch.binding.ProgressCardBinding::new);
         add(R.layout.kits_item_tab, "layout/kits_item_tab_0", app.ui.binding.KitsItemTabBindingImpl::new);
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         List<DataBinderMapper> result = new ArrayList<>();
-        // modules: written by build/mend/bindings.py
+        // modules: the module mappers
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
-/** The route table arouter-compiler would generate for group "phrase"; written by hand in the shape build/mend/routes.py writes. */
+/** The route table arouter-compiler would generate for group "phrase", from the @Route classes. */
 public class ARouter$$Group$$phrase implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {

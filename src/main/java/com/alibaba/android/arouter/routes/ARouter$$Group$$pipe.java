@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
-/** The route table arouter-compiler would generate for group "pipe"; written by build/mend/routes.py. */
+/** The route table arouter-compiler would generate for group "pipe", from the @Route classes. */
 public class ARouter$$Group$$pipe implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import java.util.Map;
 
-/** The route table arouter-compiler would generate for group "v_wi"; written by build/mend/routes.py. */
+/** The route table arouter-compiler would generate for group "v_wi", from the @Route classes. */
 public class ARouter$$Group$$v_wi implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import java.util.Map;
 
-/** The root route table arouter-compiler would generate for the app module; written by build/mend/routes.py. */
+/** The root route table arouter-compiler would generate for the app module, from the @Route classes. */
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
