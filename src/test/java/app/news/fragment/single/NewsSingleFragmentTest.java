@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
@@ -81,6 +80,16 @@ public class NewsSingleFragmentTest {
         return host.get();
     }
 
+    /** The first channel's page, as the news tabs' pager makes it, on a new host. */
+    private static NewsSingleFragment openFirstChannel(StringPair... channels) {
+        FragmentActivity activity = host();
+        NewsMultiFragment.NewsPagerAdapter pager = new NewsMultiFragment.NewsPagerAdapter(activity.getSupportFragmentManager());
+        pager.setItems(Arrays.asList(channels));
+        NewsSingleFragment page = (NewsSingleFragment) pager.getItem(0);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        return page;
+    }
+
     private static ScreenState item(String link) {
         ScreenState state = new ScreenState();
         state.setUrl("title " + link);
@@ -94,16 +103,11 @@ public class NewsSingleFragmentTest {
         // the source AppStarter publishes when the online config names none
         AppStarter.Companion.getInstance().handleEvent(null);
 
-        FragmentActivity activity = host();
-        NewsMultiFragment.NewsPagerAdapter pager = new NewsMultiFragment.NewsPagerAdapter(activity.getSupportFragmentManager());
-        pager.setItems(Arrays.asList(new StringPair("news", "1022"), new StringPair("sport", "1081")));
-        Fragment page = pager.getItem(0);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        NewsSingleFragment single = openFirstChannel(new StringPair("news", "1022"), new StringPair("sport", "1081"));
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
 
-        NewsSingleFragment single = (NewsSingleFragment) page;
         assertEquals("1022", single.newsItem.getSecond());
         // the source named by the start is the Baidu content feed, whose stand-in answers no article
         assertTrue(new NewsRepository().getDataSource() instanceof BaiduNewsSource);
@@ -117,11 +121,7 @@ public class NewsSingleFragmentTest {
     /** A channel page handed a page of seven Baidu articles (no image, one, three) lays out a row each with its headline. */
     @Test
     public void aPageOfArticlesShowsARowPerArticleWithItsHeadline() {
-        FragmentActivity activity = host();
-        NewsMultiFragment.NewsPagerAdapter pager = new NewsMultiFragment.NewsPagerAdapter(activity.getSupportFragmentManager());
-        pager.setItems(Arrays.asList(new StringPair("news", "1022")));
-        NewsSingleFragment single = (NewsSingleFragment) pager.getItem(0);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, single).commitNow();
+        NewsSingleFragment single = openFirstChannel(new StringPair("news", "1022"));
         shadowOf(Looper.getMainLooper()).idle();
         List<IBasicCPUData> articles = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
