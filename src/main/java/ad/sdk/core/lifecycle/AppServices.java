@@ -376,7 +376,7 @@ public class AppServices implements Serializable {
 
 
     public void notifyReward() {
-        if (!opened) {
+        if (opened) {
             ADManager.getInstance().onADReward(this);
         }
     }
@@ -658,7 +658,7 @@ public class AppServices implements Serializable {
         try {
             JSONObject svrRet = new JSONObject(str);
             JSONArray keys = svrRet.names();
-            for (int i = 0; i < keys.length(); ++i) {
+            for (int i = 0; keys != null && i < keys.length(); ++i) {
                 // Every value is stored through getString, so numbers and nested objects become
                 // strings. A parse error keeps the keys read so far.
                 map.put(keys.getString(i), svrRet.getString(keys.getString(i)));
@@ -742,7 +742,8 @@ public class AppServices implements Serializable {
 
     /** Whether the ad has its material: loaded, or past that (shown, opened). */
     public boolean isLoaded() {
-        return loadState == AdState.LOADSUCC || loadState == AdState.SHOW || status == STATUS_LOADED;
+        return loadState == AdState.LOADSUCC || loadState == AdState.SHOW || status == STATUS_LOADED
+                || status == STATUS_SHOWN || status == STATUS_OPENED;
     }
 
     /** Lets the ad go: the destroy callback runs and a float view is removed. */
