@@ -320,7 +320,7 @@ public class DislikeController {
         dialog.applyLayout();
         if (state.arrowVisible) {
             dialog.moveTo(0, dismissY);
-        } else if (state.placedAbove) {
+        } else {
             dialog.animateTo(0, dismissY, state.yPosition);
         }
         state.yPosition = dismissY;
