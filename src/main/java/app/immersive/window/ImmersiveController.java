@@ -20,12 +20,12 @@ import app.immersive.handler.UiHandler;
 public class ImmersiveController implements UiHandler.MessageCallback {
 
     public Context context;
-    public boolean hadFullscreenFlag = false;
+    public boolean addedFullscreenFlag = false;
     public boolean immersiveActive;
     public int originalCutoutMode = 0;
     /**
-     * -1 means nothing was captured yet, and exitImmersive writes back whatever value is stored
-     * here.
+     * -1 means nothing was captured yet, and exitImmersive writes back the stored value unless it
+     * is -1.
      */
     public int originalSystemUiVisibility = -1;
 
@@ -79,7 +79,7 @@ public class ImmersiveController implements UiHandler.MessageCallback {
     public void enterImmersive(View docDecorView) {
         // Set before the lookup, so isImmersive reports true even when no Activity is found.
         immersiveActive = true;
-        hadFullscreenFlag = false;
+        addedFullscreenFlag = false;
         Activity activity = findActivity(docDecorView);
         if (activity != null) {
             Window window = activity.getWindow();
@@ -98,11 +98,11 @@ public class ImmersiveController implements UiHandler.MessageCallback {
                 if (window.getDecorView() != null) {
                     originalSystemUiVisibility = window.getDecorView().getSystemUiVisibility();
                 }
+                // Read before adding FLAG_FULLSCREEN, true when the window was not already
+                // fullscreen. Exit clears both window flags only when this is true.
+                addedFullscreenFlag = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != WindowManager.LayoutParams.FLAG_FULLSCREEN;
                 window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-                // Read after adding FLAG_FULLSCREEN. Exit clears both window flags only when this
-                // is true.
-                hadFullscreenFlag = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) == WindowManager.LayoutParams.FLAG_FULLSCREEN;
             }
             // Exit always sets portrait rather than restoring the earlier orientation.
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -176,12 +176,14 @@ public class ImmersiveController implements UiHandler.MessageCallback {
                     attributes.layoutInDisplayCutoutMode = originalCutoutMode;
                     window.setAttributes(attributes);
                 }
-                // Restores the value captured on enter, or -1 if enter never stored one.
-                window.getDecorView().setSystemUiVisibility(originalSystemUiVisibility);
+                // Restores the value captured on enter, if enter stored one.
+                if (originalSystemUiVisibility != -1) {
+                    window.getDecorView().setSystemUiVisibility(originalSystemUiVisibility);
+                }
             }
 
 
-            if (hadFullscreenFlag) {
+            if (addedFullscreenFlag) {
                 if (activity.getWindow() != null) {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 
 import com.bytedance.sdk.dp.core.view.like.DPLikeAnimLayout;
 
+import androidx.startup.InitializationProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +31,12 @@ import news.feed.widget.NewsWidgetFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentSdkTest {
+
+    @Before
+    public void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
 
     @Test
     public void newsPageStartsTheContentSdkAndGetsAnEmptyFeedWidget() {
@@ -57,5 +69,20 @@ public class ContentSdkTest {
         assertTrue(controller.isImmersive());
         controller.exitImmersive(activity.getWindow().getDecorView());
         assertFalse(controller.isImmersive());
+    }
+
+    @Test
+    public void leavingImmersiveRestoresOnlyWhatEnteringChanged() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        ImmersiveController controller = ImmersiveController.create(activity);
+        controller.exitImmersive(decor);
+        assertEquals(0, decor.getSystemUiVisibility());
+
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        controller.enterImmersive(decor);
+        controller.exitImmersive(decor);
+        assertEquals(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 }
