@@ -460,6 +460,28 @@ public final class WeChatApi {
                             });
                         }
                     }
+
+                    //加载未完成时恢复状态，并回调加载失败
+                    final List<WxInfoCallback> failedCallbacks = new ArrayList<>();
+                    synchronized (WeChatApi.this) {
+                        if (wxInfoState != 2) {
+                            wxInfoState = 0;
+                            failedCallbacks.addAll(pendingWxInfoCallbacks);
+                            pendingWxInfoCallbacks.clear();
+                        }
+                    }
+                    if (!failedCallbacks.isEmpty()) {
+                        UiThread.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                for (WxInfoCallback callback : failedCallbacks) {
+                                    if (callback != null) {
+                                        callback.onWxInfoLoaded(false);
+                                    }
+                                }
+                            }
+                        });
+                    }
                 }
             }.start();
         }

@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import androidx.startup.InitializationProvider;
+
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
@@ -33,6 +35,8 @@ public class WeChatApiTest {
 
     @Before
     public void setUp() throws Exception {
+        Robolectric.setupContentProvider(InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
         WeChatApi.instance = null;
         WeChatApi.appId = "wx0000000000000000";
         WeChatApi.appSecret = "secret";
@@ -169,6 +173,22 @@ public class WeChatApiTest {
                 + "\"appsecret\":\"s\",\"notifyurl\":\"n\"}"));
         assertEquals("wxB", WeChatApi.appId);
         assertEquals(2, api.wxInfoState);
+    }
+
+    @Test
+    public void aFailedConfigFetchAnswersItsWaitersAndCanBeTriedAgain() throws Exception {
+        WeChatApi api = WeChatApi.getInstance();
+        AtomicReference<Boolean> first = new AtomicReference<>();
+        api.loadWxInfo(first::set);
+        assertEquals(Boolean.FALSE, await(first::get));
+        assertEquals(0, api.wxInfoState);
+
+        http.answers.put("/getWxApp/v2", "{\"resultCode\":0,\"appid\":\"wxC\",\"mchid\":\"m\",\"apikey\":\"k\","
+                + "\"appsecret\":\"s\",\"notifyurl\":\"n\"}");
+        AtomicReference<Boolean> second = new AtomicReference<>();
+        api.loadWxInfo(second::set);
+        assertEquals(Boolean.TRUE, await(second::get));
+        assertEquals("wxC", WeChatApi.appId);
     }
 
     @Test
