@@ -90,9 +90,9 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
                 Button confirmButton = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
                 int halfWidth = confirmButton.getWidth() / 2;
                 FragmentActivity activity = RedPacketDialog2.this.requireActivity();
-                int offsetX = halfWidth - oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity, 40);
+                int offsetX = halfWidth - util.display.DisplayUtil.dp2px(activity, 40);
                 FragmentActivity activity2 = RedPacketDialog2.this.requireActivity();
-                int offsetY = oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity2, 10);
+                int offsetY = util.display.DisplayUtil.dp2px(activity2, 10);
                 LottieOverlay overlay = RedPacketDialog2.this.getOverlay();
                 ConstraintLayout contentLayout = ((ConfigSource) RedPacketDialog2.this.getBinding()).contentLayout;
                 AppCompatButton anchor = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
@@ -166,7 +166,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
                         TextView closeText3 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
                         closeText3.setText("");
                         AppCompatTextView closeText4 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
-                        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(closeText4,
+                        common.ui.image.ImageLoader.load(closeText4,
                                 Drawables.libcommon_lottery_red_packet_close_icon);
                     }
                     return Unit.INSTANCE;

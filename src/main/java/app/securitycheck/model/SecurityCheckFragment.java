@@ -30,7 +30,7 @@ import util.function.Consumer;
 import util.function.TriConsumer;
 import app.strings.StringDecoder;
 
-import oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO;
+import common.ui.image.ImageLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -186,7 +186,7 @@ public final class SecurityCheckFragment extends StepRunnerFragment<SecurityChec
     public void initData() {
         LinearLayout root = this.getBinding().toolbarInclude.toolbarContainer;
         Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[0], 176));
-        oO0OO0oO.oo0oOO0O(root, android.R.color.transparent);
+        ImageLoader.load(root, android.R.color.transparent);
         Toolbar toolbar = this.getBinding().toolbarInclude.toolbar;
         toolbar.setTitle(this.getViewModel().getSceneData().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -84,7 +84,7 @@ public final class FileMenuAdapter extends BindingListAdapter<NetworkEndpoint> {
             Intrinsics.checkNotNullExpressionValue(ivUrl, StringDecoder.decode(new byte[]{},
 124
             ));
-            oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oO0OO0oO(ivUrl, item.getRank());
+            common.ui.image.ImageLoader.load(ivUrl, item.getRank());
         }
 
     }

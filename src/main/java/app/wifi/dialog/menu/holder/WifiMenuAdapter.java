@@ -15,7 +15,7 @@ import app.module.wifi.core.WifiLayoutIds;
 import app.wifi.module.ui.databinding.WifiItemDialogMenuBinding;
 import app.cache.model.ParcelableEvent;
 import app.strings.StringDecoder;
-import oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO;
+import common.ui.image.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
             if (type == 6) {
                 imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 136));
-                oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_speed_up);
+                ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_speed_up);
                 textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 107));
                 str = StringTable.getSpeedUpText();
@@ -79,7 +79,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 24:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 128));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_security);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_security);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 71));
                         str = StringDecoder.decode(new byte[]{}, 74);
@@ -87,7 +87,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 25:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 212));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_signal_boost);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_signal_boost);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 215));
                         str = StringDecoder.decode(new byte[]{}, 8);
@@ -95,7 +95,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 1005:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 123));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_hotspot_info);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_hotspot_info);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 201));
                         str = StringDecoder.decode(new byte[]{}, 27);
@@ -103,7 +103,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 1006:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 207));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_report_fishing);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_report_fishing);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 216));
                         str = StringDecoder.decode(new byte[]{}, 48);
@@ -111,7 +111,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 1007:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 228));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_disconnect);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_disconnect);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 214));
                         str = StringDecoder.decode(new byte[]{}, 245);
@@ -119,7 +119,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
                     case 1008:
                         imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 34));
-                        oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_password_connect);
+                        ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_password_connect);
                         textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 105));
                         str = StringDecoder.decode(new byte[]{}, 200);
@@ -130,7 +130,7 @@ public final class WifiMenuAdapter extends BindingListAdapter<ParcelableEvent> {
             } else {
                 imageView = ((WifiItemDialogMenuBinding) getBinding()).icon;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 146));
-                oO0OO0oO.oO0OO0oO(imageView, WifiDrawableIds.wifi_icon_pop_speed_test);
+                ImageLoader.load(imageView, WifiDrawableIds.wifi_icon_pop_speed_test);
                 textView = ((WifiItemDialogMenuBinding) getBinding()).title;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 99));
                 str = StringDecoder.decode(new byte[]{}, 248);

@@ -45,8 +45,8 @@ public final class MySelfGoldView extends ConstraintLayout {
         color = typedArray.getColor(styleable.MySelfGoldView_tv_color, 0);
         typedArray.recycle();
 
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0OO0oO(titleView, color);
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0OO0oO(goldView, color);
+        common.ui.image.ImageLoader.applyTextColor(titleView, color);
+        common.ui.image.ImageLoader.applyTextColor(goldView, color);
     }
 
     private final Logger.LogScope getLog() {

@@ -240,7 +240,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
     @Override
     public void initData() {
         LinearLayout llToolbar = getBinding().toolbarLayout.llToolbar;
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(llToolbar, android.R.color.transparent);
+        common.ui.image.ImageLoader.load(llToolbar, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().toolbarLayout.toolbar;
         toolbar.setNavigationIcon(null);

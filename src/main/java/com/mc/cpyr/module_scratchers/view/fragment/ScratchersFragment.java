@@ -48,6 +48,7 @@ import app.game.scratch.common.dialog.ExtraAwardDialog;
 import app.game.scratch.common.dialog.FollowUpAwardDialog;
 import app.game.scratch.common.dialog.OptionDialog;
 import app.game.scratch.common.effect.EffectPlayer;
+import app.game.scratch.common.effect.Haptics;
 import app.game.scratch.common.header.view.HeaderLoader;
 import app.game.scratch.common.header.view.HeaderView;
 import app.game.scratch.common.helper.ContextHelper;
@@ -247,9 +248,9 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                 ImageButton button = getBinding().layoutContent.btnStart;
                 int halfWidth = button.getWidth() / 2;
                 FragmentActivity activity = requireActivity();
-                int offsetX = halfWidth - oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity, 40);
+                int offsetX = halfWidth - util.display.DisplayUtil.dp2px(activity, 40);
                 FragmentActivity activity1 = requireActivity();
-                int offsetY = oooO0O0O.oo0OOoo0.oo0oOO0O.oo0OOoo0.oo0oOO0O(activity1, 10);
+                int offsetY = util.display.DisplayUtil.dp2px(activity1, 10);
                 LottieOverlay guideHelper = getGuideHelper();
                 ConstraintLayout content = getBinding().layoutContent.clContent;
                 AppCompatImageButton button1 = getBinding().layoutContent.btnStart;
@@ -438,7 +439,7 @@ public final class ScratchersFragment extends BaseFragment<FragmentScratchersBin
                     @Override
                     public Unit invoke(LottieComposition composition) {
                         EffectPlayer.INSTANCE.play();
-                        oo0oo.oo0OOoo0.oo0oOO0O.oOoOOO_2.oO0OO0oO(requireContext());
+                        Haptics.vibrate(requireContext());
                         int scratchType = getViewModel().getScratchType();
                         LottieAnimationView lottieView = getBinding().layoutContent.lottieScratch;
                         // Each scratch card type has its own image folder.

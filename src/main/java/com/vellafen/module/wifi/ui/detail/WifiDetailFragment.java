@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -125,12 +126,12 @@ public final class WifiDetailFragment
             btn.setBackgroundResource(R.drawable.wifi_shape_round_bg_gray);
             Intrinsics.checkNotNullExpressionValue(btn, StringDecoder.decode(new byte[]{}, 75));
             btn.setText(StringDecoder.decode(new byte[]{}, 143));
-            oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_black);
+            btn.setTextColor(ContextCompat.getColor(btn.getContext(), R.color.base_text_black));
         } else {
             btn.setBackgroundResource(R.drawable.scenes_shape_btn_green);
             Intrinsics.checkNotNullExpressionValue(btn, StringDecoder.decode(new byte[]{}, 156));
             btn.setText(StringDecoder.decode(new byte[]{}, 159));
-            oooO0O0O.oo0OOoo0.oo0oOO0O.oo0oOO0O.oO0OO0oO(btn, R.color.base_text_white);
+            btn.setTextColor(ContextCompat.getColor(btn.getContext(), R.color.base_text_white));
         }
 
         final class ConnectClickAction extends Lambda implements Function1 {

@@ -147,7 +147,7 @@ public final class SignalBoostFragment extends StepRunnerFragment<SignalBoostBin
     @Override
     public void initData() {
         LinearLayout linearLayout = getBinding().titleBar.statusContainer;
-        oooO0O0O.oo0OOoo0.oo0oOO0O.oO0OO0oO.oo0oOO0O(linearLayout, android.R.color.transparent);
+        common.ui.image.ImageLoader.load(linearLayout, android.R.color.transparent);
 
         Toolbar toolbar = getBinding().titleBar.toolbar;
         toolbar.setTitle(getSceneViewModel().getSceneData().getTitle());

@@ -1,18 +1,18 @@
-package oo0oo.oo0OOoo0.oo0oOO0O;
+package app.game.scratch.common.effect;
 
 import android.content.Context;
 import android.os.Vibrator;
 
 /**
- * The feedback helper the scratch page calls under its obfuscated name when a card starts to scratch:
- * oO0OO0oO(context) gives a short vibration.
+ * The feedback the scratch page gives when a card starts to scratch: vibrate(context) gives a short
+ * vibration.
  */
-public final class oOoOOO_2 {
+public final class Haptics {
 
-    private oOoOOO_2() {
+    private Haptics() {
     }
 
-    public static void oO0OO0oO(Context context) {
+    public static void vibrate(Context context) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (vibrator == null || !vibrator.hasVibrator()) {
             return;
