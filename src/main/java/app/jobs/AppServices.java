@@ -97,7 +97,7 @@ public class AppServices {
 	}
 
 	public void register() {
-		oooO0O0O.oo0oOO0O.oo0oOO0O.oO0OO0oO.oO0OO0oO().oooo00o0(new SessionService());
+		ServiceRegistry.getInstance().register(new SessionService());
 	}
 
 	public boolean acquirePending() {

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import oOoOOO.oo0OOoo0.oooO0O0O.o0OoooO0.oo0OO0oO.oo0OOoo0;
 
 import app.ui.base.page.BindingFragment;
 import ui.card.contract.CardBinder;
@@ -86,8 +85,8 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         return (NewsTabViewModel) this.pagerLazy.getValue();
     }
 
-    public final oo0OOoo0 getAdapter() {
-        return (oo0OOoo0) this.adapterLazy.getValue();
+    public final NewsListAdapter getAdapter() {
+        return (NewsListAdapter) this.adapterLazy.getValue();
     }
 
     public final void updateList(List<? extends Object> list) {
@@ -100,8 +99,8 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
             return;
         }
         ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.oo0oOO0O.NORMAL);
-        oo0OOoo0 adapter = getAdapter();
-        adapter.oOO0OO0(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
+        NewsListAdapter adapter = getAdapter();
+        adapter.appendItems(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
     }
 
     public final void handleLoadResult(Attribute<List<ScreenState>> result) {
@@ -110,11 +109,11 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
             List<ScreenState> list = result.getValue();
             if (list != null && !list.isEmpty()) {
                 renderList(list);
-            } else if (getAdapter().o000OO0o().isEmpty()) {
+            } else if (getAdapter().getItemList().isEmpty()) {
                 ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(0);
             }
         } else {
-            if (getAdapter().o000OO0o().isEmpty()) {
+            if (getAdapter().getItemList().isEmpty()) {
                 ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(0);
             }
             Toast.makeText(requireContext(),
@@ -178,7 +177,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
             ((KeyValueBuilder) requireBinding()).textColor.setAdapter(getAdapter());
         }
         // Release the card resources held by the items that are about to be replaced.
-        for (Object next : getAdapter().o000OO0o()) {
+        for (Object next : getAdapter().getItemList()) {
             if (next instanceof KeyValuePair) {
                 CardBinder target = ((KeyValuePair) next).getTarget();
                 if (target != null) {
@@ -186,8 +185,8 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
                 }
             }
         }
-        oo0OOoo0 adapter = getAdapter();
-        adapter.ooOOoo00(((NewsSingleViewModel) getViewModel()).insertNewsItems(true, list));
+        NewsListAdapter adapter = getAdapter();
+        adapter.replaceItems(((NewsSingleViewModel) getViewModel()).insertNewsItems(true, list));
     }
 
     @Override
@@ -258,14 +257,14 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         newsSingleViewModel.loadNews(requireContext, true, this.newsItem);
     }
 
-    public final class AdapterInitializer extends Lambda<oo0OOoo0> implements Function0<oo0OOoo0> {
+    public final class AdapterInitializer extends Lambda<NewsListAdapter> implements Function0<NewsListAdapter> {
         public AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final oo0OOoo0 invoke() {
-            oo0OOoo0 adapter = new oo0OOoo0(0, null, 3, null);
+        public final NewsListAdapter invoke() {
+            NewsListAdapter adapter = new NewsListAdapter(0, null, 3, null);
             NewsHelper helper = NewsHelper.cardRows;
             FragmentActivity requireActivity = NewsSingleFragment.this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity,

@@ -1,4 +1,4 @@
-package oOoOOO.oo0OOoo0.oooO0O0O.o0OoooO0.oo0OO0oO;
+package app.news.fragment.single;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.drakeet.multitype.MutableTypes;
@@ -9,25 +9,25 @@ import java.util.List;
 /**
  * The news list's adapter: a MultiTypeAdapter over a list it owns, that appends a page or replaces the whole list.
  */
-public class oo0OOoo0 extends MultiTypeAdapter {
+public class NewsListAdapter extends MultiTypeAdapter {
     public final List<Object> itemList;
 
-    public oo0OOoo0(int initialCapacity) {
+    public NewsListAdapter(int initialCapacity) {
         this(new ArrayList<>(initialCapacity));
     }
 
-    private oo0OOoo0(List<Object> list) {
+    private NewsListAdapter(List<Object> list) {
         super(list, 0, new MutableTypes());
         this.itemList = list;
     }
 
     /** Kotlin's default-argument constructor: bit 1 leaves the capacity at 0. */
-    public oo0OOoo0(int initialCapacity, Object unusedTypes, int mask, Object marker) {
+    public NewsListAdapter(int initialCapacity, Object unusedTypes, int mask, Object marker) {
         this((mask & 1) != 0 ? 0 : initialCapacity);
     }
 
     /** Appends a page of items. */
-    public final void oOO0OO0(List<?> list) {
+    public final void appendItems(List<?> list) {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -37,7 +37,7 @@ public class oo0OOoo0 extends MultiTypeAdapter {
     }
 
     /** Replaces all items. */
-    public final void ooOOoo00(List<?> list) {
+    public final void replaceItems(List<?> list) {
         itemList.clear();
         if (list != null) {
             itemList.addAll(list);
@@ -46,7 +46,7 @@ public class oo0OOoo0 extends MultiTypeAdapter {
     }
 
     /** The items shown. */
-    public final List<Object> o000OO0o() {
+    public final List<Object> getItemList() {
         return itemList;
     }
 }
