@@ -18,11 +18,6 @@ public final class ObservableValue<T> extends MutableLiveData<T> {
         super(value);
     }
 
-    /** Obfuscated name of setValue that callers use. */
-    public final void oooOO0O0(T value) {
-        setValue(value);
-    }
-
     public final T get() {
         return getValue();
     }

@@ -187,7 +187,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                     }
                 }
                 if (((Boolean) result).booleanValue()) {
-                    WifiDetailViewModel.this.getFinishEvent().oooOO0O0(Boxing.boxBoolean(true));
+                    WifiDetailViewModel.this.getFinishEvent().setValue(Boxing.boxBoolean(true));
                 }
                 return Unit.INSTANCE;
             }
@@ -256,7 +256,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
         public final void accept(int index) {
             EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 11), StringDecoder.decode(new byte[]{}, 12) + index);
             if (index == WifiAction.FORGET.ordinal()) {
-                WifiDetailViewModel.this.getFinishEvent().oooOO0O0(Boolean.TRUE);
+                WifiDetailViewModel.this.getFinishEvent().setValue(Boolean.TRUE);
             }
         }
     }

@@ -166,9 +166,9 @@ public final class SearchViewModel extends BaseViewModel {
                 StateLiveData liveData = SearchViewModel.this.getHotwords();
                 if (list != null) {
                     List items = CollectionsKt.toMutableList(list);
-                    liveData.oooOO0O0(new CacheSnapshot.Success<>(items));
+                    liveData.setValue(new CacheSnapshot.Success<>(items));
                 } else {
-                    CacheSnapshot current = (CacheSnapshot) liveData.ooooOoo();
+                    CacheSnapshot current = (CacheSnapshot) liveData.getValue();
                     if (current == null || !current.isSuccess()) {
                         MutableLiveData target = SearchViewModel.this.getHotwords();
                         ArrayList emptyItems = new ArrayList<>();

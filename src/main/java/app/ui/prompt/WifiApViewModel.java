@@ -46,7 +46,7 @@ public final class WifiApViewModel extends BaseViewModel {
 
    public final void initPages() {
       List<TypedLabel> pages = CollectionsKt.mutableListOf(new TypedLabel[]{});
-      this.pages.oooOO0O0(new CacheSnapshot.Success<>(pages));
+      this.pages.setValue(new CacheSnapshot.Success<>(pages));
    }
 
    public final StateLiveData<List<TypedLabel>> getPages() {
@@ -67,7 +67,7 @@ public final class WifiApViewModel extends BaseViewModel {
 
    // Returns a runnable that opens the permission screen, or null when the permission is already granted.
    public final Runnable requestWriteSettings(ActivityResultCaller activity) {
-      this.apEnabled.oooOO0O0(new CacheSnapshot.Loading<>(false));
+      this.apEnabled.setValue(new CacheSnapshot.Loading<>(false));
       if(Build.VERSION.SDK_INT >= 23) {
          Application application = AppContextUtils.getApplication();
          if(!Settings.System.canWrite(application)) {
@@ -79,10 +79,10 @@ public final class WifiApViewModel extends BaseViewModel {
                   } else {
                      if(result.getResultCode() == -1) {
                         WifiApViewModel.this.getLogger().info(StringDecoder.decode(new byte[]{}, 158));
-                        WifiApViewModel.this.getApEnabled().oooOO0O0(new CacheSnapshot.Success<>(true));
+                        WifiApViewModel.this.getApEnabled().setValue(new CacheSnapshot.Success<>(true));
                      } else {
                         WifiApViewModel.this.getLogger().error(StringDecoder.decode(new byte[]{}, 129) + result.getResultCode() + ")");
-                        WifiApViewModel.this.getApEnabled().oooOO0O0(new CacheSnapshot.Success<>(false));
+                        WifiApViewModel.this.getApEnabled().setValue(new CacheSnapshot.Success<>(false));
                      }
 
                   }
@@ -91,7 +91,7 @@ public final class WifiApViewModel extends BaseViewModel {
             return this.openSettingsAction = new OpenWriteSettingsRunnable(application, launcher);
          }
       }
-      this.apEnabled.oooOO0O0(new CacheSnapshot.Success<>(true));
+      this.apEnabled.setValue(new CacheSnapshot.Success<>(true));
       return null;
    }
 
@@ -112,7 +112,7 @@ public final class WifiApViewModel extends BaseViewModel {
             if(list != null) {
                // Data class copy that keeps the first three properties and sets the fourth to 3.
                list.set(i, TypedLabel.copy$default(list.get(i), 0, 0, null, 3, 7, null));
-               this.pages.oooOO0O0(new CacheSnapshot.Success<>(list));
+               this.pages.setValue(new CacheSnapshot.Success<>(list));
             }
          }
       }
@@ -208,7 +208,7 @@ public final class WifiApViewModel extends BaseViewModel {
       this.getLogger().info(StringDecoder.decode(new byte[]{}, 180));
       WifiHotspotHelper.HotspotConfig cfg = new WifiHotspotHelper.HotspotConfig(StringDecoder.decode(new byte[]{}, 134), StringDecoder.decode(new byte[]{}, 171));
       WifiHotspotHelper.HotspotConfig started = WifiHotspotHelper.Companion.startHotspot(cfg);
-      this.commands.oooOO0O0(new CacheSnapshot.Success<>(started));
+      this.commands.setValue(new CacheSnapshot.Success<>(started));
       Object delayed = DelayKt.delay(1000L, completion);
       return delayed == IntrinsicsKt.getCOROUTINE_SUSPENDED()?delayed:Unit.INSTANCE;
    }

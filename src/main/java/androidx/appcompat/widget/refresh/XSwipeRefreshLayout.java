@@ -59,11 +59,6 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         this.onLoadListener = listener;
     }
 
-    /** Whether a refresh is showing. */
-    public final boolean oooo00o0() {
-        return isRefreshing();
-    }
-
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

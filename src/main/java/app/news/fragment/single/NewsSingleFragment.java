@@ -247,7 +247,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
             navigator.release();
         }
         ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(8);
-        if (!((KeyValueBuilder) requireBinding()).ConfigSource.oooo00o0()) {
+        if (!((KeyValueBuilder) requireBinding()).ConfigSource.isRefreshing()) {
             ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(true);
         }
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();

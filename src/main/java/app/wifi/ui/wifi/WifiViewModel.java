@@ -145,11 +145,8 @@ public class WifiViewModel extends app.ui.mvvm.base.BaseViewModel {
         return item instanceof SyncItem && openItem$default(viewModel, activity, (SyncItem) item, extra, mask, marker);
     }
 
-    /** A live event whose value is set under the obfuscated setValue name the pages use. */
+    /** A live event that the pages set. */
     public static final class Event<T> extends MutableLiveData<T> {
-        public final void oooOO0O0(T value) {
-            setValue(value);
-        }
     }
 
     /** Makes the {@link WifiViewModel} over the Wi-Fi repository. */

@@ -108,7 +108,7 @@ public final class WifiDetailFragment
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                getViewModel().getCloseEvent().oooOO0O0(true);
+                getViewModel().getCloseEvent().setValue(true);
             }
         });
     }

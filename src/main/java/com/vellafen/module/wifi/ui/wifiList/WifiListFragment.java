@@ -197,7 +197,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                WifiListFragment.getViewModel(WifiListFragment.this).getBackEvent().oooOO0O0(Boolean.TRUE);
+                WifiListFragment.getViewModel(WifiListFragment.this).getBackEvent().setValue(Boolean.TRUE);
             }
         });
         RecyclerView recyclerView = ((WifiFragmentWifiListBinding) getBinding()).recyclerView;
@@ -254,7 +254,7 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
             }
 
             public final void onChanged(List<WifiNetwork> list) {
-                WifiListFragment.getViewModel(WifiListFragment.this).getRefreshEvent().oooOO0O0(Boolean.FALSE);
+                WifiListFragment.getViewModel(WifiListFragment.this).getRefreshEvent().setValue(Boolean.FALSE);
                 listener.setValue(Boolean.TRUE);
             }
         });
