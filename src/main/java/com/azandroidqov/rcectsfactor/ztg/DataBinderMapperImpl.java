@@ -92,7 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.wifi_toolbar_header, "layout/wifi_toolbar_header_0", app.ui.binding2.WifiToolbarHeaderBinding::new);
         add(R.layout.wifi_view_float_gold, "layout/wifi_view_float_gold_0", app.module.feature.main.databinding.ConfigSource::new);
         add(R.layout.wifi_view_float_lottery, "layout/wifi_view_float_lottery_0", app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding::new);
-        add(R.layout.wifi_view_float_lottery_wheel, "layout/wifi_view_float_lottery_wheel_0", app.module.feature.main.databinding.titleColor::new);
+        add(R.layout.wifi_view_float_lottery_wheel, "layout/wifi_view_float_lottery_wheel_0", app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding::new);
         // end of table
     }
 

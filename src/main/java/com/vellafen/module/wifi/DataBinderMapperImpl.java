@@ -14,7 +14,7 @@ import app.wifi.module.ui.databinding.WifiItemDetailBinding;
 import app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding;
 import app.wifi.module.ui.databinding.WifiItemWifiStateBinding;
 import app.wifi.module.ui.databinding.WifiDialogMenuBinding;
-import app.module.feature.main.databinding.titleColor;
+import app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding;
 import app.wifi.module.ui.databinding.WifiIncludeBtnBinding;
 import app.wifi.module.ui.databinding.WifiItemWifiInfoMoreBinding;
 import app.module.feature.main.databinding.ConfigSource;
@@ -185,7 +185,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL: {
           if(StringDecoder.decode(new byte[]{}, 242).equals(tag)) {
-            return new titleColor(component, view);
+            return new WifiViewFloatLotteryWheelBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 155) + tag);
         }

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.module.feature.main.databinding.titleColor;
+import app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatLotteryWheelView extends FrameLayout {
-  public titleColor binding;
+  public WifiViewFloatLotteryWheelBinding binding;
 
   // Decoder call whose result is not used.
   static {
@@ -31,7 +31,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    titleColor inflate = titleColor.inflate(LayoutInflater.from(getContext()),this,true);
+    WifiViewFloatLotteryWheelBinding inflate = WifiViewFloatLotteryWheelBinding.inflate(LayoutInflater.from(getContext()),this,true);
     Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},214));
     binding = inflate;
   }
@@ -39,9 +39,9 @@ public final class FloatLotteryWheelView extends FrameLayout {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    titleColor titlecolor = binding;
-    if (titlecolor != null) {
-      titlecolor.oOOo00o();
+    WifiViewFloatLotteryWheelBinding wheelBinding = binding;
+    if (wheelBinding != null) {
+      wheelBinding.unbind();
     } else {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},2));
       throw null;

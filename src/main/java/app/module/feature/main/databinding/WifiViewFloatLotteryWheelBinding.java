@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout wifi_view_float_lottery_wheel (written by hand in the shape data binding generates; the layout declares no variables). */
-public class titleColor extends ViewDataBinding {
+public class WifiViewFloatLotteryWheelBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,11 +22,11 @@ public class titleColor extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public titleColor(DataBindingComponent bindingComponent, View root) {
+    public WifiViewFloatLotteryWheelBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public titleColor(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WifiViewFloatLotteryWheelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -34,7 +34,7 @@ public class titleColor extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static titleColor inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static WifiViewFloatLotteryWheelBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.wifi_view_float_lottery_wheel, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -42,12 +42,12 @@ public class titleColor extends ViewDataBinding {
         return bind(view);
     }
 
-    public static titleColor inflate(LayoutInflater inflater) {
+    public static WifiViewFloatLotteryWheelBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static titleColor bind(View view) {
-        return new titleColor(DataBindingUtil.getDefaultComponent(), view);
+    public static WifiViewFloatLotteryWheelBinding bind(View view) {
+        return new WifiViewFloatLotteryWheelBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override
@@ -80,10 +80,5 @@ public class titleColor extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-    }
-
-    /** unbind() under the obfuscated name the floating wheel view calls. */
-    public void oOOo00o() {
-        unbind();
     }
 }
