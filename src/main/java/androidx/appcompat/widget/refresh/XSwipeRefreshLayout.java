@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 public class XSwipeRefreshLayout extends SwipeRefreshLayout {
 
     /** Load-more state of the list. */
-    public enum oo0oOO0O {
+    public enum LoadState {
         NORMAL,
         LOADING,
         NO_MORE
@@ -26,7 +26,7 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         void onLoad();
     }
 
-    public oo0oOO0O loadState = oo0oOO0O.NORMAL;
+    public LoadState loadState = LoadState.NORMAL;
     public OnLoadListener onLoadListener;
     private RecyclerView observedList;
 
@@ -47,11 +47,11 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         super(context, attrs);
     }
 
-    public final void setLoadState(oo0oOO0O state) {
-        this.loadState = state == null ? oo0oOO0O.NORMAL : state;
+    public final void setLoadState(LoadState state) {
+        this.loadState = state == null ? LoadState.NORMAL : state;
     }
 
-    public final oo0oOO0O getLoadState() {
+    public final LoadState getLoadState() {
         return loadState;
     }
 
@@ -70,7 +70,7 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
 
     /** Asks for more once the last item shows, while not refreshing and not already loading or at the end. */
     public final void checkLoadMore(RecyclerView recyclerView) {
-        if (onLoadListener == null || loadState != oo0oOO0O.NORMAL || isRefreshing()) {
+        if (onLoadListener == null || loadState != LoadState.NORMAL || isRefreshing()) {
             return;
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
@@ -80,7 +80,7 @@ public class XSwipeRefreshLayout extends SwipeRefreshLayout {
         }
         int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         if (last >= adapter.getItemCount() - 1) {
-            loadState = oo0oOO0O.LOADING;
+            loadState = LoadState.LOADING;
             onLoadListener.onLoad();
         }
     }

@@ -95,10 +95,10 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
                 StringDecoder.decode(new byte[]{}, 154),
                 null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.oo0oOO0O.NO_MORE);
+            ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
-        ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.oo0oOO0O.NORMAL);
+        ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
         NewsListAdapter adapter = getAdapter();
         adapter.appendItems(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
     }
