@@ -114,15 +114,15 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
                         if (LogConfig.isEnabled(3)) {
                             Logger.warn(StringDecoder.decode(new byte[0], 155));
                         }
-                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).o0OOooo0(-2);
+                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-2);
                         LoadingFragment.removeFragment(LoadingFragment.this);
                         return;
                     case FAILED:
-                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).o0OOooo0(-3);
+                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-3);
                         LoadingFragment.removeFragment(LoadingFragment.this);
                         return;
                     case CANCELLED:
-                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).o0OOooo0(-1);
+                        LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-1);
                         return;
                     default:
                         return;
@@ -142,7 +142,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
                 if (outcome.isSuccess()) {
                     LoadingFragment.navigateNext(LoadingFragment.this);
                 } else {
-                    LoadingFragment.getBtnObserverOf(LoadingFragment.this).o0OOooo0(-3);
+                    LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-3);
                     LoadingFragment.removeFragment(LoadingFragment.this);
                 }
             }
@@ -179,7 +179,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
     }
 
     public final Observable<Integer> showInContent(FragmentManager fragmentManager) {
-        return getBtnObserver().oOoo0000(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[0], 170), this);
+        return getBtnObserver().request(fragmentManager, android.R.id.content, StringDecoder.decode(new byte[0], 170), this);
     }
 
     @Override
@@ -192,7 +192,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
                 if (LogConfig.isEnabled(1)) {
                     Logger.debug(StringDecoder.decode(new byte[0], 216));
                 }
-                LoadingFragment.getBtnObserverOf(LoadingFragment.this).o0OOooo0(-3);
+                LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-3);
             }
         });
         observeResults();

@@ -35,13 +35,4 @@ public final class BtnInterfaceObserver {
             results.onComplete();
         }
     }
-
-    // Same two members under the names the loading page calls them by.
-    public final Observable<Integer> oOoo0000(FragmentManager manager, int containerId, String tag, Fragment page) {
-        return request(manager, containerId, tag, page);
-    }
-
-    public final void o0OOooo0(int code) {
-        notifyResult(code);
-    }
 }
