@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
 import kotlin.Unit;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatorSetEffect extends LifecycleAnimator {
@@ -24,8 +24,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     public AnimatorSetEffect(LifecycleOwner state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         super(state, callback);
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 27));
-        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 73));
         setDelay(800);
         // Forwards the set's lifecycle events to the observable state while a set exists.
         this.animatorlistener = new Animator.AnimatorListener() {
@@ -57,8 +57,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     @Override
     public void getDelay(long j, long j2, TimeInterpolator interpolator, float... param) {
-        Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 138));
-        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 138));
+        Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 121));
     }
 
     @Override
@@ -79,8 +79,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
 
     @Override
     public void animate(View param, long j, float... param2) {
-        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 110));
-        Preconditions.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 66));
         this.animator = new AnimatorSet();
         float[] temp = Arrays.copyOf(param2, param2.length);
         ObjectAnimator firstAnimator = ObjectAnimator.ofFloat(param, StringDecoder.decode(new byte[]{}, 182), temp);

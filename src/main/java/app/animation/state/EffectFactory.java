@@ -5,16 +5,16 @@ import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class EffectFactory {
     public final LifecycleAnimator createEffect(LifecycleOwner state, EffectType effectType, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         LifecycleAnimator effect;
 
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNull(effectType, StringDecoder.decode(new byte[]{}, 31));
-        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, 152));
+        Intrinsics.checkNotNull(effectType, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 114));
         switch (effectType) {
             case cardRadius:
                 effect = new AnimatorSetEffect(state, callback);

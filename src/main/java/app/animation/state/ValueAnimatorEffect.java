@@ -12,7 +12,7 @@ import app.gauge.reading.scale.Gauge;
 import androidx.lifecycle.LifecycleOwner;
 import cardRadius.store.ObservableValue;
 import kotlin.Unit;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class ValueAnimatorEffect extends LifecycleAnimator {
@@ -21,8 +21,8 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     public ValueAnimatorEffect(LifecycleOwner state, Function1<? super ObservableValue<AnimationState>, Unit> callback) {
         super(state, callback);
-        Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 151));
-        Preconditions.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNull(callback, StringDecoder.decode(new byte[]{}, 106));
     }
 
     public static final ValueAnimator getAnimator(ValueAnimatorEffect effect) {
@@ -37,7 +37,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
             temp.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator it) {
-                    Preconditions.checkNotNullValue(it, StringDecoder.decode(new byte[]{}, 10));
+                    Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 10));
                     Object animatedValue = it.getAnimatedValue();
                     if (animatedValue == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 250));
@@ -54,26 +54,26 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
             temp.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 178));
                     AnimationState.AnimatorState temp = new AnimationState.AnimatorState(animation);
                     ValueAnimatorEffect.this.getState().setValue(temp);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 245));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 245));
                     AnimationState.FinishedAnimatorState temp = new AnimationState.FinishedAnimatorState(animation);
                     ValueAnimatorEffect.this.getState().setValue(temp);
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 19));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 19));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animation) {
-                    Preconditions.checkNotNullArgument(animation, StringDecoder.decode(new byte[]{}, 255));
+                    Intrinsics.checkNotNullParameter(animation, StringDecoder.decode(new byte[]{}, 255));
                 }
             });
         }
@@ -81,8 +81,8 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     @Override
     public void getDelay(long j, long j2, TimeInterpolator interpolator, float... param) {
-        Preconditions.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 168));
-        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 124));
         float[] temp = Arrays.copyOf(param, param.length);
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {
@@ -119,8 +119,8 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
 
     @Override
     public void animate(View param, long j, float... param2) {
-        Preconditions.checkNotNull(param, StringDecoder.decode(new byte[]{}, 19));
-        Preconditions.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 230));
         float[] temp = Arrays.copyOf(param2, param2.length);
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -48,7 +48,7 @@ public abstract class XmlConfigLoader {
     }
 
     public final String getValue(String name) {
-        Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 32));
         XmlElement element = elementsByName.get(name);
         String value = element != null ? element.getValue() : null;
         if (value == null) {
@@ -75,7 +75,7 @@ public abstract class XmlConfigLoader {
                     // Skip ahead to the root start tag.
                     while (parser.next() != 2) {
                     }
-                    Preconditions.checkNotNull(parser, StringDecoder.decode(new byte[]{}, 198));
+                    Intrinsics.checkNotNull(parser, StringDecoder.decode(new byte[]{}, 198));
                     List<XmlElement> parsedElements = parseElements(parser);
                     synchronized (this) {
                         elements = parsedElements;
@@ -112,7 +112,7 @@ public abstract class XmlConfigLoader {
                 if (parser.next() == 3) {
                     String name = parser.getName();
                     String fileName = getFileName();
-                    boolean reachedRootEnd = Preconditions.areEqual(name, fileName);
+                    boolean reachedRootEnd = Intrinsics.areEqual(name, fileName);
                     if (reachedRootEnd) {
                         break;
                     }
@@ -123,7 +123,7 @@ public abstract class XmlConfigLoader {
                             skipSubtree(parser);
                         }
                         String name2 = parser.getName();
-                        Preconditions.checkNotNull(name2, StringDecoder.decode(new byte[]{}, 60));
+                        Intrinsics.checkNotNull(name2, StringDecoder.decode(new byte[]{}, 60));
                         element = new XmlElement(name2, "");
                         break;
                     case 3:
@@ -183,9 +183,9 @@ public abstract class XmlConfigLoader {
         }
 
         public final XmlConfigLoader create(String assetName, String fileName) {
-            Preconditions.checkParameterNotNull(assetName, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{},
                     72));
-            Preconditions.checkParameterNotNull(fileName, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(fileName, StringDecoder.decode(new byte[]{},
                     108));
             return new AssetConfigLoader(assetName, fileName);
         }
@@ -196,15 +196,15 @@ public abstract class XmlConfigLoader {
         public String value;
 
         public XmlElement(String name, String value) {
-            Preconditions.checkParameterNotNull(name, StringDecoder.decode(new byte[]{}, 144));
-            Preconditions.checkParameterNotNull(value, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 144));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 118));
             this.name = name;
             this.value = value;
         }
 
         @Override
         public boolean equals(Object other) {
-            return this == other || ((other instanceof XmlElement) && Preconditions.areEqual(this.name, ((XmlElement) other).name) && Preconditions.areEqual(this.value, ((XmlElement) other).value));
+            return this == other || ((other instanceof XmlElement) && Intrinsics.areEqual(this.name, ((XmlElement) other).name) && Intrinsics.areEqual(this.value, ((XmlElement) other).value));
         }
 
         @Override
@@ -224,7 +224,7 @@ public abstract class XmlConfigLoader {
         }
 
         public final void setValue(String str) {
-            Preconditions.checkParameterNotNull(str, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{},
                     20));
             this.value = str;
         }
@@ -242,8 +242,8 @@ public abstract class XmlConfigLoader {
 
         public AssetConfigLoader(String assetName, String fileName) {
             super();
-            Preconditions.checkParameterNotNull(assetName, StringDecoder.decode(new byte[]{}, 24));
-            Preconditions.checkParameterNotNull(fileName, StringDecoder.decode(new byte[]{}, 41));
+            Intrinsics.checkNotNullParameter(assetName, StringDecoder.decode(new byte[]{}, 24));
+            Intrinsics.checkNotNullParameter(fileName, StringDecoder.decode(new byte[]{}, 41));
             this.assetName = assetName;
             this.fileName = fileName;
         }
@@ -252,7 +252,7 @@ public abstract class XmlConfigLoader {
         public InputStream openStream() {
             try {
                 InputStream stream = getContext().getAssets().open(this.assetName);
-                Preconditions.checkNotNull(stream, StringDecoder.decode(new byte[]{}, 222));
+                Intrinsics.checkNotNull(stream, StringDecoder.decode(new byte[]{}, 222));
                 return stream;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

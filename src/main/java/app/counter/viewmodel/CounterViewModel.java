@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import kotlin.random.Random;
@@ -76,7 +76,7 @@ public final class CounterViewModel extends BaseViewModel {
     public static ItemSettings getCurrentItem(CounterViewModel counterViewModel) {
         final ItemSettings currentItem = counterViewModel.currentItem;
         if (currentItem == null) {
-            Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 217));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 217));
             throw null;
         }
         return currentItem;
@@ -111,7 +111,7 @@ public final class CounterViewModel extends BaseViewModel {
     }
 
     public final void onClick(final View view) {
-        Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 32));
         int n = remainingClicks - 1;
         remainingClicks = n;
         if (n < 0) {
@@ -128,7 +128,7 @@ public final class CounterViewModel extends BaseViewModel {
         }
         final ItemSettings currentItem = this.currentItem;
         if (currentItem == null) {
-            Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 229));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 229));
             throw null;
         }
         currentItem.setSize(this.remainingClicks);
@@ -158,7 +158,7 @@ public final class CounterViewModel extends BaseViewModel {
         final ItemSettings currentItem = this.currentItem;
         Disposable addDisposable = null;
         if (currentItem == null) {
-            Preconditions.checkNotNullExpressionValue(StringDecoder.decode(new byte[]{}, 177));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 177));
             throw null;
         }
         Single<StoreResult> single;
@@ -208,12 +208,12 @@ public final class CounterViewModel extends BaseViewModel {
 
     public final LogManager.Logger createLogger() {
         final LogManager.Logger logger = LogManager.getLogger(CounterViewModel.class.getSimpleName());
-        Preconditions.checkState(logger, StringDecoder.decode(new byte[]{}, 187));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 187));
         return logger;
     }
 
     public final void setFloatForMode(final PanelMode panelMode) {
-        Preconditions.checkNotNullParameter(panelMode, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(panelMode, StringDecoder.decode(new byte[]{}, 57));
         final float n = Gauge.readValueOrDefault(Gauge.INSTANCE.defaultScale(), false, 1, null);
         ObservableValue<Float> observableValue;
         switch (panelMode) {

@@ -16,7 +16,7 @@ import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
 
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.AdViewHolder> {
 
@@ -24,19 +24,19 @@ public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.A
 
     @Override
     public AdViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 42));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 42));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 201));
 
         View view = inflater.inflate(LayoutResources.nf__item_new_feed_ad, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 177));
 
         return new AdViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AdViewHolder holder, BaseItem item) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 62));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 155));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 155));
 
         // A position of -1 means the holder is not attached to an adapter position.
         Integer pos = getPosition(holder);
@@ -51,7 +51,7 @@ public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.A
 
     public AdFeedAdapter(OnItemClickListener clickListener) {
 
-        Preconditions.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 88));
 
         this.clickListener = clickListener;
     }
@@ -69,22 +69,22 @@ public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.A
         public AdViewHolder(View view) {
             super(view);
 
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 185));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 185));
 
             TextView titleView = (TextView) view.findViewById(ViewIdResources.title);
-            Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 196));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 196));
             this.titleView = titleView;
 
             TextView fromView = (TextView) view.findViewById(ViewIdResources.from);
-            Preconditions.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 164));
             this.fromView = fromView;
 
             TextView dateView = (TextView) view.findViewById(ViewIdResources.date);
-            Preconditions.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 163));
+            Intrinsics.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 163));
             this.dateView = dateView;
 
             ImageView imageView = (ImageView) view.findViewById(ViewIdResources.image1);
-            Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 71));
             this.imageView = imageView;
 
             view.setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public final class AdFeedAdapter extends CacheSnapshot<BaseItem, AdFeedAdapter.A
         }
 
         public final void bind(BaseItem item, int id) {
-            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 159));
 
             item.bind(this.itemView);
             setItem(item);

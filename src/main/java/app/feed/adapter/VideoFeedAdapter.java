@@ -17,7 +17,7 @@ import app.ui.tabs.LayoutResources;
 import app.ui.tabs.ViewBinder;
 import app.ui.tabs.ViewIdResources;
 
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAdapter.VideoViewHolder> {
 
@@ -38,22 +38,22 @@ public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAda
         public VideoViewHolder(View view) {
             super(view);
 
-            Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 135));
 
             TextView titleView = view.findViewById(ViewIdResources.title);
-            Preconditions.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 114));
             this.titleView = titleView;
 
             TextView fromView = view.findViewById(ViewIdResources.from);
-            Preconditions.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 181));
             this.fromView = fromView;
 
             TextView dateView = view.findViewById(ViewIdResources.date);
-            Preconditions.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 151));
+            Intrinsics.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 151));
             this.dateView = dateView;
 
             ImageView imageView = view.findViewById(ViewIdResources.image1);
-            Preconditions.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 176));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 176));
             this.imageView = imageView;
 
             this.videoPlayer = new TextScaler();
@@ -74,7 +74,7 @@ public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAda
         }
 
         public final void bind(BaseItem item, int id) {
-            Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 237));
 
             item.bind(this.itemView);
             setItem(item);
@@ -96,7 +96,7 @@ public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAda
 
             TextScaler videoPlayer = this.videoPlayer;
             View itemView = this.itemView;
-            Preconditions.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 106));
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 106));
 
             videoPlayer.attachView(itemView);
         }
@@ -105,19 +105,19 @@ public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAda
 
     @Override
     public VideoViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 88));
-        Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 94));
 
         View view = inflater.inflate(LayoutResources.nf__item_new_feed_video, parent, false);
-        Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 32));
 
         return new VideoViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(VideoViewHolder holder, BaseItem item) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 192));
-        Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 204));
 
         // A position of -1 means the holder is not attached to an adapter position.
         Integer pos = getPosition(holder);
@@ -132,7 +132,7 @@ public final class VideoFeedAdapter extends CacheSnapshot<BaseItem, VideoFeedAda
 
     public VideoFeedAdapter(OnItemClickListener clickListener) {
 
-        Preconditions.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 92));
+        Intrinsics.checkNotNullParameter(clickListener, StringDecoder.decode(new byte[]{}, 92));
 
         this.clickListener = clickListener;
     }

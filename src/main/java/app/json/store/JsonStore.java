@@ -11,7 +11,7 @@ import app.core.base.common.storage.cache.StoreResult;
 import app.animation.fly.CacheSnapshot;
 import app.strings.StringDecoder;
 
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -21,7 +21,7 @@ public final class JsonStore {
 
     public Logger.LogScope getStorage() {
         Logger.LogScope scope = Logger.getScope(StringDecoder.decode(new byte[]{}, 246));
-        Preconditions.checkResultNotNull(scope, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(scope, StringDecoder.decode(new byte[]{}, 216));
         return scope;
     }
 
@@ -30,17 +30,17 @@ public final class JsonStore {
     }
 
     public final <T extends Timestamped> Single<T> get(String key, Type type) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 12));
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{}, 106));
         Single<T> localStore = KeyValueCache.Companion.getInstance()
                 .getAsString(key)
                 .map(new JsonDecoder<>(key, type));
-        Preconditions.checkResultNotNull(localStore, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullExpressionValue(localStore, StringDecoder.decode(new byte[]{}, 183));
         return localStore;
     }
 
     public final Single<StoreResult> put(String key, Object value) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 214));
         if (value instanceof Timestamped) {
             Timestamped timestamped = (Timestamped) value;
             // Refresh timestamp only when stale per CacheSnapshot policy
@@ -58,7 +58,7 @@ public final class JsonStore {
                 timestamped.touch();
             }
             String json = getGson().toJson(value);
-            Preconditions.checkResultNotNull(json, StringDecoder.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 67));
             return KeyValueCache.Companion.getInstance()
                     .store(key, json);
         }

@@ -15,7 +15,7 @@ import app.strings.StringDecoder;
 
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -25,7 +25,7 @@ public final class JsonResponseInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Preconditions.checkParameterNotNull(chain, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(chain, StringDecoder.decode(new byte[]{},
                 46));
         Response response = chain.proceed(chain.request());
         ResponseBody body = response.body();
@@ -52,7 +52,7 @@ public final class JsonResponseInterceptor implements Interceptor {
                 78))) {
             String cipherText = object.getString(StringDecoder.decode(new byte[]{},
                     193));
-            Preconditions.checkNotNull(cipherText, StringDecoder.decode(new byte[]{},
+            Intrinsics.checkNotNull(cipherText, StringDecoder.decode(new byte[]{},
                     93));
             if (cipherText.length() == 0) {
                 return content;
@@ -61,7 +61,7 @@ public final class JsonResponseInterceptor implements Interceptor {
             object.put(StringDecoder.decode(new byte[]{},
                     72), new JSONObject(decrypt));
             String result = object.toString();
-            Preconditions.checkNotNull(result, StringDecoder.decode(new byte[]{}, 12));
+            Intrinsics.checkNotNull(result, StringDecoder.decode(new byte[]{}, 12));
             return result;
         }
         return content;
@@ -76,7 +76,7 @@ public final class JsonResponseInterceptor implements Interceptor {
         }
         this.lastErrorReportTime = currentTime;
         String type = exception.getClass().getSimpleName();
-        Preconditions.checkNotNull(type, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNull(type, StringDecoder.decode(new byte[]{},
                 62));
         ListenerHub.dispatch(Environment.current(), MapsKt.mapOf(TuplesKt.to(StringDecoder.decode(new byte[]{},
                 23), StringDecoder.decode(new byte[]{},

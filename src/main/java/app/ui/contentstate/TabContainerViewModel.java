@@ -22,7 +22,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.rx3.RxAwaitKt;
@@ -38,11 +38,11 @@ public final class TabContainerViewModel extends ViewModel {
     }
 
     public final void loadData(FragmentActivity appServices, String configKey, Consumer<Attribute<Fragment>> consumer) {
-        Preconditions.checkNotNullParameter(appServices, StringDecoder.decode(new byte[]{}, 193));
-        Preconditions.checkNotNullParameter(configKey, StringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(appServices, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(configKey, StringDecoder.decode(new byte[]{}, 203));
 
-        Preconditions.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 173));
-        if (Preconditions.areEqual(configKey, StringDecoder.decode(new byte[]{}, 170))) {
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 173));
+        if (Intrinsics.areEqual(configKey, StringDecoder.decode(new byte[]{}, 170))) {
             loadCurrentFragment(appServices, configKey, consumer);
         } else {
             // Loads the fragment asynchronously and hands the result to the consumer
@@ -56,7 +56,7 @@ public final class TabContainerViewModel extends ViewModel {
 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Preconditions.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 61));
+                    Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 61));
                     return (Continuation<Unit>) (Continuation) new LoadDataTask(completion);
                 }
 

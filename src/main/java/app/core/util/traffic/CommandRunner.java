@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 命令执行工具
@@ -17,7 +17,7 @@ public final class CommandRunner {
   public static final CommandRunner INSTANCE = new CommandRunner();
 
   public final CommandResult execute(String command) {
-    Preconditions.checkNotNullArgument(command, StringDecoder.decode(new byte[]{}, 188));
+    Intrinsics.checkNotNullParameter(command, StringDecoder.decode(new byte[]{}, 188));
     if ((command.length() == 0 ? (char) 1 : (char) 0) != 0) {
       return new CommandResult(-1, null, null, 6, null);
     }
@@ -32,7 +32,7 @@ public final class CommandRunner {
       exitCode = process.waitFor();
       output = new StringBuilder();
       errorOutput = new StringBuilder();
-      Preconditions.checkNotNullValue(process, StringDecoder.decode(new byte[]{}, 53));
+      Intrinsics.checkNotNullExpressionValue(process, StringDecoder.decode(new byte[]{}, 53));
       outputReader = new BufferedReader(new InputStreamReader(process.getInputStream(), StringDecoder.decode(new byte[]{}, 36)));
       errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream(), StringDecoder.decode(new byte[]{}, 211)));
       while (true) {
@@ -128,7 +128,7 @@ public final class CommandRunner {
       if (this != other) {
         if (other instanceof CommandResult) {
           CommandResult commandResult = (CommandResult) other;
-          if (!(this.exitCode != commandResult.exitCode) && Preconditions.areEqual(this.stdout, commandResult.stdout) && Preconditions.areEqual(this.stderr, commandResult.stderr)) {
+          if (!(this.exitCode != commandResult.exitCode) && Intrinsics.areEqual(this.stdout, commandResult.stdout) && Intrinsics.areEqual(this.stderr, commandResult.stderr)) {
             return true;
           }
         }

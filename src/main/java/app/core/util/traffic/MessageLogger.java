@@ -3,7 +3,7 @@ package app.core.util.traffic;
 
 import app.strings.StringDecoder;
 import app.common.lib.kit.tools.log.Logger;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 日志记录工具类
@@ -15,8 +15,8 @@ public final class MessageLogger {
   public static final Logger.LogScope LOGGER = Logger.forScope(StringDecoder.decode(new byte[]{}, 5));
 
   public final void logPair(String tag, String message) {
-    Preconditions.checkNotNullArgument(tag, StringDecoder.decode(new byte[]{}, 211));
-    Preconditions.checkNotNullArgument(message, StringDecoder.decode(new byte[]{}, 239));
+    Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 211));
+    Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 239));
     LOGGER.log(tag + " " + message);
   }
 }

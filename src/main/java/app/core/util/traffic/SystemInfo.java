@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 /**
@@ -24,9 +24,9 @@ public final class SystemInfo {
   public final String getMacAddress() {
     try {
       List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
-      Preconditions.checkNotNullValue(interfaces, StringDecoder.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNullExpressionValue(interfaces, StringDecoder.decode(new byte[]{}, 169));
       for (NetworkInterface networkInterface : interfaces) {
-        if (Preconditions.areEqual(networkInterface.getName(), StringDecoder.decode(new byte[]{}, 251))) {
+        if (Intrinsics.areEqual(networkInterface.getName(), StringDecoder.decode(new byte[]{}, 251))) {
           byte[] hardwareAddress = networkInterface.getHardwareAddress();
           if (hardwareAddress == null) {
             return "";
@@ -35,7 +35,7 @@ public final class SystemInfo {
           for (byte b : hardwareAddress) {
             StringCompanionObject isPackage = StringCompanionObject.INSTANCE;
             String format = String.format(StringDecoder.decode(new byte[]{}, 186), Arrays.copyOf(new Object[]{Byte.valueOf(b)}, 1));
-            Preconditions.checkNotNullValue(format, StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.checkNotNullExpressionValue(format, StringDecoder.decode(new byte[]{}, 129));
             stringBuilder.append(format);
           }
           if ((stringBuilder.length() > 0 ? (char) 1 : (char) 0) != 0) {

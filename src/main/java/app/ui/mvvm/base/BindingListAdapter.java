@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.strings.StringDecoder;
 
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseRecyclerAdapter;
 
@@ -27,7 +27,7 @@ public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, Recyc
      */
     @Override
     public void bindItem(RecyclerView.ViewHolder holder, T data) {
-        Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 220));
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(data);
         bindingViewHolder.getBinding().executePendingBindings();
@@ -46,10 +46,10 @@ public abstract class BindingListAdapter<T> extends BaseRecyclerAdapter<T, Recyc
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 253));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 253));
             ViewDataBinding viewDataBinding = DataBindingUtil.bind(itemView);
-            Preconditions.checkNotNull(viewDataBinding);
-            Preconditions.checkNotNullValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 119));
+            Intrinsics.checkNotNull(viewDataBinding);
+            Intrinsics.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 119));
             this.binding = (DB) viewDataBinding;
         }
 

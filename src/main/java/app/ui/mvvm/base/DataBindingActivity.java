@@ -8,7 +8,7 @@ import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -49,7 +49,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
     public final T getBinding() {
         T t = this.binding;
         if (t == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 31));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 31));
             throw null;
         }
         return t;
@@ -58,11 +58,11 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
     @Override
     public void initView() {
         T binding = (T)DataBindingUtil.setContentView(this, getLayoutId());
-        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 116));
         this.binding = binding;
         T t = this.binding;
         if (t == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 16));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 16));
             throw null;
         }
         t.setLifecycleOwner(this);
@@ -74,7 +74,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
         super.onDestroy();
         T t = this.binding;
         if (t == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 2));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 2));
             throw null;
         }
         t.unbind();
@@ -85,7 +85,7 @@ public abstract class DataBindingActivity<T extends ViewDataBinding, VM extends 
         getViewModel().getFinishEvent().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean t) {
-                Preconditions.checkNotNullValue(t, StringDecoder.decode(new byte[]{}, 76));
+                Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{}, 76));
                 boolean b = t;
                 if (b) {
                     onFinishEvent();

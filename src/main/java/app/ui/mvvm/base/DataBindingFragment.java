@@ -19,7 +19,7 @@ import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -63,7 +63,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
     public final T getBinding() {
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 184));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 184));
             throw null;
         }
         return (T) viewDataBinding;
@@ -72,13 +72,13 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 253));
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        Preconditions.checkNotNullValue(binding, StringDecoder.decode(new byte[]{}, 124));
+        Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 124));
         this.binding = (T) binding;
         T viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 240));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 240));
             throw null;
         }
         return viewDataBinding.getRoot();
@@ -100,11 +100,11 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 29));
         View view = super.onCreateView(inflater, container, savedInstanceState);
         T viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 213));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 213));
             throw null;
         }
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
@@ -121,13 +121,13 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
         if (this.binding != null) {
             T viewDataBinding = this.binding;
             if (viewDataBinding == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
                 throw null;
             }
             viewDataBinding.unbind();
             T dataBinding = this.binding;
             if (dataBinding == null) {
-                Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 184));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 184));
                 throw null;
             }
             dataBinding.setLifecycleOwner(null);
@@ -139,7 +139,7 @@ public abstract class DataBindingFragment<T extends ViewDataBinding, VM extends 
         getViewModel().getFinishEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean t) {
-                Preconditions.checkNotNullValue(t, StringDecoder.decode(new byte[]{}, 169));
+                Intrinsics.checkNotNullExpressionValue(t, StringDecoder.decode(new byte[]{}, 169));
                 boolean b = t;
                 if (b) {
                     Activity activity = getActivity();

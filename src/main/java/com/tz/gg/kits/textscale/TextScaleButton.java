@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
 import app.textscale.TextScaler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleButton extends AppCompatButton {
 
@@ -31,7 +31,7 @@ public final class TextScaleButton extends AppCompatButton {
 
   // Runs the parameter null check before the superclass constructor
   private static Context requireContext(Context context) {
-    Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 142));
+    Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 142));
     return context;
   }
 

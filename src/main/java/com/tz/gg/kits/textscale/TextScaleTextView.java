@@ -10,7 +10,7 @@ import app.common.lib.kit.tools.log.Logger;
 import app.textscale.TextScaler;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import preloadCount.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScaleTextView extends AppCompatTextView {
 
@@ -36,7 +36,7 @@ public final class TextScaleTextView extends AppCompatTextView {
 
   // Runs the parameter null check before the superclass constructor
   private static Context requireContext(Context context) {
-    Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 176));
+    Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 176));
     return context;
   }
 
