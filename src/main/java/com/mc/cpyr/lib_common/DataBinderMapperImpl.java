@@ -14,32 +14,32 @@ import androidx.databinding.DataBindingComponent;
 
 import app.common.ui.layout.LandingWarningAdapter;
 
-import app.common.ui.layout.binding.AdSource;
-import app.common.ui.layout.binding.ApiService;
-import app.common.ui.layout.binding.AppEventBus;
-import app.common.ui.layout.binding.AppServices;
+import app.common.ui.layout.binding.LibcommonDialogAwardRedPacketBinding;
+import app.common.ui.layout.binding.LibcommonFragmentGameGuideDialogBinding;
+import app.common.ui.layout.binding.LibcommonDialogCardReissueBinding;
+import app.common.ui.layout.binding.LibcommonDialogAwardDoubleRedPacketBinding;
 import app.common.ui.layout.binding.BannerNativeBinding;
-import app.common.ui.layout.binding.BaseNode;
-import app.common.ui.layout.binding.CacheSnapshot;
+import app.common.ui.layout.binding.LibcommonDialogMoneyTaskBinding;
+import app.common.ui.layout.binding.LibcommonDialogAwardBinding;
 import app.common.ui.layout.binding.FragmentHeader;
 import app.common.ui.layout.binding.GiftBigDialog;
-import app.common.ui.layout.binding.LocalStore;
-import app.common.ui.layout.binding.LocalStoreImpl;
-import app.common.ui.layout.binding.Listener;
+import app.common.ui.layout.binding.LibcommonDialogWithdrawCashBinding;
+import app.common.ui.layout.binding.LibcommonDialogUnRedPacketBinding;
+import app.common.ui.layout.binding.LibcommonFragmentDialSucDialogBinding;
 import app.common.ui.layout.binding.MoreGoldDialog;
 import app.common.ui.layout.binding.RedPacketDialog;
-import app.common.ui.layout.binding.TabPagerAdapter;
-import app.common.ui.layout.binding.bottomSpacing;
-import app.common.ui.layout.binding.feedVersion;
-import app.common.ui.layout.binding.hotColor;
-import app.common.ui.layout.binding.layoutMode;
-import app.common.ui.layout.binding.mutedColor;
-import app.common.ui.layout.binding.newsEnabled;
-import app.common.ui.layout.binding.refreshInterval;
-import app.common.ui.layout.binding.searchEnabled;
-import app.common.ui.layout.binding.selectedStyle;
-import app.common.ui.layout.binding.timeoutSeconds;
-import app.common.ui.layout.binding.titleMargin;
+import app.common.ui.layout.binding.LibcommonFragmentStageDialolgBinding;
+import app.common.ui.layout.binding.LibcommonFragmentPhraseWrongTipsDialogBinding;
+import app.common.ui.layout.binding.LibcommonIntroGuideDialogBinding;
+import app.common.ui.layout.binding.LibcommonFragmentLotteryRedPacketBinding;
+import app.common.ui.layout.binding.LibcommonViewLandPageTemplateBinding;
+import app.common.ui.layout.binding.LibcommonFragmentLoadingDialogBinding;
+import app.common.ui.layout.binding.LibcommonRenderInnerNativeBinding;
+import app.common.ui.layout.binding.LibcommonLayoutCashProgressBinding;
+import app.common.ui.layout.binding.LibcommonViewDialogPageTemplateBinding;
+import app.common.ui.layout.binding.LibcommonFragmentRalnotixRuleDialogBinding;
+import app.common.ui.layout.binding.LibcommonFragmentLotteryRedPacketSucBinding;
+import app.common.ui.layout.binding.LibcommonFragmentOpenRedPacketBinding;
 
 import app.strings.StringDecoder;
 
@@ -126,27 +126,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 183) + obj);
                 case 2:
                     if (StringDecoder.decode(new byte[0], 140).equals(obj)) {
-                        return new CacheSnapshot(dataBindingComponent, view);
+                        return new LibcommonDialogAwardBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 91) + obj);
                 case 3:
                     if (StringDecoder.decode(new byte[0], 240).equals(obj)) {
-                        return new AppServices(dataBindingComponent, view);
+                        return new LibcommonDialogAwardDoubleRedPacketBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 102) + obj);
                 case 4:
                     if (StringDecoder.decode(new byte[0], 128).equals(obj)) {
-                        return new AdSource(dataBindingComponent, view);
+                        return new LibcommonDialogAwardRedPacketBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 255) + obj);
                 case 5:
                     if (StringDecoder.decode(new byte[0], 4).equals(obj)) {
-                        return new AppEventBus(dataBindingComponent, view);
+                        return new LibcommonDialogCardReissueBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 147) + obj);
                 case 6:
                     if (StringDecoder.decode(new byte[0], 50).equals(obj)) {
-                        return new BaseNode(dataBindingComponent, view);
+                        return new LibcommonDialogMoneyTaskBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 250) + obj);
                 case 7:
@@ -161,27 +161,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 122) + obj);
                 case 9:
                     if (StringDecoder.decode(new byte[0], 229).equals(obj)) {
-                        return new LocalStoreImpl(dataBindingComponent, view);
+                        return new LibcommonDialogUnRedPacketBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 141) + obj);
                 case 10:
                     if (StringDecoder.decode(new byte[0], 53).equals(obj)) {
-                        return new LocalStore(dataBindingComponent, view);
+                        return new LibcommonDialogWithdrawCashBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 5) + obj);
                 case 11:
                     if (StringDecoder.decode(new byte[0], 180).equals(obj)) {
-                        return new selectedStyle(dataBindingComponent, view);
+                        return new LibcommonFragmentRalnotixRuleDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 49) + obj);
                 case 12:
                     if (StringDecoder.decode(new byte[0], 196).equals(obj)) {
-                        return new Listener(dataBindingComponent, view);
+                        return new LibcommonFragmentDialSucDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 90) + obj);
                 case 13:
                     if (StringDecoder.decode(new byte[0], 115).equals(obj)) {
-                        return new ApiService(dataBindingComponent, view);
+                        return new LibcommonFragmentGameGuideDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 243) + obj);
                 case 14:
@@ -196,57 +196,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 110) + obj);
                 case 16:
                     if (StringDecoder.decode(new byte[0], 76).equals(obj)) {
-                        return new mutedColor(dataBindingComponent, view);
+                        return new LibcommonFragmentLoadingDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 106) + obj);
                 case 17:
                     if (StringDecoder.decode(new byte[0], 222).equals(obj)) {
-                        return new hotColor(dataBindingComponent, view);
+                        return new LibcommonFragmentLotteryRedPacketBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 228) + obj);
                 case 18:
                     if (StringDecoder.decode(new byte[0], 12).equals(obj)) {
-                        return new timeoutSeconds(dataBindingComponent, view);
+                        return new LibcommonFragmentLotteryRedPacketSucBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 250) + obj);
                 case 19:
                     if (StringDecoder.decode(new byte[0], 21).equals(obj)) {
-                        return new titleMargin(dataBindingComponent, view);
+                        return new LibcommonFragmentOpenRedPacketBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 149) + obj);
                 case 20:
                     if (StringDecoder.decode(new byte[0], 175).equals(obj)) {
-                        return new bottomSpacing(dataBindingComponent, view);
+                        return new LibcommonFragmentPhraseWrongTipsDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 130) + obj);
                 case 21:
                     if (StringDecoder.decode(new byte[0], 44).equals(obj)) {
-                        return new TabPagerAdapter(dataBindingComponent, view);
+                        return new LibcommonFragmentStageDialolgBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 188) + obj);
                 case 22:
                     if (StringDecoder.decode(new byte[0], 16).equals(obj)) {
-                        return new feedVersion(dataBindingComponent, view);
+                        return new LibcommonIntroGuideDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 240) + obj);
                 case 23:
                     if (StringDecoder.decode(new byte[0], 242).equals(obj)) {
-                        return new refreshInterval(dataBindingComponent, view);
+                        return new LibcommonLayoutCashProgressBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 149) + obj);
                 case 24:
                     if (StringDecoder.decode(new byte[0], 103).equals(obj)) {
-                        return new newsEnabled(dataBindingComponent, view);
+                        return new LibcommonRenderInnerNativeBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 110) + obj);
                 case 25:
                     if (StringDecoder.decode(new byte[0], 142).equals(obj)) {
-                        return new searchEnabled(dataBindingComponent, view);
+                        return new LibcommonViewDialogPageTemplateBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 30) + obj);
                 case 26:
                     if (StringDecoder.decode(new byte[0], 219).equals(obj)) {
-                        return new layoutMode(dataBindingComponent, view);
+                        return new LibcommonViewLandPageTemplateBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[0], 158) + obj);
                 default:

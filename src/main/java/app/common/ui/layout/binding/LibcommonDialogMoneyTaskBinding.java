@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_money_task layout: its root and the views it names by id.
  */
-public class BaseNode extends ViewDataBinding {
+public class LibcommonDialogMoneyTaskBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class BaseNode extends ViewDataBinding {
     public final android.widget.TextView libcommonDialogMoneyTaskHintText;
     public long mDirtyFlags = -1L;
 
-    public BaseNode(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogMoneyTaskBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public BaseNode(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogMoneyTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogMoneyTaskCloseButton = (android.widget.ImageView) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_withdraw_cash layout: its root and the views it names by id.
  */
-public class LocalStore extends ViewDataBinding {
+public class LibcommonDialogWithdrawCashBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -29,11 +29,11 @@ public class LocalStore extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton libcommonDialogWithdrawCashConfirmButton;
     public long mDirtyFlags = -1L;
 
-    public LocalStore(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogWithdrawCashBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    public LocalStore(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogWithdrawCashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogWithdrawCashCloseButton = (android.widget.ImageView) bindings[1];

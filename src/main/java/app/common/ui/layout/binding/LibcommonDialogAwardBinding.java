@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_award layout: its root and the views it names by id.
  */
-public class CacheSnapshot extends ViewDataBinding {
+public class LibcommonDialogAwardBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -35,11 +35,11 @@ public class CacheSnapshot extends ViewDataBinding {
     public final android.widget.FrameLayout libcommonDialogAwardTransitionContainer;
     public long mDirtyFlags = -1L;
 
-    public CacheSnapshot(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogAwardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public CacheSnapshot(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogAwardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogAwardButtonText = (android.widget.TextView) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_award_double_red_packet layout: its root and the views it names by id.
  */
-public class AppServices extends ViewDataBinding {
+public class LibcommonDialogAwardDoubleRedPacketBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -31,11 +31,11 @@ public class AppServices extends ViewDataBinding {
     public final com.mc.cpyr.lib_common.widgets.MySelfGoldView libcommonDialogAwardDoubleRedPacketGoldView;
     public long mDirtyFlags = -1L;
 
-    public AppServices(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogAwardDoubleRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public AppServices(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogAwardDoubleRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogAwardDoubleRedPacketGoldText = (android.widget.TextView) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_award_red_packet layout: its root and the views it names by id.
  */
-public class AdSource extends ViewDataBinding {
+public class LibcommonDialogAwardRedPacketBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -25,11 +25,11 @@ public class AdSource extends ViewDataBinding {
     public final android.widget.TextView libcommonDialogAwardRedPacketAmount;
     public long mDirtyFlags = -1L;
 
-    public AdSource(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogAwardRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AdSource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogAwardRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogAwardRedPacketDouble = (android.widget.ImageView) bindings[1];

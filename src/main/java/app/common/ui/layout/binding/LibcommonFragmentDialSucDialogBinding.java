@@ -7,34 +7,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the libcommon_layout_cash_progress layout: its root and the views it names by id.
+ * Binding of the libcommon_fragment_dial_suc_dialog layout: its root and the views it names by id.
  */
-public class refreshInterval extends ViewDataBinding {
+public class LibcommonFragmentDialSucDialogBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.azandroidqov.rcectsfactor.ztg.R.id.libcommon_layout_cash_progress_progress_bar, 1);
-        sViewsWithIds.put(com.azandroidqov.rcectsfactor.ztg.R.id.libcommon_layout_cash_progress_title_color, 2);
-        sViewsWithIds.put(com.azandroidqov.rcectsfactor.ztg.R.id.libcommon_layout_cash_progress_muted_color, 3);
     }
 
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.ProgressBar libcommonLayoutCashProgressProgressBar;
-    public final android.widget.ProgressBar libcommonLayoutCashProgressTitleColor;
-    public final android.widget.TextView libcommonLayoutCashProgressMutedColor;
     public long mDirtyFlags = -1L;
 
-    public refreshInterval(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LibcommonFragmentDialSucDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public refreshInterval(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonFragmentDialSucDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.libcommonLayoutCashProgressProgressBar = (android.widget.ProgressBar) bindings[1];
-        this.libcommonLayoutCashProgressTitleColor = (android.widget.ProgressBar) bindings[2];
-        this.libcommonLayoutCashProgressMutedColor = (android.widget.TextView) bindings[3];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

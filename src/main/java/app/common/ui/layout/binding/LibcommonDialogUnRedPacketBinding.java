@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_dialog_un_red_packet layout: its root and the views it names by id.
  */
-public class LocalStoreImpl extends ViewDataBinding {
+public class LibcommonDialogUnRedPacketBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class LocalStoreImpl extends ViewDataBinding {
     public final android.widget.TextView libcommonDialogUnRedPacketCountdownText;
     public long mDirtyFlags = -1L;
 
-    public LocalStoreImpl(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogUnRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public LocalStoreImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogUnRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonDialogUnRedPacketContainer = (android.widget.FrameLayout) bindings[1];

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_fragment_phrase_wrong_tips_dialog layout: its root and the views it names by id.
  */
-public class bottomSpacing extends ViewDataBinding {
+public class LibcommonFragmentPhraseWrongTipsDialogBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -19,11 +19,11 @@ public class bottomSpacing extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public bottomSpacing(DataBindingComponent bindingComponent, View root) {
+    public LibcommonFragmentPhraseWrongTipsDialogBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public bottomSpacing(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonFragmentPhraseWrongTipsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the libcommon_view_land_page_template layout: its root and the views it names by id.
+ * Binding of the libcommon_dialog_card_reissue layout: its root and the views it names by id.
  */
-public class layoutMode extends ViewDataBinding {
+public class LibcommonDialogCardReissueBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -19,11 +19,11 @@ public class layoutMode extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public layoutMode(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogCardReissueBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    public layoutMode(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogCardReissueBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

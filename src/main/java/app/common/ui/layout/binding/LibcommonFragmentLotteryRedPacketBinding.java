@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the libcommon_fragment_lottery_red_packet layout: its root and the views it names by id.
  */
-public class hotColor extends ViewDataBinding {
+public class LibcommonFragmentLotteryRedPacketBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -27,11 +27,11 @@ public class hotColor extends ViewDataBinding {
     public final com.mc.cpyr.lib_common.widgets.MySelfGoldView libcommonFragmentLotteryRedPacketGoldView;
     public long mDirtyFlags = -1L;
 
-    public hotColor(DataBindingComponent bindingComponent, View root) {
+    public LibcommonFragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public hotColor(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonFragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.libcommonFragmentLotteryRedPacketTextColor = (android.widget.TextView) bindings[1];
