@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import remote.item.RemoteItem;
 
-import app.lib.common.award.databinding.EntryListUtil;
+import app.lib.common.award.databinding.LibcommonFragmentLotteryRedPacketBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ import app.lib.common.award.BaseDialogFragment;
 import app.debug.messages.DebugMessages;
 import common.ui.image.ImageLoader;
 
-public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
+public final class RedPacketDialog extends BaseBindingDialog<LibcommonFragmentLotteryRedPacketBinding> {
 
     public static final Companion COMPANION;
     public HashMap viewCache6;
@@ -144,8 +144,8 @@ public final class RedPacketDialog extends BaseBindingDialog<EntryListUtil> {
     }
 
     @Override
-    public EntryListUtil createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        EntryListUtil inflate = EntryListUtil.inflate(layoutInflater, viewGroup, false);
+    public LibcommonFragmentLotteryRedPacketBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        LibcommonFragmentLotteryRedPacketBinding inflate = LibcommonFragmentLotteryRedPacketBinding.inflate(layoutInflater, viewGroup, false);
         return inflate;
     }
 

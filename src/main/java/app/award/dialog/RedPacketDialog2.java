@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 import app.query.model.BannerKind;
 import app.award.common.ui.Drawables;
 import app.feature.main.common.transition.ViewTransitioner;
-import app.award.common.ui.databinding.ConfigSource;
+import app.award.common.ui.databinding.LibcommonDialogAwardDoubleRedPacketBinding;
 import app.animation.fly.LottieOverlay;
 import app.debug.EventReporter;
 import app.strings.StringDecoder;
@@ -41,7 +41,7 @@ import androidx.lifecycle.ViewTreeLifecycleOwner;
 /**
  * Dialog that shows the gold amount of a red packet.
  */
-public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
+public final class RedPacketDialog2 extends BaseBindingDialog<LibcommonDialogAwardDoubleRedPacketBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -64,44 +64,44 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
         SpannableString string = new SpannableString("+" + this.goldNum + "");
         int spanStart = StringsKt.indexOf(string, StringDecoder.decode(new byte[]{}, 106), 0, false);
         string.setSpan(new AbsoluteSizeSpan(20, true), spanStart, string.length(), 33);
-        TextView goldText = ((ConfigSource) getBinding()).goldText;
+        TextView goldText = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldText;
         goldText.setText(string);
-        ((ConfigSource) getBinding()).closeText.setOnClickListener(new View.OnClickListener() {
+        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RedPacketDialog2.this.setResultCode(-2);
                 RedPacketDialog2.this.dismissAllowingStateLoss();
             }
         });
-        ((ConfigSource) getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
+        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RedPacketDialog2.this.setResultCode(-2);
                 RedPacketDialog2.this.dismissAllowingStateLoss();
             }
         });
-        View button = ((ConfigSource) getBinding()).confirmButton;
+        View button = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).confirmButton;
         // Once the button is laid out, point the guide animation at it.
         button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
-                Button confirmButton = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
+                Button confirmButton = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).confirmButton;
                 int halfWidth = confirmButton.getWidth() / 2;
                 FragmentActivity activity = RedPacketDialog2.this.requireActivity();
                 int offsetX = halfWidth - util.display.DisplayUtil.dp2px(activity, 40);
                 FragmentActivity activity2 = RedPacketDialog2.this.requireActivity();
                 int offsetY = util.display.DisplayUtil.dp2px(activity2, 10);
                 LottieOverlay overlay = RedPacketDialog2.this.getOverlay();
-                ConstraintLayout contentLayout = ((ConfigSource) RedPacketDialog2.this.getBinding()).contentLayout;
-                AppCompatButton anchor = ((ConfigSource) RedPacketDialog2.this.getBinding()).confirmButton;
+                ConstraintLayout contentLayout = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).contentLayout;
+                AppCompatButton anchor = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).confirmButton;
                 LottieOverlay.showGuide$default(overlay, contentLayout, anchor, offsetX, offsetY, 0.0F, 16, null);
             }
         });
         ViewTransitioner animationTransitioner = ViewTransitioner.instance;
         String key = StringDecoder.decode(new byte[]{}, 13);
-        FrameLayout frameLayout = ((ConfigSource) getBinding()).adContainer;
+        FrameLayout frameLayout = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).adContainer;
         ViewTransitioner.show$default(animationTransitioner, key, frameLayout, this, null, new Function1<BannerKind, Unit>() {
             @Override
             public Unit invoke(BannerKind state) {
@@ -109,7 +109,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
                 return Unit.INSTANCE;
             }
         }, 8, null);
-        ((ConfigSource) getBinding()).goldView.setGoldNum(this.goldNum);
+        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldView.setGoldNum(this.goldNum);
         startCountdown(4L);
     }
 
@@ -157,15 +157,15 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
             disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
-                    TextView closeText = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                    TextView closeText = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
                     closeText.setText(String.valueOf(seconds - tick.longValue() - 1L));
                     long last = seconds - 1L;
                     if (tick.longValue() == last) {
-                        TextView closeText2 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        TextView closeText2 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
                         closeText2.setEnabled(true);
-                        TextView closeText3 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        TextView closeText3 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
                         closeText3.setText("");
-                        AppCompatTextView closeText4 = ((ConfigSource) RedPacketDialog2.this.getBinding()).closeText;
+                        AppCompatTextView closeText4 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
                         common.ui.image.ImageLoader.load(closeText4,
                                 Drawables.libcommon_lottery_red_packet_close_icon);
                     }
@@ -176,8 +176,8 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
     }
 
     @Override
-    public ConfigSource createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ConfigSource binding = ConfigSource.inflate(layoutInflater, viewGroup, false);
+    public LibcommonDialogAwardDoubleRedPacketBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        LibcommonDialogAwardDoubleRedPacketBinding binding = LibcommonDialogAwardDoubleRedPacketBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
@@ -185,7 +185,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<ConfigSource> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         EventReporter.INSTANCE.reportDialogShow();
-        ViewTreeLifecycleOwner.set(((ConfigSource) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldView, this);
         setupViews();
     }
 

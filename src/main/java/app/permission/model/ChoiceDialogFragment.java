@@ -26,7 +26,7 @@ import app.debug.TimestampCache;
 import app.links.bridge.CustomTabsProxy;
 import app.storage.KvStore;
 import app.ui.databinding.ItemPermissionsBinding;
-import app.ui.main.databinding.fontSize;
+import app.ui.main.databinding.OpenDialogWelcomeBinding;
 
 import app.common.ui.base.dialog.BaseDialogFragment;
 import com.common.lib.base.core.adapter.BaseBindingViewHolder;
@@ -45,7 +45,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
 
     public static final ChoiceDialogFragment.Factory Companion = new ChoiceDialogFragment.Factory(null);
     public final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelSupplier());
-    public fontSize binding;
+    public OpenDialogWelcomeBinding binding;
     public HashMap viewCache;
 
 // ===== Inner Classes =====
@@ -118,7 +118,7 @@ public final class ChoiceDialogFragment extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        fontSize inflated = fontSize.inflate(inflater, container, false);
+        OpenDialogWelcomeBinding inflated = OpenDialogWelcomeBinding.inflate(inflater, container, false);
         this.binding = inflated;
 
         inflated.confirmButton.setOnClickListener(new View.OnClickListener() {

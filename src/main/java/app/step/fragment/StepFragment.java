@@ -24,7 +24,7 @@ import app.common.lib.kit.tools.log.Logger;
 import util.function.Consumer;
 import app.feature.core.loader.impl.LoaderRegistry;
 import app.query.model.BannerKind;
-import app.feature.ui.databinding.DataHolder;
+import app.feature.ui.databinding.AdsFragmentStepBinding;
 import app.feature.ui.step.fragment.options.LaunchOptions;
 import app.parcel.model.InstanceFactory;
 import app.parcel.model.SessionState;
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StepFragment extends BaseBindingFragment<DataHolder> {
+public final class StepFragment extends BaseBindingFragment<AdsFragmentStepBinding> {
     public static final StepFragment.Companion Companion = new StepFragment.Companion(null);
     public HashMap cache;
     public Consumer<Integer> progressCallback;
@@ -148,10 +148,10 @@ public final class StepFragment extends BaseBindingFragment<DataHolder> {
     }
 
     @Override
-    public DataHolder inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
+    public AdsFragmentStepBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup root) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 157));
-        DataHolder viewBinding =
-                DataHolder.inflate(layoutInflater, root, false);
+        AdsFragmentStepBinding viewBinding =
+                AdsFragmentStepBinding.inflate(layoutInflater, root, false);
         Intrinsics.checkNotNullExpressionValue(viewBinding, StringDecoder.decode(new byte[]{}, 82));
         return viewBinding;
     }

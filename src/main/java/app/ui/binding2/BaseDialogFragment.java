@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.header.databinding.tagColor;
+import app.main.header.databinding.OpenIncludeHeaderBinding;
 
 /**
  * Binding of the wifi home screen (the base of HomeContentBinding): four lists, the header frame, the settings
@@ -20,11 +20,11 @@ public abstract class BaseDialogFragment extends ViewDataBinding {
     public final RecyclerView homeRecycler;
     public final RecyclerView jumpRecycler;
     public final LinearLayoutCompat switchBtn;
-    public final tagColor titleColor;
+    public final OpenIncludeHeaderBinding titleColor;
 
     public BaseDialogFragment(Object bindingComponent, View root, int localFieldCount, RecyclerView bizRecycler,
             FrameLayout headerLayout, RecyclerView headerRecycler, RecyclerView homeRecycler,
-            RecyclerView jumpRecycler, LinearLayoutCompat switchBtn, tagColor titleColor) {
+            RecyclerView jumpRecycler, LinearLayoutCompat switchBtn, OpenIncludeHeaderBinding titleColor) {
         super(bindingComponent, root, localFieldCount);
         this.bizRecycler = bizRecycler;
         this.headerLayout = headerLayout;

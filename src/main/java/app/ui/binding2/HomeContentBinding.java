@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.strings.StringDecoder;
-import app.main.header.databinding.tagColor;
+import app.main.header.databinding.OpenIncludeHeaderBinding;
 
 /**
  * Binding for the home content screen: a scroll view whose inner layout includes a header layout
@@ -56,7 +56,7 @@ public class HomeContentBinding extends BaseDialogFragment {
                 , (RecyclerView) bindings[6]
                 , (RecyclerView) bindings[8]
                 ,  (LinearLayoutCompat) bindings[4]
-                , (tagColor) bindings[2]
+                , (OpenIncludeHeaderBinding) bindings[2]
         );
         this.scrollView = (NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -83,13 +83,13 @@ public class HomeContentBinding extends BaseDialogFragment {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((tagColor) object, fieldId);
+                return onChangeViewModel((OpenIncludeHeaderBinding) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeViewModel(tagColor ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(OpenIncludeHeaderBinding ViewModel, int fieldId) {
         // Only a change to all fields sets the dirty bit. Any other field id returns false and
         // changes nothing.
         if (fieldId == app.main.feature.home.BR._all) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.ui.databinding.CardBinding2;
+import app.ads.ui.databinding.AdCardItemBinding;
 import app.ui.banner.model.BannerItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CardAttachListener implements View.OnAttachStateChangeListener {
   private final View view;
-  private final CardBinding2 binding;
+  private final AdCardItemBinding binding;
   private final BannerItem item;
 
-  public CardAttachListener(View view, CardBinding2 binding, BannerItem item) {
+  public CardAttachListener(View view, AdCardItemBinding binding, BannerItem item) {
     this.view = view;
     this.binding = binding;
     this.item = item;

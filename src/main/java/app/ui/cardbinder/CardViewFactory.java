@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.ui.databinding.CardBinding2;
+import app.ads.ui.databinding.AdCardItemBinding;
 import ui.card.factory.ViewFactory;
 import app.ui.banner.model.BannerItem;
 import app.image.request.ImageRequestHelper;
@@ -27,7 +27,7 @@ public final class CardViewFactory implements ViewFactory {
 
   @Override
   public View inflate(Context context, ViewGroup parent, BannerItem item) {
-    CardBinding2 binding = CardBinding2.inflate(LayoutInflater.from(context), parent, false);
+    AdCardItemBinding binding = AdCardItemBinding.inflate(LayoutInflater.from(context), parent, false);
 
     ImageRequestHelper imageRequestHelper = ImageRequestHelper.Companion.getInstance();
     ImageView image = binding.image;

@@ -30,14 +30,14 @@ import io.reactivex.rxjava3.core.Observable;
 import app.debug.EventReporter;
 import app.core.base.ui.fragment.binding.BindingFragment;
 import app.context.AppContext;
-import app.feature.main.databinding.EntryListUtil;
+import app.feature.main.databinding.AdsFragmentCountdownBinding;
 import app.feature.main.ui.countdown.AdSource;
 import app.feature.main.ui.countdown.AppServices;
 import app.parcel.model.ItemRecord;
 import app.parcel.model.TextPair;
 import app.strings.StringDecoder;
 
-public final class CountdownFragment extends BindingFragment<EntryListUtil> {
+public final class CountdownFragment extends BindingFragment<AdsFragmentCountdownBinding> {
     public static final Companion FACTORY = new Companion(null);
 
     public final MutableLiveData<Integer> secondsLiveData;
@@ -88,8 +88,8 @@ public final class CountdownFragment extends BindingFragment<EntryListUtil> {
     }
 
     @Override
-    public EntryListUtil createBinding(LayoutInflater inflater, ViewGroup container) {
-        EntryListUtil binding = EntryListUtil.inflate(inflater, container, false);
+    public AdsFragmentCountdownBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        AdsFragmentCountdownBinding binding = AdsFragmentCountdownBinding.inflate(inflater, container, false);
         binding.skipButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -117,37 +117,37 @@ public final class CountdownFragment extends BindingFragment<EntryListUtil> {
         super.onActivityCreated(savedInstanceState);
         EventReporter.report(AppContext.get(), this.getViewModel().config().eventKey());
         if(!this.getViewModel().config().isSkipVisible()) {
-            View skipButton = ((EntryListUtil)this.getBinding()).skipButton;
+            View skipButton = ((AdsFragmentCountdownBinding)this.getBinding()).skipButton;
             skipButton.setVisibility(8);
         }
 
         final ItemRecord pageInfo = this.getPageInfo();
         if(pageInfo.getCount() != 0) {
-            ((EntryListUtil)this.getBinding()).iconView.setImageResource(pageInfo.getCount());
+            ((AdsFragmentCountdownBinding)this.getBinding()).iconView.setImageResource(pageInfo.getCount());
         }
 
-        TextView textView = ((EntryListUtil)this.getBinding()).secondaryColor;
+        TextView textView = ((AdsFragmentCountdownBinding)this.getBinding()).secondaryColor;
         textView.setText(pageInfo.getTitle());
-        textView = ((EntryListUtil)this.getBinding()).mutedColor;
+        textView = ((AdsFragmentCountdownBinding)this.getBinding()).mutedColor;
         textView.setText(pageInfo.getSubtitle());
-        Button button = ((EntryListUtil)this.getBinding()).titleColor;
+        Button button = ((AdsFragmentCountdownBinding)this.getBinding()).titleColor;
         button.setText(pageInfo.getCategory());
-        BiTileLayout firstTile = ((EntryListUtil)this.getBinding()).cardShadowColor;
+        BiTileLayout firstTile = ((AdsFragmentCountdownBinding)this.getBinding()).cardShadowColor;
         this.bindTileInfo(firstTile, pageInfo.getPrimary());
-        BiTileLayout tile = ((EntryListUtil)this.getBinding()).backgroundColor;
+        BiTileLayout tile = ((AdsFragmentCountdownBinding)this.getBinding()).backgroundColor;
         this.bindTileInfo(tile, pageInfo.getSecondary());
-        tile = ((EntryListUtil)this.getBinding()).tertiaryTile;
+        tile = ((AdsFragmentCountdownBinding)this.getBinding()).tertiaryTile;
         this.bindTileInfo(tile, pageInfo.getTertiary());
         // While seconds remain the button shows them; at zero its label is restored and the countdown stops.
         this.secondsLiveData.observe(this.getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public final void onChanged(Integer value) {
                 if(value != null && ((int)value) > 0) {
-                    Button countdownButton = ((EntryListUtil)CountdownFragment.this.getBinding()).titleColor;
+                    Button countdownButton = ((AdsFragmentCountdownBinding)CountdownFragment.this.getBinding()).titleColor;
                     countdownButton.setText(pageInfo.getCategory() + StringDecoder.decode(new byte[]{}, 142) + value + StringDecoder.decode(new byte[]{}, 127));
                 }
                 else {
-                    Button countdownButton = ((EntryListUtil)CountdownFragment.this.getBinding()).titleColor;
+                    Button countdownButton = ((AdsFragmentCountdownBinding)CountdownFragment.this.getBinding()).titleColor;
                     countdownButton.setText(pageInfo.getCategory());
                     stopCountdown();
                 }

@@ -27,7 +27,7 @@ import app.strings.StringDecoder;
 import app.debug.ListenerHub;
 import app.ui.main.home.feature.model.PromoInfo;
 import app.ui.main.home.feature.promo.CacheSnapshot;
-import app.ui.main.home.tabs.databinding.DataHolder;
+import app.ui.main.home.tabs.databinding.HomeFragmentPromoBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-public final class PromoFragment extends BindingFragment<DataHolder> {
+public final class PromoFragment extends BindingFragment<HomeFragmentPromoBinding> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -105,9 +105,9 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
     }
 
     @Override
-    public DataHolder createBinding(LayoutInflater inflater, ViewGroup container) {
+    public HomeFragmentPromoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 103));
-        DataHolder inflate = DataHolder.inflate(inflater, container, false);
+        HomeFragmentPromoBinding inflate = HomeFragmentPromoBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.xorDecode(new byte[]{}, 43));
         return inflate;
     }
@@ -134,13 +134,13 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
 
     public final void setupViews() {
         PromoInfo promoInfo = getViewModel().getCurrentItem().getInfo();
-        TextView textView = ((DataHolder) getBinding()).titleView;
+        TextView textView = ((HomeFragmentPromoBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 250));
         textView.setText(promoInfo.getName());
-        TextView textView2 = ((DataHolder) getBinding()).subtitleView;
+        TextView textView2 = ((HomeFragmentPromoBinding) getBinding()).subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 30));
         textView2.setText(promoInfo.getDescription());
-        ImageView imageView = ((DataHolder) getBinding()).iconView;
+        ImageView imageView = ((HomeFragmentPromoBinding) getBinding()).iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 227));
         ViewClicks.setOnClick(imageView, closeClickListener);
         String sessionId = getViewModel().getSessionId();
@@ -148,7 +148,7 @@ public final class PromoFragment extends BindingFragment<DataHolder> {
             return;
         }
         BannerController bannerController = BannerController.Companion.getInstance();
-        FrameLayout frameLayout = ((DataHolder) getBinding()).container;
+        FrameLayout frameLayout = ((HomeFragmentPromoBinding) getBinding()).container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 127));
         BannerController.requestBanner$default(bannerController, sessionId, AnchorFactory.create(frameLayout), this, null, 0, 0, new Consumer<AdResult<NativeAdData>>() {
             @Override

@@ -16,7 +16,7 @@ import app.databinding.item.ItemPosterBindingImpl;
 import app.databinding.item.ItemPreviewBinding;
 import app.databinding.item.ItemTextBinding;
 import app.databinding.item.NewsMultiBindingImpl;
-import app.feature.news.module.databinding.KeyValueBuilderImpl;
+import app.feature.news.module.databinding.NewsFragmentNewsSingleBindingImpl;
 import app.news.feed.main.databinding.NewsContainerBindingImpl;
 
 /**
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_NEWS_MULTI:
                 return new NewsMultiBindingImpl(component, view);
             case LAYOUT_NEWS_SINGLE:
-                return new KeyValueBuilderImpl(component, view);
+                return new NewsFragmentNewsSingleBindingImpl(component, view);
             case LAYOUT_NEWS_ITEM_TEXT:
                 return new ItemTextBinding(component, view);
             case LAYOUT_NEWS_ITEM_IMAGE:

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.ui.base.page.BindingFragment;
 import app.storage5.FragmentHelper;
 import app.modules.content.news.R;
-import app.modules.content.news.databinding.DataHolder;
+import app.modules.content.news.databinding.NewsFragmentTtBinding;
 import app.solvevik.init.SdkInitializer;
 import app.strings.StringDecoder;
 
-public final class NewsFragment extends BindingFragment<DataHolder, NewsWidgetFactory> {
+public final class NewsFragment extends BindingFragment<NewsFragmentTtBinding, NewsWidgetFactory> {
     public static final Companion Companion = new Companion();
     /** The same companion under the name NewsContainerFragment uses. */
     public static final Companion companion = Companion;

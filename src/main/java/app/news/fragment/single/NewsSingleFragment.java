@@ -27,7 +27,7 @@ import util.function.Attribute;
 import app.storage5.ThemeAttrResolver;
 import app.feature.news.module.NewsLayouts;
 import app.solvevik.init.NewsHelper;
-import app.feature.news.module.databinding.KeyValueBuilder;
+import app.feature.news.module.databinding.NewsFragmentNewsSingleBinding;
 import app.api.model.KeyValuePair;
 import app.news.multi.NewsTabViewModel;
 import app.news.multi.NewsViewModelFactory;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, NewsSingleViewModel> {
+public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSingleBinding, NewsSingleViewModel> {
     public static final Companion Companion = new Companion(null);
     public static final Companion Companion2 = Companion;
     public StringPair newsItem;
@@ -95,26 +95,26 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
                 StringDecoder.decode(new byte[]{}, 154),
                 null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
-        ((KeyValueBuilder) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
         NewsListAdapter adapter = getAdapter();
         adapter.appendItems(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
     }
 
     public final void handleLoadResult(Attribute<List<ScreenState>> result) {
-        ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(false);
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.setRefreshing(false);
         if (result.isSuccess()) {
             List<ScreenState> list = result.getValue();
             if (list != null && !list.isEmpty()) {
                 renderList(list);
             } else if (getAdapter().getItemList().isEmpty()) {
-                ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(0);
+                ((NewsFragmentNewsSingleBinding) requireBinding()).ApiService.ApiService.setVisibility(0);
             }
         } else {
             if (getAdapter().getItemList().isEmpty()) {
-                ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(0);
+                ((NewsFragmentNewsSingleBinding) requireBinding()).ApiService.ApiService.setVisibility(0);
             }
             Toast.makeText(requireContext(),
                     StringDecoder.decode(new byte[]{}, 54), 0).show();
@@ -173,8 +173,8 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         TagLogger.log$default(SettingsKey.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 62),
                 StringDecoder.decode(new byte[]{}, 210), null, 4, null);
-        if (((KeyValueBuilder) requireBinding()).textColor.getAdapter() == null) {
-            ((KeyValueBuilder) requireBinding()).textColor.setAdapter(getAdapter());
+        if (((NewsFragmentNewsSingleBinding) requireBinding()).textColor.getAdapter() == null) {
+            ((NewsFragmentNewsSingleBinding) requireBinding()).textColor.setAdapter(getAdapter());
         }
         // Release the card resources held by the items that are about to be replaced.
         for (Object next : getAdapter().getItemList()) {
@@ -200,7 +200,7 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         this.newsItem = arguments == null ? null
                 : (StringPair) arguments.getParcelable(
                         StringDecoder.decode(new byte[]{}, 27));
-        ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(true);
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.setRefreshing(true);
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext,
@@ -210,8 +210,8 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
 
     @Override
     public void initObserver() {
-        ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(8);
-        SwipeRefreshLayout swipeRefreshLayout = ((KeyValueBuilder) requireBinding()).ConfigSource;
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ApiService.ApiService.setVisibility(8);
+        SwipeRefreshLayout swipeRefreshLayout = ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
@@ -220,15 +220,15 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         iArr[0] = ContextCompat.getColor(requireContext,
                 ThemeAttrResolver.getThemeColorPrimary(requireContext2));
         swipeRefreshLayout.setColorSchemeColors(iArr);
-        ((KeyValueBuilder) requireBinding()).textColor.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((KeyValueBuilder) requireBinding()).textColor
+        ((NewsFragmentNewsSingleBinding) requireBinding()).textColor.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ((NewsFragmentNewsSingleBinding) requireBinding()).textColor
                 .addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         NewsSingleFragment fragment = this;
-        ((KeyValueBuilder) requireBinding()).ConfigSource
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource
                 .setOnRefreshListener(() -> onRefresh$lambda$2(fragment));
-        ((KeyValueBuilder) requireBinding()).ConfigSource
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource
                 .setOnLoadListener(() -> onLoadMore$lambda$9(fragment));
-        ((KeyValueBuilder) requireBinding()).ApiService.ApiService
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ApiService.ApiService
                 .setOnClickListener(view -> onRetryClick$lambda$3(fragment, view));
     }
 
@@ -246,9 +246,9 @@ public final class NewsSingleFragment extends BindingFragment<KeyValueBuilder, N
         if (navigator != null) {
             navigator.release();
         }
-        ((KeyValueBuilder) requireBinding()).ApiService.ApiService.setVisibility(8);
-        if (!((KeyValueBuilder) requireBinding()).ConfigSource.isRefreshing()) {
-            ((KeyValueBuilder) requireBinding()).ConfigSource.setRefreshing(true);
+        ((NewsFragmentNewsSingleBinding) requireBinding()).ApiService.ApiService.setVisibility(8);
+        if (!((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.isRefreshing()) {
+            ((NewsFragmentNewsSingleBinding) requireBinding()).ConfigSource.setRefreshing(true);
         }
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();

@@ -34,15 +34,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_splash, "layout/activity_splash_0", app.launch.binding.ProgressCardBinding::new);
         add(R.layout.kits_item_tab, "layout/kits_item_tab_0", app.ui.binding.KitsItemTabBindingImpl::new);
         add(R.layout.libcommon_fragment_header, "layout/libcommon_fragment_header_0", app.databinding.RalnotixBinding::new);
-        add(R.layout.libcommon_layout_cash_progress, "layout/libcommon_layout_cash_progress_0", app.common.lib.base.databinding.AdData::new);
-        add(R.layout.news_fragment_tt, "layout/news_fragment_tt_0", app.modules.content.news.databinding.DataHolder::new);
+        add(R.layout.libcommon_layout_cash_progress, "layout/libcommon_layout_cash_progress_0", app.common.lib.base.databinding.LibcommonLayoutCashProgressBinding::new);
+        add(R.layout.news_fragment_tt, "layout/news_fragment_tt_0", app.modules.content.news.databinding.NewsFragmentTtBinding::new);
         add(R.layout.open_activity_container_title, "layout/open_activity_container_title_0", com.open.process.databinding.OpenActivityContainerTitleBinding::new);
-        add(R.layout.open_include_header, "layout/open_include_header_0", app.main.header.databinding.tagColor::new);
+        add(R.layout.open_include_header, "layout/open_include_header_0", app.main.header.databinding.OpenIncludeHeaderBinding::new);
         add(R.layout.phrase_fragment_phrase, "layout/phrase_fragment_phrase_0", app.ui.phrase.databinding.PhraseBinding::new);
-        add(R.layout.pi__activity_toolbar_web, "layout/pi__activity_toolbar_web_0", app.core.kits.fileshare.databinding.FileMenuAdapter::new);
-        add(R.layout.pi__layout_web, "layout/pi__layout_web_0", app.core.kits.fileshare.databinding.CacheSnapshot::new);
-        add(R.layout.pi__layout_web_embed, "layout/pi__layout_web_embed_0", app.core.kits.fileshare.databinding.AppServices::new);
-        add(R.layout.pi__layout_web_toolbar, "layout/pi__layout_web_toolbar_0", app.core.kits.fileshare.databinding.AdSource::new);
+        add(R.layout.pi__activity_toolbar_web, "layout/pi__activity_toolbar_web_0", app.core.kits.fileshare.databinding.PiActivityToolbarWebBinding::new);
+        add(R.layout.pi__layout_web, "layout/pi__layout_web_0", app.core.kits.fileshare.databinding.PiLayoutWebBinding::new);
+        add(R.layout.pi__layout_web_embed, "layout/pi__layout_web_embed_0", app.core.kits.fileshare.databinding.PiLayoutWebEmbedBinding::new);
+        add(R.layout.pi__layout_web_toolbar, "layout/pi__layout_web_toolbar_0", app.core.kits.fileshare.databinding.PiLayoutWebToolbarBinding::new);
         add(R.layout.scenes_activity_scenes_container, "layout/scenes_activity_scenes_container_0", app.feature.scenes.databinding.ScenesBinding::new);
         add(R.layout.scenes_fragment_cool_down, "layout/scenes_fragment_cool_down_0", app.client.scenes.databinding.FragmentBinding::new);
         add(R.layout.scenes_fragment_junk, "layout/scenes_fragment_junk_0", app.main.scenes.databinding.TaskDetailBinding::new);
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.wifi_item_wifi_state, "layout/wifi_item_wifi_state_0", app.wifi.module.ui.databinding.WifiItemWifiStateBinding::new);
         add(R.layout.wifi_open_include_header, "layout/wifi_open_include_header_0", app.ui.binding2.WifiOpenIncludeHeaderBinding::new);
         add(R.layout.wifi_toolbar_header, "layout/wifi_toolbar_header_0", app.ui.binding2.WifiToolbarHeaderBinding::new);
-        add(R.layout.wifi_view_float_gold, "layout/wifi_view_float_gold_0", app.module.feature.main.databinding.ConfigSource::new);
+        add(R.layout.wifi_view_float_gold, "layout/wifi_view_float_gold_0", app.module.feature.main.databinding.WifiViewFloatGoldBinding::new);
         add(R.layout.wifi_view_float_lottery, "layout/wifi_view_float_lottery_0", app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding::new);
         add(R.layout.wifi_view_float_lottery_wheel, "layout/wifi_view_float_lottery_wheel_0", app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding::new);
         // end of table

@@ -13,8 +13,8 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.core.kits.fileshare.FragmentSupport;
-import app.core.kits.fileshare.databinding.AppServices;
-import app.core.kits.fileshare.databinding.FileMenuAdapter;
+import app.core.kits.fileshare.databinding.PiLayoutWebEmbedBinding;
+import app.core.kits.fileshare.databinding.PiActivityToolbarWebBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PIACTIVITYTOOLBARWEB = 1;
@@ -46,25 +46,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_PIACTIVITYTOOLBARWEB: {
           if (StringDecoder.decode(new byte[]{}, 197).equals(tag)) {
-            return new FileMenuAdapter(component, view);
+            return new PiActivityToolbarWebBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 220) + tag);
         }
         case  LAYOUT_PILAYOUTWEB: {
           if (StringDecoder.decode(new byte[]{}, 82).equals(tag)) {
-            return new app.core.kits.fileshare.databinding.CacheSnapshot(component, view);
+            return new app.core.kits.fileshare.databinding.PiLayoutWebBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 244) + tag);
         }
         case  LAYOUT_PILAYOUTWEBEMBED: {
           if (StringDecoder.decode(new byte[]{}, 233).equals(tag)) {
-            return new AppServices(component, view);
+            return new PiLayoutWebEmbedBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 199) + tag);
         }
         case  LAYOUT_PILAYOUTWEBTOOLBAR: {
           if (StringDecoder.decode(new byte[]{}, 31).equals(tag)) {
-            return new app.core.kits.fileshare.databinding.AdSource(component, view);
+            return new app.core.kits.fileshare.databinding.PiLayoutWebToolbarBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 172) + tag);
         }

@@ -17,7 +17,7 @@ import app.wifi.module.ui.databinding.WifiDialogMenuBinding;
 import app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding;
 import app.wifi.module.ui.databinding.WifiIncludeBtnBinding;
 import app.wifi.module.ui.databinding.WifiItemWifiInfoMoreBinding;
-import app.module.feature.main.databinding.ConfigSource;
+import app.module.feature.main.databinding.WifiViewFloatGoldBinding;
 import app.wifi.module.ui.databinding.WifiDialogInputPasswordBinding;
 import app.wifi.module.ui.databinding.WifiFragmentWifiListBinding;
 import app.wifi.module.ui.databinding.WifiFragmentDetailBinding;
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIVIEWFLOATGOLD: {
           if(StringDecoder.decode(new byte[]{}, 205).equals(tag)) {
-            return new ConfigSource(component, view);
+            return new WifiViewFloatGoldBinding(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 246) + tag);
         }

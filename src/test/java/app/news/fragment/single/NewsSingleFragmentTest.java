@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import app.api.model.KeyValuePair;
-import app.feature.news.module.databinding.KeyValueBuilder;
+import app.feature.news.module.databinding.NewsFragmentNewsSingleBinding;
 import app.fragment.launcher.AppStarter;
 import app.news.data.NewsRepository;
 import app.news.impl.news360.BaiduNewsSource;
@@ -113,7 +113,7 @@ public class NewsSingleFragmentTest {
         assertTrue(new NewsRepository().getDataSource() instanceof BaiduNewsSource);
         Attribute<List<ScreenState>> result = single.getViewModel().getNewsData().getValue();
         assertFalse(result.isSuccess());
-        KeyValueBuilder binding = (KeyValueBuilder) single.requireBinding();
+        NewsFragmentNewsSingleBinding binding = (NewsFragmentNewsSingleBinding) single.requireBinding();
         assertFalse(binding.ConfigSource.isRefreshing());
         assertEquals(View.VISIBLE, binding.ApiService.ApiService.getVisibility());
     }
@@ -130,7 +130,7 @@ public class NewsSingleFragmentTest {
         List<ScreenState> items = new BaiduNewsSource().toNewsItems(articles);
         single.getViewModel().getNewsData().setValue(Attribute.COMPANION.createWithValue(items));
 
-        RecyclerView list = ((KeyValueBuilder) single.requireBinding()).textColor;
+        RecyclerView list = ((NewsFragmentNewsSingleBinding) single.requireBinding()).textColor;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);

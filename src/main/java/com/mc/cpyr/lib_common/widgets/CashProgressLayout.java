@@ -17,7 +17,7 @@ import cardRadius.store.ObservableValue;
 
 import com.mc.cpyr.lib_common.R.styleable;
 import app.common.lib.base.CornucopiaLayouts;
-import app.common.lib.base.databinding.AdData;
+import app.common.lib.base.databinding.LibcommonLayoutCashProgressBinding;
 import app.gauge.reading.scale.Gauge;
 import app.strings.StringDecoder;
 
@@ -78,7 +78,7 @@ public final class CashProgressLayout extends RelativeLayout {
 
 	/** Inflates the view hierarchy and stores a reference to layout-views. */
 	public final void inflateLayout() {
-		AdData binds = (AdData) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+		LibcommonLayoutCashProgressBinding binds = (LibcommonLayoutCashProgressBinding) DataBindingUtil.inflate(LayoutInflater.from(getContext()),
 				CornucopiaLayouts.libcommon_layout_cash_progress, this, true);
 		binding = binds;
 		binds.attach(this);
@@ -117,7 +117,7 @@ public final class CashProgressLayout extends RelativeLayout {
 		}
 	}
 
-	public AdData binding;
+	public LibcommonLayoutCashProgressBinding binding;
 
 	public CashProgressLayout(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);

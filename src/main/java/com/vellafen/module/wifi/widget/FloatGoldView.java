@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import java.util.Date;
 
 import app.module.feature.main.LazyFactory;
-import app.module.feature.main.databinding.ConfigSource;
+import app.module.feature.main.databinding.WifiViewFloatGoldBinding;
 import app.cache.model.CacheEntry;
 import app.cache.EntryStore;
 import app.strings.StringDecoder;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
 public final class FloatGoldView extends FrameLayout {
   public int index;
   public final Lazy floatEntity$delegate;
-  public ConfigSource binding;
+  public WifiViewFloatGoldBinding binding;
 
   // Decoder call whose result is not used.
   static {
@@ -73,7 +73,7 @@ public final class FloatGoldView extends FrameLayout {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
-    ConfigSource inflate = ConfigSource.inflate(LayoutInflater.from(getContext()),this,true);
+    WifiViewFloatGoldBinding inflate = WifiViewFloatGoldBinding.inflate(LayoutInflater.from(getContext()),this,true);
     Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},26));
     binding = inflate;
     Context hostContext = getContext();
@@ -84,7 +84,7 @@ public final class FloatGoldView extends FrameLayout {
       Intrinsics.checkNotNullExpressionValue(lifecycle,StringDecoder.decode(new byte[]{},15));
       Animations.jump(this,lifecycle);
     }
-    ConfigSource configSource = binding;
+    WifiViewFloatGoldBinding configSource = binding;
     if (configSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},12));
       throw null;
@@ -96,7 +96,7 @@ public final class FloatGoldView extends FrameLayout {
   @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
-    ConfigSource configSource = binding;
+    WifiViewFloatGoldBinding configSource = binding;
     if (configSource == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{},58));
       throw null;
@@ -113,7 +113,7 @@ public final class FloatGoldView extends FrameLayout {
   public final void refreshCountdown() {
     // Seconds left of a 600000 ms period counted from the entity's timestamp.
     long seconds = (600000 - (new Date().getTime() - getMFloatEntity().getTimestamp())) / 1000;
-    ConfigSource configSource = binding;
+    WifiViewFloatGoldBinding configSource = binding;
     if (configSource != null) {
       configSource.countdownView.startCountdown(seconds);
     } else {

@@ -17,7 +17,7 @@ import app.animation.fly.SpanStyler;
 import app.gauge.reading.scale.Gauge;
 import app.ui.anim.ViewAnimKt;
 import app.award.dialog.BaseBindingDialog;
-import app.common.lib.ui.databinding.KeyValueBuilder;
+import app.common.lib.ui.databinding.LibcommonDialogRedPacketBinding;
 import app.strings.StringDecoder;
 import com.common.lib.base.core.util.ScreenUtils;
 import app.context.AppContext.AppContextHolder;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  * 奖励红包。
  */
 @Route(path = "/libcommon/ralnotix/fm/red_packet_award/dialog")
-public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
+public final class RedPacketDialog extends BaseBindingDialog<LibcommonDialogRedPacketBinding> {
     public HashMap viewCache;
     public float rate;
     public float money;
@@ -52,8 +52,8 @@ public final class RedPacketDialog extends BaseBindingDialog<KeyValueBuilder> {
     }
 
     @Override
-    public KeyValueBuilder createBinding(LayoutInflater inflater, ViewGroup container) {
-        return KeyValueBuilder.inflate(inflater, container, false);
+    public LibcommonDialogRedPacketBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return LibcommonDialogRedPacketBinding.inflate(inflater, container, false);
     }
 
     public final void bindViews() {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the web toolbar layout (pi__layout_web_toolbar): the toolbar.
  */
-public class AdSource extends ViewDataBinding {
+public class PiLayoutWebToolbarBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -21,11 +21,11 @@ public class AdSource extends ViewDataBinding {
     public final androidx.appcompat.widget.Toolbar piToolbar;
     public long mDirtyFlags = -1L;
 
-    public AdSource(DataBindingComponent bindingComponent, View root) {
+    public PiLayoutWebToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public AdSource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PiLayoutWebToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.piToolbar = (androidx.appcompat.widget.Toolbar) bindings[1];

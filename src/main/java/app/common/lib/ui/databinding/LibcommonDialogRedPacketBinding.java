@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout libcommon_dialog_red_packet (written by hand in the shape data binding generates; the layout declares no variables). */
-public class KeyValueBuilder extends ViewDataBinding {
+public class LibcommonDialogRedPacketBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class KeyValueBuilder extends ViewDataBinding {
     public final android.widget.TextView moneyText;
     public long mDirtyFlags = -1L;
 
-    public KeyValueBuilder(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public KeyValueBuilder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.closeButton = (android.widget.ImageView) bindings[1];
@@ -52,7 +52,7 @@ public class KeyValueBuilder extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static KeyValueBuilder inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LibcommonDialogRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.libcommon_dialog_red_packet, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -60,12 +60,12 @@ public class KeyValueBuilder extends ViewDataBinding {
         return bind(view);
     }
 
-    public static KeyValueBuilder inflate(LayoutInflater inflater) {
+    public static LibcommonDialogRedPacketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static KeyValueBuilder bind(View view) {
-        return new KeyValueBuilder(DataBindingUtil.getDefaultComponent(), view);
+    public static LibcommonDialogRedPacketBinding bind(View view) {
+        return new LibcommonDialogRedPacketBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binding of news_fragment_news_single (the news channel list): the pull-to-refresh layout, its list and the retry
  * view shown when nothing could be loaded.
  */
-public abstract class KeyValueBuilder extends ViewDataBinding {
+public abstract class NewsFragmentNewsSingleBinding extends ViewDataBinding {
     /** The retry part of the page. */
     public static final class RetryLayout {
         public final View ApiService;
@@ -26,7 +26,7 @@ public abstract class KeyValueBuilder extends ViewDataBinding {
     public final RetryLayout ApiService;
     public final ConstraintLayout rootLayout;
 
-    public KeyValueBuilder(Object bindingComponent, View root, int localFieldCount, XSwipeRefreshLayout refreshLayout,
+    public NewsFragmentNewsSingleBinding(Object bindingComponent, View root, int localFieldCount, XSwipeRefreshLayout refreshLayout,
             RecyclerView recyclerView, View retryView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.ConfigSource = refreshLayout;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout wifi_view_float_gold (written by hand in the shape data binding generates; the layout declares no variables). */
-public class ConfigSource extends ViewDataBinding {
+public class WifiViewFloatGoldBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class ConfigSource extends ViewDataBinding {
     public final com.vellafen.module.wifi.widget.FloatCountdownView countdownView;
     public long mDirtyFlags = -1L;
 
-    public ConfigSource(DataBindingComponent bindingComponent, View root) {
+    public WifiViewFloatGoldBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ConfigSource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WifiViewFloatGoldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.countdownView = (com.vellafen.module.wifi.widget.FloatCountdownView) bindings[1];
@@ -37,7 +37,7 @@ public class ConfigSource extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ConfigSource inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static WifiViewFloatGoldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.wifi_view_float_gold, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -45,12 +45,12 @@ public class ConfigSource extends ViewDataBinding {
         return bind(view);
     }
 
-    public static ConfigSource inflate(LayoutInflater inflater) {
+    public static WifiViewFloatGoldBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ConfigSource bind(View view) {
-        return new ConfigSource(DataBindingUtil.getDefaultComponent(), view);
+    public static WifiViewFloatGoldBinding bind(View view) {
+        return new WifiViewFloatGoldBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of the promo overlay (app.ui.promo.PromoFragment, home_fragment_promo): title, description, close icon, banner slot. */
-public class DataHolder extends ViewDataBinding {
+public class HomeFragmentPromoBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView iconView;
     public final FrameLayout container;
 
-    public DataHolder(Object bindingComponent, View root) {
+    public HomeFragmentPromoBinding(Object bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.titleView = root.findViewById(R.id.home_promo_title);
         this.subtitleView = root.findViewById(R.id.home_promo_desc);
@@ -26,12 +26,12 @@ public class DataHolder extends ViewDataBinding {
         this.container = root.findViewById(R.id.home_promo_banner);
     }
 
-    public static DataHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static HomeFragmentPromoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.home_fragment_promo, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new DataHolder(null, root);
+        return new HomeFragmentPromoBinding(null, root);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding of the web page with a toolbar (pi__activity_toolbar_web): the toolbar's container above the web container.
  */
-public class FileMenuAdapter extends ViewDataBinding {
+public class PiActivityToolbarWebBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -23,11 +23,11 @@ public class FileMenuAdapter extends ViewDataBinding {
     public final android.widget.FrameLayout webContainer;
     public long mDirtyFlags = -1L;
 
-    public FileMenuAdapter(DataBindingComponent bindingComponent, View root) {
+    public PiActivityToolbarWebBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public FileMenuAdapter(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PiActivityToolbarWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.toolbarContainer = (android.widget.FrameLayout) bindings[1];

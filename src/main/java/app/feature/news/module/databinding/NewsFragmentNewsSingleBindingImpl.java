@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.azandroidqov.rcectsfactor.ztg.R;
 
-public class KeyValueBuilderImpl extends KeyValueBuilder {
+public class NewsFragmentNewsSingleBindingImpl extends NewsFragmentNewsSingleBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -21,11 +21,11 @@ public class KeyValueBuilderImpl extends KeyValueBuilder {
     }
     public long mDirtyFlags = -1L;
 
-    public KeyValueBuilderImpl(DataBindingComponent bindingComponent, View root) {
+    public NewsFragmentNewsSingleBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public KeyValueBuilderImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public NewsFragmentNewsSingleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (XSwipeRefreshLayout) bindings[1], (RecyclerView) bindings[2],
                 (View) bindings[3], (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);

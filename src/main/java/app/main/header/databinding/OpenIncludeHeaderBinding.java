@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import app.main.header.R;
 
 /** Binding of the header module's included header (open_include_header): its toolbar; it binds no variables. */
-public class tagColor extends ViewDataBinding {
+public class OpenIncludeHeaderBinding extends ViewDataBinding {
     public final Toolbar toolbar;
 
-    public tagColor(DataBindingComponent bindingComponent, View root) {
+    public OpenIncludeHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.toolbar = root.findViewById(R.id.toolbar);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.ui.R;
 
 /** Binding of the image card an ad is shown as: the image, the title, the ad's own picture and the click area. */
-public class CardBinding2 extends ViewDataBinding {
+public class AdCardItemBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -30,11 +30,11 @@ public class CardBinding2 extends ViewDataBinding {
     public final TextView title;
     public final View clickTarget;
 
-    public CardBinding2(DataBindingComponent bindingComponent, View root) {
+    public AdCardItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public CardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.image = (ImageView) bindings[1];
         this.thumbnail = (ImageView) bindings[2];
@@ -45,12 +45,12 @@ public class CardBinding2 extends ViewDataBinding {
     }
 
     // The card is not in a binder mapper, so the binding is made from the inflated view directly
-    public static CardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static AdCardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.ad_card_item, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new CardBinding2(DataBindingUtil.getDefaultComponent(), root);
+        return new AdCardItemBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     // The layout binds no variables

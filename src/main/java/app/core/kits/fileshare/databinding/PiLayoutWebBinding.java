@@ -7,31 +7,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of the embedded web layout (pi__layout_web_embed): a toolbar above the web container.
+ * Binding of the web view layout (pi__layout_web): the web view and its retry text.
  */
-public class AppServices extends ViewDataBinding {
+public class PiLayoutWebBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(app.main.core.R.id.pi_toolbar, 1);
-        sViewsWithIds.put(com.azandroidqov.rcectsfactor.ztg.R.id.container, 2);
+        sViewsWithIds.put(app.main.core.R.id.pi_webView, 1);
+        sViewsWithIds.put(app.main.core.R.id.pi_retryView, 2);
     }
 
-    public final android.widget.LinearLayout rootLayout;
-    public final androidx.appcompat.widget.Toolbar piToolbar;
-    public final android.widget.LinearLayout container;
+    public final android.widget.FrameLayout rootLayout;
+    public final android.webkit.WebView piWebView;
+    public final android.widget.TextView piRetryView;
     public long mDirtyFlags = -1L;
 
-    public AppServices(DataBindingComponent bindingComponent, View root) {
+    public PiLayoutWebBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AppServices(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public PiLayoutWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
-        this.piToolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
-        this.container = (android.widget.LinearLayout) bindings[2];
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
+        this.piWebView = (android.webkit.WebView) bindings[1];
+        this.piRetryView = (android.widget.TextView) bindings[2];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

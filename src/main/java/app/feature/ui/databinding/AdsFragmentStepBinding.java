@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.ui.R;
 
 /** Binding of the ad step page (StepFragment): an empty area; each step opens its ad in a dialog. */
-public class DataHolder extends ViewDataBinding {
+public class AdsFragmentStepBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -21,11 +21,11 @@ public class DataHolder extends ViewDataBinding {
 
     public final FrameLayout container;
 
-    public DataHolder(DataBindingComponent bindingComponent, View root) {
+    public AdsFragmentStepBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public DataHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsFragmentStepBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container = (FrameLayout) bindings[1];
         setRootTag(root);
@@ -33,12 +33,12 @@ public class DataHolder extends ViewDataBinding {
     }
 
     // The layout is not in a binder mapper, so the binding is made from the inflated view directly
-    public static DataHolder inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static AdsFragmentStepBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.ads_fragment_step, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new DataHolder(DataBindingUtil.getDefaultComponent(), root);
+        return new AdsFragmentStepBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     // The layout binds no variables

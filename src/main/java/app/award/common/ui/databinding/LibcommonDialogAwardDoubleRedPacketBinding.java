@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout libcommon_dialog_award_double_red_packet (written by hand in the shape data binding generates; the layout declares no variables). */
-public class ConfigSource extends ViewDataBinding {
+public class LibcommonDialogAwardDoubleRedPacketBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -34,11 +34,11 @@ public class ConfigSource extends ViewDataBinding {
     public final com.mc.cpyr.lib_common.widgets.MySelfGoldView goldView;
     public long mDirtyFlags = -1L;
 
-    public ConfigSource(DataBindingComponent bindingComponent, View root) {
+    public LibcommonDialogAwardDoubleRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public ConfigSource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonDialogAwardDoubleRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.goldText = (android.widget.TextView) bindings[1];
@@ -52,7 +52,7 @@ public class ConfigSource extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static ConfigSource inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LibcommonDialogAwardDoubleRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.libcommon_dialog_award_double_red_packet, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -60,12 +60,12 @@ public class ConfigSource extends ViewDataBinding {
         return bind(view);
     }
 
-    public static ConfigSource inflate(LayoutInflater inflater) {
+    public static LibcommonDialogAwardDoubleRedPacketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static ConfigSource bind(View view) {
-        return new ConfigSource(DataBindingUtil.getDefaultComponent(), view);
+    public static LibcommonDialogAwardDoubleRedPacketBinding bind(View view) {
+        return new LibcommonDialogAwardDoubleRedPacketBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout libcommon_layout_cash_progress (written by hand in the shape data binding generates; the layout declares no variables). */
-public class AdData extends ViewDataBinding {
+public class LibcommonLayoutCashProgressBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class AdData extends ViewDataBinding {
     public final android.widget.TextView mutedColor;
     public long mDirtyFlags = -1L;
 
-    public AdData(DataBindingComponent bindingComponent, View root) {
+    public LibcommonLayoutCashProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public AdData(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonLayoutCashProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.progressBar = (android.widget.ProgressBar) bindings[1];
@@ -43,7 +43,7 @@ public class AdData extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static AdData inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LibcommonLayoutCashProgressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.libcommon_layout_cash_progress, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -51,12 +51,12 @@ public class AdData extends ViewDataBinding {
         return bind(view);
     }
 
-    public static AdData inflate(LayoutInflater inflater) {
+    public static LibcommonLayoutCashProgressBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static AdData bind(View view) {
-        return new AdData(DataBindingUtil.getDefaultComponent(), view);
+    public static LibcommonLayoutCashProgressBinding bind(View view) {
+        return new LibcommonLayoutCashProgressBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override

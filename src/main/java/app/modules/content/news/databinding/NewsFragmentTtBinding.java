@@ -13,11 +13,11 @@ import app.modules.content.news.R;
  * Binding of the content SDK's news page (layout news_fragment_tt): the loading spinner shown while the SDK starts
  * and the frame the SDK's news widget goes into.
  */
-public class DataHolder extends ViewDataBinding {
+public class NewsFragmentTtBinding extends ViewDataBinding {
     public final ProgressBar ApiService;
     public final FrameLayout containerLayout;
 
-    public DataHolder(DataBindingComponent bindingComponent, View root) {
+    public NewsFragmentTtBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.ApiService = root.findViewById(R.id.news_loading);
         this.containerLayout = root.findViewById(R.id.container_layout);

@@ -21,7 +21,7 @@ import app.permission.model.WelcomeViewModel;
  * Binding of the privacy consent dialog (layout open_dialog_welcome): the welcome text, the permission list and the
  * agree / disagree buttons; the text follows the view model's content.
  */
-public class fontSize extends ViewDataBinding {
+public class OpenDialogWelcomeBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -47,11 +47,11 @@ public class fontSize extends ViewDataBinding {
         }
     };
 
-    public fontSize(Object bindingComponent, View root) {
+    public OpenDialogWelcomeBinding(Object bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(DataBindingUtil.getDefaultComponent(), root, 5, sIncludes, sViewsWithIds));
     }
 
-    public fontSize(Object bindingComponent, View root, Object[] bindings) {
+    public OpenDialogWelcomeBinding(Object bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.textView = (TextView) bindings[1];
@@ -63,12 +63,12 @@ public class fontSize extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static fontSize inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static OpenDialogWelcomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.open_dialog_welcome, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new fontSize(DataBindingUtil.getDefaultComponent(), root);
+        return new OpenDialogWelcomeBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     public void setViewModel(WelcomeViewModel viewModel) {

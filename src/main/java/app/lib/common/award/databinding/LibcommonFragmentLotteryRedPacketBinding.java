@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.azandroidqov.rcectsfactor.ztg.R;
 
 /** Binding of layout libcommon_fragment_lottery_red_packet (written by hand in the shape data binding generates; the layout declares no variables). */
-public class EntryListUtil extends ViewDataBinding {
+public class LibcommonFragmentLotteryRedPacketBinding extends ViewDataBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -30,11 +30,11 @@ public class EntryListUtil extends ViewDataBinding {
     public final com.mc.cpyr.lib_common.widgets.MySelfGoldView cardShadowColor;
     public long mDirtyFlags = -1L;
 
-    public EntryListUtil(DataBindingComponent bindingComponent, View root) {
+    public LibcommonFragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public EntryListUtil(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public LibcommonFragmentLotteryRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.textColor = (android.widget.TextView) bindings[1];
@@ -46,7 +46,7 @@ public class EntryListUtil extends ViewDataBinding {
         invalidateAll();
     }
 
-    public static EntryListUtil inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static LibcommonFragmentLotteryRedPacketBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         View view = inflater.inflate(R.layout.libcommon_fragment_lottery_red_packet, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
@@ -54,12 +54,12 @@ public class EntryListUtil extends ViewDataBinding {
         return bind(view);
     }
 
-    public static EntryListUtil inflate(LayoutInflater inflater) {
+    public static LibcommonFragmentLotteryRedPacketBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    public static EntryListUtil bind(View view) {
-        return new EntryListUtil(DataBindingUtil.getDefaultComponent(), view);
+    public static LibcommonFragmentLotteryRedPacketBinding bind(View view) {
+        return new LibcommonFragmentLotteryRedPacketBinding(DataBindingUtil.getDefaultComponent(), view);
     }
 
     @Override

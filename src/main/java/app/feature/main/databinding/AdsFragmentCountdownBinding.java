@@ -15,7 +15,7 @@ import app.ads.ui.R;
 import com.vellafen.openlib.widget.BiTileLayout;
 
 /** Binding of the countdown ad page (CountdownFragment): the content area, icon, two texts, three tiles, the skip button and the countdown button. */
-public class EntryListUtil extends ViewDataBinding {
+public class AdsFragmentCountdownBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,11 +41,11 @@ public class EntryListUtil extends ViewDataBinding {
     public final TextView skipButton;
     public final Button titleColor;
 
-    public EntryListUtil(DataBindingComponent bindingComponent, View root) {
+    public AdsFragmentCountdownBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    public EntryListUtil(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public AdsFragmentCountdownBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.contentRoot = (FrameLayout) bindings[1];
         this.iconView = (ImageView) bindings[2];
@@ -61,12 +61,12 @@ public class EntryListUtil extends ViewDataBinding {
     }
 
     // The layout is not in a binder mapper, so the binding is made from the inflated view directly
-    public static EntryListUtil inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static AdsFragmentCountdownBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.ads_fragment_countdown, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
         }
-        return new EntryListUtil(DataBindingUtil.getDefaultComponent(), root);
+        return new AdsFragmentCountdownBinding(DataBindingUtil.getDefaultComponent(), root);
     }
 
     // The layout binds no variables
