@@ -114,8 +114,8 @@ public class NewsSingleFragmentTest {
         Attribute<List<ScreenState>> result = single.getViewModel().getNewsData().getValue();
         assertFalse(result.isSuccess());
         NewsFragmentNewsSingleBinding binding = (NewsFragmentNewsSingleBinding) single.requireBinding();
-        assertFalse(binding.ConfigSource.isRefreshing());
-        assertEquals(View.VISIBLE, binding.ApiService.ApiService.getVisibility());
+        assertFalse(binding.refreshLayout.isRefreshing());
+        assertEquals(View.VISIBLE, binding.retryLayout.retryView.getVisibility());
     }
 
     /** A channel page handed a page of seven Baidu articles (no image, one, three) lays out a row each with its headline. */
@@ -130,7 +130,7 @@ public class NewsSingleFragmentTest {
         List<ScreenState> items = new BaiduNewsSource().toNewsItems(articles);
         single.getViewModel().getNewsData().setValue(Attribute.COMPANION.createWithValue(items));
 
-        RecyclerView list = ((NewsFragmentNewsSingleBinding) single.requireBinding()).textColor;
+        RecyclerView list = ((NewsFragmentNewsSingleBinding) single.requireBinding()).recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);

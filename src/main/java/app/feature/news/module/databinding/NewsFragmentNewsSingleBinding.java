@@ -14,24 +14,24 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class NewsFragmentNewsSingleBinding extends ViewDataBinding {
     /** The retry part of the page. */
     public static final class RetryLayout {
-        public final View ApiService;
+        public final View retryView;
 
         public RetryLayout(View retryView) {
-            this.ApiService = retryView;
+            this.retryView = retryView;
         }
     }
 
-    public final XSwipeRefreshLayout ConfigSource;
-    public final RecyclerView textColor;
-    public final RetryLayout ApiService;
+    public final XSwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+    public final RetryLayout retryLayout;
     public final ConstraintLayout rootLayout;
 
     public NewsFragmentNewsSingleBinding(Object bindingComponent, View root, int localFieldCount, XSwipeRefreshLayout refreshLayout,
             RecyclerView recyclerView, View retryView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.ConfigSource = refreshLayout;
-        this.textColor = recyclerView;
-        this.ApiService = new RetryLayout(retryView);
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+        this.retryLayout = new RetryLayout(retryView);
         this.rootLayout = rootLayout;
     }
 
