@@ -9,10 +9,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.wifi.module.ui.databinding.WifiItemDialogMenuBinding;
-import app.wifi.module.ui.databinding.WifiItemWifiInfoBinding;
-import app.wifi.module.ui.databinding.WifiItemDetailBinding;
+import app.wifi.module.ui.databinding.WifiItemWifiInfoBindingImpl;
+import app.wifi.module.ui.databinding.WifiItemDetailBindingImpl;
 import app.wifi.module.ui.databinding.WifiViewFloatLotteryBinding;
-import app.wifi.module.ui.databinding.WifiItemWifiStateBinding;
+import app.wifi.module.ui.databinding.WifiItemWifiStateBindingImpl;
 import app.wifi.module.ui.databinding.WifiDialogMenuBinding;
 import app.module.feature.main.databinding.WifiViewFloatLotteryWheelBinding;
 import app.wifi.module.ui.databinding.WifiIncludeBtnBinding;
@@ -21,7 +21,7 @@ import app.module.feature.main.databinding.WifiViewFloatGoldBinding;
 import app.wifi.module.ui.databinding.WifiDialogInputPasswordBinding;
 import app.wifi.module.ui.databinding.WifiFragmentWifiListBinding;
 import app.wifi.module.ui.databinding.WifiFragmentDetailBinding;
-import app.wifi.module.ui.databinding.WifiItemConnectingBinding;
+import app.wifi.module.ui.databinding.WifiItemConnectingBindingImpl;
 import app.wifi.module.ui.databinding.WifiDialogConnectingBinding;
 import app.wifi.module.ui.databinding.WifiDialogCommonBinding;
 import app.wifi.module.ui.LayoutIds;
@@ -137,13 +137,13 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIITEMCONNECTING: {
           if(StringDecoder.decode(new byte[]{}, 139).equals(tag)) {
-            return new WifiItemConnectingBinding(component, view);
+            return new WifiItemConnectingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 199) + tag);
         }
         case  LAYOUT_WIFIITEMDETAIL: {
           if(StringDecoder.decode(new byte[]{}, 38).equals(tag)) {
-            return new WifiItemDetailBinding(component, view);
+            return new WifiItemDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 206) + tag);
         }
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIITEMWIFIINFO: {
           if(StringDecoder.decode(new byte[]{}, 207).equals(tag)) {
-            return new WifiItemWifiInfoBinding(component, view);
+            return new WifiItemWifiInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 208) + tag);
         }
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
         }
         case  LAYOUT_WIFIITEMWIFISTATE: {
           if(StringDecoder.decode(new byte[]{}, 7).equals(tag)) {
-            return new WifiItemWifiStateBinding(component, view);
+            return new WifiItemWifiStateBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 19) + tag);
         }

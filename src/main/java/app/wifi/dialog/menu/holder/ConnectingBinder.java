@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import app.ui.mvvm.base.BindingListAdapter;
 import app.core.wifi.ui.R;
-import app.core.wifi.ui.databinding.ConnectingHolder;
+import app.core.wifi.ui.databinding.WifiItemConnectingBinding;
 import app.cache.model.Record;
 
 public final class ConnectingBinder extends BindingListAdapter<Record> {
-    public final class ConnectingViewHolder extends BindingViewHolder<Record, ConnectingHolder> {
+    public final class ConnectingViewHolder extends BindingViewHolder<Record, WifiItemConnectingBinding> {
 
         public ConnectingViewHolder(View itemView) {
             super(itemView);
@@ -18,7 +18,7 @@ public final class ConnectingBinder extends BindingListAdapter<Record> {
 
         @Override
         public void bind(Record item) {
-            ConnectingHolder binding = getBinding();
+            WifiItemConnectingBinding binding = getBinding();
             binding.setItem(item);
             item.setIndex(getAdapterPosition());
         }

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import app.ui.mvvm.base.BindingListAdapter;
 import app.core.wifi.ui.R;
-import app.core.wifi.ui.databinding.DataHolder;
+import app.core.wifi.ui.databinding.WifiItemDetailBinding;
 import app.cache.model.TaggedEvent;
 
 public final class DetailBinder extends BindingListAdapter<TaggedEvent> {
 
-    public final class DetailViewHolder extends BindingViewHolder<TaggedEvent, DataHolder> {
+    public final class DetailViewHolder extends BindingViewHolder<TaggedEvent, WifiItemDetailBinding> {
 
         public DetailViewHolder(View itemView) {
             super(itemView);

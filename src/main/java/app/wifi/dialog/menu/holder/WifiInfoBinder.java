@@ -9,7 +9,7 @@ import app.ui.mvvm.base.BindingListAdapter;
 import app.network.receiver.WifiNetwork;
 import app.permission.ui.ViewClicks;
 import app.core.wifi.ui.R;
-import app.core.wifi.ui.databinding.WifiInfoHolder;
+import app.core.wifi.ui.databinding.WifiItemWifiInfoBinding;
 import common.ui.image.ImageLoader;
 
 import kotlin.Unit;
@@ -18,19 +18,19 @@ import kotlin.jvm.internal.Lambda;
 
 public final class WifiInfoBinder extends BindingListAdapter<WifiNetwork> {
 
-    public final class WifiInfoViewHolder extends BindingViewHolder<WifiNetwork, WifiInfoHolder> {
+    public final class WifiInfoViewHolder extends BindingViewHolder<WifiNetwork, WifiItemWifiInfoBinding> {
 
         public WifiInfoViewHolder(View itemView) {
            super(itemView);
             ViewClicks.debounceClick(itemView, new OnItemClick());
-            WifiInfoHolder binding = getBinding();
+            WifiItemWifiInfoBinding binding = getBinding();
             ViewClicks.debounceClick(binding.actionIcon, new OnIconClick());
         }
 
 
         @Override
         public void bind(WifiNetwork item) {
-            WifiInfoHolder binding = getBinding();
+            WifiItemWifiInfoBinding binding = getBinding();
             binding.setItem(item);
             // Signal level 1 is the strongest and maps to the fullest icon
             int level = item.getSignalLevel();

@@ -16,7 +16,7 @@ import app.ui.mvvm.base.BindingListAdapter;
 import app.strings.StringDecoder;
 
 import app.modules.feature.wifi.WifiLayoutIds;
-import app.modules.feature.wifi.databinding.tagColor;
+import app.modules.feature.wifi.databinding.WifiItemWifiStateBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class WifiItemAdapter extends BindingListAdapter<AdSource> {
     }
 
     public final class WifiItemViewHolder
-        extends BindingListAdapter.BindingViewHolder<AdSource, tagColor> {
+        extends BindingListAdapter.BindingViewHolder<AdSource, WifiItemWifiStateBinding> {
 
         public WifiItemViewHolder(View itemView) {
             super(itemView);

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.core.wifi.ui.R;
-import app.modules.feature.wifi.databinding.tagColor;
+import app.modules.feature.wifi.databinding.WifiItemWifiStateBinding;
 
 /** Binding of wifi_item_wifi_state. */
-public class WifiItemWifiStateBinding extends tagColor {
+public class WifiItemWifiStateBindingImpl extends WifiItemWifiStateBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -24,11 +24,11 @@ public class WifiItemWifiStateBinding extends tagColor {
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public WifiItemWifiStateBinding(DataBindingComponent bindingComponent, View root) {
+    public WifiItemWifiStateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WifiItemWifiStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public WifiItemWifiStateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,13 +13,13 @@ import app.cache.model.Record;
  * Binding of a connecting-dialog step row (layout wifi_item_connecting): the step's label, a spinner while
  * it runs and a state mark once it is over (count 3 done, 2 failed).
  */
-public abstract class ConnectingHolder extends ViewDataBinding {
+public abstract class WifiItemConnectingBinding extends ViewDataBinding {
     public final TextView labelView;
     public final ProgressBar progressView;
     public final ImageView stateView;
     public Record item;
 
-    public ConnectingHolder(Object bindingComponent, View root, int localFieldCount, TextView labelView,
+    public WifiItemConnectingBinding(Object bindingComponent, View root, int localFieldCount, TextView labelView,
             ProgressBar progressView, ImageView stateView) {
         super(bindingComponent, root, localFieldCount);
         this.labelView = labelView;

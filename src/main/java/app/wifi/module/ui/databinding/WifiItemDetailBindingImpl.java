@@ -2,36 +2,34 @@ package app.wifi.module.ui.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import app.cache.model.TaggedEvent;
 import app.core.wifi.ui.R;
-import app.network.receiver.WifiNetwork;
-import app.core.wifi.ui.databinding.WifiInfoHolder;
+import app.core.wifi.ui.databinding.WifiItemDetailBinding;
 
-/** Binding of wifi_item_wifi_info. */
-public class WifiItemWifiInfoBinding extends WifiInfoHolder {
+/** Binding of wifi_item_detail. */
+public class WifiItemDetailBindingImpl extends WifiItemDetailBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.wifi_info_signal, 1);
-        sViewsWithIds.put(R.id.wifi_info_name, 2);
-        sViewsWithIds.put(R.id.item_wifi_info_more_iv, 3);
+        sViewsWithIds.put(R.id.wifi_detail_label, 1);
+        sViewsWithIds.put(R.id.wifi_detail_value, 2);
     }
 
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public WifiItemWifiInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public WifiItemDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public WifiItemWifiInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[3]);
+    public WifiItemDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -39,7 +37,7 @@ public class WifiItemWifiInfoBinding extends WifiInfoHolder {
     }
 
     @Override
-    public void setItem(WifiNetwork item) {
+    public void setItem(TaggedEvent item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -72,6 +70,7 @@ public class WifiItemWifiInfoBinding extends WifiInfoHolder {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        nameView.setText(item != null ? item.getSsid() : null);
+        valueView.setText(item != null ? item.getName() : null);
+        labelView.setText(item != null ? item.getLabel() : null);
     }
 }
