@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.example.feature.sample.databinding.FragmentSupport;
+import com.example.feature.sample.databinding.ClickableImageItemBinding;
 import app.permission.ui.ViewClicks;
 import com.listkit.recycler.item.core.Item;
 
@@ -24,7 +24,7 @@ public final class ClickableViewFactory implements Item {
 
     @Override
     public View createView(LayoutInflater inflater) {
-        FragmentSupport binding = FragmentSupport.inflate(inflater);
+        ClickableImageItemBinding binding = ClickableImageItemBinding.inflate(inflater);
         ImageView imageView = binding.imageView;
         ViewClicks.debounceClick(imageView, view -> {
             View.OnClickListener listener = clickListener;

@@ -19,7 +19,7 @@ import app.main.header.databinding.OpenIncludeHeaderBinding;
  * Binding for the home content screen: a scroll view whose inner layout includes a header layout
  * and holds four recycler views.
  */
-public class HomeContentBinding extends BaseDialogFragment {
+public class HomeContentBinding extends HomeContentBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         // Nine slots: scroll view in 0, inner layout in 1, included header in 2, mapped ids in 3

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.main.core.R;
 
-public class LoadingAdBinding extends BaseDialogFragment {
+public class LoadingAdBinding extends LoadingAdBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludedViews = null;
     public static final SparseIntArray sIncludedLayouts = new SparseIntArray();
     static {

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding of the ad loading screen (the base of LoadingAdBinding): the ad frame, the loading frame with its progress
  * bar, and the area outside them.
  */
-public abstract class BaseDialogFragment extends ViewDataBinding {
+public abstract class LoadingAdBindingBase extends ViewDataBinding {
     public final FrameLayout adLayout;
     public final FrameLayout loadingLayout;
     public final ProgressBar loadingPb;
     public final View touchOutside;
 
-    public BaseDialogFragment(Object bindingComponent, View root, int localFieldCount, FrameLayout adLayout,
+    public LoadingAdBindingBase(Object bindingComponent, View root, int localFieldCount, FrameLayout adLayout,
             FrameLayout loadingLayout, ProgressBar loadingPb, View touchOutside) {
         super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;

@@ -13,7 +13,7 @@ import app.main.header.databinding.OpenIncludeHeaderBinding;
  * Binding of the wifi home screen (the base of HomeContentBinding): four lists, the header frame, the settings
  * switch and the included header.
  */
-public abstract class BaseDialogFragment extends ViewDataBinding {
+public abstract class HomeContentBindingBase extends ViewDataBinding {
     public final RecyclerView bizRecycler;
     public final FrameLayout headerLayout;
     public final RecyclerView headerRecycler;
@@ -22,7 +22,7 @@ public abstract class BaseDialogFragment extends ViewDataBinding {
     public final LinearLayoutCompat switchBtn;
     public final OpenIncludeHeaderBinding titleColor;
 
-    public BaseDialogFragment(Object bindingComponent, View root, int localFieldCount, RecyclerView bizRecycler,
+    public HomeContentBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView bizRecycler,
             FrameLayout headerLayout, RecyclerView headerRecycler, RecyclerView homeRecycler,
             RecyclerView jumpRecycler, LinearLayoutCompat switchBtn, OpenIncludeHeaderBinding titleColor) {
         super(bindingComponent, root, localFieldCount);

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import androidx.viewbinding.ViewBinding;
 
 /** The clickable image item's view (app.fragment.view.ClickableViewFactory): one image, which is also the root. */
-public final class FragmentSupport implements ViewBinding {
+public final class ClickableImageItemBinding implements ViewBinding {
     public final ImageView imageView;
 
-    private FragmentSupport(ImageView imageView) {
+    private ClickableImageItemBinding(ImageView imageView) {
         this.imageView = imageView;
     }
 
-    public static FragmentSupport inflate(LayoutInflater inflater) {
-        return new FragmentSupport(new ImageView(inflater.getContext()));
+    public static ClickableImageItemBinding inflate(LayoutInflater inflater) {
+        return new ClickableImageItemBinding(new ImageView(inflater.getContext()));
     }
 
     @Override
