@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.ui.databinding.BannerBinding2;
+import app.ads.ui.databinding.NativeAdItemBindingBase;
 import app.ui.banner.model.BannerItem;
 
 import kotlin.Unit;
@@ -21,10 +21,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BannerAttachListener implements View.OnAttachStateChangeListener {
     public final View view;
-    public final BannerBinding2 binding;
+    public final NativeAdItemBindingBase binding;
     public final BannerItem item;
 
-    public BannerAttachListener(View view, BannerBinding2 binding, BannerItem item) {
+    public BannerAttachListener(View view, NativeAdItemBindingBase binding, BannerItem item) {
         this.view = view;
         this.binding = binding;
         this.item = item;

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.storage5.DensityConverter;
 import app.image.request.ImageRequestHelper;
-import app.ads.ui.databinding.BannerBinding2;
+import app.ads.ui.databinding.NativeAdItemBindingBase;
 import app.ui.banner.model.BannerItem;
 import ui.card.factory.ViewFactory;
 import app.strings.StringDecoder;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 public final class BannerViewFactory implements ViewFactory {
     @Override
     public View inflate(Context context, ViewGroup parent, final BannerItem item) {
-        BannerBinding2 binding = BannerBinding2.inflate(LayoutInflater.from(context),
+        NativeAdItemBindingBase binding = NativeAdItemBindingBase.inflate(LayoutInflater.from(context),
                 parent, false);
         binding.mutedColor.removeAllViews();
         final int h = DensityConverter.INSTANCE.dpToPx(180f);

@@ -9,7 +9,7 @@ import app.ads.ui.R;
 
 import androidx.databinding.DataBindingComponent;
 
-public class NativeAdItemBinding extends BannerBinding2 {
+public class NativeAdItemBinding extends NativeAdItemBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();

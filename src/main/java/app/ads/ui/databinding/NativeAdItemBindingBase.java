@@ -19,7 +19,7 @@ import app.ads.ui.R;
  * Binding of the native ad item: action text, close icon, description, icon, logo image, animation, title, the
  * container the ad view goes in, the content layout and the root.
  */
-public abstract class BannerBinding2 extends ViewDataBinding {
+public abstract class NativeAdItemBindingBase extends ViewDataBinding {
     public final TextView actionText;
     public final ImageView clickArea;
     public final TextView textColor;
@@ -31,7 +31,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout secondaryColor;
 
-    public BannerBinding2(Object bindingComponent, View root, int localFieldCount, TextView actionText,
+    public NativeAdItemBindingBase(Object bindingComponent, View root, int localFieldCount, TextView actionText,
             ImageView clickArea, TextView textColor, ImageView cardShadowColor, ImageView backgroundColor,
             LottieAnimationView animationView, TextView titleColor, FrameLayout mutedColor,
             ConstraintLayout contentLayout, ConstraintLayout secondaryColor) {
@@ -49,7 +49,7 @@ public abstract class BannerBinding2 extends ViewDataBinding {
     }
 
     // The item is not in a binder mapper, so the binding is made from the inflated view directly
-    public static BannerBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static NativeAdItemBindingBase inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.native_ad_item, parent, false);
         if (attachToParent && parent != null) {
             parent.addView(root);
