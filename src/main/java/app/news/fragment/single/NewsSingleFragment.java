@@ -95,26 +95,26 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
                 StringDecoder.decode(new byte[]{}, 154),
                 null, 4, null);
         if (list == null || list.isEmpty()) {
-            ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
+            requireBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
-        ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
+        requireBinding().refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
         NewsListAdapter adapter = getAdapter();
         adapter.appendItems(((NewsSingleViewModel) getViewModel()).insertNewsItems(false, list));
     }
 
     public final void handleLoadResult(Attribute<List<ScreenState>> result) {
-        ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.setRefreshing(false);
+        requireBinding().refreshLayout.setRefreshing(false);
         if (result.isSuccess()) {
             List<ScreenState> list = result.getValue();
             if (list != null && !list.isEmpty()) {
                 renderList(list);
             } else if (getAdapter().getItemList().isEmpty()) {
-                ((NewsFragmentNewsSingleBinding) requireBinding()).retryLayout.retryView.setVisibility(View.VISIBLE);
+                requireBinding().retryLayout.retryView.setVisibility(View.VISIBLE);
             }
         } else {
             if (getAdapter().getItemList().isEmpty()) {
-                ((NewsFragmentNewsSingleBinding) requireBinding()).retryLayout.retryView.setVisibility(View.VISIBLE);
+                requireBinding().retryLayout.retryView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(requireContext(),
                     StringDecoder.decode(new byte[]{}, 54), 0).show();
@@ -173,8 +173,8 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
         TagLogger.log$default(SettingsKey.INSTANCE,
                 StringDecoder.decode(new byte[]{}, 62),
                 StringDecoder.decode(new byte[]{}, 210), null, 4, null);
-        if (((NewsFragmentNewsSingleBinding) requireBinding()).recyclerView.getAdapter() == null) {
-            ((NewsFragmentNewsSingleBinding) requireBinding()).recyclerView.setAdapter(getAdapter());
+        if (requireBinding().recyclerView.getAdapter() == null) {
+            requireBinding().recyclerView.setAdapter(getAdapter());
         }
         // Release the card resources held by the items that are about to be replaced.
         for (Object next : getAdapter().getItemList()) {
@@ -200,7 +200,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
         this.newsItem = arguments == null ? null
                 : (StringPair) arguments.getParcelable(
                         StringDecoder.decode(new byte[]{}, 27));
-        ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.setRefreshing(true);
+        requireBinding().refreshLayout.setRefreshing(true);
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext,
@@ -210,8 +210,8 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
 
     @Override
     public void initObserver() {
-        ((NewsFragmentNewsSingleBinding) requireBinding()).retryLayout.retryView.setVisibility(View.GONE);
-        SwipeRefreshLayout swipeRefreshLayout = ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout;
+        requireBinding().retryLayout.retryView.setVisibility(View.GONE);
+        SwipeRefreshLayout swipeRefreshLayout = requireBinding().refreshLayout;
         int[] iArr = new int[1];
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
@@ -220,15 +220,15 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
         iArr[0] = ContextCompat.getColor(requireContext,
                 ThemeAttrResolver.getThemeColorPrimary(requireContext2));
         swipeRefreshLayout.setColorSchemeColors(iArr);
-        ((NewsFragmentNewsSingleBinding) requireBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
-        ((NewsFragmentNewsSingleBinding) requireBinding()).recyclerView
+        requireBinding().recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        requireBinding().recyclerView
                 .addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(requireContext(), 1));
         NewsSingleFragment fragment = this;
-        ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout
+        requireBinding().refreshLayout
                 .setOnRefreshListener(() -> onRefresh$lambda$2(fragment));
-        ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout
+        requireBinding().refreshLayout
                 .setOnLoadListener(() -> onLoadMore$lambda$9(fragment));
-        ((NewsFragmentNewsSingleBinding) requireBinding()).retryLayout.retryView
+        requireBinding().retryLayout.retryView
                 .setOnClickListener(view -> onRetryClick$lambda$3(fragment, view));
     }
 
@@ -246,9 +246,9 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
         if (navigator != null) {
             navigator.release();
         }
-        ((NewsFragmentNewsSingleBinding) requireBinding()).retryLayout.retryView.setVisibility(View.GONE);
-        if (!((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.isRefreshing()) {
-            ((NewsFragmentNewsSingleBinding) requireBinding()).refreshLayout.setRefreshing(true);
+        requireBinding().retryLayout.retryView.setVisibility(View.GONE);
+        if (!requireBinding().refreshLayout.isRefreshing()) {
+            requireBinding().refreshLayout.setRefreshing(true);
         }
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) getViewModel();
         Context requireContext = requireContext();

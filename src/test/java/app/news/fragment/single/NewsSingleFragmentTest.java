@@ -113,7 +113,7 @@ public class NewsSingleFragmentTest {
         assertTrue(new NewsRepository().getDataSource() instanceof BaiduNewsSource);
         Attribute<List<ScreenState>> result = single.getViewModel().getNewsData().getValue();
         assertFalse(result.isSuccess());
-        NewsFragmentNewsSingleBinding binding = (NewsFragmentNewsSingleBinding) single.requireBinding();
+        NewsFragmentNewsSingleBinding binding = single.requireBinding();
         assertFalse(binding.refreshLayout.isRefreshing());
         assertEquals(View.VISIBLE, binding.retryLayout.retryView.getVisibility());
     }
@@ -130,7 +130,7 @@ public class NewsSingleFragmentTest {
         List<ScreenState> items = new BaiduNewsSource().toNewsItems(articles);
         single.getViewModel().getNewsData().setValue(Attribute.COMPANION.createWithValue(items));
 
-        RecyclerView list = ((NewsFragmentNewsSingleBinding) single.requireBinding()).recyclerView;
+        RecyclerView list = single.requireBinding().recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
