@@ -64,44 +64,44 @@ public final class RedPacketDialog2 extends BaseBindingDialog<LibcommonDialogAwa
         SpannableString string = new SpannableString("+" + this.goldNum + "");
         int spanStart = StringsKt.indexOf(string, StringDecoder.decode(new byte[]{}, 106), 0, false);
         string.setSpan(new AbsoluteSizeSpan(20, true), spanStart, string.length(), 33);
-        TextView goldText = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldText;
+        TextView goldText = getBinding().goldText;
         goldText.setText(string);
-        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).closeText.setOnClickListener(new View.OnClickListener() {
+        getBinding().closeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RedPacketDialog2.this.setResultCode(-2);
                 RedPacketDialog2.this.dismissAllowingStateLoss();
             }
         });
-        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).confirmButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 RedPacketDialog2.this.setResultCode(-2);
                 RedPacketDialog2.this.dismissAllowingStateLoss();
             }
         });
-        View button = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).confirmButton;
+        View button = getBinding().confirmButton;
         // Once the button is laid out, point the guide animation at it.
         button.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View view, int left, int top, int right, int bottom,
                     int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 view.removeOnLayoutChangeListener(this);
-                Button confirmButton = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).confirmButton;
+                Button confirmButton = RedPacketDialog2.this.getBinding().confirmButton;
                 int halfWidth = confirmButton.getWidth() / 2;
                 FragmentActivity activity = RedPacketDialog2.this.requireActivity();
                 int offsetX = halfWidth - util.display.DisplayUtil.dp2px(activity, 40);
                 FragmentActivity activity2 = RedPacketDialog2.this.requireActivity();
                 int offsetY = util.display.DisplayUtil.dp2px(activity2, 10);
                 LottieOverlay overlay = RedPacketDialog2.this.getOverlay();
-                ConstraintLayout contentLayout = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).contentLayout;
-                AppCompatButton anchor = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).confirmButton;
+                ConstraintLayout contentLayout = RedPacketDialog2.this.getBinding().contentLayout;
+                AppCompatButton anchor = RedPacketDialog2.this.getBinding().confirmButton;
                 LottieOverlay.showGuide$default(overlay, contentLayout, anchor, offsetX, offsetY, 0.0F, 16, null);
             }
         });
         ViewTransitioner animationTransitioner = ViewTransitioner.instance;
         String key = StringDecoder.decode(new byte[]{}, 13);
-        FrameLayout frameLayout = ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).adContainer;
+        FrameLayout frameLayout = getBinding().adContainer;
         ViewTransitioner.show$default(animationTransitioner, key, frameLayout, this, null, new Function1<BannerKind, Unit>() {
             @Override
             public Unit invoke(BannerKind state) {
@@ -109,7 +109,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<LibcommonDialogAwa
                 return Unit.INSTANCE;
             }
         }, 8, null);
-        ((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldView.setGoldNum(this.goldNum);
+        getBinding().goldView.setGoldNum(this.goldNum);
         startCountdown(4L);
     }
 
@@ -157,15 +157,15 @@ public final class RedPacketDialog2 extends BaseBindingDialog<LibcommonDialogAwa
             disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(ticks, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
-                    TextView closeText = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
+                    TextView closeText = RedPacketDialog2.this.getBinding().closeText;
                     closeText.setText(String.valueOf(seconds - tick.longValue() - 1L));
                     long last = seconds - 1L;
                     if (tick.longValue() == last) {
-                        TextView closeText2 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
+                        TextView closeText2 = RedPacketDialog2.this.getBinding().closeText;
                         closeText2.setEnabled(true);
-                        TextView closeText3 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
+                        TextView closeText3 = RedPacketDialog2.this.getBinding().closeText;
                         closeText3.setText("");
-                        AppCompatTextView closeText4 = ((LibcommonDialogAwardDoubleRedPacketBinding) RedPacketDialog2.this.getBinding()).closeText;
+                        AppCompatTextView closeText4 = RedPacketDialog2.this.getBinding().closeText;
                         common.ui.image.ImageLoader.load(closeText4,
                                 Drawables.libcommon_lottery_red_packet_close_icon);
                     }
@@ -185,7 +185,7 @@ public final class RedPacketDialog2 extends BaseBindingDialog<LibcommonDialogAwa
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         EventReporter.INSTANCE.reportDialogShow();
-        ViewTreeLifecycleOwner.set(((LibcommonDialogAwardDoubleRedPacketBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         setupViews();
     }
 

@@ -134,13 +134,13 @@ public final class PromoFragment extends BindingFragment<HomeFragmentPromoBindin
 
     public final void setupViews() {
         PromoInfo promoInfo = getViewModel().getCurrentItem().getInfo();
-        TextView textView = ((HomeFragmentPromoBinding) getBinding()).titleView;
+        TextView textView = getBinding().titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 250));
         textView.setText(promoInfo.getName());
-        TextView textView2 = ((HomeFragmentPromoBinding) getBinding()).subtitleView;
+        TextView textView2 = getBinding().subtitleView;
         Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 30));
         textView2.setText(promoInfo.getDescription());
-        ImageView imageView = ((HomeFragmentPromoBinding) getBinding()).iconView;
+        ImageView imageView = getBinding().iconView;
         Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 227));
         ViewClicks.setOnClick(imageView, closeClickListener);
         String sessionId = getViewModel().getSessionId();
@@ -148,7 +148,7 @@ public final class PromoFragment extends BindingFragment<HomeFragmentPromoBindin
             return;
         }
         BannerController bannerController = BannerController.Companion.getInstance();
-        FrameLayout frameLayout = ((HomeFragmentPromoBinding) getBinding()).container;
+        FrameLayout frameLayout = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 127));
         BannerController.requestBanner$default(bannerController, sessionId, AnchorFactory.create(frameLayout), this, null, 0, 0, new Consumer<AdResult<NativeAdData>>() {
             @Override
