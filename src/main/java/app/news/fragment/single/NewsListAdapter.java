@@ -44,9 +44,4 @@ public class NewsListAdapter extends MultiTypeAdapter {
         }
         notifyDataSetChanged();
     }
-
-    /** The items shown. */
-    public final List<Object> getItemList() {
-        return itemList;
-    }
 }

@@ -109,11 +109,11 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
             List<ScreenState> list = result.getValue();
             if (list != null && !list.isEmpty()) {
                 renderList(list);
-            } else if (getAdapter().getItemList().isEmpty()) {
+            } else if (getAdapter().getItems().isEmpty()) {
                 requireBinding().retryLayout.retryView.setVisibility(View.VISIBLE);
             }
         } else {
-            if (getAdapter().getItemList().isEmpty()) {
+            if (getAdapter().getItems().isEmpty()) {
                 requireBinding().retryLayout.retryView.setVisibility(View.VISIBLE);
             }
             Toast.makeText(requireContext(),
@@ -177,7 +177,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsFragmentNewsSi
             requireBinding().recyclerView.setAdapter(getAdapter());
         }
         // Release the card resources held by the items that are about to be replaced.
-        for (Object next : getAdapter().getItemList()) {
+        for (Object next : getAdapter().getItems()) {
             if (next instanceof KeyValuePair) {
                 CardBinder target = ((KeyValuePair) next).getTarget();
                 if (target != null) {
