@@ -51,11 +51,10 @@ public class StartWalkTest {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        SplashActivity start = (SplashActivity) splash;
-        assertShown(start.binding.icon);
-        assertShown(start.binding.progressBar);
+        assertShown(splash.binding.icon);
+        assertShown(splash.binding.progressBar);
         assertControlsShown(splash);
 
         Intent next = null;
@@ -64,7 +63,7 @@ public class StartWalkTest {
             next = shadowOf(app).getNextStartedActivity();
         }
         assertNotNull(next);
-        MainActivity main = (MainActivity) Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(main.getBinding().viewPager);
         assertControlsShown(main);
@@ -87,13 +86,12 @@ public class StartWalkTest {
     private static void assertControlsShown(Activity activity) {
         List<View> controls = new ArrayList<>();
         check(activity.findViewById(android.R.id.content), controls);
-        for (int i = 0; i < controls.size(); i++) {
-            for (int j = i + 1; j < controls.size(); j++) {
-                Rect a = new Rect();
-                Rect b = new Rect();
-                controls.get(i).getGlobalVisibleRect(a);
-                controls.get(j).getGlobalVisibleRect(b);
-                assertTrue(name(controls.get(i)) + " lies on " + name(controls.get(j)), !Rect.intersects(a, b));
+        Rect[] places = new Rect[controls.size()];
+        for (int i = 0; i < places.length; i++) {
+            places[i] = new Rect();
+            controls.get(i).getGlobalVisibleRect(places[i]);
+            for (int j = 0; j < i; j++) {
+                assertTrue(name(controls.get(i)) + " lies on " + name(controls.get(j)), !Rect.intersects(places[i], places[j]));
             }
         }
     }
