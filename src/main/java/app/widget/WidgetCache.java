@@ -63,7 +63,7 @@ public final class WidgetCache {
                         if (openId == null) {
                             openId = "";
                         }
-                        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + accessToken + StringDecoder.decode(new byte[]{}, 167) + openId);
+                        Logger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 23) + "******" + StringDecoder.decode(new byte[]{}, 167) + "******");
                         getCurrent().setValue(info1);
                         EventLogger.INSTANCE.reportAction();
                     }

@@ -24,9 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.auth.model.AccessTokenInfo;
+import app.common.lib.kit.tools.log.Logger;
 import app.strings.StringDecoder;
 import app.base.lib.support.data.service.ApiClient;
 import app.wechat.share.MockHttp;
@@ -92,6 +94,18 @@ public class WXManagerTest {
         assertNull(cache.getCurrent().getValue());
         assertEquals(Boolean.FALSE, WXManager.loginState.getValue());
         assertTrue(await(() -> http.requests.stream().filter(r -> r.startsWith("DELETE")).count() == 2));
+    }
+
+    @Test
+    public void theSignedInTokenAndOpenIdStayOutOfTheDebugLog() throws Exception {
+        Logger.setDebugEnabled(true);
+        http.answers.put("/", "{\"access_token\":\"token-7f3a\",\"openid\":\"open-9c2e\"}");
+        WidgetCache cache = new WidgetCache();
+        cache.loadAd(activity, false);
+        assertTrue(await(() -> cache.getCurrent().getValue() != null));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("token-7f3a") || item.msg.contains("open-9c2e"));
+        }
     }
 
     @Test
