@@ -2,6 +2,8 @@ package app.network.api;
 
 import java.util.concurrent.TimeUnit;
 
+import app.debug.DebugCache;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +20,7 @@ public final class HttpClientFactory extends Lambda<OkHttpClient> implements Fun
     @Override
     public final OkHttpClient invoke() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        interceptor.level(HttpLoggingInterceptor.Level.BODY);
+        interceptor.level(DebugCache.instance.isEnabled() ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         return new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(300, TimeUnit.SECONDS)
