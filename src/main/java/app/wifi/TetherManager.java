@@ -91,7 +91,7 @@ public class TetherManager extends WifiHotspotController {
     public WifiHotspotHelper.HotspotConfig getConfiguration(WifiHotspotHelper.HotspotConfig config) {
         getLogger().debug(StringDecoder.oo0oOO0O(new byte[]{}, 144) + config.getSsid()
                 + StringDecoder.oo0oOO0O(new byte[]{}, 237)
-                + config.getPassword() + "}");
+                + "******" + "}");
 
         WifiConfiguration wifiConfiguration = config.toWifiConfiguration();
         WifiHotspotHelper.HotspotConfig hotspotConfig = config;
