@@ -28,7 +28,7 @@ public class AesCipher {
     // The key bytes also serve as the IV.
     public static String encrypt(String str) throws Exception {
         byte[] bytes = key.getBytes(StandardCharsets.UTF_8);
-        return new String(aesEncrypt(Base64.encode(str.getBytes(), 0), bytes, bytes), StandardCharsets.UTF_8);
+        return Base64.encodeToString(aesEncrypt(str.getBytes(StandardCharsets.UTF_8), bytes, bytes), 0);
     }
 
     public static byte[] aesEncrypt(byte[] raw, byte[] key, byte[] iv) throws Exception {
