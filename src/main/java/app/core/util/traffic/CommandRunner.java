@@ -29,7 +29,6 @@ public final class CommandRunner {
     StringBuilder errorOutput = null;
     try {
       process = Runtime.getRuntime().exec(command);
-      exitCode = process.waitFor();
       output = new StringBuilder();
       errorOutput = new StringBuilder();
       Intrinsics.checkNotNullExpressionValue(process, StringDecoder.decode(new byte[]{}, 53));
@@ -49,6 +48,8 @@ public final class CommandRunner {
         }
         errorOutput.append(line).append(StringDecoder.decode(new byte[]{}, 201));
       }
+      // Waited for only once the output is read: a child with more output than the pipe holds blocks until then.
+      exitCode = process.waitFor();
       try {
         outputReader.close();
       } catch (IOException e) {
