@@ -78,9 +78,6 @@ public abstract class BaseAppDelegate extends AppServices implements ReceiverPro
   public void initSdk(String processName, boolean hasFcmToken) {
     Intrinsics.checkNotNullParameter(processName, StringDecoder.decode(new byte[]{}, 225));
 
-    if (hasFcmToken) {
-      return;
-    }
 
     CharSequence currentCode = getChannelCode();
     if (currentCode == null || currentCode.length() == 0) {

@@ -2,6 +2,7 @@ package app.delegate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.core.ServiceLocator;
+import app.debug.AppProxy;
 import app.splash2.SplashActivity;
 import app.startup2.AppStartupCallback;
 import app.tabs.model.TabItem;
@@ -82,5 +84,12 @@ public class StartPathTest {
         main.getTabsManager().selectTabAt(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, main.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aProcessWithAMessagingTokenStillStartsTheSdk() {
+        AppDelegate delegate = new AppDelegate(RuntimeEnvironment.getApplication());
+        delegate.initSdk(delegate.getProcessName(), true);
+        assertSame(delegate.getAppConfig(), AppProxy.INSTANCE.getSettings());
     }
 }

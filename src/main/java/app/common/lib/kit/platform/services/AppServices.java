@@ -33,6 +33,6 @@ public abstract class AppServices {
     /** App-wide services that need no SDK. */
     public abstract void initGlobal();
 
-    /** The SDKs of the given process; a process started for a push token skips them. */
+    /** The SDKs of the given process; a process started for a push token skips only the first-launch stats and start timing. */
     public abstract void initSdk(String processName, boolean hasFcmToken);
 }
