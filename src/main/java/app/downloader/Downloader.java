@@ -65,7 +65,7 @@ public final class Downloader {
         Cursor cursor = this.getDownloadManager().query(query);
         try {
             if (!cursor.moveToFirst()) {
-                downloadItem = new IDownloader.DownloadItem(0, "");
+                downloadItem = new IDownloader.DownloadItem(DownloadManager.STATUS_FAILED, ""); // gone from the list
             } else {
                 Integer statusIndex = cursor.getColumnIndex(StringDecoder.decode(new byte[]{}, 71));
                 if (!(statusIndex.intValue() != -1)) {

@@ -85,6 +85,9 @@ public final class FileNameCallback extends Lambda implements Function1 {
                                 + StringDecoder.decode(new byte[]{}, 243) + this.url
                                 + StringDecoder.decode(new byte[]{}, 188) + fileName);
                 downloader.onDownloadFinished(downloadId, downloadItem);
+                if (downloadItem.getCode() == DownloadManager.STATUS_FAILED) {
+                    handleFileName(""); // failed or gone from the system's list: fetched anew
+                }
             } else {
                 Downloader.INSTANCE
                         .getLogger()

@@ -1,12 +1,14 @@
 package app.downloader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -53,5 +55,25 @@ public class DownloaderServiceTest {
         downloader.download(url);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, manager.getRequestCount());
+    }
+
+    @Test
+    public void aDownloadGoneFromTheSystemListIsQueuedAgain() {
+        Application app = RuntimeEnvironment.getApplication();
+        IDownloader downloader = (IDownloader) ARouter.getInstance().build("/extsrv/downloader").navigation(app);
+        DownloadManager manager = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
+        String url = "https://example.com/files/app.apk";
+        String key = Downloader.INSTANCE.encodeName(url);
+        // a device's download ids start at 1, this manager's at 0: one other download takes the 0
+        manager.enqueue(new DownloadManager.Request(Uri.parse("https://example.com/files/other.apk")));
+        downloader.download(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        long first = Long.parseLong(CacheSnapshot.INSTANCE.getReader().read(key).blockingGet());
+        manager.remove(first);
+
+        downloader.download(url);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, shadowOf(manager).getRequestCount());
+        assertNotEquals(first, Long.parseLong(CacheSnapshot.INSTANCE.getReader().read(key).blockingGet()));
     }
 }
