@@ -2,6 +2,7 @@ package app.flow.step;
 
 
 import app.strings.StringDecoder;
+import android.os.SystemClock;
 import androidx.collection.ArrayMap;
 import androidx.collection.ArrayMapKt;
 import androidx.fragment.app.FragmentActivity;
@@ -140,7 +141,7 @@ public final class AgreementLoader extends BaseViewModel {
             }
 
             public final void report(boolean ok) {
-                stopwatch.stop();
+                stopwatch.stopTime = SystemClock.elapsedRealtime(); // stop() would clear the start time
                 long elapsed = stopwatch.elapsedMillis();
                 ArrayMap params = ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.oo0oOO0O(new byte[]{}, 240), WorkScheduler.formatDuration(elapsed)));
                 ListenerHub.dispatch(StringDecoder.oo0oOO0O(new byte[]{}, 195), params);
