@@ -121,6 +121,7 @@ public abstract class XmlConfigLoader {
                     case 2:
                         if (element != null) {
                             skipSubtree(parser);
+                            break;
                         }
                         String name2 = parser.getName();
                         Intrinsics.checkNotNull(name2, StringDecoder.decode(new byte[]{}, 60));

@@ -52,6 +52,18 @@ public class XmlConfigLoaderTest {
     }
 
     @Test
+    public void aChildHoldingANestedTagKeepsItsNameAndText() throws Exception {
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader("<config><channel>store<note>kept</note></channel><version>12</version></config>"));
+        while (parser.next() != XmlPullParser.START_TAG) {
+        }
+        List<XmlConfigLoader.XmlElement> elements = loader.parseElements(parser);
+        assertEquals(2, elements.size());
+        assertEquals("channel", elements.get(0).getName());
+        assertEquals("store", elements.get(0).getValue());
+    }
+
+    @Test
     public void aLoadThatFailsLeavesNoValues() {
         // the parser feature and the charset the loader names are hidden strings: the load fails and is logged
         assertTrue(loader.getElements().isEmpty());
