@@ -193,6 +193,7 @@ public final class LoadingFragment extends BaseBindingFragment<LoadingBinding> {
                     Logger.debug(StringDecoder.decode(new byte[0], 216));
                 }
                 LoadingFragment.getBtnObserverOf(LoadingFragment.this).notifyResult(-3);
+                LoadingFragment.removeFragment(LoadingFragment.this);
             }
         });
         observeResults();

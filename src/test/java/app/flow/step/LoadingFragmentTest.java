@@ -63,12 +63,13 @@ public class LoadingFragmentTest {
 
     @Test
     public void a_withoutAStartOutcomeItGivesUpAfterFiveSeconds() {
-        show();
+        LoadingFragment page = show();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
         assertTrue(answers.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(1, answers.size());
         assertEquals(-3, (int) answers.get(0));
+        assertFalse(page.isAdded());
     }
 
     @Test
