@@ -212,6 +212,7 @@ public final class VolumeController implements AppServices {
                                     i++;
                                 }
                                 LevelUnit selected = found == null ? LevelUnit.THOUSAND : found;
+                                VolumeController.setMode(VolumeController.this, selected);
                                 VolumeController.applyMode(VolumeController.this, selected);
                                 VolumeController controller2 = VolumeController.this;
                                 float parsedDefault;

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.strings.StringDecoder;
 
 /** The gauge that the reward dialogs and games read: its start level, its random steps and its ceiling. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +72,18 @@ public class GaugeTest {
             assertFalse(gauge.isReady());
             assertEquals(0f, gauge.readValue(false), 0f);
         }
+    }
+
+    @Test
+    public void aKeptLevelComesBackWithItsUnit() {
+        // the reader takes its kept level from the key its code names (a hidden string)
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, 244),
+                new Gson().toJson(new LevelPayload("100", "90", "12.5", LevelUnit.TEN.index())));
+        Gauge gauge = new Gauge(null);
+        gauge.ensureReader();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(12.5f, gauge.currentValue(), 0.001f);
+        assertEquals(LevelUnit.TEN, gauge.reader.mode);
     }
 
     @Test
