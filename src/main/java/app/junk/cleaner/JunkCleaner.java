@@ -150,6 +150,7 @@ public final class JunkCleaner {
                 JunkCleaner.this.cancelled.set(false);
                 return Boxing.boxBoolean(true);
             } catch (Throwable thrown) {
+                JunkCleaner.this.cancelled.set(false);
                 throw rethrow(thrown);
             }
         }
@@ -195,7 +196,12 @@ public final class JunkCleaner {
                     continue;
                 }
                 activatableTask.setActive(true);
-                activatableTask.handleCallback(new ItemRemover(activatableTask));
+                try {
+                    activatableTask.handleCallback(new ItemRemover(activatableTask));
+                } catch (Throwable thrown) {
+                    JunkCleaner.this.cancelled.set(false);
+                    throw thrown;
+                }
             }
             JunkCleaner.this.cancelled.set(false);
             return Boxing.boxBoolean(true);
