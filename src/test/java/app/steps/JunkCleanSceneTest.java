@@ -1,7 +1,11 @@
 package app.steps;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.app.scenes.ui.scene.landing.LandingFragment;
 import com.core.framework.android.support.storage.SettingsStore;
@@ -21,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.feed.model.FeedItem;
 import app.feed.model.TypedFeed;
+import app.junk.viewmodel.JunkViewModel;
 import app.junk.viewmodel.TaskDetailFragment;
 import app.strings.StringDecoder;
 
@@ -59,6 +64,18 @@ public class JunkCleanSceneTest {
         assertFalse(apk.exists());
         assertFalse(apks.exists());
         assertTrue(photo.exists());
+    }
+
+    @Test
+    public void eachCleanedGroupComesOffTheSizeLeftThoughTheScreenHasNotCaughtUp() {
+        TypedFeed cache = new TypedFeed(1, "", "", "", null, Collections.emptyList(), 300);
+        TypedFeed apks = new TypedFeed(4, "", "", "", null, Collections.emptyList(), 200);
+        JunkViewModel model = new JunkViewModel();
+        model.setItems(Arrays.asList(cache, apks, new TypedFeed(2, "", "", "", null, Collections.emptyList(), 100)));
+        model.deductItemSize(cache);
+        model.deductItemSize(apks);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(100L, (long) model.getSizeLiveData().getValue());
     }
 
     private File file(String name, int size) throws IOException {

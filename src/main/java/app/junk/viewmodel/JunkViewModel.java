@@ -249,14 +249,14 @@ public final class JunkViewModel extends BaseViewModel
 
     public final void deductItemSize(FeedInfo item)
     {
-        Long current = this.sizeLiveData.getValue();
+        Long current = this.totalSize;
         if (current == null)
         {
             current = 0L;
         }
         Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{}, 223));
         long remaining = current - item.getTimestamp();
-        this.sizeLiveData.postValue(remaining >= 0 ? remaining : 0L);
+        this.sizeLiveData.postValue(this.totalSize = remaining >= 0 ? remaining : 0L);
     }
 
     public final List<FeedInfo> getItemsByFlag(int flags)
