@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import com.dn.vi.app.base.app.BaseApplication;
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.core.ServiceLocator;
 import app.debug.AppProxy;
+import app.kits.tab.KitTabView;
 import app.splash2.SplashActivity;
 import app.startup2.AppStartupCallback;
 import app.tabs.model.TabItem;
@@ -91,5 +94,15 @@ public class StartPathTest {
         AppDelegate delegate = new AppDelegate(RuntimeEnvironment.getApplication());
         delegate.initSdk(delegate.getProcessName(), true);
         assertSame(delegate.getAppConfig(), AppProxy.INSTANCE.getSettings());
+    }
+
+    @Test
+    public void aBadgeCountSetBeforeTheTabIsShownAppearsWithIt() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KitTabView tab = new KitTabView(host, null, 0, 6, null);
+        tab.setBadge(3);
+        host.setContentView(tab);
+        assertEquals(View.VISIBLE, tab.binding.badgeText.getVisibility());
+        assertEquals("3", tab.binding.badgeText.getText().toString());
     }
 }

@@ -112,7 +112,9 @@ public final class KitTabView extends FrameLayout implements Badgeable {
         View view = this.binding.getRoot();
         view.setSelected(this.isSelected());
         this.setBadge(this.badgeNumber);
-        this.setBadge(this.badgeShow);
+        if (this.badgeShow) {
+            this.setBadge(true);
+        }
     }
 
     @Override
