@@ -170,7 +170,6 @@ public final class CpuAdMaterial extends Article {
                 }
             }
 
-            material.setUpdateTime("");
             return material;
         }
     }
