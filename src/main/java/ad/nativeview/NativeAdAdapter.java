@@ -107,7 +107,7 @@ public final class NativeAdAdapter extends BannerAd {
             adView = nativeAd.oOoooO0o();
         } else {
             List<String> urls = nativeAd.oo0oo();
-            if (urls != null) {
+            if (urls != null && !urls.isEmpty()) {
                 // 随机取一张图片地址
                 String randomUrl = CollectionsKt.random(urls, kotlin.random.Random.Default);
                 if (randomUrl != null) {

@@ -51,8 +51,8 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
             AdActionHandler.INSTANCE.record(adInfo, AdEvent.LOADED);
             NativeAdAdapter adapter = new NativeAdAdapter(this.endpoint, adInfo);
             AdCache.Companion.getInstance().put(this.endpoint.getValue(), adapter);
+            AdCallback.dispatchEvent$default(this, AdEvent.CACHED, null, 2, null);
         }
-        AdCallback.dispatchEvent$default(this, AdEvent.CACHED, null, 2, null);
     }
 
     @Override

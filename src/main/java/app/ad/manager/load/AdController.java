@@ -73,7 +73,7 @@ public final class AdController extends BaseCommand {
             }
         }
         TagLogger.d(LogModule.AD, logTag, StringDecoder.decode(new byte[]{}, 148) + z + StringDecoder.decode(new byte[]{}, 234) + obj, null, 4, null);
-        BannerKind kind = AdEvent.LOAD_SUCCESS.getKind();
+        BannerKind kind = (z ? AdEvent.LOAD_SUCCESS : AdEvent.LOAD_FAILED).getKind();
         if (kind != null) {
             Consumer<TypedValue2<FieldSpec>> consumer = listener;
             if (consumer != null) {

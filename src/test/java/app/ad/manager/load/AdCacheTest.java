@@ -10,17 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.vimedia.ad.nat.NativeData;
 
 import ad.nativeview.AdEvent;
 import ad.nativeview.NativeAdAdapter;
 import ad.sdk.core.lifecycle.AppServices;
 import app.ad.callback.AdCallback;
+import app.ad.callback.EndpointSession;
+import app.query.model.BannerKind;
+import app.query.model.FieldSpec;
 import app.query.model.TypedName;
 
 /** The ready-ad cache (the best eCPM first, closed ads dropped) and the ad callbacks' once-only events. */
@@ -77,5 +84,44 @@ public class AdCacheTest {
         expected.add(AdEvent.DISMISSED);
         assertEquals(expected, seen);
         assertTrue(callback.isDone());
+    }
+
+    @Test
+    public void anImageAdWithAnEmptyAddressListIsBuiltOnTheEmptyAddress() {
+        NativeData image = new NativeData() {
+            @Override
+            public String o0OOooo0() {
+                return "image";
+            }
+        };
+        TypedName slot = new TypedName("feed_native_image", "native", "feed_native_image");
+        assertEquals("", ad(slot, 10).buildAdView(RuntimeEnvironment.getApplication(), image, null).getAnchorView().getTag());
+    }
+
+    @Test
+    public void aLoadIsReportedCachedOnlyWhenAnAdWasPutInTheCache() {
+        TypedName slot = new TypedName("feed_native_loaded", "native", "feed_native_loaded");
+        List<AdEvent> seen = new ArrayList<>();
+        EndpointSession session = new EndpointSession(slot, 30000L) {
+            @Override
+            public void dispatchCallback(AdEvent type, String message) {
+                seen.add(type);
+            }
+        };
+        session.onAdLoaded(null);
+        assertTrue(seen.isEmpty());
+        session.onAdLoaded(new AppServices(new HashMap<>()));
+        session.release();
+        assertEquals(Collections.singletonList(AdEvent.CACHED), seen);
+        assertTrue(AdCache.Companion.getInstance().hasValid(slot));
+    }
+
+    @Test
+    public void aSuccessWithNoAdInTheCacheIsToldAsAFailedLoad() {
+        TypedName slot = new TypedName("feed_native_empty", "native", "feed_native_empty");
+        List<BannerKind> told = new ArrayList<>();
+        AdController controller = new AdController(slot, new FieldSpec(slot.getName(), null, null, 0L, 0, 30, null), result -> told.add(result.getKind()));
+        controller.dispatchCallback(AdEvent.LOAD_SUCCESS, "");
+        assertEquals(Collections.singletonList(BannerKind.LOAD_FAILED), told);
     }
 }
