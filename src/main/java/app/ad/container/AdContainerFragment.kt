@@ -83,7 +83,7 @@ class AdContainerFragment : BaseFragment(), AdPager {
         if (fragment != null) {
             childFragmentManager.beginTransaction().apply {
                 remove(fragment)
-                commit()
+                commitAllowingStateLoss()
             }
             logger.info("remove old. (${fragment.hashCode()})")
         }
@@ -91,6 +91,7 @@ class AdContainerFragment : BaseFragment(), AdPager {
     }
 
     fun attachKsContent() {
+        if (!::pager.isInitialized) return
         coroutineScope.launch {
             val fm = childFragmentManager
             // onResume calls this every time, so an existing tagged child is kept and no second

@@ -2,6 +2,7 @@ package app.ad.container;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -68,5 +69,18 @@ public class AdContainerFragmentTest {
         page.resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, made.get());
+    }
+
+    @Test
+    public void aWrapperTheSystemMakesAgainResumesWithoutItsPager() {
+        AdContainerFragment wrapper = AdContainerFragment.Companion.newInstance(ContentPage::new);
+        ActivityController<BaseHostActivity> page = Robolectric.buildActivity(BaseHostActivity.class).setup();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, wrapper, "wrapper").commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment again = page.get().getSupportFragmentManager().findFragmentByTag("wrapper");
+        assertTrue(again instanceof AdContainerFragment && again.isResumed());
     }
 }
