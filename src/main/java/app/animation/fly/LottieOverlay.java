@@ -56,7 +56,7 @@ public class LottieOverlay {
         View lottieAnimationView = createAnimationView(context);
         int dpToPx = (int) AppInfo.INSTANCE.dpToPx(f);
         int dpToPx2 = (int) AppInfo.INSTANCE.dpToPx(f);
-        lottieAnimationView.setX((iArr2[0] - iArr[0]) + (view.getWidth() / 2) + i);
+        lottieAnimationView.setX((iArr2[0] - iArr[0]) + ((view.getWidth() - dpToPx) / 2) + i);
         lottieAnimationView.setY((iArr2[1] - iArr[1]) + ((view.getHeight() - dpToPx2) / 2) + i2);
         viewGroup.addView(lottieAnimationView, new ViewGroup.LayoutParams(dpToPx, dpToPx2));
         return lottieAnimationView;
