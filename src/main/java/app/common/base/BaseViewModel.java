@@ -119,12 +119,12 @@ public class BaseViewModel extends ViewModel {
                             error = e;
                         }
                     }
-                    if (error instanceof CancellationException) {
+                    if (onError != null && !(error instanceof CancellationException)) {
                         Function1 handler = onError;
                         if (handler != null) {
                             handler.invoke(error);
                         }
-                    } else {
+                    } else if (!(error instanceof CancellationException)) {
                         BaseViewModel.this.getUiState().postValue(new ErrorState(error.getMessage()));
                     }
                 }

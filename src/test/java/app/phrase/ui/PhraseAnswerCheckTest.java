@@ -12,8 +12,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.animation.fly.FeatureToggle;
+import app.common.base.BaseViewModel;
 import app.phrase.data.PhraseRepository;
 import app.phrase.model.PhraseGroup;
 import app.phrase.model.PhraseItem;
@@ -79,5 +84,19 @@ public class PhraseAnswerCheckTest {
         }
         assertFalse(FeatureToggle.INSTANCE.isEnabled(1));
         assertTrue(FeatureToggle.INSTANCE.isEnabled(2) && FeatureToggle.INSTANCE.isEnabled(3));
+    }
+
+    @Test
+    public void aTaskThatFailsIsHandedToTheErrorHandlerItWasLaunchedWith() {
+        List<Exception> handled = new ArrayList<>();
+        new BaseViewModel().launch(EmptyCoroutineContext.INSTANCE, e -> {
+            handled.add(e);
+            return Unit.INSTANCE;
+        }, (scope, continuation) -> {
+            throw new IllegalStateException("no round");
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, handled.size());
+        assertEquals("no round", handled.get(0).getMessage());
     }
 }
