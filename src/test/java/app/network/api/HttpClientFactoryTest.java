@@ -17,13 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.core.base.common.infra.http.HttpClients;
 import app.debug.DebugCache;
 import app.wechat.share.MockHttp;
 
 @RunWith(RobolectricTestRunner.class)
 public class HttpClientFactoryTest {
 
-    /** In a release build (debug switch off) the shared client writes no request or answer to the log. */
+    /** In a release build (debug switch off) the shared client and the API services' clients write no request or answer to the log. */
     @Test
     public void aReleaseBuildKeepsTheAnswerOutOfTheLog() throws Exception {
         // the debug marker's name is a hidden string (empty here), so the marker "exists" until this is cleared
@@ -51,6 +52,9 @@ public class HttpClientFactoryTest {
             server.answers.put("/user", "{\"balance\":12}");
             Request request = new Request.Builder().url(server.url() + "/user").build();
             try (Response response = HttpClientFactory.INSTANCE.invoke().newCall(request).execute()) {
+                assertEquals("{\"balance\":12}", response.body().string());
+            }
+            try (Response response = HttpClients.newClient(true, true).newCall(request).execute()) {
                 assertEquals("{\"balance\":12}", response.body().string());
             }
         } finally {

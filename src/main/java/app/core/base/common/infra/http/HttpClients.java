@@ -2,6 +2,8 @@ package app.core.base.common.infra.http;
 
 import java.util.concurrent.TimeUnit;
 
+import app.debug.DebugCache;
+
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -12,7 +14,7 @@ public final class HttpClients {
     }
 
     /**
-     * @param logging log each call's body
+     * @param logging log each call's body while the debug switch is on
      * @param retry   retry a call whose connection failed
      */
     public static OkHttpClient newClient(boolean logging, boolean retry) {
@@ -21,7 +23,7 @@ public final class HttpClients {
                 .readTimeout(30L, TimeUnit.SECONDS)
                 .writeTimeout(30L, TimeUnit.SECONDS)
                 .retryOnConnectionFailure(retry);
-        if (logging) {
+        if (logging && DebugCache.instance.isEnabled()) {
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
             interceptor.level(HttpLoggingInterceptor.Level.BODY);
             builder.addNetworkInterceptor(interceptor);
