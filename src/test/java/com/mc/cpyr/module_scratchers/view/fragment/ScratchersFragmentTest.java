@@ -83,9 +83,9 @@ public class ScratchersFragmentTest {
         View overlay = group.getChildAt(group.getChildCount() - 1);
         assertTrue(overlay instanceof LottieAnimationView);
         assertNotNull(((LottieAnimationView) overlay).getComposition());
-        // placed from the button's centre by the page's offset (half the button's width less 40 dp)
+        // centred on the button's centre moved by the page's offset (half the button's width less 40 dp)
         float density = page.getResources().getDisplayMetrics().density;
-        assertEquals(button.getX() + button.getWidth() - 40 * density, overlay.getX(), 1f);
+        assertEquals(button.getX() + button.getWidth() - 40 * density, overlay.getX() + overlay.getLayoutParams().width / 2f, 1f);
     }
 
     @Test
