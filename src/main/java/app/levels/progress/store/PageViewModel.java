@@ -45,8 +45,11 @@ public final class PageViewModel extends BaseViewModel {
     public final void refreshCurrentPage() {
         CacheSnapshot bounds = CacheSnapshot.tag;
         LotteryAward lotteryAward = this.currentPage.getValue();
-        saveData(bounds.isExpired(lotteryAward == null ? null : Long.valueOf(lotteryAward.getStartTime()))
-                ? createDefaultData() : this.currentPage.getValue());
+        if (bounds.isExpired(lotteryAward == null ? null : Long.valueOf(lotteryAward.getStartTime()))) {
+            this.currentPage.setValue(createDefaultData());
+            this.remainingMoves.setValue(30);
+        }
+        saveData(this.currentPage.getValue());
     }
 
     /**

@@ -78,6 +78,21 @@ public class PageViewModelTest {
     }
 
     @Test
+    public void aRefreshOverAnExpiredPageStartsTheNewDayThatTheNextTurnKeeps() {
+        PageViewModel vm = new PageViewModel();
+        vm.loadSavedData();
+        vm.getCurrentPage().setValue(new LotteryAward(true, 30, 3, 1L, vm.createDefaultData().getItems()));
+        vm.getRemainingMoves().setValue(3);
+        vm.refreshCurrentPage();
+        assertEquals(Integer.valueOf(30), vm.getRemainingMoves().getValue());
+        vm.spendTurn();
+
+        PageViewModel again = new PageViewModel();
+        again.loadSavedData();
+        assertEquals(Integer.valueOf(29), again.getRemainingMoves().getValue());
+    }
+
+    @Test
     public void rewardRangesAreTheThreeWeightedBands() {
         LotteryRepository repository = new LotteryRepository();
         for (int i = 0; i < 50; i++) {
