@@ -179,10 +179,12 @@ public final class PhraseRepository {
             }
             ResultKt.throwOnFailure($result);
             PhraseGroup phraseGroup;
-            // Keeps drawing random cells until a matching entry is found
+            // Keeps drawing random cells until a matching entry is found, at most 100 draws: with no current
+            // phrase or no matching entry the round is null
+            int draws = 0;
             do {
                 phraseGroup = PhraseRepository.this.loadPhraseGrid();
-            } while (phraseGroup == null);
+            } while (phraseGroup == null && ++draws < 100);
             return phraseGroup;
         }
     }

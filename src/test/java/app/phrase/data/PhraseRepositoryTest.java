@@ -6,15 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.phrase.model.PhraseItem;
+import app.phrase.model.service.PhraseService;
 import app.ui.phrase.model.PhraseRecord;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
-/** The phrase game's grid rule (its database stops here at Room's name check: the name is a hidden string). */
+/** The phrase game's grid rule and its round draw (its database stops here at Room's name check: the name is a hidden string). */
 @RunWith(RobolectricTestRunner.class)
 public class PhraseRepositoryTest {
 
@@ -49,5 +56,39 @@ public class PhraseRepositoryTest {
             }
         }
         assertEquals(1, hidden);
+    }
+
+    @Test
+    public void withNoPhraseStoredTheRoundEndsWithNoneInsteadOfDrawingForever() throws Exception {
+        PhraseRepository repository = new PhraseRepository();
+        java.lang.reflect.Field dao = PhraseRepository.class.getField("phraseDaoLazy");
+        dao.setAccessible(true);
+        dao.set(repository, LazyKt.lazyOf(new PhraseService() {
+            @Override
+            public Object checkAnswer(String wordId, String answer, Continuation<? super Boolean> continuation) {
+                return true;
+            }
+
+            @Override
+            public List<String> listPhrases(int loadAction, String keyword, int wordCode, float level) {
+                return null;
+            }
+
+            @Override
+            public PhraseRecord lookupPhrase(int requestType, String wordId, String content, float level) {
+                return null;
+            }
+
+            @Override
+            public PhraseRecord getStore() {
+                return null;
+            }
+        }));
+        FutureTask<Object> round = new FutureTask<>(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.getPhraseData(continuation)));
+        Thread drawer = new Thread(round);
+        drawer.setDaemon(true);
+        drawer.start();
+        assertNull(round.get(10, TimeUnit.SECONDS));
     }
 }

@@ -231,6 +231,9 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         }
         clearOverlay();
         clearCache();
+        // The adapters belong to the destroyed view's lists: a new view gets new ones
+        adapter = null;
+        answerAdapter = null;
     }
 
     @Override
@@ -249,6 +252,9 @@ public final class PhraseFragment extends BaseBindingFragment<PhraseBindingBase>
         getViewModel().getPhrases().observe(getViewLifecycleOwner(), new Observer<PhraseGroup>() {
             @Override
             public final void onChanged(PhraseGroup group) {
+                if (group == null) {
+                    return;
+                }
                 if (adapter == null) {
                     PhraseAdapter mAdapter = new PhraseAdapter(group.getPhrases());
                     adapter = mAdapter;

@@ -20,6 +20,7 @@ import androidx.startup.InitializationProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -34,11 +35,14 @@ import org.robolectric.shadows.ShadowToast;
 import app.animation.fly.NetworkMode;
 import app.animation.fly.StateController;
 import app.gauge.reading.scale.Gauge;
+import app.phrase.data.PhraseRepository;
+import app.phrase.model.PhraseGroup;
 import app.phrase.model.Token;
 import app.phrase.ui.PhraseViewModel;
 import app.phrase.ui.PhraseViewModelFactory;
 import app.query.model.BannerKind;
 import app.ralnotix.ui.RalnotixLayout;
+import app.ui.phrase.model.PhraseRecord;
 import com.app.game.phrase.R;
 
 /**
@@ -89,6 +93,29 @@ public class PhraseFragmentTest {
         // the grid's database is not there: no phrases, no grid adapter
         assertNull(page.getViewModel().getPhrases().getValue());
         assertNull(page.getBinding().recycler.getAdapter());
+    }
+
+    @Test
+    public void aPageShowsEachRoundItIsGivenAndAgainInTheGridsOfAViewMadeAnew() throws InterruptedException {
+        PhraseFragment page = open();
+        // a draw that found no round publishes none: the page keeps what it shows
+        page.getViewModel().getPhrases().setValue(null);
+        assertNull(page.getBinding().recycler.getAdapter());
+        // the database (a hidden name) gives no round: the round the page would show, built by the repository's rule
+        PhraseRecord down = new PhraseRecord(1L, "down", "d0", "d1", "d2", "d3", "");
+        PhraseRecord across = new PhraseRecord(2L, "across", "a0", "a1", "a2", "a3", "");
+        page.getViewModel().getPhrases().setValue(new PhraseGroup(1, 2, down, across, "d2",
+                new PhraseRepository().buildPhraseGrid(1, 2, down, across), Collections.singletonList(new Token(0, "d2", false))));
+        assertEquals(16, page.getBinding().recycler.getAdapter().getItemCount());
+
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        try {
+            page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException hiddenColour) {
+            // the new view's counts may stop at the same hidden colour, after the grids are filled
+        }
+        assertEquals(16, page.getBinding().recycler.getAdapter().getItemCount());
+        assertEquals(1, page.getBinding().answerRecycler.getAdapter().getItemCount());
     }
 
     @Test
