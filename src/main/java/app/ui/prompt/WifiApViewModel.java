@@ -109,7 +109,8 @@ public final class WifiApViewModel extends BaseViewModel {
          List<TypedLabel> current = state.getData();
          if(current != null) {
             List<TypedLabel> list = CollectionsKt.toMutableList(current);
-            if(list != null) {
+            // Only a page that the list holds is marked: initPages may publish none
+            if(list != null && i < list.size()) {
                // Data class copy that keeps the first three properties and sets the fourth to 3.
                list.set(i, TypedLabel.copy$default(list.get(i), 0, 0, null, 3, 7, null));
                this.pages.setValue(new CacheSnapshot.Success<>(list));

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.base.lib.core.common.data.CacheSnapshot;
 import app.scenes.signalboost.SceneHost;
 
-/** The hotspot share page: the hot-sharing scene's (id 32) result header, and the write-settings request it rests on. */
+/** The hotspot share page: the hot-sharing scene's (id 32) result header, the write-settings request and the hotspot steps it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportInfoFragmentTest {
 
@@ -49,6 +49,17 @@ public class SupportInfoFragmentTest {
         assertNull(page.getViewModel().getCommands().getValue());
         assertFalse(page.getBinding().contactEnabled);
         assertFalse(page.getBinding().contactView.isEnabled());
+    }
+
+    /** startOp marks pages 0, 1 and 2 done between its steps (the steps themselves stop here at the hidden Wi-Fi service name). */
+    @Test
+    public void theHotspotStepsMarkOnlyPagesThatInitPagesPublished() {
+        WifiApViewModel model = new WifiApViewModel();
+        model.initPages();
+        for (int step = 0; step < 3; step++) {
+            model.updatePageState(step);
+        }
+        assertTrue(model.getPages().getValue().getData().isEmpty());
     }
 
     @Test
