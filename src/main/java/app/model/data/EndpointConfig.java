@@ -15,7 +15,6 @@ public final class EndpointConfig {
     public EndpointConfig(String name, String url, ViewFactory options) {
         Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 152));
         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 19));
-        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 84));
         this.name = name;
         this.url = url;
         this.options = options;

@@ -16,18 +16,24 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.home.wifi.ui.HomeViewModel;
 import com.app.home.wifi.ui.HomeViewModelFactory;
 import com.app.item.home.MenuEntry;
+import com.app.item.home.TitleEntry;
+import com.app.support.title.TitleAction;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.app.wifi.core.data.HomeData;
 import com.app.wifi.core.vm.home.WifiViewModelFactory;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -41,6 +47,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import app.home.data.HomeDataImpl;
+import app.menu.home.WifiTitleAdapter;
 import app.cache.model.ItemBundle;
 import app.wifi.data.HomeRepository;
 import kotlinx.coroutines.BuildersKt;
@@ -128,6 +135,21 @@ public class HomeFragmentTest {
             assertEquals(data.mapMenuType(entry.getType()), entry.getCount());
         }
         assertEquals(Arrays.asList(24, 28, 32, 31, 14, 30), types);
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void theTitleRowOfTheHomeListShowsItsTitle() {
+        FragmentActivity activity = host();
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
+        Class titleClass = TitleEntry.class;
+        adapter.register(titleClass, new WifiTitleAdapter(activity, null, 2, null));
+        adapter.setItems(Collections.singletonList(new TitleEntry("Nearby", "more", new TitleAction())));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("Nearby", ((WifiTitleAdapter.TitleHolder) holder).getBinding().textView.getText().toString());
     }
 
     @Test
