@@ -98,6 +98,10 @@ public class SyncItem implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 176));
         parcel.writeInt(1);
+        parcel.writeInt(type);
+        parcel.writeLong(updateTime);
+        parcel.writeInt(retryAllowed ? 1 : 0);
+        parcel.writeInt(ignoreCache ? 1 : 0);
     }
 
     public static final class ItemCreator implements Parcelable.Creator<SyncItem> {
@@ -109,7 +113,8 @@ public class SyncItem implements Parcelable {
         @Override
         public final SyncItem createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 222));
-            return parcel.readInt() != 0 ? new SyncItem() : null;
+            return parcel.readInt() != 0 ? new SyncItem(parcel.readInt(), parcel.readLong(), parcel.readInt() != 0,
+                    parcel.readInt() != 0) : null;
         }
     }
 }

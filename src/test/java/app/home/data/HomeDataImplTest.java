@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.os.Parcel;
 
 import androidx.startup.InitializationProvider;
 
@@ -80,5 +81,18 @@ public class HomeDataImplTest {
         assertEquals(Arrays.asList(10, 13), types(filtered));
         assertTrue(filtered.get(0).isPending());
         assertFalse(filtered.get(1).isPending());
+    }
+
+    @Test
+    public void aMenuEntryKeepsItsStateThroughAParcel() {
+        Parcel parcel = Parcel.obtain();
+        new SyncItem(24, 5L, true, true).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        SyncItem read = SyncItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(24, read.getType());
+        assertEquals(5L, read.getUpdateTime());
+        assertTrue(read.isRetryAllowed());
+        assertTrue(read.isIgnoreCache());
     }
 }
