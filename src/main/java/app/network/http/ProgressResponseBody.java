@@ -54,8 +54,6 @@ public final class ProgressResponseBody extends ResponseBody {
         try {
             if (bufferedSource == null) {
                 BufferedSource wrappedSource = Okio.buffer(wrapSource(responseBody.source()));
-                // Buffer the whole body up front
-                wrappedSource.request(Long.MAX_VALUE);
                 bufferedSource = wrappedSource;
             }
             return bufferedSource;

@@ -27,9 +27,14 @@ import org.robolectric.RuntimeEnvironment;
 import app.config.online.AppConfig;
 import app.config.online.OnlineConfig;
 import app.model.TaggedValue;
+import app.network.http.ProgressListener;
+import app.network.http.ProgressResponseBody;
 import app.scenes.signalboost.SceneHost;
 import app.strings.StringDecoder;
 import app.wechat.share.MockHttp;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * The speed test scene (id 28): its page, and the 10 s download it measures. The download address comes from the
@@ -130,5 +135,29 @@ public class NetworkTestFragmentTest {
             assertEquals(Collections.singletonList(Boolean.TRUE), done);
             assertEquals(-1, speed.getCode());
         }
+    }
+
+    @Test
+    public void theDownloadsProgressComesAsItsBodyIsRead() throws Exception {
+        List<Long> totals = new ArrayList<>();
+        ProgressResponseBody body = new ProgressResponseBody(ResponseBody.create(new byte[256 * 1024], null),
+                new ProgressListener() {
+                    @Override
+                    public void update(long read, long totalRead, long contentLength) {
+                        totals.add(totalRead);
+                    }
+
+                    @Override
+                    public void onDone(boolean done) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+        BufferedSource source = body.source();
+        assertTrue(totals.isEmpty());
+        assertEquals(256 * 1024L, source.readAll(Okio.blackhole()));
+        assertEquals(256 * 1024L, (long) totals.get(totals.size() - 1));
     }
 }

@@ -18,6 +18,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import okio.Okio;
 
 /**
  * Speed-test download: fetches one file in the background and reports its progress (bytes read,
@@ -67,7 +68,7 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
                         throw new IOException(String.valueOf(response.code()));
                     }
                     // Reading the body runs the progress updates.
-                    body.source();
+                    body.source().readAll(Okio.blackhole());
                     main.post(() -> {
                         if (!cancelled) {
                             listener.onDone(true);
