@@ -100,8 +100,8 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
                             info.setVisible(true);
                             info.setSource(resultStatus);
                             chain.proceed(info);
+                            return Unit.INSTANCE;
                         }
-                        return Unit.INSTANCE;
                     } catch (Exception e3) {
                         info.setVisible(false);
                         chain.proceed(info);
