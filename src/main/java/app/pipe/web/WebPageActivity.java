@@ -73,6 +73,11 @@ public final class WebPageActivity extends BaseActivity {
         // 将参数转换为具体的形式存储
         cache.getInstance().put(StringDecoder.decode(new byte[]{}, 132), config);
 
+        // 重建时 FragmentManager 已恢复之前的碎片，不再重复添加
+        if (savedInstanceState != null) {
+            return;
+        }
+
         ARouter router = ARouter.getInstance();
         Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 80));
         BaseFragment toolbarFm = (BaseFragment) router.build(StringDecoder.decode(new byte[]{}, 123)).navigation();
