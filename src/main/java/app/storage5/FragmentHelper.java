@@ -54,6 +54,11 @@ public final class FragmentHelper {
         FragmentTransaction fragmentTransaction =
                 fragmentManager.beginTransaction();
 
+        // 动画须在 show/add 之前设置，才作用于该操作
+        if (enterAnim != 0 && exitAnim != 0) {
+            fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
+        }
+
         if (fragment.isAdded()) {
             fragmentTransaction.show(fragment);
         } else {
@@ -62,10 +67,6 @@ public final class FragmentHelper {
             } else {
                 fragmentTransaction.add(containerId, fragment, tag);
             }
-        }
-
-        if (enterAnim != 0 && exitAnim != 0) {
-            fragmentTransaction.setCustomAnimations(enterAnim, exitAnim);
         }
 
         fragmentTransaction.commit();
