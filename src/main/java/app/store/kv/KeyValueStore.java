@@ -66,7 +66,7 @@ public final class KeyValueStore {
     }
 
 
-    public final void lookup(String key, Function1<? super String, Unit> callback) {
+    public final synchronized void lookup(String key, Function1<? super String, Unit> callback) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 229));
         StoreHelper helper;
