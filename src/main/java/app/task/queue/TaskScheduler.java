@@ -85,15 +85,17 @@ public final class TaskScheduler implements Handler.Callback {
     }
 
     public final void cancel(final int serial) {
-        Iterator<Task> iterator = this.getQueue().iterator();
+        synchronized (this) {
+            Iterator<Task> iterator = this.getQueue().iterator();
 
-        while (iterator.hasNext()) {
-            Task task = iterator.next();
-            int taskSerial = task.getSerial();
-            if (taskSerial == serial) {
-                log.info(StringTable.instance.removedLabel() + task);
-                iterator.remove();
-                break;
+            while (iterator.hasNext()) {
+                Task task = iterator.next();
+                int taskSerial = task.getSerial();
+                if (taskSerial == serial) {
+                    log.info(StringTable.instance.removedLabel() + task);
+                    iterator.remove();
+                    break;
+                }
             }
         }
 
@@ -121,7 +123,7 @@ public final class TaskScheduler implements Handler.Callback {
     }
 
     // True when the queue holds a task with a higher priority than the given one.
-    public final boolean hasQueuedAbove(final Task task) {
+    public final synchronized boolean hasQueuedAbove(final Task task) {
         Iterator<Task> iterator = this.getQueue().iterator();
 
         while (iterator.hasNext()) {
