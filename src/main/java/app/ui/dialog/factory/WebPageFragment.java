@@ -189,6 +189,10 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
             Boolean b = (Boolean) (hr instanceof Boolean ? hr : null);
             flag = b != null ? b.booleanValue() : false;
             String eventId = StringTable.getPageEventId();
+            if (config == null) {
+                // 重建的页面由参数取回配置
+                config = (PathParser) h.getSerializable(PathParser.class.getName());
+            }
             Map<String, String> map = config != null ? config.toQueryMap() : null;
             if (map == null) {
                 map = MapsKt.emptyMap();
@@ -343,6 +347,7 @@ public final class WebPageFragment extends BaseBindingFragment<WebPageBinding> {
             WebPageFragment webFragment = new WebPageFragment();
             Bundle arg = new Bundle();
             arg.putString(getArgKey(), argKey);
+            arg.putSerializable(PathParser.class.getName(), config);
             webFragment.setArguments(arg);
             WebPageFragment.access$setListener$p(webFragment, listener);
             WebPageFragment.access$setConfig$p(webFragment, config);

@@ -27,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import ad.config.PathParser;
 import app.ads.banner.ClientConfig;
+import app.host.EventRecorder;
 import app.lifecycle.api.ads.banner.model.config.AdPosition;
 import app.lifecycle.api.ads.banner.model.config.PositionConfig;
 import app.query.model.StateListener;
@@ -91,6 +93,19 @@ public class WebPageFragmentTest {
         assertThrows(SecurityException.class, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000)));
         assertEquals(Arrays.asList("failed"), events);
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void aPageMadeAgainByTheSystemSendsItsEventWithItsRoute() {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        try (EventRecorder recorder = new EventRecorder().start()) {
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page("page_native")).commitNow();
+            host.recreate();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(2, recorder.params.size());
+            assertFalse(recorder.params.get(0).isEmpty());
+            assertEquals(recorder.params.get(0), recorder.params.get(1));
+        }
     }
 
     @Test
