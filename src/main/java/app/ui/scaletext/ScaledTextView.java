@@ -61,7 +61,7 @@ public final class ScaledTextView extends AppCompatTextView {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        setTypeface(getTypeface(),
+        setTypeface(Typeface.create(getTypeface(), Typeface.NORMAL),
             selected ? Typeface.BOLD : Typeface.NORMAL);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.TextView;
@@ -70,6 +71,16 @@ public class TextZoomTest {
         } finally {
             manager.scaleLevel.setValue(level);
         }
+    }
+
+    @Test
+    public void aTabTitleIsBoldWhileSelectedOnly() {
+        BaseHostActivity page = Robolectric.buildActivity(BaseHostActivity.class).setup().get();
+        TextView title = NewsHelper.INSTANCE.createTabView(page, new StringPair("Sports", "sports"));
+        title.setSelected(true);
+        assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
+        title.setSelected(false);
+        assertEquals(Typeface.NORMAL, title.getTypeface().getStyle());
     }
 
     @Test
