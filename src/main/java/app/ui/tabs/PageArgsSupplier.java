@@ -13,7 +13,7 @@ public final class PageArgsSupplier implements Provider {
     }
 
     public static String extractUrl(PageArgs args) {
-        String value = args.getTitle();
+        String value = args.getUrl();
         Preconditions.checkNotNull(value, StringDecoder.xorDecode(new byte[]{}, 234));
         return value;
     }
