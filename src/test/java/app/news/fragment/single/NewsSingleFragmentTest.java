@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -259,5 +260,22 @@ public class NewsSingleFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://example.test/article", next.getStringExtra(StringDecoder.decode(new byte[]{}, 106)));
+    }
+
+    @Test
+    public void aNewsItemKeepsItsFieldsThroughAParcel() {
+        ScreenState sent = item("https://example.test/article");
+        sent.setType(3);
+        sent.setLabel("source");
+        sent.setItems(Arrays.asList("a.jpg", "b.jpg", "c.jpg"));
+        sent.setEnabled(false);
+        Parcel parcel = Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ScreenState back = ScreenState.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(sent.toString(), back.toString());
+        assertEquals("https://example.test/article", back.getKey());
+        assertFalse(back.isEnabled());
     }
 }

@@ -33,6 +33,16 @@ public final class ScreenState implements Parcelable {
                 ));
                 final int version = parcel.readInt();
                 final ScreenState screenState = new ScreenState();
+                screenState.token = parcel.readString();
+                screenState.key = parcel.readString();
+                screenState.type = parcel.readInt();
+                screenState.url = parcel.readString();
+                screenState.description = parcel.readString();
+                screenState.label = parcel.readString();
+                screenState.subtitle = parcel.readString();
+                screenState.enabled = parcel.readInt() != 0;
+                screenState.items = parcel.createStringArrayList();
+                screenState.summary = parcel.readString();
                 return screenState;
             }
         };
@@ -172,7 +182,7 @@ public final class ScreenState implements Parcelable {
         ) + key + ")";
     }
 
-    // Only a version marker is written; the fields themselves are not parcelled.
+    // A version marker, then the fields; the view callbacks (transient) are not parcelled.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.oo0oOO0O(
@@ -181,6 +191,16 @@ public final class ScreenState implements Parcelable {
         ));
         final int VERSION = 1;
         parcel.writeInt(VERSION);
+        parcel.writeString(token);
+        parcel.writeString(key);
+        parcel.writeInt(type);
+        parcel.writeString(url);
+        parcel.writeString(description);
+        parcel.writeString(label);
+        parcel.writeString(subtitle);
+        parcel.writeInt(enabled ? 1 : 0);
+        parcel.writeStringList(items);
+        parcel.writeString(summary);
     }
 
     /** Summary line of a news item (the Baidu source fills it). */
