@@ -96,6 +96,7 @@ public final class RouteContainerActivity extends SearchHost implements KHReceiv
                 }
 
                 if (RouteContainerActivity.this.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
+                    RouteContainerActivity.this.started.set(false);
                     return Unit.INSTANCE;
                 }
 

@@ -24,7 +24,8 @@ import app.compat.AlwaysEnabledPolicy;
 import app.dismiss.DismissActivity;
 import app.ext.ExtensionBaseBridge;
 
-/** The out-of-app shells from the manifest: the route container waits a second in front, then closes without a route. */
+/** The out-of-app shells from the manifest: the route container waits a second in front, then closes without a route
+ * (a second in front again once it returns, if it was sent back before). */
 @RunWith(RobolectricTestRunner.class)
 public class RouteContainerActivityTest {
 
@@ -44,11 +45,14 @@ public class RouteContainerActivityTest {
     }
 
     @Test
-    public void aContainerSentToTheBackBeforeTheSecondStaysOpen() {
+    public void aContainerSentToTheBackBeforeTheSecondStaysOpenAndClosesASecondAfterItReturns() {
         ActivityController<RouteContainerActivity> controller = Robolectric.buildActivity(RouteContainerActivity.class).setup();
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertFalse(controller.get().isFinishing());
+        controller.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
