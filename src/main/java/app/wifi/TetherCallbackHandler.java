@@ -30,7 +30,6 @@ public final class TetherCallbackHandler implements InvocationHandler {
             return null;
         }
 
-        ProxyBuilder.callSuper(proxy, method, new Object[]{args});
-        return null;
+        return ProxyBuilder.callSuper(proxy, method, args);
     }
 }
