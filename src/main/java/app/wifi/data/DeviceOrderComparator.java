@@ -14,14 +14,14 @@ public final class DeviceOrderComparator<T> implements Comparator<WifiNetwork> {
     @Override
     public final int compare(WifiNetwork first, WifiNetwork second) {
 
-        if (first.getActive()) {
+        if (first.getActive() && !second.getActive()) {
 
             return -1;
 
         }
 
 
-        if (second.getActive()) {
+        if (second.getActive() && !first.getActive()) {
 
             return 1;
 

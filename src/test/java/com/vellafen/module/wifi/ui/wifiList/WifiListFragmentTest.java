@@ -40,12 +40,14 @@ import org.robolectric.util.ReflectionHelpers;
 
 import app.context.AppGlobals;
 import app.network.receiver.NetworkData;
+import app.network.receiver.SceneInfo;
 import app.network.receiver.WifiNetwork;
 import app.shared.common.config.keys.KeyProvider;
 import app.modules.network.wifi.state.AdSource;
 import app.strings.StringDecoder;
 import app.ui.actionsheet.ActionSheetDialog;
 import app.ui.actionsheet.WifiPasswordDialog;
+import app.wifi.data.WifiRepository;
 
 /**
  * The Wi-Fi list page, opened by its route: the scan list that NetworkData delivers (the scan itself cannot run
@@ -103,6 +105,15 @@ public class WifiListFragmentTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void twoNetworksOfTheConnectedNameBothLeadTheListTheStrongerFirst() {
+        WifiNetwork near = new WifiNetwork("mesh", "00:11:22:33:44:77", -40, false, false, "[WPA2-PSK]");
+        WifiNetwork far = new WifiNetwork("mesh", "00:11:22:33:44:88", -80, false, false, "[WPA2-PSK]");
+        List<WifiNetwork> rows = new WifiRepository().updateDeviceStates(
+                new SceneInfo(SceneInfo.State.CONNECTED, "mesh", "", "", "", -40), Arrays.asList(near, far, cafe));
+        assertEquals(Arrays.asList(near, far, cafe), rows);
     }
 
     @Test
