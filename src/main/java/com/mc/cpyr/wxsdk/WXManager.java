@@ -236,7 +236,7 @@ public final class WXManager implements LifecycleObserver {
                 CacheSnapshot.Database database = CacheSnapshot.instance.getDatabase();
                 String url = StringDecoder.decode(new byte[]{}, 67);
                 Single request = database.post(url, json).bind(getService().getApi());
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(request, e -> { WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 49) + e.getMessage()); return kotlin.Unit.INSTANCE; }, ResultLogger.INSTANCE);
             } catch (Exception exc) {
                 WXManager.Companion.access$getLogger(WXManager.companion).error(StringDecoder.decode(new byte[]{}, 49) + ((Object) exc.getMessage()));
             }
@@ -255,8 +255,8 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loginState.setValue(Boolean.FALSE);
         CacheSnapshot cacheSnapshot = CacheSnapshot.instance;
-        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).subscribe();
-        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).subscribe();
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 205)).bind(getService().getApi()).subscribe(response -> { }, error -> Companion.access$getLogger(companion).error(error.getMessage()));
+        cacheSnapshot.getDatabase().delete(StringDecoder.decode(new byte[]{}, 103)).bind(getService().getApi()).subscribe(response -> { }, error -> Companion.access$getLogger(companion).error(error.getMessage()));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

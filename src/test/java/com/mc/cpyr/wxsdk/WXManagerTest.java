@@ -14,6 +14,8 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.auth.model.AccessTokenInfo;
 import app.common.lib.kit.tools.log.Logger;
@@ -122,6 +126,24 @@ public class WXManagerTest {
         manager.requestConfig((c, info) -> code.set(c), false);
         assertTrue(await(() -> code.get() != 0));
         assertEquals(-105, code.get());
+    }
+
+    @Test
+    public void failedUploadAndDeleteRequestsAreLoggedNotThrownAtTheApp() throws Exception {
+        // no answers are set: the server answers every request with 404
+        List<Throwable> unhandled = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            WXManager manager = new WXManager(activity, activity);
+            manager.uploadRecord(manager.getGson().fromJson("{\"access_token\":\"A\",\"refresh_token\":\"R\"}",
+                    AccessTokenInfo.class));
+            manager.clearSession();
+            assertTrue(await(() -> http.requests.size() == 3));
+            Thread.sleep(300);
+            assertFalse(unhandled.toString(), unhandled.toString().contains("HTTP 404"));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     @Test
