@@ -26,12 +26,17 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.config.online.OnlineConfig;
 
 /**
  * The config-update worker: the scheduler's request waits for a connected network and backs off linearly by 15 s;
@@ -61,5 +66,32 @@ public class WorkSchedulerTest {
             Thread.sleep(50);
         }
         assertEquals(ListenableWorker.Result.success(), result.get(1, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void theConfigUpdateRunOutsideWorkManagerWaitsForItsDelay() throws Exception {
+        // a fetch taken as running: the update only looks at it and leaves it, so no request goes out
+        AtomicInteger updates = new AtomicInteger();
+        OnlineConfig.refreshJob = new Disposable() {
+            @Override
+            public void dispose() {
+            }
+
+            @Override
+            public boolean isDisposed() {
+                updates.incrementAndGet();
+                return false;
+            }
+        };
+        try {
+            OlCfgUpdateWork.Companion.doWork(500L);
+            assertEquals(0, updates.get());
+            for (int i = 0; i < 100 && updates.get() == 0; i++) {
+                Thread.sleep(50);
+            }
+            assertEquals(1, updates.get());
+        } finally {
+            OnlineConfig.refreshJob = null;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.tz.gg.appproxy.wk;
 
+import app.config.online.OnlineConfig;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
@@ -46,6 +47,7 @@ public final class DoWorkCoroutine extends SuspendLambda implements Function2<Ob
         } else {
             ResultKt.throwOnFailure(obj);
         }
+        OnlineConfig.instance.update(false);
         return Unit.INSTANCE;
     }
 

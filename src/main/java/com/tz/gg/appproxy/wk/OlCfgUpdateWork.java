@@ -57,7 +57,6 @@ public final class OlCfgUpdateWork extends ListenableWorker {
         public final void doWork(long delayMillis) {
             BuildersKt.launch(
                     GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DoWorkCoroutine(delayMillis, null));
-            OnlineConfig.instance.update(false);
         }
     }
 
