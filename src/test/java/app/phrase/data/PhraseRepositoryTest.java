@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.phrase.model.PhraseItem;
 import app.phrase.model.service.PhraseService;
@@ -61,9 +62,7 @@ public class PhraseRepositoryTest {
     @Test
     public void withNoPhraseStoredTheRoundEndsWithNoneInsteadOfDrawingForever() throws Exception {
         PhraseRepository repository = new PhraseRepository();
-        java.lang.reflect.Field dao = PhraseRepository.class.getField("phraseDaoLazy");
-        dao.setAccessible(true);
-        dao.set(repository, LazyKt.lazyOf(new PhraseService() {
+        ReflectionHelpers.setField(repository, "phraseDaoLazy", LazyKt.lazyOf(new PhraseService() {
             @Override
             public Object checkAnswer(String wordId, String answer, Continuation<? super Boolean> continuation) {
                 return true;
