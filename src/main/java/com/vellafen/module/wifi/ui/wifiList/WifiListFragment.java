@@ -230,6 +230,9 @@ public final class WifiListFragment extends DataBindingFragment<WifiFragmentWifi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (this.job != null) {
+            this.job.cancel((java.util.concurrent.CancellationException) null);
+        }
         clearCache();
     }
 

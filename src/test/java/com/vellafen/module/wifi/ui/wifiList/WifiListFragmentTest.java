@@ -2,6 +2,7 @@ package com.vellafen.module.wifi.ui.wifiList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,5 +184,17 @@ public class WifiListFragmentTest {
         NetworkData.companion.getInstance().getWifiList().emit(Arrays.asList(cafe));
         idle(100);
         assertFalse(page.getBinding().refreshLayout.isRefreshing());
+    }
+
+    @Test
+    public void anUpdateStillWaitingWhenThePageIsLeftNeverReachesItsOldList() {
+        WifiListFragment page = open();
+        RecyclerView list = page.getBinding().recyclerView;
+        page.updateWifiList(Arrays.asList(home, cafe));
+        activity.getSupportFragmentManager().beginTransaction().remove(page).commitNow();
+        for (int i = 0; i < 10; i++) {
+            idle(100);
+        }
+        assertNull(list.getAdapter());
     }
 }
