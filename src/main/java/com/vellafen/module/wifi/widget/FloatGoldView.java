@@ -73,6 +73,7 @@ public final class FloatGoldView extends FrameLayout {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
+    removeAllViews();
     WifiViewFloatGoldBinding inflate = WifiViewFloatGoldBinding.inflate(LayoutInflater.from(getContext()),this,true);
     Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},26));
     binding = inflate;

@@ -31,6 +31,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
   @Override
   public void onAttachedToWindow() {
     super.onAttachedToWindow();
+    removeAllViews();
     WifiViewFloatLotteryWheelBinding inflate = WifiViewFloatLotteryWheelBinding.inflate(LayoutInflater.from(getContext()),this,true);
     Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{},214));
     binding = inflate;

@@ -91,4 +91,30 @@ public class FloatRewardViewsTest {
         assertSame(wheel.binding.getRoot(), wheel.getChildAt(0));
         page.removeView(wheel);
     }
+
+    @Test
+    public void theCoinBubbleKeepsOneLayoutWhenAttachedAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FloatGoldView bubble = new FloatGoldView(activity, null);
+        FrameLayout page = new FrameLayout(activity);
+        activity.setContentView(page);
+        page.addView(bubble);
+        page.removeView(bubble);
+        page.addView(bubble);
+        assertEquals(1, bubble.getChildCount());
+        assertSame(bubble.binding.getRoot(), bubble.getChildAt(0));
+    }
+
+    @Test
+    public void theWheelKeepsOneLayoutWhenAttachedAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FloatLotteryWheelView wheel = new FloatLotteryWheelView(activity, null);
+        FrameLayout page = new FrameLayout(activity);
+        activity.setContentView(page);
+        page.addView(wheel);
+        page.removeView(wheel);
+        page.addView(wheel);
+        assertEquals(1, wheel.getChildCount());
+        assertSame(wheel.binding.getRoot(), wheel.getChildAt(0));
+    }
 }
