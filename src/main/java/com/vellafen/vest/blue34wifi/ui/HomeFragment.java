@@ -225,7 +225,7 @@ public class HomeFragment extends DataBindingFragment<WifiFragmentHomeBinding, W
         List list = new ArrayList<>();
         List menuItems = data.getMenuItems();
         if (menuItems != null) {
-            for (int i = 0; i <= 2; i++) {
+            for (int i = 0; i <= 2 && i < menuItems.size(); i++) {
                 list.add(menuItems.get(i));
             }
         }

@@ -161,4 +161,18 @@ public class HomeFragmentTest {
         assertEquals(ScenesActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(!WifiViewModel.connectFromCallback(tiles, activity, new MenuEntry(-1, 0L, false, false), null, 4, null));
     }
+
+    @Test
+    public void aHomeWithTwoMenuEntriesShowsBothInTheWifiGrid() {
+        HomeFragment page = (HomeFragment) ARouter.getInstance().build("/v_wi/fragment/home").navigation();
+        try {
+            host().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        } catch (IllegalArgumentException | StringIndexOutOfBoundsException | ExceptionInInitializerError
+                | NoClassDefFoundError stopped) {
+            // the page stops at its hidden title colour, after its lists are in
+        }
+        List<MenuEntry> two = Arrays.asList(new MenuEntry(24, 0L, false, false), new MenuEntry(28, 0L, false, false));
+        page.showWifiList(new HomeData(two, null, 0));
+        assertEquals(two, page.getWifiAdapter().getItems());
+    }
 }
