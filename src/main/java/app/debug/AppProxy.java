@@ -153,6 +153,10 @@ public final class AppProxy {
         }
     }
 
+    public final void removeListener(BooleanCallback listener) {
+        listeners.remove(listener);
+    }
+
     public final LogScope getLogger() {
         return logger;
     }

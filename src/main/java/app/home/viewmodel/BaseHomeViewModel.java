@@ -98,11 +98,18 @@ public class BaseHomeViewModel extends BaseViewModel {
 
     public final BooleanCallback changeListener;
 
+    public Observer<SceneInfo> networkObserver;
+
+    public NetworkReceiver networkReceiver;
+
     public final void loadData() {
         CoroutineLauncher.launchSafely(this, new LoadItemsCoroutine(null));
-        NetworkReceiver.Companion.register(AppContextUtils.getContext());
-        NetworkData.companion.getInstance().getNetworkStateEvent()
-                .observeForever(new Observer<SceneInfo>() {
+        if (this.networkReceiver != null)
+            AppContextUtils.getContext().unregisterReceiver(this.networkReceiver);
+        this.networkReceiver = NetworkReceiver.Companion.register(AppContextUtils.getContext());
+        if (this.networkObserver != null)
+            NetworkData.companion.getInstance().getNetworkStateEvent().removeObserver(this.networkObserver);
+        this.networkObserver = new Observer<SceneInfo>() {
             @Override
             public final void onChanged(SceneInfo it) {
                 BaseHomeViewModel.this.setCurrentItem(it);
@@ -111,8 +118,19 @@ public class BaseHomeViewModel extends BaseViewModel {
                 notificationHelper.applyConfig(it);
                 ListenerHub.INSTANCE.onFailure(StringDecoder.decode(new byte[]{}, 19));
             }
-        });
+        };
+        NetworkData.companion.getInstance().getNetworkStateEvent().observeForever(this.networkObserver);
         AppProxy.INSTANCE.addListener(this.changeListener);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (this.networkReceiver != null)
+            AppContextUtils.getContext().unregisterReceiver(this.networkReceiver);
+        if (this.networkObserver != null)
+            NetworkData.companion.getInstance().getNetworkStateEvent().removeObserver(this.networkObserver);
+        AppProxy.INSTANCE.removeListener(this.changeListener);
     }
 
     public final void setCurrentItem(SceneInfo currentItem) {

@@ -1,6 +1,7 @@
 package com.vellafen.vest.blue34wifi.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -45,7 +46,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.util.ReflectionHelpers;
 
+import app.debug.AppProxy;
 import app.home.data.HomeDataImpl;
 import app.menu.home.WifiTitleAdapter;
 import app.cache.model.ItemBundle;
@@ -72,12 +75,21 @@ public class HomeFragmentTest {
     }
 
     /**
-     * The home's view model follows the connection state with observeForever on the app-wide NetworkData and never
-     * lets go; its observer would run NotificationHelper's failing set-up in later tests that hand a state on.
+     * The home's view model follows the connection state with observeForever on the app-wide NetworkData and lets go
+     * only when it is cleared; its observer would run NotificationHelper's failing set-up in later tests that hand a
+     * state on.
      */
     @After
     @SuppressWarnings("unchecked")
     public void dropTheHomesStateObservers() throws Exception {
+        LiveData<?> state = NetworkData.companion.getInstance().getNetworkStateEvent();
+        for (Observer<Object> observer : homeStateObservers()) {
+            ((LiveData<Object>) state).removeObserver(observer);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Observer<Object>> homeStateObservers() throws Exception {
         LiveData<?> state = NetworkData.companion.getInstance().getNetworkStateEvent();
         java.lang.reflect.Field field = LiveData.class.getDeclaredField("mObservers");
         field.setAccessible(true);
@@ -87,9 +99,7 @@ public class HomeFragmentTest {
                 observers.add(entry.getKey());
             }
         }
-        for (Observer<Object> observer : observers) {
-            ((LiveData<Object>) state).removeObserver(observer);
-        }
+        return observers;
     }
 
     private static FragmentActivity host() {
@@ -135,6 +145,21 @@ public class HomeFragmentTest {
             assertEquals(data.mapMenuType(entry.getType()), entry.getCount());
         }
         assertEquals(Arrays.asList(24, 28, 32, 31, 14, 30), types);
+    }
+
+    @Test
+    public void theHomeMenuStateFollowsTheNetworkOnceAndLetsGoWhenCleared() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        HomeViewModel model = new ViewModelProvider(host.get(), new HomeViewModelFactory()).get(HomeViewModel.class);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        int receivers = app.getRegisteredReceivers().size();
+        model.loadData();
+        assertEquals(1, homeStateObservers().size());
+        assertEquals(receivers, app.getRegisteredReceivers().size());
+        host.destroy();
+        assertTrue(homeStateObservers().isEmpty());
+        assertEquals(receivers - 1, app.getRegisteredReceivers().size());
+        assertFalse(((List<?>) ReflectionHelpers.getField(AppProxy.INSTANCE, "listeners")).contains(model.changeListener));
     }
 
     @Test
