@@ -84,6 +84,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
         Intrinsics.checkNotNull(interpolator, StringDecoder.decode(new byte[]{}, 168));
         Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 124));
         float[] temp = Arrays.copyOf(param, param.length);
+        cancel();
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {
             this.animator.setDuration(j2);
@@ -122,6 +123,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
         Intrinsics.checkNotNull(param, StringDecoder.decode(new byte[]{}, 19));
         Intrinsics.checkNotNull(param2, StringDecoder.decode(new byte[]{}, 230));
         float[] temp = Arrays.copyOf(param2, param2.length);
+        cancel();
         this.animator = ValueAnimator.ofFloat(temp);
         if (this.animator != null) {
             this.animator.setDuration(j);

@@ -1,12 +1,15 @@
 package com.mc.cpyr.lib_common.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Application;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
@@ -24,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.animation.state.EffectFactory;
+import app.animation.state.EffectType;
+import app.animation.state.ValueAnimatorEffect;
 import app.gauge.reading.scale.Gauge;
+import kotlin.Unit;
 
 /** The gold total widget of the reward pages: a won amount is added to the gauge and runs in its text. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +68,15 @@ public class MySelfGoldViewTest {
         } finally {
             gauge.accumulate(before - gauge.currentValue());
         }
+    }
+
+    @Test
+    public void aSecondRunOfTheAmountEffectStopsTheFirst() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ValueAnimatorEffect effect = (ValueAnimatorEffect) new EffectFactory().createEffect(activity, EffectType.VALUE, state -> Unit.INSTANCE);
+        effect.animate(1000L, 1000L, new LinearInterpolator(), 0f, 1f);
+        ValueAnimator first = effect.animator;
+        effect.animate(1000L, 1000L, new LinearInterpolator(), 1f, 2f);
+        assertFalse(first.isStarted());
     }
 }
