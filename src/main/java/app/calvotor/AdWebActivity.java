@@ -146,7 +146,7 @@ public final class AdWebActivity extends SearchHost {
                         frameLayout.setLayoutParams(layoutParams);
 
                         // 水平居中
-                        float offsetX = (float) ((realWidth - maxWidth) / 2);
+                        float offsetX = maxWidth > 0 ? (float) ((realWidth - maxWidth) / 2) : 0F;
                         float offsetY = hotsizeY;
                         frameLayout.setTranslationX(offsetX * 1.0F);
                         frameLayout.setTranslationY((offsetY + hotspotGap) * 1.0F);

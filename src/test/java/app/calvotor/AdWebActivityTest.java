@@ -3,10 +3,13 @@ package app.calvotor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
 
 import androidx.startup.InitializationProvider;
 
@@ -78,5 +81,14 @@ public class AdWebActivityTest {
         callback.oo0OO0oO("h5_native");
         callback.oo0OO0oO("h5_other");
         assertEquals(Arrays.asList("native/1/h5_native", "/0/h5_other"), draw.answers);
+    }
+
+    @Test
+    public void anAdWithNoWidthLeftBelowTheContentStaysOnTheScreen() {
+        AdWebActivity page = Robolectric.buildActivity(AdWebActivity.class).create().get();
+        WebView web = new WebView(page);
+        new AdWebActivity.TallaRaCallback(page, new RecordingDraw(page)).layoutWebViewAd(web, 100, 100, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, web.getChildAt(0).getTranslationX(), 0f);
     }
 }
