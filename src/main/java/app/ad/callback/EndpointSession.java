@@ -58,11 +58,13 @@ public class EndpointSession extends AdCallback implements AdListeners.LoadListe
     @Override
     public void onRequestFailed(AdError error) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 68) + (error == null ? null : error.getMessage()), null, 4, null);
+        AdCallback.dispatchEvent$default(this, AdEvent.LOAD_FAILED, null, 2, null);
     }
 
     @Override
     public void onAdLoadFailed(AppServices adInfo, AdError error) {
         TagLogger.log$default(DefaultBannerConfig.INSTANCE, this.tag, StringDecoder.decode(new byte[]{}, 58) + AdActionHandler.INSTANCE.describe(adInfo) + StringDecoder.decode(new byte[]{}, 212) + (error == null ? null : error.getMessage()), null, 4, null);
+        AdCallback.dispatchEvent$default(this, AdEvent.LOAD_FAILED, null, 2, null);
     }
 
     @Override

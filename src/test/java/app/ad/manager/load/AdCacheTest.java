@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -114,6 +115,21 @@ public class AdCacheTest {
         session.release();
         assertEquals(Collections.singletonList(AdEvent.CACHED), seen);
         assertTrue(AdCache.Companion.getInstance().hasValid(slot));
+    }
+
+    @Test
+    public void aLoadTheNetworkFailsIsToldAsAFailedLoad() {
+        List<AdEvent> seen = new ArrayList<>();
+        EndpointSession session = new EndpointSession(new TypedName("feed_native_failed", "native", "feed_native_failed"), 30000L) {
+            @Override
+            public void dispatchCallback(AdEvent type, String message) {
+                seen.add(type);
+            }
+        };
+        session.onAdLoadFailed(new AppServices(new HashMap<>()), null);
+        session.onRequestFailed(null);
+        session.release();
+        assertEquals(Arrays.asList(AdEvent.LOAD_FAILED, AdEvent.LOAD_FAILED), seen);
     }
 
     @Test
