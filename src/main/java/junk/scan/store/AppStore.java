@@ -21,11 +21,11 @@ public final class AppStore implements AppDataSource {
     }
     
     public List<SessionRecord> saveEntries(List<String> keys) {
-        return repository.replaceEntries(keys);
+        return repository.saveEntries(keys);
     }
     
     public List<SessionRecord> replaceEntries(List<String> keys) {
-        return repository.saveEntries(keys);
+        return repository.replaceEntries(keys);
     }
     
     /** Rules for the given keys, as the sweep tasks ask for them. */

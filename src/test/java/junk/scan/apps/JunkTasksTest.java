@@ -2,6 +2,7 @@ package junk.scan.apps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,12 +21,17 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.db.state.ActivatableTask;
 import app.feed.model.FeedInfo;
 import app.feed.model.FeedItem;
 import app.feed.model.TypedFeed;
 import app.junk.cleaner.ItemRegistry;
+import app.session.model.SessionRecord;
+import junk.clean.core.db.dao.ScanDao;
+import junk.scan.store.AppStore;
+import kotlin.LazyKt;
 
 /** The junk tasks as the cleaner's registry holds them: the running-app scan, the scans' on switch, the sweeps' clean. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +79,20 @@ public class JunkTasksTest {
             assertTrue(ItemRegistry.Companion.get().getItem(flag).handleEvent(group));
             assertFalse(junk.exists());
         }
+    }
+
+    @Test
+    public void theStoreRunsTheRuleQueryEachScanAsksFor() {
+        List<SessionRecord> byKeys = new ArrayList<>(), matching = new ArrayList<>();
+        AppStore store = new AppStore();
+        ReflectionHelpers.setField(store.repository, "dao$delegate", LazyKt.lazyOf(new ScanDao() {
+            public List<SessionRecord> findByKeys(List<String> keys) { return byKeys; }
+            public List<SessionRecord> findAll() { return null; }
+            public List<SessionRecord> findByIds(List<String> ids) { return matching; }
+        }));
+        List<String> keys = Collections.singletonList("com.example.user");
+        assertSame(byKeys, store.saveEntries(keys));
+        assertSame(matching, store.replaceEntries(keys));
     }
 
     private static void install(String packageName, int flags) {
