@@ -58,7 +58,7 @@ public final class VolumeController implements AppServices {
     // Sets the divisor that band values are scaled by for the given unit.
     public final void applyModeScale(LevelUnit unit) {
         this.scale = switch (unit) {
-            case NONE -> 0.0f;
+            case NONE -> 1.0f;
             case TEN -> 10.0f;
             case HUNDRED -> 100.0f;
             case THOUSAND -> 1000.0f;

@@ -87,6 +87,17 @@ public class GaugeTest {
     }
 
     @Test
+    public void aKeptLevelInWholeUnitsStepsByItsBand() {
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, 244),
+                new Gson().toJson(new LevelPayload("100", "1000", "85", LevelUnit.NONE.index())));
+        Gauge gauge = new Gauge(null);
+        gauge.ensureReader();
+        shadowOf(Looper.getMainLooper()).idle();
+        float step = gauge.readValue(false);
+        assertTrue("step " + step, step >= 10f && step <= 25f);
+    }
+
+    @Test
     public void levelsAreBandedByTenFromFortyUp() {
         DefaultScale scale = new DefaultScale();
         assertEquals(0, scale.levelOf(12f));
