@@ -105,4 +105,14 @@ public class StartPathTest {
         assertEquals(View.VISIBLE, tab.binding.badgeText.getVisibility());
         assertEquals("3", tab.binding.badgeText.getText().toString());
     }
+
+    @Test
+    public void aTabDetachedAndAttachedAgainHoldsOneLayout() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        KitTabView tab = new KitTabView(host, null, 0, 6, null);
+        host.setContentView(tab);
+        host.setContentView(new View(host));
+        host.setContentView(tab);
+        assertEquals(1, tab.getChildCount());
+    }
 }

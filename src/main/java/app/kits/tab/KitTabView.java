@@ -78,8 +78,10 @@ public final class KitTabView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), ResUtils.kits_item_tab, this, true);
-        this.binding = (TabItemBindingBase) dataBinding;
+        if (this.binding == null) {
+            ViewDataBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(this.getContext()), ResUtils.kits_item_tab, this, true);
+            this.binding = (TabItemBindingBase) dataBinding;
+        }
         float textSize = TabTextStyle.INSTANCE.getTextSize();
         if (textSize >= 0.0F) {
             TextView title = this.binding.title;
