@@ -124,7 +124,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                                 List<KeyValuePair> list = foundDevices;
                                 Intrinsics.checkNotNullExpressionValue(device, StringDecoder.decode(new byte[]{}, 172));
                                 list.add(device);
-                                NetworkCheckViewModel.this.getDevices().postValue(foundDevices);
+                                NetworkCheckViewModel.this.getDevices().postValue(new ArrayList<>(foundDevices));
                             }
                         };
                         label = 1;
