@@ -50,7 +50,7 @@ public final class MessageDialogFragment extends BaseDialogFragment {
 
   /** A negative button with the default label that runs the listener. */
   public final MessageDialogFragment setNegativeClickListener(View.OnClickListener listener) {
-    this.negativeListener = listener;
+    setNegativeButton(StringDecoder.decode(new byte[]{}, 126), listener);
     return this;
   }
 
