@@ -77,7 +77,7 @@ public final class WifiApViewModel extends BaseViewModel {
                   if(result == null) {
                      WifiApViewModel.this.getLogger().error(StringDecoder.decode(new byte[]{}, 184));
                   } else {
-                     if(result.getResultCode() == -1) {
+                     if(result.getResultCode() == -1 || Settings.System.canWrite(application)) {
                         WifiApViewModel.this.getLogger().info(StringDecoder.decode(new byte[]{}, 158));
                         WifiApViewModel.this.getApEnabled().setValue(new CacheSnapshot.Success<>(true));
                      } else {

@@ -85,4 +85,23 @@ public class SupportInfoFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Boolean.TRUE, model.getApEnabled().getValue().getData());
     }
+
+    @Test
+    public void writeSettingsGrantedOnTheSystemScreenCountsThoughTheScreenAnswersCancelled() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).create();
+        FragmentActivity activity = controller.get();
+        WifiApViewModel model = new ViewModelProvider(activity).get(WifiApViewModel.class);
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        assertNotNull(model.requestWriteSettings(activity));
+        controller.start().resume();
+        model.openWriteSettings();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Boolean.TRUE, model.getApEnabled().getValue().getData());
+    }
 }
