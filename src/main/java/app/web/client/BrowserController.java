@@ -176,8 +176,7 @@ public final class BrowserController extends ViewModel {
                 if (data != null && (resultCode == Activity.RESULT_OK)) {
                     data2 = data.getData();
                 }
-                Intrinsics.checkNotNull(data2);
-                filePathCallback.onReceiveValue(new Uri[]{data2});
+                filePathCallback.onReceiveValue(data2 != null ? new Uri[]{data2} : null);
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
             final ValueCallback<Uri[]> filePathCallback2 = this.filePathCallback;

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.junit.Before;
 import androidx.startup.InitializationProvider;
 
 import app.common.base.core.ui.state.UiState;
@@ -40,8 +39,8 @@ public class BrowserControllerTest {
 
     private static final String URL = "data:text/html,<p>page</p>";
 
-    @Before
-    public void startProviders() {
+    // before the activity below is built: its start needs the providers' WorkManager
+    {
         Robolectric.setupContentProvider(InitializationProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
@@ -101,6 +100,16 @@ public class BrowserControllerTest {
         controller.onActivityResult(controller.requestCode, Activity.RESULT_CANCELED, null);
         assertEquals(2, answers.size());
         assertNull(answers.get(1));
+    }
+
+    @Test
+    public void aPickerAnswerWithoutAFileHandsNothingBackToThePage() {
+        controller.setup(web, "", null, false);
+        List<Uri[]> answers = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, answers::add, null);
+        controller.onActivityResult(controller.requestCode, Activity.RESULT_OK, null);
+        assertEquals(1, answers.size());
+        assertNull(answers.get(0));
     }
 
     private static WebResourceRequest request(String url) {
