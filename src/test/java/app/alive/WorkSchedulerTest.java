@@ -1,7 +1,9 @@
 package app.alive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,12 +21,17 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import com.app.sdk.proxy.SdkStatus;
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork;
+import com.tz.gg.appproxy.wk.SdkConfigUpdateWork;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -35,8 +42,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.config.online.OnlineConfig;
+import app.debug.AppProxy;
+import app.debug.ListenerHub;
+import app.fileshare.RouteObserver;
 
 /**
  * The config-update worker: the scheduler's request waits for a connected network and backs off linearly by 15 s;
@@ -92,6 +103,35 @@ public class WorkSchedulerTest {
             assertEquals(1, updates.get());
         } finally {
             OnlineConfig.refreshJob = null;
+        }
+    }
+
+    @Test
+    public void theSdkCheckRunOutsideWorkManagerReportsAfterItsDelay() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        RouteObserver listener = new RouteObserver() {
+            @Override
+            public void onResult(String url, Map<String, String> response) {
+            }
+
+            @Override
+            public void onFailure(String url) {
+                events.add(url);
+            }
+        };
+        ReflectionHelpers.setField(AppProxy.INSTANCE, "sdkStatus", SdkStatus.READY);
+        AppProxy.INSTANCE.getReporter().report("queued");
+        ListenerHub.INSTANCE.addListener(listener);
+        try {
+            SdkConfigUpdateWork.Companion.doWork(500L);
+            assertFalse(events.contains("queued"));
+            for (int i = 0; i < 100 && !events.contains("queued"); i++) {
+                Thread.sleep(50);
+            }
+            assertTrue(events.contains("queued"));
+        } finally {
+            ListenerHub.INSTANCE.removeListener(listener);
+            ReflectionHelpers.setField(AppProxy.INSTANCE, "sdkStatus", SdkStatus.PENDING);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.tz.gg.appproxy.wk;
 
+import app.debug.AppProxy;
 import app.strings.StringDecoder;
+import app.strings.StringTable;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -48,6 +50,11 @@ public final class DelayCoroutine extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 120));
         } else {
             ResultKt.throwOnFailure(result);
+        }
+        AppProxy appProxy = AppProxy.INSTANCE;
+        if (appProxy.isReportEnabled()) {
+            appProxy.getReporter().report(StringTable.getCheckMessage());
+            appProxy.flushReports();
         }
         return Unit.INSTANCE;
     }

@@ -218,11 +218,6 @@ public final class SdkConfigUpdateWork extends ListenableWorker {
         public final void doWork(long delayMillis) {
             BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     new DelayCoroutine(delayMillis, null));
-            AppProxy appProxy = AppProxy.INSTANCE;
-            if (appProxy.isReportEnabled()) {
-                appProxy.getReporter().report(StringTable.getCheckMessage());
-                appProxy.flushReports();
-            }
         }
     }
 }
