@@ -98,17 +98,14 @@ public class BaseHomeViewModel extends BaseViewModel {
 
     public final BooleanCallback changeListener;
 
-    public Observer<SceneInfo> networkObserver;
+    private Observer<SceneInfo> networkObserver;
 
-    public NetworkReceiver networkReceiver;
+    private NetworkReceiver networkReceiver;
 
     public final void loadData() {
         CoroutineLauncher.launchSafely(this, new LoadItemsCoroutine(null));
-        if (this.networkReceiver != null)
-            AppContextUtils.getContext().unregisterReceiver(this.networkReceiver);
+        stopFollowingNetwork();
         this.networkReceiver = NetworkReceiver.Companion.register(AppContextUtils.getContext());
-        if (this.networkObserver != null)
-            NetworkData.companion.getInstance().getNetworkStateEvent().removeObserver(this.networkObserver);
         this.networkObserver = new Observer<SceneInfo>() {
             @Override
             public final void onChanged(SceneInfo it) {
@@ -126,11 +123,15 @@ public class BaseHomeViewModel extends BaseViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
+        stopFollowingNetwork();
+        AppProxy.INSTANCE.removeListener(this.changeListener);
+    }
+
+    private void stopFollowingNetwork() {
         if (this.networkReceiver != null)
             AppContextUtils.getContext().unregisterReceiver(this.networkReceiver);
         if (this.networkObserver != null)
             NetworkData.companion.getInstance().getNetworkStateEvent().removeObserver(this.networkObserver);
-        AppProxy.INSTANCE.removeListener(this.changeListener);
     }
 
     public final void setCurrentItem(SceneInfo currentItem) {
