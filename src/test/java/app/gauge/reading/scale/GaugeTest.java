@@ -74,25 +74,25 @@ public class GaugeTest {
         }
     }
 
-    @Test
-    public void aKeptLevelComesBackWithItsUnit() {
+    private static Gauge gaugeWithKeptLevel(LevelPayload kept) {
         // the reader takes its kept level from the key its code names (a hidden string)
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, 244),
-                new Gson().toJson(new LevelPayload("100", "90", "12.5", LevelUnit.TEN.index())));
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, 244), new Gson().toJson(kept));
         Gauge gauge = new Gauge(null);
         gauge.ensureReader();
         shadowOf(Looper.getMainLooper()).idle();
+        return gauge;
+    }
+
+    @Test
+    public void aKeptLevelComesBackWithItsUnit() {
+        Gauge gauge = gaugeWithKeptLevel(new LevelPayload("100", "90", "12.5", LevelUnit.TEN.index()));
         assertEquals(12.5f, gauge.currentValue(), 0.001f);
         assertEquals(LevelUnit.TEN, gauge.reader.mode);
     }
 
     @Test
     public void aKeptLevelInWholeUnitsStepsByItsBand() {
-        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, 244),
-                new Gson().toJson(new LevelPayload("100", "1000", "85", LevelUnit.NONE.index())));
-        Gauge gauge = new Gauge(null);
-        gauge.ensureReader();
-        shadowOf(Looper.getMainLooper()).idle();
+        Gauge gauge = gaugeWithKeptLevel(new LevelPayload("100", "1000", "85", LevelUnit.NONE.index()));
         float step = gauge.readValue(false);
         assertTrue("step " + step, step >= 10f && step <= 25f);
     }

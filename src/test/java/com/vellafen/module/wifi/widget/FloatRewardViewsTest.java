@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
@@ -93,27 +94,19 @@ public class FloatRewardViewsTest {
     }
 
     @Test
-    public void theCoinBubbleKeepsOneLayoutWhenAttachedAgain() {
+    public void theCoinBubbleAndTheWheelKeepOneLayoutWhenAttachedAgain() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FloatGoldView bubble = new FloatGoldView(activity, null);
-        FrameLayout page = new FrameLayout(activity);
-        activity.setContentView(page);
-        page.addView(bubble);
-        page.removeView(bubble);
-        page.addView(bubble);
-        assertEquals(1, bubble.getChildCount());
-        assertSame(bubble.binding.getRoot(), bubble.getChildAt(0));
-    }
-
-    @Test
-    public void theWheelKeepsOneLayoutWhenAttachedAgain() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FloatLotteryWheelView wheel = new FloatLotteryWheelView(activity, null);
         FrameLayout page = new FrameLayout(activity);
         activity.setContentView(page);
-        page.addView(wheel);
-        page.removeView(wheel);
-        page.addView(wheel);
+        for (View view : new View[]{bubble, wheel}) {
+            page.addView(view);
+            page.removeView(view);
+            page.addView(view);
+        }
+        assertEquals(1, bubble.getChildCount());
+        assertSame(bubble.binding.getRoot(), bubble.getChildAt(0));
         assertEquals(1, wheel.getChildCount());
         assertSame(wheel.binding.getRoot(), wheel.getChildAt(0));
     }
