@@ -154,10 +154,10 @@ public final class FeedLoader {
         manager().setRequestParameter(request);
         manager().setRequestTimeoutMillis(10000);
         int requestId = nextRequestId();
-        manager().loadAd(requestId, servedType, true);
         synchronized (this.pending) {
             this.pending.add(feedResult);
         }
+        manager().loadAd(requestId, servedType, true);
         LogScope logger = logger();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode(new byte[]{}, 202));
