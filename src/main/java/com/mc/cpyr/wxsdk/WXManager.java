@@ -245,6 +245,7 @@ public final class WXManager implements LifecycleObserver {
 
     public final void setLoggedIn(boolean loggedIn) {
         this.store.encode(StringDecoder.decode(new byte[]{}, 186), loggedIn);
+        loginState.setValue(Boolean.valueOf(loggedIn));
     }
 
     public final boolean isLoggedIn() {

@@ -165,4 +165,12 @@ public class WXManagerTest {
         assertTrue(await(() -> http.requests.stream().anyMatch(r -> r.startsWith("POST"))));
         assertNotNull(manager.getService().getApi());
     }
+
+    @Test
+    public void aSignedInRecordTellsTheLoginStateObservers() {
+        WXManager manager = new WXManager(activity, activity);
+        assertEquals(Boolean.FALSE, WXManager.loginState.getValue());
+        manager.uploadRecord(new AccessTokenInfo());
+        assertEquals(Boolean.TRUE, WXManager.loginState.getValue());
+    }
 }
