@@ -1,7 +1,9 @@
 package app.home.data;
 
 import java.util.ArrayList;
+import java.util.List;
 
+import app.network.status.JsonHelper;
 import app.storage3.KeyValueStore;
 import app.model.data.TimedFlag;
 import app.strings.StringDecoder;
@@ -40,7 +42,10 @@ public final class QuickCardsLoader extends SuspendLambda implements Function2<O
         }
         ResultKt.throwOnFailure(value);
 
-        KeyValueStore.Companion.getInstance().getSavedString();
+        List list = (List) JsonHelper.INSTANCE.fromJsonType(KeyValueStore.Companion.getInstance().getSavedText(), new HomeCardListType().getType());
+        if (list != null && !list.isEmpty()) {
+            return list;
+        }
         ArrayList arrayList = new ArrayList();
         arrayList.add(new TimedFlag(24, 0L, false, false, 14, null));
         arrayList.add(new TimedFlag(28, 0L, false, false, 14, null));

@@ -71,6 +71,18 @@ public class HomeDataImplTest {
     }
 
     @Test
+    public void theQuickCardsSavedAfterATapAreTheNextLoadsCards() throws Exception {
+        HomeDataImpl data = new HomeDataImpl();
+        List<SyncItem> cards = Arrays.asList(new TimedFlag(24, 9L, false, false), new TimedFlag(30, 0L, false, false));
+        BuildersKt.runBlocking(Dispatchers.getUnconfined(), (scope, cont) -> data.saveCachedItems(cards, cont));
+
+        List<? extends SyncItem> loaded = (List<? extends SyncItem>) BuildersKt.runBlocking(Dispatchers.getUnconfined(),
+                (scope, cont) -> data.loadItems(cont));
+        assertEquals(Arrays.asList(24, 30), types(loaded));
+        assertEquals(9L, loaded.get(0).getUpdateTime());
+    }
+
+    @Test
     public void whileAdsShowTheRepositoryDropsAdOnlyEntriesAndMarksStaleRetriableOnesPending() {
         HomeRepository repository = new HomeRepository(new HomeDataImpl());
         long twoDaysAgo = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
