@@ -110,7 +110,7 @@ public class PageLoader extends ViewModel {
                 .subscribe(new Consumer<List<? extends BaseItem>>() {
                     @Override
                     public final void accept(List<? extends BaseItem> rawItems) {
-                        setPageIndex(computeNextIndex());
+                        setPageIndex(index);
                         List<Object> processedItems = CollectionsKt.toMutableList(rawItems);
                         StringTable strings = StringTable.INSTANCE;
                         String theme = strings.getDescription();

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.startup.InitializationProvider;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -29,6 +31,7 @@ import app.core.common.presentation.model.live.PageValue;
 import app.feed.route.RouteFragmentProvider;
 import app.fragment.launcher.AppStarter;
 import app.host.EventRecorder;
+import io.reactivex.rxjava3.core.Observable;
 
 /** The lock-screen news tabs page, made the way the route provider asks the started registry for it. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +104,23 @@ public class TabFragmentTest {
             // its first page's load told the session the list's title and that it is shown
             assertTrue(events.bare.size() >= 2);
         }
+    }
+
+    @Test
+    public void theListsNextLoadAfterItsFirstPageAsksForPageOne() {
+        List<Integer> asked = new ArrayList<>();
+        FeedModel model = new FeedModel((page, size) -> {
+            asked.add(page);
+            return Observable.just(new ArrayList<Article>());
+        }, new Navigator() {
+            public void onShow() {}
+            public void showTitle(String s) {}
+            public void showMessage(String s) {}
+        }, app.common.widget.status.layout.core.state.PageState.INITIAL);
+        model.load(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        model.load(false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(0, 1), asked);
     }
 }
