@@ -82,4 +82,17 @@ public class EmptyScreenFragmentTest {
         assertFalse(host.isFinishing());
         assertTrue(page.isAdded());
     }
+
+    @Test
+    public void theClockTextsFollowTheViewModelWhileShown() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        EmptyScreenFragment page = EmptyScreenFragment.companion.getCreate();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.getBinding().executePendingBindings();
+        page.getViewModel().getTimeText().setValue("12:34");
+        page.getViewModel().getDateText().setValue("May 5");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("12:34", page.getBinding().timeText.getText().toString());
+        assertEquals("May 5", page.getBinding().dateText.getText().toString());
+    }
 }

@@ -42,7 +42,7 @@ public class EmptyScreenBinding extends ViewDataBinding {
     }
 
     public EmptyScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
         // the layout's tag is the mapper's (hidden) tag, so mapBindings does not place the root: it is the view itself
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) root;
         this.rootLayout.setTag(null);
@@ -89,7 +89,10 @@ public class EmptyScreenBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 4L;
+        }
+        return true;
     }
 
     @Override
@@ -99,6 +102,9 @@ public class EmptyScreenBinding extends ViewDataBinding {
         }
         TimeDisplay vm = viewModel;
         if (vm != null) {
+            updateLiveDataRegistration(0, vm.getTimeText());
+            updateLiveDataRegistration(1, vm.getDayText());
+            updateLiveDataRegistration(2, vm.getDateText());
             timeText.setText(vm.getTimeText().getValue());
             dayText.setText(vm.getDayText().getValue());
             dateText.setText(vm.getDateText().getValue());
