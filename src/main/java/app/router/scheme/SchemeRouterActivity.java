@@ -36,7 +36,7 @@ public final class SchemeRouterActivity extends SearchHost {
          this.finish();
       } else {
          SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder.decode(new byte[]{}, 182) + path);
-         List segments = StringsKt.split((CharSequence)path, new String[]{}, false, 0);
+         List segments = StringsKt.split((CharSequence)path, new String[]{"/"}, false, 0);
          if(segments.size() >= 3) {
             SchemeRouterActivity.Companion.getRouter(companion).info(StringDecoder.decode(new byte[]{}, 179) + (String)segments.get(1) + StringDecoder.decode(new byte[]{}, 254) + (String)segments.get(2));
             // Find the route whose key matches the second path segment.

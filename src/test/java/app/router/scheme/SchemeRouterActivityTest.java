@@ -22,9 +22,9 @@ import app.pipe.web.WebPageActivity;
 import app.store.kv.KeyValueStore;
 
 /**
- * The deep-link router: a link without a path closes it; a path is looked up in the store the start hooks fill
- * (their prefixes are hidden strings, here all one empty prefix that gives no address, so nothing opens) and a
- * stored prefix opens its route.
+ * The deep-link router: a link without a path closes it; a one-segment path is looked up in the store the start
+ * hooks fill (their prefixes are hidden strings, here all one empty prefix that gives no address, so nothing opens)
+ * and a stored prefix opens its route; a two-segment path names its route by key (hidden too, so none here).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeRouterActivityTest {
@@ -49,16 +49,22 @@ public class SchemeRouterActivityTest {
     }
 
     @Test
+    public void aTwoSegmentPathIsMatchedByRouteKeyAndClosesWhenNoRouteHasIt() {
+        assertTrue(open("wifi://open/web/today").isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void aStoredPrefixOpensItsRouteWhereTheStartEntriesGiveNothing() {
         Application app = RuntimeEnvironment.getApplication();
-        open("wifi://open/web/today");
+        open("wifi://open/web");
         assertNull(shadowOf(app).getNextStartedActivity());
 
         KeyValueStore store = KeyValueStore.helper.getStore();
         store.entries.clear();
         store.putEntry("/web", "/pipe/page/web");
         try {
-            SchemeRouterActivity router = open("wifi://open/web/today");
+            SchemeRouterActivity router = open("wifi://open/web");
             assertTrue(router.isFinishing());
             Intent next = shadowOf(app).getNextStartedActivity();
             assertEquals(WebPageActivity.class.getName(), next.getComponent().getClassName());
