@@ -290,7 +290,7 @@ public final class PageDialogFragment extends BaseDialogFragment {
         }
 
         public final PageDialogFragment create(String url, boolean closeButtonColor, Consumer<BannerKind> callback) {
-            return createFragment(new Params(url, closeButtonColor, false, closeButtonColor), new CallbackAdapter(callback));
+            return createFragment(new Params(url, closeButtonColor, closeButtonColor, closeButtonColor), new CallbackAdapter(callback));
         }
 
         public final PageDialogFragment createFragment(Params params, Consumer<TypedValue2<FieldSpec>> callback) {

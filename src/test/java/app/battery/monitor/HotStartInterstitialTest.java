@@ -11,6 +11,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.startup.InitializationProvider;
 
@@ -32,7 +33,8 @@ import app.ui2.RouteContainerActivity;
 /**
  * The hot-start interstitial as the start joins it (the lifecycle fan-out): a dialog-host page that comes back after
  * more than the ad interval with the app away from the foreground opens the ad dialog. Its placement key is a hidden
- * string (empty here), so the dialog closes again at once, its own fallback.
+ * string (empty here), so the dialog closes again at once, its own fallback. Once its ad is up, its close button
+ * closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotStartInterstitialTest {
@@ -78,5 +80,18 @@ public class HotStartInterstitialTest {
         } finally {
             shadowOf(manager).setProcesses(processes == null ? List.of() : processes);
         }
+    }
+
+    @Test
+    public void theAdDialogsCloseButtonClosesItOnceItsAdIsUp() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PageDialogFragment dialog = PageDialogFragment.Companion.create("slot", true, kind -> { });
+        dialog.getArguments().putString(PageDialogFragment.argKey, "slot"); // its address shares the hidden option key
+        dialog.show(host.getSupportFragmentManager(), "ad");
+        shadowOf(Looper.getMainLooper()).idle();
+        PageDialogFragment.invokeSetupCloseButton(dialog); // as a loaded ad has it
+        dialog.binding.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isAdded());
     }
 }
