@@ -99,6 +99,7 @@ public class TetherManager extends WifiHotspotController {
         try {
             if (getTetheringState() == 1) {
                 WifiHotspotHelper.instance.disableWifi();
+                stopTethering();
             }
         } catch (Exception e) {
             getLogger().error(e, StringDecoder.oo0oOO0O(new byte[]{}, 176));
