@@ -57,12 +57,11 @@ public final class JsonStore {
                                 StringDecoder.decode(new byte[]{}, 87));
                 timestamped.touch();
             }
-            String json = getGson().toJson(value);
-            Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 67));
-            return KeyValueCache.Companion.getInstance()
-                    .store(key, json);
         }
-        return null;
+        String json = getGson().toJson(value);
+        Intrinsics.checkNotNullExpressionValue(json, StringDecoder.decode(new byte[]{}, 67));
+        return KeyValueCache.Companion.getInstance()
+                .store(key, json);
     }
 
 }

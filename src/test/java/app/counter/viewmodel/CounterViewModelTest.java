@@ -70,4 +70,11 @@ public class CounterViewModelTest {
         again.onClick(view);
         assertTrue(again.getErrorLive().getValue() instanceof ErrorState);
     }
+
+    @Test
+    public void theJsonStoreKeepsAValueWithoutATimestampToo() {
+        assertTrue(app.json.store.JsonStore.instance.put("plain", java.util.Collections.singletonList(7))
+                .blockingGet().getSuccess());
+        assertEquals("[7]", MMKV.defaultMMKV().decodeString("plain"));
+    }
 }
