@@ -186,4 +186,14 @@ public class WifiDialogsTest {
         assertEquals(java.util.Collections.singletonList(DialogInterface.BUTTON_NEGATIVE), answers);
         assertEquals(null, shown(activity, ConfirmDialogFragment.class));
     }
+
+    @Test
+    public void theConfirmBindingSetsTitleAndMessageByTheirVariableIds() {
+        app.core.util.binding.ConfirmDialogBinding binding = app.core.util.binding.ConfirmDialogBinding.inflate(
+                android.view.LayoutInflater.from(RuntimeEnvironment.getApplication()), null, false);
+        assertTrue(binding.setVariable(app.core.wifi.ui.BR.title, "Title"));
+        assertTrue(binding.setVariable(app.core.wifi.ui.BR.message, "Message"));
+        assertEquals("Title", binding.getTitle());
+        assertEquals("Message", binding.getMessage());
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import app.core.wifi.ui.BR;
 import app.core.wifi.ui.R;
 import java.lang.String;
 
@@ -53,11 +54,11 @@ public abstract class ConfirmDialogBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        if (value instanceof String) {
+        if (variableId == BR.title) {
             setTitle((String) value);
             return true;
         }
-        if (value instanceof String) {
+        if (variableId == BR.message) {
             setMessage((String) value);
             return true;
         }
