@@ -158,6 +158,13 @@ public class WifiListFragmentTest {
     }
 
     @Test
+    public void theSettingsOpenerStartsTheLocationSettingsWithoutANewTaskAskedFor() {
+        app.network.status.SystemSettingsHelper.INSTANCE.requestOpenSettings(false);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, started.getAction());
+    }
+
+    @Test
     public void aRowsMoreIconOpensTheActionSheetTheRowAskForThePasswordAndANewListStopsTheRefresh() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
