@@ -51,6 +51,7 @@ import app.clean.result.state.CleanResultFragment;
 import app.clean.ui.flow.CleaningFragment;
 import app.host.EventRecorder;
 import app.junk.cleaner.JunkCleaner;
+import com.app.core.file.access.repository.ReferrerDetector;
 import app.launcher.fragment.ExtraKeys;
 import app.strings.StringDecoder;
 
@@ -229,6 +230,15 @@ public class CleanSceneFragmentTest {
 
         assertTrue(events.params.contains(new PathParser("", "", Collections.<String>emptyList(), "").toQueryMap()));
         assertEquals(Collections.emptyList(), uncaught);
+    }
+
+    @Test
+    public void aGrantOnARemovableCardCoversTheCardsFolderNotTheSameNameOnPrimaryStorage() {
+        Uri card = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "1234-5678:Download");
+        RuntimeEnvironment.getApplication().getContentResolver().takePersistableUriPermission(card, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+
+        assertNull(ReferrerDetector.getInstance().findEntry("Download"));
+        assertNotNull(ReferrerDetector.getInstance().findEntry("/storage/1234-5678/Download"));
     }
 
     @Test

@@ -14,7 +14,8 @@ import com.app.core.file.access.model.result.PathEntry;
 
 /**
  * Finds the folder grant (a persisted document-tree permission) that covers a path. A tree's document id is
- * "root:relative/path"; the primary external storage is the root whose folder is {@link Environment#getExternalStorageDirectory()}.
+ * "root:relative/path"; the primary external storage is the root whose folder is {@link Environment#getExternalStorageDirectory()},
+ * any other root (a removable card, named by its volume id) is the folder of that name under /storage.
  */
 public final class ReferrerDetector {
     private static final ReferrerDetector INSTANCE = new ReferrerDetector();
@@ -57,7 +58,7 @@ public final class ReferrerDetector {
         int split = docId.indexOf(':');
         String root = split < 0 ? docId : docId.substring(0, split);
         String relative = split < 0 ? "" : docId.substring(split + 1);
-        File base = Environment.getExternalStorageDirectory();
+        File base = "primary".equals(root) ? Environment.getExternalStorageDirectory() : new File("/storage", root);
         String folder = relative.length() == 0 ? base.getAbsolutePath() : new File(base, relative).getAbsolutePath();
         return new PathEntry(treeUri, folder, root);
     }
