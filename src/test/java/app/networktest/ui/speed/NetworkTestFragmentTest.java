@@ -32,6 +32,7 @@ import app.network.http.ProgressResponseBody;
 import app.scenes.signalboost.SceneHost;
 import app.strings.StringDecoder;
 import app.wechat.share.MockHttp;
+import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager;
 import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.Okio;
@@ -134,6 +135,39 @@ public class NetworkTestFragmentTest {
 
             assertEquals(Collections.singletonList(Boolean.TRUE), done);
             assertEquals(-1, speed.getCode());
+        }
+    }
+
+    @Test
+    public void aDownloadStartedOverARunningOneReportsOnlyItsOwnEnd() throws Exception {
+        try (MockHttp server = new MockHttp()) {
+            server.answers.put("/speed", "x");
+            SceneHost host = SceneHost.show(28);
+            NetworkDownloadManager manager = new NetworkDownloadManager(host.page(NetworkTestFragment.class).getViewLifecycleOwner());
+            List<String> ends = new ArrayList<>();
+            ProgressListener listener = new ProgressListener() {
+                @Override
+                public void update(long read, long totalRead, long contentLength) {
+                }
+
+                @Override
+                public void onDone(boolean done) {
+                    ends.add("done");
+                }
+
+                @Override
+                public void onError(Throwable e) {
+                    ends.add("error");
+                }
+            };
+            manager.download(server.url() + "/speed", listener);
+            manager.download(server.url() + "/speed", listener);
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                host.idle(Duration.ofMillis(10));
+            }
+
+            assertEquals(Collections.singletonList("done"), ends);
         }
     }
 

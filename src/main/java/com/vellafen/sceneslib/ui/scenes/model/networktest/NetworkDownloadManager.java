@@ -55,7 +55,7 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
             @Override
             public void onFailure(@NonNull Call failed, @NonNull IOException e) {
                 main.post(() -> {
-                    if (!cancelled) {
+                    if (!cancelled && !newCall.isCanceled()) {
                         listener.onError(e);
                     }
                 });
@@ -70,13 +70,13 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
                     // Reading the body runs the progress updates.
                     body.source().readAll(Okio.blackhole());
                     main.post(() -> {
-                        if (!cancelled) {
+                        if (!cancelled && !newCall.isCanceled()) {
                             listener.onDone(true);
                         }
                     });
                 } catch (IOException | RuntimeException e) {
                     main.post(() -> {
-                        if (!cancelled) {
+                        if (!cancelled && !newCall.isCanceled()) {
                             listener.onError(e);
                         }
                     });
