@@ -29,7 +29,6 @@ import okio.Okio;
 public final class NetworkDownloadManager implements DefaultLifecycleObserver {
     public final LifecycleOwner owner;
     private Call call;
-    private volatile boolean cancelled;
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public NetworkDownloadManager(LifecycleOwner owner) {
@@ -39,7 +38,6 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
 
     public final void download(String url, final ProgressListener listener) {
         cancel();
-        cancelled = false;
         final Call newCall;
         try {
             OkHttpClient client = ApiClientFactory.INSTANCE.newClientBuilder()
@@ -55,7 +53,7 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
             @Override
             public void onFailure(@NonNull Call failed, @NonNull IOException e) {
                 main.post(() -> {
-                    if (!cancelled && !newCall.isCanceled()) {
+                    if (!newCall.isCanceled()) {
                         listener.onError(e);
                     }
                 });
@@ -70,13 +68,13 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
                     // Reading the body runs the progress updates.
                     body.source().readAll(Okio.blackhole());
                     main.post(() -> {
-                        if (!cancelled && !newCall.isCanceled()) {
+                        if (!newCall.isCanceled()) {
                             listener.onDone(true);
                         }
                     });
                 } catch (IOException | RuntimeException e) {
                     main.post(() -> {
-                        if (!cancelled && !newCall.isCanceled()) {
+                        if (!newCall.isCanceled()) {
                             listener.onError(e);
                         }
                     });
@@ -86,7 +84,6 @@ public final class NetworkDownloadManager implements DefaultLifecycleObserver {
     }
 
     public final void cancel() {
-        cancelled = true;
         Call current = call;
         call = null;
         if (current != null) {
